@@ -1,0 +1,35 @@
+package animation
+
+import shared.VectorizedTweenSpec
+
+class DelayedSpec(
+    val durationMillis: Int,
+    val delayMillis: Int,
+    val easing: Easing
+) : DurationBasedAnimationSpec {
+
+    /**
+     * With no delay given, the spec starts at once.
+     */
+    constructor(durationMillis: Int, easing: Easing = EasingDefaults.TweenDefault) : this(durationMillis, 0, easing)
+
+    override fun equals(other: Any?): Boolean {
+        if (other is DelayedSpec) {
+            if (other.durationMillis == durationMillis && other.delayMillis == delayMillis && other.easing == easing) {
+                return true
+            }
+        }
+        return false
+    }
+
+    /**
+     * It combines all three fields that equals compares, so equal specs hash equally.
+     */
+    override fun hashCode(): Int {
+        return (durationMillis * 31 + easing.hashCode()) * 31 + delayMillis
+    }
+
+    override fun vectorize(converter: TwoWayConverter): VectorizedDurationBasedAnimationSpec {
+        return VectorizedTweenSpec(durationMillis, delayMillis, easing)
+    }
+}

@@ -1,0 +1,19 @@
+package app.bios
+
+import systems.SystemId
+
+data class BiosEntry(
+        val milaliaFileName: String,
+        val md5: String,
+        val description: String,
+        val systemID: SystemId,
+        val externalCRC32: String?,
+        val externalName: String?,
+) {
+    /**
+     * Prints as Bios and includes all six fields.
+     */
+    override fun toString(): String =
+        "Bios(milaliaFileName=$milaliaFileName, md5=$md5, description=$description, systemID=$systemID, " +
+            "externalCRC32=$externalCRC32, externalName=$externalName)"
+}

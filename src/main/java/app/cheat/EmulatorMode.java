@@ -1,0 +1,28 @@
+package app.cheat;
+
+import cloudsync.CloudSyncBase;
+
+import collections.enums.EnumEntries;
+
+public enum EmulatorMode {
+    /**
+     * getRaw returns the integer given here, which does not depend on declaration order.
+     */
+    EMU(0),
+    RETRO(1);
+
+    private static final EnumEntries<EmulatorMode> ENTRIES = CloudSyncBase.toEntries(EmulatorMode.values());
+    private final int raw;
+
+    public static EnumEntries<EmulatorMode> getEntries() {
+        return ENTRIES;
+    }
+
+    EmulatorMode(int raw) {
+        this.raw = raw;
+    }
+
+    public final int getRaw() {
+        return raw;
+    }
+}

@@ -1,0 +1,29 @@
+package app.cheats2;
+
+import app.lambda.SwitchingCollector;
+
+import continuations.ResumableContinuation;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resuming stores the result, sets the sign bit of label to mark a resumption, then calls emit
+ * again with a null value and this frame.
+ */
+public final class RepositoryFlowStep extends ResumableContinuation {
+    public int label;
+    public Object result;
+    public final SwitchingCollector collector;
+
+    public RepositoryFlowStep(SwitchingCollector switchingCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = switchingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

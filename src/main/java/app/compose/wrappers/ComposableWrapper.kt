@@ -1,0 +1,110 @@
+package app.compose.wrappers
+
+import B1.Z_2
+import B1.z_2
+import E1.o1_2
+import E1.p1_2
+import E1.r1_2
+import androidx.compose.ui.Modifier
+
+class ComposableWrapper : kotlin.jvm.internal.Lambda<Any?>, yf.e_2<Any?, Any?, Any?> {
+    /**
+     * Set only by the constructor used: 0 modifier, 1 owner, 2 state, 3 factory. The changed
+     * arguments are never stored.
+     */
+    @JvmField val kind: Int
+    @JvmField val slot: Any?
+    @JvmField val target: Any?
+    @JvmField val extra: jf.e_2<*>
+
+    constructor(owner: D1.C0, handler: E1.Z_2, content: X0.e_2, changed: Int) : super(2) {
+        kind = 1
+        slot = owner
+        target = handler
+        extra = content
+    }
+
+    constructor(state: r1_2, host: E1.r0_2, content: X0.e_2) : super(2) {
+        kind = 2
+        slot = state
+        target = host
+        extra = content
+    }
+
+    constructor(modifier: Modifier, content: X0.e_2, policy: Z_2, changed: Int) : super(2) {
+        kind = 0
+        slot = modifier
+        extra = content
+        target = policy
+    }
+
+    constructor(factory: yf.c_2<*, *>, modifier: Modifier, update: e2.b_2, changed: Int) : super(2) {
+        kind = 3
+        extra = factory
+        slot = modifier
+        target = update
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? { when (kind) {
+        0 -> {
+            val c = p1 as N0.j_2
+            (p2 as Number).toInt()
+            // The incoming p2 is read but dropped. A fixed value from F(49) is passed on instead.
+            val changed = N0.p_2.F(49)
+            val content = extra as X0.e_2
+            val policy = target as Z_2
+            z_2.b(slot as Modifier, content, policy, c, changed)
+        }
+        1 -> {
+            val c = p1 as N0.j_2
+            (p2 as Number).toInt()
+            val changed = N0.p_2.F(1)
+            E1.s0_2.a(slot as D1.C0, target as E1.Z_2, extra as X0.e_2, c, changed)
+        }
+        2 -> {
+            val c = p1 as N0.j_2
+            val flags = (p2 as Number).toInt()
+            val impl = c as N0.G_2
+            // When P returns false the body is skipped and S is called instead.
+            if (impl.P(flags and 1, (flags and 3) != 2)) {
+                val a: r1_2 = slot as r1_2
+                val b: E1.x_2 = a.a
+                // Each effect is created again only when the state object changes.
+                val k1: Boolean = impl.h(a)
+                var q1: Any? = impl.M()
+                val empty: N0.c_2 = N0.i_2.a
+                // A value cached by j0 is reused until h reports a new state object or no value is
+                // stored yet.
+                if (k1 || q1 === empty) {
+                    q1 = o1_2(a, null)
+                    impl.j0(q1)
+                }
+                N0.p_2.f(c, b, q1 as yf.e_2<Any?, Any?, Any?>)
+                // Keyed on the same state object as the first effect, so both effects are rebuilt
+                // together.
+                val k2: Boolean = impl.h(a)
+                var q2: Any? = impl.M()
+                if (k2 || q2 === empty) {
+                    q2 = p1_2(a, null)
+                    impl.j0(q2)
+                }
+                val effect = q2 as yf.e_2<Any?, Any?, Any?>
+                val d: E1.x_2 = a.a
+                N0.p_2.f(c, d, effect)
+                val content = extra as X0.e_2
+                (target as E1.r0_2).a(d, content, c, 0)
+            } else {
+                impl.S()
+            }
+        }
+        else -> {
+            val c = p1 as N0.j_2
+            (p2 as Number).toInt()
+            val changed = N0.p_2.F(49)
+            val update = target as e2.b_2
+            e2.l.b(extra as yf.c_2<Any?, Any?>, slot as Modifier, update, c, changed)
+        }
+    }; return Unit
+    }
+}

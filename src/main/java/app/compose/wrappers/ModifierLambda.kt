@@ -1,0 +1,28 @@
+package app.compose.wrappers
+
+import N0.K0_2
+import androidx.compose.ui.Modifier
+
+/**
+ * Writes the materialized modifier and the composite key hash into the node.
+ */
+class ModifierLambda(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), yf.f_2<Any?, Any?, Any?, Any?> {
+    override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val composer: N0.G_2 = (p1 as K0_2).a
+        val composer2 = p2 as N0.j_2
+
+        (p3 as Number).toInt()
+        // The hash is read from composer2 before any write to the other composer.
+        val hash = (composer2 as N0.G_2).T.hashCode()
+        val chain: Modifier = d1.a_2.c(composer2, d1.n_2.a)
+
+        // Z and the p(false) below open and close one group around the two writes and must stay
+        // paired.
+        composer.Z(509942095)
+        N0.p_2.D(composer, chain, D1.h_2.d)
+        N0.p_2.D(composer, hash, D1.h_2.g)
+        composer.p(false)
+
+        return Unit
+    }
+}

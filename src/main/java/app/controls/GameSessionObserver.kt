@@ -1,0 +1,152 @@
+package app.controls
+
+import android.content.Context
+import android.graphics.PointF
+import android.view.KeyEvent
+import android.view.MotionEvent
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import com.swordfish.libretrodroid.GLRetroEvents
+import com.swordfish.libretrodroid.GLRetroView
+import input.shortcut.ControllerConfig
+import input.shortcut.ControllerConfigsManager
+import emulator.EmulatorController
+import flowutils.collectWith
+import input.InputDeviceManager
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
+import scan.CoreIdValue
+import scan.DeviceProvider
+import app.support2.EncoderBase
+import utils.launch
+import app.viewmodel2.CoroutineContextHolder
+import kotlin.math.hypot
+
+/**
+ * Connects input devices, controller configs and rumble to the current retro view, and ties each
+ * pipeline to the owner's lifecycle.
+ */
+class GameSessionObserver(
+    private val context: Context,
+    private val system: CoreIdValue,
+    private val systemCoreConfig: DeviceProvider,
+    private val inputManager: InputDeviceManager,
+    private val controllerConfigsManager: ControllerConfigsManager,
+    private val retroViewHolder: SettingsRepository,
+    private val lifecycleObserver: InputLifecycleObserver,
+    private val hapticsManager: EmulatorController,
+    private val viewModelStore: CoroutineContextHolder,
+) : DefaultLifecycleObserver {
+    private val loadStateFlow = MutableStateFlow<Map<Int, ControllerConfig>>(emptyMap())
+    private val frameCountFlow = MutableStateFlow(D9.F_2.P(0))
+    private val eventsChannel = MutableSharedFlow<KeyEvent>()
+    private val inputChannel = MutableSharedFlow<MotionEvent>()
+    private val keysDownFlow = MutableStateFlow<Map<Int, Int>>(emptyMap())
+
+    // Analog dead zone: zero out stick values inside the threshold.
+    private fun applyStickDeadzone(
+        x: Float,
+        y: Float,
+    ): Pair<Float, Float> {
+        // The setting is stored as a percentage with default 0, so 20 becomes 0.2.
+        val deadzone =
+            EncoderBase
+                .getOrCreateStore(context)
+                .getInt(
+                    "vg_pad_stick_deadzone",
+                    0,
+                ).toFloat() / 100f
+        // Zero or below disables the dead zone and leaves raw axis values untouched.
+        if (deadzone <= 0f) return x to y
+        val mag = hypot(x.toDouble(), y.toDouble()).toFloat()
+        if (mag <= deadzone) return 0f to 0f
+        // Scale to preserve direction, remapping range to [0,1].
+        val scale = (mag - deadzone) / (1f - deadzone)
+        // Reaching here means mag > deadzone > 0, so dividing by mag is safe. With deadzone 0.2
+        // and mag 0.6, scale is 0.4 / 0.8 = 0.5.
+        return (x / mag * scale) to (y / mag * scale)
+    }
+
+    // Reads one stick from the event, applies the dead zone and forwards it to the current view.
+    private fun sendStickMotion(
+        event: MotionEvent,
+        source: Int,
+        xAxis: Int,
+        yAxis: Int,
+        port: Int,
+    ) {
+        val point = PointF(event.getAxisValue(xAxis), event.getAxisValue(yAxis))
+        val (fx, fy) = applyStickDeadzone(point.x, point.y)
+        retroViewHolder.currentView()?.sendMotionEvent(source, fx, fy, port)
+    }
+
+    private suspend fun runLoadPipeline() {
+        val view = retroViewHolder.awaitView()
+        // Waits for the view to report its first frame before applying controller configs.
+        view.getGLRetroEvents().filterIsInstance<GLRetroEvents.FrameRendered>().first()
+
+        // Applies the current config map and every later one, which may be the empty initial map
+        // if loading has not finished.
+        loadStateFlow.collectWith { configs ->
+            inputManager.applyControllerConfigs(configs)
+        }
+    }
+
+    private suspend fun loadControllerConfigs() {
+        try {
+            retroViewHolder.awaitView()
+            val result =
+                controllerConfigsManager.getControllerConfigs(system.coreId, systemCoreConfig)
+            loadStateFlow.value = result
+        } catch (e: Exception) {
+            Yj.a_2.b()
+        }
+    }
+
+    // region DefaultLifecycleObserver
+
+    override fun onCreate(owner: LifecycleOwner) {
+        val state = Lifecycle.State.CREATED
+        // Launched apart from the pipeline below so configs load while it waits for the first
+        // frame.
+        owner.launch(state) { loadControllerConfigs() }
+        owner.launch(state) { runLoadPipeline() }
+
+        owner.launch(state) {
+            inputChannel.collect { event ->
+                sendStickMotion(event, GLRetroView.MOTION_SOURCE_ANALOG_LEFT, MotionEvent.AXIS_X, MotionEvent.AXIS_Y, 0)
+                sendStickMotion(event, GLRetroView.MOTION_SOURCE_ANALOG_RIGHT, MotionEvent.AXIS_Z, MotionEvent.AXIS_RZ, 0)
+            }
+        }
+
+        owner.launch(state) {
+            eventsChannel.collect { event ->
+                retroViewHolder.currentView()?.sendKeyEvent(event.action, event.keyCode)
+            }
+        }
+
+        owner.launch(state) {
+            retroViewHolder.awaitView().getRumbleEvents().collect { hapticsManager.rumble(it) }
+        }
+
+        // MutableSharedFlow with no replay or buffer drops events emitted while nothing collects,
+        // and otherwise suspends until collectors take them.
+        owner.launch(state) { inputManager.keyEvents().collect { eventsChannel.emit(it) } }
+
+        owner.launch(state) { inputManager.motionEvents().collect { inputChannel.emit(it) } }
+
+        // Runs only while resumed; every change of the map resends ACTION_DOWN for each held key
+        // on its port.
+        owner.launch(Lifecycle.State.RESUMED) {
+            keysDownFlow.collect { keys ->
+                val view = retroViewHolder.currentView() ?: return@collect
+                keys.forEach { (keyCode, port) -> view.sendKeyEvent(KeyEvent.ACTION_DOWN, keyCode, port) }
+            }
+        }
+    }
+
+    // endregion
+}

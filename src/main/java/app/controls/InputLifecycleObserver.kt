@@ -1,0 +1,30 @@
+package app.controls
+
+import android.content.Context
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.filter.presets.DisabledMapping
+import app.filter.presets.RotationSensorListener
+import app.dispatch7.MultiDispatcher
+
+/**
+ * Keeps RotationSensorListener running only between onResume and onPause; the listener is created
+ * once from the given context.
+ */
+class InputLifecycleObserver(
+    context: Context,
+    private val settingsManager: MultiDispatcher,
+) : DefaultLifecycleObserver {
+    private val hapticsController = RotationSensorListener(context)
+    private val hapticsState = MutableStateFlow(DisabledMapping)
+
+    // The controller is only allowed to run while the owner is resumed.
+    override fun onPause(owner: LifecycleOwner) {
+        hapticsController.setAllowedToRun(false)
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        hapticsController.setAllowedToRun(true)
+    }
+}

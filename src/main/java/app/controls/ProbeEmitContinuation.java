@@ -1,0 +1,26 @@
+package app.controls;
+
+import app.cheats2.TransformingCollector;
+import kotlin.coroutines.Continuation;
+
+public final class ProbeEmitContinuation extends qf.c_2 {
+    public final TransformingCollector flow;
+    public int label;
+    public Object result;
+
+    public ProbeEmitContinuation(TransformingCollector arg, Continuation continuation) {
+        super(continuation);
+        this.flow = arg;
+    }
+
+    /**
+     * Saves the resumed value and sets label's sign bit so emit continues instead of starting
+     * over.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.controls;
+
+public final class ScanContinuation extends qf.c_2 {
+    public int label;
+    public Object result;
+    public GameSessionObserver store;
+    public final GameSessionObserver owner;
+
+    public ScanContinuation(GameSessionObserver gameSessionObserver, qf.c_2 continuation) {
+        super(continuation);
+        this.owner = gameSessionObserver;
+    }
+
+    /**
+     * Saves the resumed value and sets label's sign bit so loadControllerConfigs continues from
+     * its stored step.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return GameSessionObserver.loadControllerConfigs(this.owner, this);
+    }
+}

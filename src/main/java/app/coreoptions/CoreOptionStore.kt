@@ -1,0 +1,56 @@
+package app.coreoptions
+
+import android.content.Context
+import com.swordfish.libretrodroid.Variable
+import app.emu.ui.ActivityActionHandler
+import prefs.MergeSource
+import app.support2.EncoderBase
+import variables.CoreVariablesManager
+import java.util.ArrayList
+
+class CoreOptionStore(
+    context: Context,
+    val systemId: String,
+    val onVariableChanged: ActivityActionHandler,
+) {
+    val prefs: MergeSource = EncoderBase.getOrCreateStore(context.applicationContext)
+
+    /**
+     * A missing key or an unexpected stored type gives null. A stored Boolean maps to "enabled" or
+     * "disabled".
+     */
+    fun getOptionValue(key: String): String? {
+        return when (val v = prefs.all[prefKeyFor(key)]) {
+            is String  -> v
+            is Boolean -> if (v) "enabled" else "disabled"
+            else       -> null
+        }
+    }
+
+    fun setOption(key: String, value: String) {
+        prefs.edit().putString(prefKeyFor(key), value).apply()
+        prefKeyFor(key)
+        onVariableChanged(Variable(key, value))
+    }
+
+    /**
+     * Deletes the stored entries for these keys rather than writing the given values, then reports
+     * each given pair to onVariableChanged.
+     */
+    fun replaceOptions(options: ArrayList<Pair<String, String>>) {
+        val editor = prefs.edit()
+        for (opt in options) {
+            editor.remove(prefKeyFor(opt.first))
+        }
+        editor.apply()
+        for (opt in options) {
+            onVariableChanged(Variable(opt.first, opt.second))
+        }
+    }
+
+    /**
+     * Stored keys are scoped by systemId, so the same option key does not collide across systems.
+     */
+    fun prefKeyFor(key: String): String =
+        CoreVariablesManager.keyFor(key, systemId)
+}

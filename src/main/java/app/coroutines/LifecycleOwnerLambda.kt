@@ -1,0 +1,50 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package app.coroutines
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.g0_2
+import app.coroutines2.CoroutineScope
+import app.coroutines2.CoroutineSuspendMarker
+import app.coroutines2.SuspendLambda
+import kotlin.coroutines.Continuation
+
+/**
+ * Hands the block, wrapped in a new InvokeBlockLambdaWithRepeat, to g0_2.b together with the owner
+ * and minState, and finishes with Unit once that call returns.
+ */
+class LifecycleOwnerLambda(
+    @JvmField val lifecycleOwner: LifecycleOwner,
+    @JvmField val minState: Lifecycle.State,
+    action: (Any?) -> Any?,
+    completion: Continuation<*>?,
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    @JvmField var label: Int = 0
+    @JvmField val block: SuspendLambda = action as SuspendLambda
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+        LifecycleOwnerLambda(lifecycleOwner, minState, block as (Any?) -> Any?, completion)
+
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (create(scope as CoroutineScope, completion as Continuation<*>) as LifecycleOwnerLambda).invokeSuspend(Unit)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSuspendMarker.getCOROUTINE_SUSPENDED()
+        when (label) {
+            0 -> {
+                kotlin.a_2.b(result)
+                // The wrapper has no completion of its own; a fresh one is made on every run.
+                val repeated = InvokeBlockLambdaWithRepeat(block as (Any?) -> Any?, null)
+                // The label is set first so that resuming after suspension only finishes.
+                label = 1
+                if (g0_2.b(lifecycleOwner, minState, repeated, this) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> kotlin.a_2.b(result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,22 @@
+package app.coroutines2;
+
+import continuations.BaseContinuation;
+
+import kotlin.ResultKt;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Rethrows a failed result; otherwise returns the resumed value unchanged.
+ */
+public final class SuspendLambdaStep extends BaseContinuation {
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        return result;
+    }
+
+    public SuspendLambdaStep(Continuation continuation) {
+        super(continuation);
+    }
+}

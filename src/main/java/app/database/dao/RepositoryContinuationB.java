@@ -1,0 +1,34 @@
+package app.database.dao;
+
+import java.util.List;
+
+import achievement.AchievementEntity;
+import coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Holds replaceEntries' state while it is suspended. item and list keep the values that resumption
+ * needs.
+ */
+public final class RepositoryContinuationB extends ContinuationImpl {
+
+    public final ViewModelHolder repository;
+    public ViewModelHolder repository1;
+    public AchievementEntity item;
+    public List list;
+    public Object result;
+    public int state;
+
+    public RepositoryContinuationB(ViewModelHolder repository, Continuation continuation) {
+        this.repository = repository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        // The null arguments are not used on resumption; the saved fields supply the values.
+        return ViewModelHolder.replaceEntries(this.repository, null, null, this);
+    }
+}

@@ -1,0 +1,109 @@
+package app.di2;
+
+import android.app.Activity;
+
+import app.account.AccountInjector;
+import app.account.AccountScreenInjector;
+import app.chat.ChatInjector;
+import app.cheats.CheatsInjector;
+import app.controls.ControlsInjector;
+import app.detail.DetailInjector;
+import app.download.DownloadInjector;
+import app.emu.ui.EmuInjector;
+import app.emu.ui.EmuScreenInjector;
+import app.emu.ui.ScreenMarker;
+import app.emu.ui.UiMarker;
+import app.feed.FeedInjector;
+import app.friends.FriendsInjector;
+import app.home.HomeInjector;
+import app.layout.LayoutEditorInjector;
+import app.layout.LayoutInjector;
+import layout.LayoutSink;
+import layout.LayoutSource;
+import app.library.LibraryInjector;
+import app.lobby.LobbyInjector;
+import app.player.PlayerInjector;
+import app.profile.ProfileInjector;
+import app.rooms.RoomsInjector;
+import app.saves.SavesInjector;
+import app.search.SearchInjector;
+import app.settings2.AppAssets;
+import app.settings2.SettingsInjector;
+import app.settings2.SettingsScreenInjector;
+import app.social.SocialInjector;
+import app.store.StoreInjector;
+import app.update.UpdateInjector;
+
+import com.google.android.gms.internal.ads.kl;
+
+/**
+ * Activity-scoped registry that implements every screen injector interface; it holds the
+ * application registry and four SettingsStore providers.
+ */
+public final class ActivityComponentRegistry implements EmuInjector, EmuScreenInjector, ScreenMarker, UiMarker,
+        SettingsInjector, SettingsScreenInjector, HomeInjector, LibraryInjector, SavesInjector, PlayerInjector,
+        CheatsInjector, AccountInjector, AccountScreenInjector, DownloadInjector, SearchInjector, DetailInjector,
+        dd.a_2, ed.g_2, ed.l, gd.a_2, RoomsInjector, LobbyInjector, FriendsInjector, ChatInjector, ProfileInjector,
+        StoreInjector, LayoutInjector, LayoutSink, LayoutEditorInjector, LayoutSource, ControlsInjector,
+        FeedInjector, SocialInjector, UpdateInjector {
+
+    public final Activity activity;
+    public final hd.d_2 lazyA;
+    public final hd.d_2 lazyB;
+    public final hd.d_2 lazyC;
+    public final hd.d_2 lazyD;
+    public final ApplicationComponentRegistry registry;
+    public final ActivityComponentRegistry self;
+    public final ServiceProvider service;
+
+    public ActivityComponentRegistry(ServiceProvider service, ApplicationComponentRegistry registry, Activity activity) {
+        this.self = this;
+        this.service = service;
+        this.registry = registry;
+        this.activity = activity;
+        // service, registry and activity are set before the providers receive this, so a provider
+        // that reads them then finds them set. The numbers run 0 to 3 with a trailing 0, where the
+        // application registry passes 1.
+        this.lazyA = hd.a_2.b(new SettingsStore(service, this, 0, 0));
+        this.lazyB = hd.a_2.b(new SettingsStore(service, this, 1, 0));
+        this.lazyC = hd.a_2.b(new SettingsStore(service, this, 2, 0));
+        this.lazyD = hd.a_2.b(new SettingsStore(service, this, 3, 0));
+    }
+
+    /**
+     * Every key maps to the one shared TRUE; the result also carries a helper bound to this
+     * service and the application registry.
+     */
+    public final kl createAdConfig() {
+        // The 20 equals the number of keys put below.
+        A0.l builder = y9.D_2.b(20);
+        Boolean trueValue = Boolean.TRUE;
+        builder.t("nh.m", trueValue);
+        builder.t("ph.G", trueValue);
+        builder.t("Ah.p", trueValue);
+        builder.t("Ah.v", trueValue);
+        builder.t("Ch.k0", trueValue);
+        builder.t("Ch.w1", trueValue);
+        builder.t("Ph.p", trueValue);
+        builder.t("Ph.s", trueValue);
+        builder.t("M5.c", trueValue);
+        builder.t("Mh.g", trueValue);
+        builder.t("Oh.L", trueValue);
+        builder.t("Ph.y", trueValue);
+        builder.t("Ph.B", trueValue);
+        int flag = AppAssets.FLAG;
+        builder.t("J5.p", trueValue);
+        builder.t("Uh.p", trueValue);
+        builder.t("Rh.f", trueValue);
+        builder.t("Rh.m", trueValue);
+        builder.t("Th.Y", trueValue);
+        builder.t("Uh.t", trueValue);
+        builder.t("Th.c0", trueValue);
+        y9.D_2 config = builder.g(true);
+        hd.c_2 wrapper = new hd.c_2(config);
+        ApplicationComponentRegistry registry = this.registry;
+        ServiceProvider service = this.service;
+        ng.q_2 helper = new ng.q_2(13, service, registry);
+        return new kl(25, wrapper, helper);
+    }
+}

@@ -1,0 +1,24 @@
+package app.di2
+
+import app.files.SaveBackups
+import app.helpers.ResultCallback
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun CoroutineScope.GameInitCoroutine(
+    gamePath: String?,
+    future: ResultCallback?,
+    consoleId: String?,
+) {
+    // Any failure reading the archive becomes a null name, and the callback still runs.
+    val gameName = runCatching {
+        SaveBackups.getRomNameFromArchive(gamePath)
+    }.getOrNull()
+
+    val endCallback = future
+    // The callback is always invoked on the main thread.
+    withContext(Dispatchers.Main) {
+        endCallback?.onResult(gameName, consoleId)
+    }
+}

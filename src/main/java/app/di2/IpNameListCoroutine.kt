@@ -1,0 +1,17 @@
+package app.di2
+
+import app.netplay.NetplayDiscovery
+
+/**
+ * 获取局域网内发现的主机，转换为含 "ip" 与 "name" 的 Map 列表。
+ *
+ * 任何失败都返回空列表。
+ */
+public suspend fun ipNameListCoroutine(): List<Map<String, String?>> {
+    // Any throwable, including cancellation, becomes an empty list instead of propagating.
+    return runCatching {
+        NetplayDiscovery.discoverHosts().map { host ->
+            mapOf("ip" to host.ip, "name" to host.name)
+        }
+    }.getOrElse { emptyList() }
+}

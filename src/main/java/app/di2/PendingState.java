@@ -1,0 +1,6 @@
+package app.di2;
+
+/**
+ * Declares no members, so implementing it adds no required methods.
+ */
+public interface PendingState {}

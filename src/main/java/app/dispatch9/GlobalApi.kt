@@ -1,0 +1,10 @@
+/*
+ * Holds the ApiRegistrar passed to its constructor in a read-only registrar property.
+ */
+package app.dispatch9
+
+import app.database.dao.ApiRegistrar
+
+class GlobalApi(pigeonRegistrar: ApiRegistrar, variant: Int) {
+    val registrar: ApiRegistrar = pigeonRegistrar
+}

@@ -1,0 +1,10 @@
+/*
+ * Stores the given ApiRegistrar as registrar; the variant argument is not kept.
+ */
+package app.dispatch9
+
+import app.database.dao.ApiRegistrar
+
+class LocalApi(pigeonRegistrar: ApiRegistrar, variant: Int) {
+    val registrar: ApiRegistrar = pigeonRegistrar
+}

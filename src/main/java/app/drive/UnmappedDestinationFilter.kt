@@ -1,0 +1,19 @@
+package app.drive
+
+import O3.y_2
+import yf.c_2
+
+class UnmappedDestinationFilter(
+    @JvmField val owner: EntryHandler,
+    @JvmField val kind: Int
+) : c_2<Any?, Any?> {
+
+    override fun invoke(it: Any?): Any? {
+        val d = it as y_2
+        return when (this.kind) {
+            // True when the entry's id is not a key of owner.entriesById, whatever kind.
+            0 -> !this.owner.entriesById.containsKey(d.b.b)
+            else -> !this.owner.entriesById.containsKey(d.b.b)
+        }
+    }
+}

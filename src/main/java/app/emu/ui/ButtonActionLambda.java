@@ -1,0 +1,39 @@
+package app.emu.ui;
+
+import com.norsaza.videogame.emu.LEMGameActivity;
+
+import kotlin.Unit;
+
+/**
+ * classId 0 calls showPlayerSlot, and any other value calls renderBtMenuButton. Both get the same
+ * buffer and the same fixed changed value.
+ */
+public final class ButtonActionLambda implements yf.e_2 {
+    public final int classId;
+    public final ElementBuffer $elementBuffer;
+    public final LEMGameActivity activity;
+
+    public ButtonActionLambda(LEMGameActivity activity, ElementBuffer elementBuffer, int flags, int classId) {
+        this.classId = classId;
+        this.activity = activity;
+        this.$elementBuffer = elementBuffer;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        LEMGameActivity gameActivity = this.activity;
+        ElementBuffer elementBuffer = this.$elementBuffer;
+        N0.j_2 $composer = (N0.j_2)composerObject;
+        ((Integer)changedObject).intValue();
+        int $changed = LEMGameActivity.DEFAULT_FLAGS;
+        switch (this.classId) {
+            default: {
+                gameActivity.renderBtMenuButton(elementBuffer, $composer, N0.p_2.F(7));
+                return Unit.INSTANCE;
+            }
+            case 0:
+        }
+        gameActivity.showPlayerSlot(elementBuffer, $composer, N0.p_2.F(7));
+        return Unit.INSTANCE;
+    }
+}

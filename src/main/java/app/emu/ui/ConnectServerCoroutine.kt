@@ -1,0 +1,74 @@
+package app.emu.ui
+
+import android.support.v4.media.session.a_2
+import androidx.compose.runtime.MutableState
+import androidx.core.content.edit
+import com.norsaza.videogame.R
+import com.norsaza.videogame.emu.LEMGameActivity
+import common.PreferenceUtils
+import cores.CoreType
+import netplay.NetplayRepository
+import netplay.NetplayUtils
+
+suspend fun LEMGameActivity.connectServer(
+    context: LEMGameActivity,
+    address: String,
+    useLan: Boolean,
+    username: String,
+    password: String,
+    loadingState: MutableState<Boolean>,
+    onConnected: (Boolean, String, String, String, Int, Boolean?, Boolean?) -> Unit,
+    errorState: MutableState<String?>
+){
+    // An empty address falls back to a default host. That resolved host is the one saved and
+    // reported on success.
+    val resolved = address.ifEmpty { "socom.cc" }
+    val (deviceId, deviceName) = NetplayUtils.deviceInfo(context)
+    val user = userId()
+    val currentGame = game
+    val size = romSize()
+    val coreName = CoreType.PPSSPP.coreName
+    // Fall back to the file name when the game has no title.
+    var title = game.title
+    if (title.isBlank()) {
+        title = game.fileName
+    }
+    val result = NetplayRepository.createSession(
+        context,
+        user,
+        "PSP",
+        currentGame.id,
+        size,
+        coreName,
+        title,
+        game.fileName,
+        "adhoc",
+        resolved,
+        1,
+        deviceId,
+        deviceName,
+        useLan,
+        username,
+        password,
+    )
+    // Loading is cleared before the result is checked, so it ends on both success and failure.
+    loadingState.value = false
+    result.onFailure { error -> errorState.value = LEMGameActivity.netplayErrorMessage(this, context, error) }
+    result.onSuccess { response ->
+        PreferenceUtils.preferences(context).edit {
+            putString(gameTitle, resolved)
+        }
+        copyToClipboard(response.roomCode)
+        a_2.l(this, getString(R.string.netplay_room_code_copied))
+        // The 1 matches the value passed to createSession.
+        onConnected(
+            true,
+            resolved,
+            response.roomCode,
+            response.sessionToken,
+            1,
+            response.isPublic,
+            response.hasPassword
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.emu.ui
+
+import android.content.Context
+import app.netplay.RoomCloseTask
+import app.netplay.SessionStats
+import app.netplay.WanApiClient
+import com.norsaza.videogame.netplay.NativeNetplay
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun DisconnectReportTask(context: Context?, title: String, message: String, buttonText: String) {
+    val disconnectCode = NativeNetplay.nativeGetLastDisconnectReason()
+    // A null context throws here, before any report or room close.
+    val report = SessionStats.buildSessionReport(disconnectCode, context!!)
+    if (report != null) {
+        WanApiClient.reportTelemetry(context.getApplicationContext(), SessionStats.reportUrl, report)
+    }
+    // Runs only after the telemetry call, on the IO dispatcher.
+    withContext(Dispatchers.IO, RoomCloseTask(context!!, title, message, buttonText))
+}

@@ -1,0 +1,29 @@
+package app.emu.ui
+
+import N0.Z_2
+import N0.f0_2
+import Qf.c0_2
+import x1.s_2
+import y1.e_2
+
+class DragScrollHandler(
+    private val touchController: e_2,
+    private val scrollOffset: f0_2,
+    private val maxOffset: Float,
+    private val onOverflow: () -> Unit,
+    private val activeJob: Z_2,
+) : (s_2, Float) -> Unit {
+    override fun invoke(change: s_2, delta: Float) {
+        change.a()
+        // Cancel the running job, if any
+        (activeJob.value as c0_2?)?.a(null)
+        touchController.a.e(change.b, change.c)
+        val next = scrollOffset.i() + delta
+        // Clamped only at zero; values above maxOffset are stored as they are, and onOverflow
+        // fires on every such call.
+        scrollOffset.j(if (next < 0f) 0f else next)
+        if (scrollOffset.i() > maxOffset) {
+            onOverflow.invoke()
+        }
+    }
+}

@@ -1,0 +1,197 @@
+package app.emu.ui;
+
+import I0.G4_2;
+
+import com.norsaza.videogame.emu.LEMGameActivity;
+
+import common.AppColors;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Menu body: header, core input row, options form, optional shader label and submit button. All
+ * state delegates are read again on every recomposition.
+ */
+public final class GameMenuContent implements Function2 {
+    public final LEMGameActivity $vm;
+    public final String $animationKey;
+    public final boolean $showAll;
+    public final CoroutineScope $coroutineScope;
+    public final LEMGameActivity $activity;
+    public final yf.j_2 $onExit;
+    public final N0.Z_2 $titleFontSize$delegate;
+    public final N0.Z_2 $subtitleFontSize$delegate;
+    public final N0.Z_2 $showMenu$delegate;
+    public final N0.Z_2 $showAudioSliders$delegate;
+    public final N0.Z_2 $currentDropdown$delegate;
+    public final N0.Z_2 $currentScale$delegate;
+    public final N0.Z_2 $fastForward$delegate;
+    public final N0.Z_2 $shaderLabel$delegate;
+    public final N0.Z_2 $isRunning$delegate;
+
+    public GameMenuContent(
+            LEMGameActivity vm,
+            String animationKey,
+            boolean showAll,
+            CoroutineScope coroutineScope,
+            LEMGameActivity activity,
+            yf.j_2 onExit,
+            N0.Z_2 titleFontSize,
+            N0.Z_2 subtitleFontSize,
+            N0.Z_2 showMenu,
+            N0.Z_2 showAudioSliders,
+            N0.Z_2 currentDropdown,
+            N0.Z_2 currentScale,
+            N0.Z_2 fastForward,
+            N0.Z_2 shaderLabel,
+            N0.Z_2 isRunning) {
+        this.$vm = vm;
+        this.$animationKey = animationKey;
+        this.$showAll = showAll;
+        this.$coroutineScope = coroutineScope;
+        this.$activity = activity;
+        this.$onExit = onExit;
+        this.$titleFontSize$delegate = titleFontSize;
+        this.$subtitleFontSize$delegate = subtitleFontSize;
+        this.$showMenu$delegate = showMenu;
+        this.$showAudioSliders$delegate = showAudioSliders;
+        this.$currentDropdown$delegate = currentDropdown;
+        this.$currentScale$delegate = currentScale;
+        this.$fastForward$delegate = fastForward;
+        this.$shaderLabel$delegate = shaderLabel;
+        this.$isRunning$delegate = isRunning;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        N0.j_2 composer = (N0.j_2) obj;
+        int changed = (Integer) obj2;
+        int stable = LEMGameActivity.$stable;
+        // Compose skip check: (changed & 3) == 2 means no parameter changed. Unless bit 0 forces
+        // it, P returns false and the group is skipped.
+        boolean shouldCompose = (changed & 3) != 2;
+        int forced = changed & 1;
+        N0.G_2 composerImpl = (N0.G_2) composer;
+        if (composerImpl.P(forced, shouldCompose)) {
+            q1.f_2 icon = a.a_2.I();
+            String title = A7.b_2.Q(composer, 2132019761);
+            LEMGameActivity vm = this.$vm;
+            vm.MenuHeader(icon, title, AppColors.headerColor(composer), 0L, null, composer, 0, 56);
+            String titleValue = (String) this.$titleFontSize$delegate.getValue();
+            N0.Z_2 subtitleState = this.$subtitleFontSize$delegate;
+            String subtitleValue = (String) subtitleState.getValue();
+            boolean showAll = this.$showAll;
+            // showAll disables editing in both the input row and the options form. It also
+            // disables the submit button.
+            boolean editable = !showAll;
+            // Callbacks are remembered in the composition so they are created only once
+            Object showMenuAction = composerImpl.M();
+            // Each M()/j0 pair reads then fills one positional slot. The sequence of these calls
+            // must be identical on every composition, so never make one conditional or reorder
+            // them.
+            N0.c_2 empty = N0.i_2.a;
+            if (showMenuAction == empty) {
+                showMenuAction = new StateAction(this.$showMenu$delegate, 7);
+                composerImpl.j0(showMenuAction);
+            }
+            Function0 onShowMenu = (Function0) showMenuAction;
+            Object subtitleSetter = composerImpl.M();
+            if (subtitleSetter == empty) {
+                subtitleSetter = new B0.t2_2(subtitleState, 6);
+                composerImpl.j0(subtitleSetter);
+            }
+            Function1 onSubtitleChange = (Function1) subtitleSetter;
+            String animationKey = this.$animationKey;
+            vm.CoreInputRow(titleValue, animationKey, subtitleValue, editable, onShowMenu, onSubtitleChange, composer,
+                    221184);
+            N0.Z_2 audioState = this.$showAudioSliders$delegate;
+            boolean audioVisible = (Boolean) audioState.getValue();
+            Object audioSetter = composerImpl.M();
+            if (audioSetter == empty) {
+                audioSetter = new B0.t2_2(audioState, 7);
+                composerImpl.j0(audioSetter);
+            }
+            Function1 onAudioChange = (Function1) audioSetter;
+            N0.Z_2 dropdownState = this.$currentDropdown$delegate;
+            String dropdownValue = (String) dropdownState.getValue();
+            Object dropdownSetter = composerImpl.M();
+            if (dropdownSetter == empty) {
+                dropdownSetter = new B0.t2_2(dropdownState, 8);
+                composerImpl.j0(dropdownSetter);
+            }
+            Function1 onDropdownChange = (Function1) dropdownSetter;
+            N0.Z_2 scaleState = this.$currentScale$delegate;
+            String scaleValue = (String) scaleState.getValue();
+            Object scaleSetter = composerImpl.M();
+            if (scaleSetter == empty) {
+                scaleSetter = new B0.t2_2(scaleState, 9);
+                composerImpl.j0(scaleSetter);
+            }
+            Function1 onScaleChange = (Function1) scaleSetter;
+            N0.Z_2 fastForwardState = this.$fastForward$delegate;
+            boolean fastForward = (Boolean) fastForwardState.getValue();
+            Object fastForwardAction = composerImpl.M();
+            if (fastForwardAction == empty) {
+                fastForwardAction = new StateAction(fastForwardState, 8);
+                composerImpl.j0(fastForwardAction);
+            }
+            vm.OptionsForm(audioVisible, onAudioChange, dropdownValue, onDropdownChange, scaleValue, onScaleChange,
+                    fastForward, (Function0) fastForwardAction, editable, composer, 12782640);
+            N0.Z_2 shaderState = this.$shaderLabel$delegate;
+            String shaderLabel = (String) shaderState.getValue();
+            // Each branch opens a group with its own key and closes it. This keeps the two
+            // branches' slot layouts apart when the label appears or disappears.
+            if (shaderLabel != null && !StringsKt.isBlank(shaderLabel)) {
+                composerImpl.Y(1951477513);
+                String currentLabel = (String) shaderState.getValue();
+                // The state is read again here, and a null value becomes empty text.
+                String text = currentLabel == null ? "" : currentLabel;
+                long color = AppColors.highlightColor;
+                long fontSize = Ja.a_2.r(13);
+                d1.n_2 modifier = d1.n_2.a;
+                float horizontal = 16;
+                G4_2.c(text, g0.c_2.B(modifier, horizontal, 10, horizontal, 0.0F, 8), color, fontSize, null, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
+                composerImpl.p(false);
+            } else {
+                composerImpl.Y(1951747275);
+                composerImpl.p(false);
+            }
+            N0.Z_2 runningState = this.$isRunning$delegate;
+            // The label comes from one of two string resources, picked by the current isRunning
+            // value.
+            String buttonLabel = A7.b_2.Q(composer,
+                    ((Boolean) runningState.getValue()).booleanValue() ? 2132019415 : 2132019414);
+            // The button also requires a non-empty animationKey. An empty key leaves it disabled
+            // even when showAll is false.
+            boolean buttonEnabled = !showAll && animationKey.length() > 0;
+            boolean running = (Boolean) runningState.getValue();
+            CoroutineScope scope = this.$coroutineScope;
+            // Non-short-circuit | makes every h()/f() comparison run each time. Each call records
+            // its own slot, so || would skip slots and desynchronise later reads.
+            boolean scopeChanged = composerImpl.h(scope) | composerImpl.f(animationKey);
+            LEMGameActivity activity = this.$activity;
+            boolean activityChanged = scopeChanged | composerImpl.h(activity) | composerImpl.h(vm);
+            yf.j_2 onExit = this.$onExit;
+            boolean anyChanged = activityChanged | composerImpl.f(onExit);
+            Object submitAction = composerImpl.M();
+            // The submit callback is rebuilt whenever scope, key, activity, vm or onExit changes.
+            // The state holders passed in are not compared.
+            if (anyChanged || submitAction == empty) {
+                submitAction = new SubmitAction(scope, runningState, shaderState, audioState, scaleState,
+                        dropdownState, animationKey, activity, vm, onExit);
+                composerImpl.j0(submitAction);
+            }
+            vm.SubmitButton(buttonLabel, buttonEnabled, running, (Function0) submitAction, composer, 0, 0);
+        } else {
+            // Nothing changed, so the composer skips the remembered content of this group.
+            composerImpl.S();
+        }
+        return Unit.INSTANCE;
+    }
+}

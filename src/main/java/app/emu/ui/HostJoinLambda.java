@@ -1,0 +1,71 @@
+package app.emu.ui;
+
+import com.norsaza.videogame.emu.LEMGameActivity;
+
+import kotlin.Unit;
+
+/**
+ * Two call sites share one class, and classId picks the target. The first constructor sets 0 and
+ * leads to renderTextField. The second sets 1 and leads to renderIconItem.
+ */
+public final class HostJoinLambda implements yf.e_2 {
+    public final int classId;
+    public final yf.a_2 $onDone;
+    public final boolean $enabled;
+    public final String $value;
+    public final Object $extra;
+    public final LEMGameActivity activity;
+    public final String $label;
+
+    public HostJoinLambda(LEMGameActivity activity, String label, String value, boolean enabled, yf.c_2 onValueChange, yf.a_2 onDone, int flags) {
+        this.classId = 0;
+        this.activity = activity;
+        this.$label = label;
+        this.$value = value;
+        this.$enabled = enabled;
+        // $extra holds the value-change callback here but the image vector in the other
+        // constructor. invoke casts it by classId, so each constructor must keep its own classId.
+        this.$extra = onValueChange;
+        this.$onDone = onDone;
+    }
+
+    public HostJoinLambda(LEMGameActivity activity, q1.f_2 imageVector, String label, String value, boolean enabled, yf.a_2 onDone, int flags) {
+        this.classId = 1;
+        this.activity = activity;
+        this.$extra = imageVector;
+        this.$label = label;
+        this.$value = value;
+        this.$enabled = enabled;
+        this.$onDone = onDone;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Object extra = this.$extra;
+        switch (this.classId) {
+            // Every classId except 0 lands here, so only 0 reaches the text-field call below.
+            default: {
+                N0.j_2 $composer = (N0.j_2) composerObject;
+                ((Integer) changedObject).intValue();
+                int $changed = LEMGameActivity.DEFAULT_FLAGS;
+                // The incoming changed value is only unboxed. A non-Integer argument fails with
+                // ClassCastException.
+                int flags = N0.p_2.F(1);
+                q1.f_2 imageVector = (q1.f_2) extra;
+                boolean enabled = this.$enabled;
+                yf.a_2 onDone = this.$onDone;
+                this.activity.renderIconItem(imageVector, this.$label, this.$value, enabled, onDone, $composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 0:
+        }
+        N0.j_2 $composer = (N0.j_2) composerObject;
+        ((Integer) changedObject).intValue();
+        int $changed = LEMGameActivity.DEFAULT_FLAGS;
+        int flags = N0.p_2.F(3073);
+        yf.c_2 onValueChange = (yf.c_2) extra;
+        yf.a_2 onDone = this.$onDone;
+        this.activity.renderTextField(this.$label, this.$value, this.$enabled, onValueChange, onDone, $composer, flags);
+        return Unit.INSTANCE;
+    }
+}

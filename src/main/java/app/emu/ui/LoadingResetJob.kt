@@ -1,0 +1,21 @@
+package app.emu.ui
+
+import com.norsaza.videogame.emu.LEMGameActivity
+
+// Runs the loader's action and always clears the activity's flag afterwards, even on failure.
+class LoadingResetJob(
+    private val loader: MenuItem2,
+    private val activity: LEMGameActivity,
+) {
+    /**
+     * The finally block also runs when the coroutine is cancelled, so the flag is cleared then
+     * too.
+     */
+    suspend fun run() {
+        try {
+            loader.action()
+        } finally {
+            activity.isRoomHost.value = false
+        }
+    }
+}

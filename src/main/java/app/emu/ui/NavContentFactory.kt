@@ -1,0 +1,49 @@
+package app.emu.ui
+
+import android.content.Context
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.norsaza.videogame.emu.LemSettingActivity
+import org.zalrorio.zalrorio.features.netplay.ui.NetplayScreenKt
+import settingsfactory.InputSettingsViewModelFactory
+import settingsmodel.InputSettingsViewModel
+import settingsui.InputSettingsScreen
+
+class NavContentFactory(
+    private val kind: Int,
+    private val context: Context,
+    private val arg: Any?,
+) {
+    @Composable
+    operator fun invoke(p1: Any?, p2: Any?, p4: Int): Any? {
+        return when (kind) {
+            // Kind 0 needs arg to be PaddingValues and context to be a LemSettingActivity;
+            // otherwise the casts throw ClassCastException.
+            0 -> {
+                val modifier = Modifier.padding(arg as PaddingValues)
+                val activity = context as LemSettingActivity
+                val factory = InputSettingsViewModelFactory(activity.applicationContext, activity.inputDeviceManager)
+                // viewModel returns the existing instance for this owner, so the factory is only
+                // used on first creation.
+                InputSettingsScreen(modifier, viewModel<InputSettingsViewModel>(factory = factory))
+                // Kind 0 yields Unit; other kinds return NetplayScreenKt.M's result.
+                Unit
+            }
+            else -> {
+                // Every non-zero kind goes here and needs arg to be a List and p2 to be an Int.
+                NetplayScreenKt.M(
+                    arg as List<*>,
+                    context,
+                    p1 as i0.d_2,
+                    p2 as Int,
+                    currentComposer,
+                    p4
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.emu.ui;
+
+import app.settings.ThemeTokens;
+import com.norsaza.videogame.emu.LEMGameActivity;
+
+import kotlin.Unit;
+
+/**
+ * classId 1 delegates to showSlotPicker. 0 and every other value draw the same icon through
+ * identical branches.
+ */
+public final class PanelContentLambda implements yf.e_2 {
+    public final int classId;
+    public final boolean $nextItems;
+    public final LEMGameActivity activity;
+
+    /**
+     * Always selects variant 1, whatever flags holds.
+     */
+    public PanelContentLambda(LEMGameActivity activity, boolean nextItems, int flags) {
+        this.classId = 1;
+        this.activity = activity;
+        this.$nextItems = nextItems;
+    }
+
+    /**
+     * The parameter order differs from the other constructor because both take the same three
+     * types. Swapping it would make the two signatures collide.
+     */
+    public PanelContentLambda(boolean nextItems, LEMGameActivity activity, int classId) {
+        this.classId = classId;
+        this.$nextItems = nextItems;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        boolean fallback = false;
+        LEMGameActivity gameActivity = this.activity;
+        boolean nextItems = this.$nextItems;
+        switch (this.classId) {
+            case 0: {
+                N0.j_2 $composer = (N0.j_2) composerObject;
+                int changed = (Integer) changedObject;
+                int $changed = LEMGameActivity.DEFAULT_FLAGS;
+                // False only when the low two bits of changed equal 2. For example, 2 and 6 give
+                // false, while 0, 1 and 3 give true.
+                boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
+                int forceFlag = changed & 1;
+                N0.G_2 composerImpl = (N0.G_2) $composer;
+                if (composerImpl.P(forceFlag, shouldCompose)) {
+                    // nextItems chooses which of two icons is drawn.
+                    q1.f_2 imageVector = nextItems ? X5.l.C() : U4.x_2.c0();
+                    gameActivity.getClass();
+                    I0.p1_2.b(imageVector, null, null, ThemeTokens.textColor, $composer, 48, 4);
+                } else {
+                    composerImpl.S();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                N0.j_2 $composer = (N0.j_2) composerObject;
+                ((Integer) changedObject).intValue();
+                int $changed = LEMGameActivity.DEFAULT_FLAGS;
+                gameActivity.showSlotPicker(nextItems, $composer, N0.p_2.F(1));
+                return Unit.INSTANCE;
+            }
+            // Identical to case 0. Edit both together or the variants will draw differently.
+            default: {
+                N0.j_2 $composer = (N0.j_2) composerObject;
+                int changed = (Integer) changedObject;
+                int $changed = LEMGameActivity.DEFAULT_FLAGS;
+                boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
+                int forceFlag = changed & 1;
+                N0.G_2 composerImpl = (N0.G_2) $composer;
+                if (composerImpl.P(forceFlag, shouldCompose)) {
+                    q1.f_2 imageVector = nextItems ? X5.l.C() : U4.x_2.c0();
+                    gameActivity.getClass();
+                    I0.p1_2.b(imageVector, null, null, ThemeTokens.textColor, $composer, 48, 4);
+                } else {
+                    composerImpl.S();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

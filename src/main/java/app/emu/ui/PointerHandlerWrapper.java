@@ -1,0 +1,46 @@
+package app.emu.ui;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Pointer handler with two behaviours chosen by mode. first and second hold mode-specific objects
+ * that are cast in invoke.
+ */
+public final class PointerHandlerWrapper implements PointerInputEventHandler {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+
+    public PointerHandlerWrapper(int i, Object obj, Object obj2) {
+        this.mode = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
+        switch (this.mode) {
+            // Mode 0 expects first as N0.Z_2 and second as N0.Y_2. Other modes expect p0.e0_2 and
+            // A0.E0. A mismatched pair throws ClassCastException.
+            case 0: {
+                N0.Y_2 counterState = (N0.Y_2) this.second;
+                N0.Z_2 mutableState = (N0.Z_2) this.first;
+                Object objJ = c0.j_2.j(pointerScope, new PressGestureBlock(counterState, mutableState, null),
+                        continuation);
+                // The suspended marker is returned as is, and completion maps to Unit.
+                return objJ == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objJ : Unit.INSTANCE;
+            }
+            default: {
+                A0.E0 secondValue = (A0.E0) this.second;
+                p0.e0_2 firstValue = (p0.e0_2) this.first;
+                Object objJ2 = Qf.z_2.j(new p0.D_2(pointerScope, firstValue, secondValue, null), continuation);
+                return objJ2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objJ2 : Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.emu.ui;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import c0.h0_2;
+import c0.j_2;
+import c0.l0_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Builds three gesture callbacks over shared state and hands them, with a density callback, to the
+ * c0.j_2 detector.
+ */
+public final class PointerInputUpdater implements PointerInputEventHandler {
+    public final y1.e_2 $density;
+    public final float $maxOffsetPx;
+    public final N0.f0_2 $scrollState;
+    public final float $scaleThreshold;
+    public final Function0 $updateAlpha;
+    public final CoroutineScope $scope;
+    public final N0.Z_2 $zoomState$delegate;
+    public final float $dragThreshold;
+
+    public PointerInputUpdater(y1.e_2 density, N0.f0_2 scrollState, float maxOffsetPx, float scaleThreshold,
+            Function0 updateAlpha, CoroutineScope coroutineScope, N0.Z_2 zoomState, float dragThreshold) {
+        this.$density = density;
+        this.$scrollState = scrollState;
+        this.$maxOffsetPx = maxOffsetPx;
+        this.$scaleThreshold = scaleThreshold;
+        this.$updateAlpha = updateAlpha;
+        this.$scope = coroutineScope;
+        this.$zoomState$delegate = zoomState;
+        this.$dragThreshold = dragThreshold;
+    }
+
+    @Override
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
+        y1.e_2 density = this.$density;
+        A0.L_2 densityCallback = new A0.L_2(6, density);
+        // zoomCheck and launchAction share scrollState, maxOffsetPx, updateAlpha, scope and
+        // zoomState. Both decide on the same offset and write their animation job into the same
+        // state. Only zoomCheck also checks scaleThreshold.
+        ZoomCheckAction zoomCheck = new ZoomCheckAction(density, this.$scrollState, this.$maxOffsetPx,
+                this.$scaleThreshold, this.$updateAlpha, this.$scope, this.$zoomState$delegate);
+        ConditionalLaunchAction launchAction = new ConditionalLaunchAction(this.$scrollState, this.$maxOffsetPx,
+                this.$updateAlpha, this.$scope, this.$zoomState$delegate);
+        // The drag handler uses dragThreshold rather than maxOffsetPx and is given no scope.
+        DragHandler dragHandler = new DragHandler(density, this.$scrollState, this.$dragThreshold, this.$updateAlpha,
+                this.$zoomState$delegate);
+        float f = l0_2.a;
+        // zoomCheck and launchAction are both Function0. Swapping their positions here would still
+        // compile but would wire the wrong callback.
+        Object objJ = j_2.j(pointerScope, new h0_2(densityCallback, dragHandler, zoomCheck, launchAction, null),
+                continuation);
+        return objJ == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objJ : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.emu.ui;
+
+/**
+ * Declares no members; implementing it adds no behavior.
+ */
+public interface ScreenMarker {}

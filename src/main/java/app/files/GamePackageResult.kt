@@ -1,0 +1,9 @@
+package app.files
+
+/**
+ * romPath may be null, while gameJson is always present.
+ */
+data class GamePackageResult(
+    val gameJson: String,
+    val romPath: String?,
+)

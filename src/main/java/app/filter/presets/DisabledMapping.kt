@@ -1,0 +1,25 @@
+package app.filter.presets
+
+import app.direction.Direction
+import app.filter.FilterChain
+
+object DisabledMapping : ColorFilterSpec {
+    /**
+     * No directions are claimed, and the filter is an empty chain, so this mapping produces no
+     * output.
+     */
+    override val names: Set<Direction> get() = emptySet()
+
+    override fun createFilter(values: FloatArray): FilterChain {
+        return FilterChain()
+    }
+
+    /**
+     * Also matches any other DisabledMapping reference.
+     */
+    override fun equals(other: Any?): Boolean = this === other || other is DisabledMapping
+
+    override fun hashCode(): Int = -1139120296
+
+    override fun toString(): String = "Disabled"
+}

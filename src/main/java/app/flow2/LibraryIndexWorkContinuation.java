@@ -1,0 +1,30 @@
+package app.flow2;
+
+import com.swordfish.lemuroid.app.shared.library.LibraryIndexWork;
+
+import coroutines.ContinuationImpl;
+
+/**
+ * Holds the suspended state of one doWork call: currentWork survives the suspension, and label
+ * marks where to continue.
+ */
+public final class LibraryIndexWorkContinuation extends ContinuationImpl {
+    public LibraryIndexWork currentWork;
+    public Object result;
+    public int label;
+    public final LibraryIndexWork work;
+
+    public LibraryIndexWorkContinuation(LibraryIndexWork work, ContinuationImpl $completion) {
+        super($completion);
+        this.work = work;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Flags the continuation as resumed so doWork picks up its saved state.
+        this.label |= 0x80000000;
+        // Re-enters doWork with this object so it continues from its saved label.
+        return this.work.doWork(this);
+    }
+}

@@ -1,0 +1,92 @@
+package app.game;
+
+import N0.G_2;
+
+import androidx.compose.ui.Modifier;
+
+import app.sync.Navigator;
+import app.ui.composables.Alignment;
+import app.util4.AppUtils;
+
+import input.InputEvent2;
+
+import kotlin.Unit;
+
+import lambda.ComposableSlot;
+import lambda.SuspendFunction2;
+
+import touchinput.PointerStateStore;
+
+/**
+ * Composable body that lays out the side spacers, the two optional pads and the game container, in
+ * that order.
+ */
+public final class GameScreenContent implements SuspendFunction2 {
+
+    public final boolean compact;
+    public final InputEvent2 state;
+    public final ComposableSlot leftPad;
+    public final PointerStateStore scope;
+    public final Alignment gameData;
+    public final ComposableSlot rightPad;
+    public final Navigator gameContent;
+
+    public GameScreenContent(boolean compact, InputEvent2 state, ComposableSlot leftPad, PointerStateStore scope, Alignment gameData, ComposableSlot rightPad, Navigator gameContent) {
+        this.compact = compact;
+        this.state = state;
+        this.leftPad = leftPad;
+        this.scope = scope;
+        this.gameData = gameData;
+        this.rightPad = rightPad;
+        this.gameContent = gameContent;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        N0.j_2 composer = (N0.j_2) p1;
+        // Unchanged input while the composer may skip: skip the whole group.
+        if ((((Number) p2).intValue() & 3) == 2 && ((G_2) composer).A()) {
+            ((G_2) composer).S();
+        } else {
+            d1.n_2 fillElement = d1.n_2.a;
+            // Exactly one of three groups opens here, each with its own key. Wide gets a bottom
+            // spacer, compact and not ready gets left and right spacers, and compact and ready
+            // gets an empty group.
+            if (!compact) {
+                G_2 composerImpl = (G_2) composer;
+                composerImpl.Y(-1722476574);
+                AppUtils.renderSpacer(B1.z_2.n(fillElement, "bottomContainer"), composerImpl, 6);
+                composerImpl.p(false);
+            } else if (!state.ready) {
+                G_2 composerImpl = (G_2) composer;
+                composerImpl.Y(-1722211152);
+                AppUtils.renderSpacer(B1.z_2.n(fillElement, "leftContainer"), composerImpl, 6);
+                AppUtils.renderSpacer(B1.z_2.n(fillElement, "rightContainer"), composerImpl, 6);
+                composerImpl.p(false);
+            } else {
+                G_2 composerImpl = (G_2) composer;
+                composerImpl.Y(-1721840206);
+                composerImpl.p(false);
+            }
+            G_2 composerImpl2 = (G_2) composer;
+            // Each pad has its own group, opened and closed even when the slot is null, so later
+            // calls keep stable positions.
+            composerImpl2.Y(498647550);
+            if (leftPad != null) {
+                Modifier padModifier = B1.z_2.n(fillElement, "leftPad");
+                leftPad.render(scope, padModifier, gameData, composerImpl2, 48);
+            }
+            composerImpl2.p(false);
+            composerImpl2.Y(498655391);
+            if (rightPad != null) {
+                Modifier padModifier2 = B1.z_2.n(fillElement, "rightPad");
+                rightPad.render(scope, padModifier2, gameData, composerImpl2, 48);
+            }
+            composerImpl2.p(false);
+            // The game container is always composed last, whatever branch or pads came before.
+            Modifier gameContainer = B1.z_2.n(fillElement, "gameContainer");
+            AppUtils.renderSettingsRow(gameContainer, gameContent, gameData, state, composerImpl2, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

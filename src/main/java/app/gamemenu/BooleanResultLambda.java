@@ -1,0 +1,33 @@
+package app.gamemenu;
+
+import kotlin.Unit;
+
+import app.settings2.ResultIntentWriter;
+
+/**
+ * Mode 0 passes the flag with 2, and any other mode passes it with 1. A non-Boolean argument
+ * throws on the cast.
+ */
+public final class BooleanResultLambda implements yf.c_2 {
+    public final int mode;
+    public final Ff.e_2 callback;
+
+    public BooleanResultLambda(Ff.e_2 callback, int i) {
+        this.mode = i;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.mode;
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        switch (i) {
+            case 0:
+                ((yf.c_2) this.callback).invoke(new ResultIntentWriter(booleanValue, 2));
+                return Unit.INSTANCE;
+            default:
+                ((yf.c_2) this.callback).invoke(new ResultIntentWriter(booleanValue, 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.gamemenu;
+
+import kotlin.Unit;
+
+import app.support2.MenuAction;
+
+/**
+ * Maps itemId to a MenuAction code: 0 gives 11, 1 gives 12, 2 gives 10, 3 gives 14, and anything
+ * else gives 13. The callback must be a yf.c_2 or the cast throws.
+ */
+public final class MenuItemClickLambda implements yf.a_2 {
+    public final int itemId;
+    public final Ff.e_2 menuCallback;
+
+    public MenuItemClickLambda(Ff.e_2 callback, int i) {
+        this.itemId = i;
+        this.menuCallback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.itemId) {
+            case 0:
+                ((yf.c_2) this.menuCallback).invoke(new MenuAction(11));
+                return Unit.INSTANCE;
+            case 1:
+                ((yf.c_2) this.menuCallback).invoke(new MenuAction(12));
+                return Unit.INSTANCE;
+            case 2:
+                ((yf.c_2) this.menuCallback).invoke(new MenuAction(10));
+                return Unit.INSTANCE;
+            case 3:
+                ((yf.c_2) this.menuCallback).invoke(new MenuAction(14));
+                return Unit.INSTANCE;
+            default:
+                ((yf.c_2) this.menuCallback).invoke(new MenuAction(13));
+                return Unit.INSTANCE;
+        }
+    }
+}

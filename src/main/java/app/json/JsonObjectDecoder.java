@@ -1,0 +1,14 @@
+/*
+ * JsonSerializer subtype that adds nothing and passes its decoder config and serial modules to the
+ * superclass.
+ */
+package app.json;
+
+import config.DecoderConfig;
+import modules.SerialModules;
+
+public final class JsonObjectDecoder extends JsonSerializer {
+    public JsonObjectDecoder(DecoderConfig descriptor, SerialModules config) {
+        super(descriptor, config);
+    }
+}

@@ -1,0 +1,273 @@
+package app.lambda
+
+import app.emu.ui.SettingsItemContent
+import android.app.Dialog
+import android.net.Uri
+import androidx.preference.PreferenceScreen
+import com.norsaza.videogame.emu.N64SettingActivity
+import com.norsaza.videogame.savesync.MySaveSyncFragment
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import me.magnum.melonds.domain.model.rom.Rom
+import me.magnum.melonds.ui.romlist.RomListActivity
+
+/**
+ * The kind picks which branch runs, and target and value are cast to the types that branch
+ * expects. A kind paired with the wrong target or value fails with ClassCastException.
+ */
+class CallbackDispatcher2(val kind: Int, val target: Any?) : (Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?): Any? {
+      when (kind) {
+      0 -> {
+            val change = value as x1.s_2
+            val position = change.c
+            val manager = target as A0.o0_2
+            val state = manager.d as A0.E0
+            // All three conditions must hold: k() is true, the text is non-empty and d?.d() is
+            // non-null. Otherwise neither P nor change.a() is called.
+            val handled = state.k() && state.n().a.b.length != 0 && state.d?.d() != null
+            if (handled) {
+              manager.P(state.n(), position, false, A0.I_2.d)
+            }
+            if (handled) {
+              change.a()
+            }
+            return Unit
+          } 
+      1 -> {
+            value as Float
+            return (target as B0.z0_2).a().m0(B0.x0_2.a)
+          } 
+      2 -> {
+            return (value as B0.F0).a == target as B0.c2_2
+          } 
+      3 -> {
+            var entry = value as O1.e_2
+            val content = entry.a as O1.b_2
+            val owner = target as O1.P_2
+            if (content is O1.m && content.b == null) {
+              return O1.e_2.a(entry, O1.m(content.a, owner), 0, 14)
+            }
+            if (content is O1.l && content.b == null) {
+              entry = O1.e_2.a(entry, O1.l(content.a, owner), 0, 14)
+            }
+            return entry
+          } 
+      4 -> {
+            val scope = value as m1.c_2
+            // This is a kind 5 callback on the same scope, so running it calls a() on this node.
+            val record = CallbackDispatcher2(5, scope)
+            val node = scope as D1.O_2
+            // The high 32 bits carry the width's float bits and the low 32 bits the height's. For
+            // 100.7f by 50.2f the result is (100 shl 32) or 50. The low-half mask keeps a negative
+            // height from sign-extending into the width.
+            val size = node.a.f()
+            // float width and height packed into one long, converted to whole pixels
+            val intSize = (Float.fromBits((size shr 32).toInt()).toInt().toLong() shl 32) or
+                (0xFFFFFFFFL and Float.fromBits((size and 0xFFFFFFFFL).toInt()).toInt().toLong())
+            val density = node.b
+            val layoutDirection = node.layoutDirection
+            val drawBlock = D1.N_2(0, node, density, record)
+            val layer = target as n1.c_2
+            layer.e(node, layoutDirection, intSize, drawBlock)
+            Ti.e_2.s(scope, layer)
+            return Unit
+          } 
+      5 -> {
+            value as m1.e_2
+            (target as D1.O_2).a()
+            return Unit
+          } 
+      6 -> {
+            value as j1.b_2
+            val tracker = (target as y1.e_2).a
+            val first = tracker.b as y1.d_2
+            kf.n_2.j0(null, first.d)
+            first.e = 0
+            val second = tracker.c as y1.d_2
+            kf.n_2.j0(null, second.d)
+            second.e = 0
+            tracker.a = 0L
+            return Unit
+          } 
+      7 -> {
+            val scope = value as i0.r_2
+            val activity = target as N64SettingActivity
+            val item0 = SettingsItemContent(activity, 0)
+            i0.r_2.a(scope, null, X0.e_2(item0, true, 1456646426), 3)
+            val item1 = SettingsItemContent(activity, 1)
+            i0.r_2.a(scope, null, X0.e_2(item1, true, -1409164847), 3)
+            val item2 = SettingsItemContent(activity, 2)
+            i0.r_2.a(scope, null, X0.e_2(item2, true, -1542868910), 3)
+            return Unit
+          } 
+      8 -> {
+            val uri = value as Uri?
+            val viewModel = target as Ah.p_2
+            // A null Uri is ignored.
+            if (uri != null) {
+              viewModel.a(uri)
+            }
+            return Unit
+          } 
+      9 -> {
+            val packed = (value as b2.l).a
+            // Unlike kind 4, both halves are plain ints here, not float bits.
+            val width = (packed shr 32).toInt().toFloat()
+            val height = (0xFFFFFFFFL and packed).toInt().toFloat()
+            val painter = target as E5.e0_2
+            // A zero or negative side is ignored. y() runs only when the size differs from the
+            // stored one, so repeating the same size does nothing.
+            if (!(width <= 0.0f) && !(height <= 0.0f) && (width != painter.E_3 || height != painter.F)) {
+              painter.E_3 = width
+              painter.F = height
+              painter.y()
+            }
+            return Unit
+          } 
+      10 -> {
+            return (target as Tg.c_2).invoke()
+          } 
+      11 -> {
+            val intValue = value as Int
+            return (target as Hf.h_2).a(intValue)
+          } 
+      12 -> {
+            val continuation = value as Continuation<Any?>
+            return Hg.p_2.F(target as Hg.v_2, continuation)
+          } 
+      13 -> {
+            val floatValue = value as Float
+            val state = ((target as I0.d5_2).o as I0.L0_2).a
+            state.b(state.c.i() + floatValue)
+            return Unit
+          } 
+      14 -> {
+            val scope = value as k1.Q_2
+            val floatValue = ((target as Y.c_2).d() as Number).toFloat()
+            val d = I0.p2_2.d(scope, floatValue)
+            val e = I0.p2_2.e(scope, floatValue)
+            // When e is zero the ratio falls back to 1, so the float division never yields
+            // Infinity or NaN.
+            scope.q(if (e == 0.0f) 1.0f else d / e)
+            scope.y(I0.p2_2.c)
+            return Unit
+          } 
+      15 -> {
+            value as N0.z_2
+            val dialog: Dialog = target as I0.T1_2
+            // The dialog is shown before its wrapper is returned.
+            dialog.show()
+            return E1.o0_2(3, dialog)
+          } 
+      16 -> {
+            value as Float
+            return (target as b2.c_2).m0(56)
+          } 
+      17 -> {
+            val enabled = value as Boolean
+            val fragment = target as MySaveSyncFragment
+            val preferences = fragment.saveSyncPreferences
+            val preferenceScreen: PreferenceScreen = fragment.preferenceScreen
+            preferences.V(preferenceScreen, enabled)
+            return Unit
+          } 
+      18 -> {
+            value as N0.z_2
+            return E1.o0_2(4, target as I0.W4_2)
+          } 
+      19 -> {
+            (value as k1.Q_2).b(((target as Y.w0_2).j.value as Number).toFloat())
+            return Unit
+          } 
+      20 -> {
+            (target as N0.o_2).y(value)
+            return Unit
+          } 
+      21 -> {
+            val recomposer = target as N0.B0_2
+            val cause = value as Throwable?
+            val cancellation = CancellationException("Recomposer effect job completed")
+            cancellation.initCause(cause)
+            // This runs under the lock on c. With a live job, the state becomes ShuttingDown, the
+            // job is cancelled with the original cause attached, and a completion handler is
+            // added. Without one, the cancellation is kept in e and the state goes straight to
+            // ShutDown.
+            synchronized(recomposer.c) {
+                val job = recomposer.d
+                if (job != null) {
+                  recomposer.u.l(N0.w0_2.ShuttingDown)
+                  job.a(cancellation)
+                  recomposer.r = null
+                  job.D(N0.u0_2(0, recomposer, cause))
+                } else {
+                  recomposer.e = cancellation
+                  recomposer.u.l(N0.w0_2.ShutDown)
+                }
+            }
+            return Unit
+          } 
+      22 -> {
+            val manager = target as N0.J0_2
+            // f must be set here, because the !! throws on null.
+            val subscription = manager.f!!
+            if (manager.f != subscription) {
+              N0.p0_2.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions")
+            }
+            val watchSet = manager.e
+            val soleObject = manager.c
+            // At most one of c and e is non-null. The first object goes into c. The second moves
+            // both objects into a new set, and later ones are added to that set.
+            if (watchSet == null) {
+              if (soleObject == null) {
+                manager.c = value
+              } else {
+                // a second watched object switches from the single slot to a set
+                val objects = V.K_2()
+                objects.a(soleObject)
+                objects.a(value)
+                manager.e = objects
+                manager.c = null
+              }
+            } else {
+              if (soleObject != null) {
+                N0.p0_2.b("workingSoleWatchedObject must be null when workingWatchSet is non-null")
+              }
+              watchSet.a(value)
+            }
+            return Unit
+          } 
+      23 -> {
+            val text = value as String
+            (target as Oh.O_2).m(text)
+            return Unit
+          } 
+      24 -> {
+            val integer = Af.a_2.L(value as Float)
+            (target as Rb.c_2).value = integer
+            return Unit
+          } 
+      25 -> {
+            value as Unit
+            return (target as Rg.p0_2).b()
+          } 
+      26 -> {
+            val request = value as S1.r_2
+            // The copy clears only the first field and keeps b through e. The caller gets the a of
+            // the result.
+            val copy = S1.r_2(null, request.b, request.c, request.d, request.e)
+            return (target as S1.e_2).a(copy).a
+          } 
+      27 -> {
+            val entry = value as O3.m
+            return S3.g_2(0, target as S3.h_2, entry)
+          } 
+      else -> {
+            val rom = value as Rom
+            (target as RomListActivity).u(rom)
+            return Unit
+          } 
+      }
+  }
+}

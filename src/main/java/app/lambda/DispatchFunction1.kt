@@ -1,0 +1,182 @@
+package app.lambda
+
+import android.view.InputDevice
+import app.bridge2.DragHelpers
+import app.cheat.CheatCodes
+import app.cheat.CodeFormat
+import app.cheat.SegmentValidator
+import app.emu.ui.ElementBuffer
+import app.helpers.KeyId
+import app.rules.CodeRule
+import app.settings.GlassComponentsKt
+import input.shortcut.ShortcutType
+import java.util.Locale
+import kotlin.Unit
+import me.magnum.melonds.domain.model.PelriRaTitle
+
+/**
+ * Merged single-argument lambda; [kind] selects which body runs.
+ */
+class DispatchFunction1(
+    val kind: Int,
+) : (Any?) -> Any? {
+
+    /**
+     * This constructor ignores its argument and always builds the kind 16 body.
+     */
+    constructor(g: ElementBuffer) : this(16)
+
+    override fun invoke(param: Any?): Any? {
+        // Each branch casts param without a check, so an argument of the wrong type throws
+        // ClassCastException.
+        when (kind) {
+            0 -> {
+                val offset = (param as j1.b_2).a
+                // Packed offsets whose bits match the unspecified pattern map to the shared vector
+                if ((offset and 0x7fffffff7fffffffL) == 9205357640488583168L) {
+                    return ButtonLayoutEntry.unspecifiedVector
+                }
+                // The high 32 bits hold the first float and the low 32 bits the second; kind 1
+                // packs them the same way.
+                return Y.p_2(
+                    Float.fromBits((offset ushr 32).toInt()),
+                    Float.fromBits((offset and 0xffffffffL).toInt()),
+                )
+            }
+            1 -> {
+                val point = param as Y.p_2
+                return j1.b_2(
+                    (point.a.toRawBits().toLong() shl 32) or (point.b.toRawBits().toLong() and 0xffffffffL)
+                )
+            }
+            2 -> {
+                val item = param as T1.z_2
+                return Unit
+            }
+            3 -> {
+                L1.y_2.f(param as L1.A_2, 0)
+                return Unit
+            }
+            4 -> {
+                @Suppress("UNUSED_VARIABLE")
+                val event = param as B0.A0_2
+                return true
+            }
+            5 -> {
+                L1.y_2.f(param as L1.A_2, 0)
+                return Unit
+            }
+            6 -> {
+                val list = param as L1.A_2
+                return Unit
+            }
+            7 -> {
+                val list = param as L1.A_2
+                return Unit
+            }
+            8 -> {
+                val node = param as Y.M_2
+                node.a = 1332
+                node.a(0f, 0).b = B0.z1.d
+                node.a(290f, 666)
+                return Unit
+            }
+            9 -> {
+                val node = param as Y.M_2
+                node.a = 1332
+                node.a(0f, 666).b = B0.z1.d
+                node.a(290f, node.a)
+                return Unit
+            }
+            10 -> {
+                val output = param as L1.A_2
+                return Unit
+            }
+            11 -> {
+                val output = param as L1.A_2
+                output.a(L1.w_2.m, true)
+                return Unit
+            }
+            12 -> {
+                val scale = param as Float
+                // For example, 2f becomes 1.4f.
+                return scale * 0.7f
+            }
+            13 -> {
+                val layout = param as O1.O_2
+                return Unit
+            }
+            14 -> {
+                val index = param as Int
+                // Pads to at least three digits: 7 gives "007", 1234 stays "1234" and -5 gives
+                // "-05". Locale.US keeps ASCII digits whatever the default locale is.
+                val formatted = String.format(Locale.US, "%03d", index)
+                return formatted
+            }
+            15 -> {
+                val state = param as InputDevice
+                return DragHelpers.create(0)
+            }
+            16 -> {
+                val info = param as B1.w_2
+                info.U(0L)
+                info.U(0L)
+                info.i()
+                info.i()
+                return Unit
+            }
+            17 -> {
+                val scope = param as X.s_2
+                val button = ((scope.a() as jf.k_2<*, *>).b as Number).toInt()
+                val bumper = ((scope.b() as jf.k_2<*, *>).b as Number).toInt()
+                // Equal values count as active.
+                val active = button >= bumper
+                return GlassComponentsKt.contentTransform(scope, active)
+            }
+            18 -> {
+                val function = param as Int
+                return KeyId.fromValue(function)
+            }
+            19 -> {
+                val name = param as String
+                return ShortcutType.fromName(name)
+            }
+            20 -> {
+                val state = param as PelriRaTitle
+                return state.titleId
+            }
+            21 -> {
+                val content = param as String
+                return CheatCodes.parse(content, SegmentValidator(6))
+            }
+            22 -> {
+                val content = param as String
+                return CheatCodes.parse(content, SegmentValidator(2))
+            }
+            23 -> {
+                val content = param as String
+                return CheatCodes.parse(content, SegmentValidator(5))
+            }
+            24 -> {
+                val content = param as String
+                return CheatCodes.parse(content, SegmentValidator(0))
+            }
+            25 -> {
+                val content = param as String
+                return CheatCodes.normalize(content)
+            }
+            26 -> {
+                val content = param as String
+                return CheatCodes.parse(content, CodeRule(1))
+            }
+            27 -> {
+                val content = param as String
+                return CheatCodes.normalize(content)
+            }
+            else -> {
+                val details = param as CodeFormat
+                return details.value
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.lambda;
+
+import android.os.Build;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class MagnifierAction implements Function1 {
+   public final int kind;
+   public final b2.c_2 density;
+   public final N0.Z_2 sizeState;
+
+   public MagnifierAction(b2.c_2 density, N0.Z_2 sizeState, int kind) {
+      this.kind = kind;
+      this.density = density;
+      this.sizeState = sizeState;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      switch(this.kind) {
+         case 0: {
+            Function0 cb = (Function0)o;
+            Object modifier = d1.n_2.a;
+            ProviderAdapter sourceCenter = new ProviderAdapter(0, cb);
+            MagnifierAction onSizeChanged = new MagnifierAction(this.density, this.sizeState, 1);
+            // Checked before anything is built, so unsupported API levels throw instead of
+            // silently getting the plain modifier.
+            if (!a0.z0_2.a()) {
+               throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
+            }
+
+            // API level 28 gets a different magnifier kind than newer levels.
+            a0.L0_2 magnifierKind = Build.VERSION.SDK_INT == 28 ? a0.L0_2.b : a0.L0_2.c;
+            return a0.z0_2.a() ? new a0.v0_2(sourceCenter, onSizeChanged, magnifierKind) : modifier;
+         }
+         default: {
+            b2.h_2 size = (b2.h_2)o;
+            float width = b2.h_2.b(size.a);
+            b2.c_2 density = this.density;
+            // Pack both converted dimensions into one long: first in the high 32 bits, second in the low 32 bits
+            long packed = (long)density.L(width) << 32 | density.L(b2.h_2.a(size.a)) & 0xffffffffL;
+            b2.l newSize = new b2.l(packed);
+            this.sizeState.setValue(newSize);
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

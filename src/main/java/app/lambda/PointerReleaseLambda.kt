@@ -1,0 +1,15 @@
+package app.lambda
+
+import androidx.compose.ui.input.pointer.PointerEventPass
+
+class PointerReleaseLambda(
+    private val invokeChange: p0.s_2,
+) : suspend (x1.I_2) -> Unit {
+    override suspend fun invoke(scope: x1.I_2) {
+        // Loops until cancelled, reporting the negation of isReleased on every Initial-pass event.
+        while (true) {
+            val event = scope.a(PointerEventPass.Initial)
+            invokeChange.invoke(!PointerPressState.isReleased(event))
+        }
+    }
+}

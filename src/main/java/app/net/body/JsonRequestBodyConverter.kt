@@ -1,0 +1,51 @@
+package app.net.body
+
+import app.io.SwitchableOutputStream
+import bytes.DataBuffer
+import com.google.gson.d_2
+import com.google.gson.q_2
+import conversion.BodyConverter
+import conversion.BytesRequestBody
+import java.io.OutputStreamWriter
+import java.nio.charset.Charset
+import java.util.regex.Pattern
+import media.ContentType
+import mediatype.ContentTypes
+
+/**
+ * Turns a value into a JSON request body through the given adapter. The text is encoded as UTF-8
+ * and the body is labelled application/json.
+ */
+class JsonRequestBodyConverter<T>(
+        @JvmField val gson: d_2,
+        @JvmField val adapter: q_2<T>
+) : BodyConverter<T, BytesRequestBody> {
+    override fun convert(value: T): BytesRequestBody {
+        val buffer = DataBuffer()
+        val writer = OutputStreamWriter(SwitchableOutputStream(buffer), UTF_8)
+        val jsonWriter = gson.f(writer)
+        adapter.c(jsonWriter, value)
+        // Closing flushes buffered characters into the buffer. Reading before this could miss the
+        // tail of the JSON.
+        jsonWriter.close()
+        // Takes every byte the buffer holds, which is the whole encoded value.
+        val content = buffer.readBytes(buffer.size)
+        return BytesRequestBody(MEDIA_TYPE, content)
+    }
+
+    companion object {
+        @JvmField
+        val MEDIA_TYPE: ContentType
+        @JvmField
+        val UTF_8: Charset
+
+        /**
+         * Parsed once when the class loads and shared by all converters.
+         */
+        init {
+            val pattern: Pattern = ContentType.PATTERN
+            MEDIA_TYPE = ContentTypes.parse("application/json; charset=UTF-8")
+            UTF_8 = Charset.forName("UTF-8")
+        }
+    }
+}

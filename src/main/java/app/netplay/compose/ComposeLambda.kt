@@ -1,0 +1,341 @@
+package app.netplay.compose
+
+import B1.A0_2
+import B1.Z_2
+import N0.G_2
+import N0.X0_2
+import N0.i_2
+import N0.j_2
+import N0.p_2
+import app.netplay.compose.a_2
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.view.InputDevice
+import androidx.compose.ui.tooling.PreviewActivity
+import b0.d_2
+import b2.m
+import c0.O_2
+import c0.i1_2
+import c0.v_2
+import d1.n_2
+import app.util4.q_2
+import g0.x_2
+import j0.t_2
+import k0.A_2
+import k0.B_2
+import k0.F_2
+import k0.z_2
+import kotlin.jvm.internal.u_2
+import org.zalrorio.zalrorio.features.netplay.model.ConnectionRole
+import org.zalrorio.zalrorio.features.netplay.model.GameDigestProgress
+import org.zalrorio.zalrorio.features.netplay.ui.NetplayScreenKt
+import org.zalrorio.zalrorio.features.netplay.ui.NetplaySetupScreenKt
+import s0.g_2
+
+/**
+ * One function type serving many call sites; kind picks the branch, and first and second must hold
+ * the types that branch casts to, or a ClassCastException is thrown.
+ */
+class ComposeLambda(
+    @JvmField val kind: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+) : yf.e_2<Any?, Any?, Any?> {
+
+    // Overload told apart by an extra, unused int.
+    constructor(first: Any?, second: Any?, marker: Int, kind: Int) : this(kind, first, second)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val empty = i_2.a
+        val a2 = first
+        val b2 = second
+        return when (kind) {
+            0 -> {
+                val composer = p1 as j_2
+                val changed = p2 as Int
+                val previewValue = PreviewActivity.b
+                // Low bits equal to 2 let the composer skip this body when nothing changed; S()
+                // then skips the group instead.
+                val shouldRun = (changed and 3) != 2
+                val forceFlag = changed and 1
+                val composerImpl = composer as G_2
+                if (composerImpl.P(forceFlag, shouldRun)) {
+                    val args = arrayOfNulls<Any>(0)
+                    a_2.c(a2 as String, b2 as String, composer, args)
+                } else {
+                    composerImpl.S()
+                }
+                Unit
+            }
+
+            1 -> {
+                val composer = p1 as j_2
+                // The flag argument is only cast; the call passes fixed flags from p_2.F instead.
+                p2 as Int
+                val flags = p_2.F(1)
+                (a2 as b0.e_2).a(b2 as d_2, composer, flags)
+                Unit
+            }
+
+            2 -> {
+                val value = p1 as Float
+                val velocity = p2 as Float
+                (a2 as v_2).a(value, velocity)
+                (b2 as u_2).a = value
+                Unit
+            }
+
+            3 -> {
+                val composer = p1 as j_2
+                p2 as Int
+                val flags = p_2.F(65)
+                A7.b_2.d(a2 as n_2, b2 as eb.d_2, composer, flags)
+                Unit
+            }
+
+            4 -> {
+                val composer = p1 as j_2
+                p2 as Int
+                val flags = p_2.F(65)
+                Ti.e_2.b(a2 as n_2, b2 as fb.e_2, composer, flags)
+                Unit
+            }
+
+            5 -> {
+                val scope = p1 as A0_2
+                val constraints = p2 as b2.a_2
+                val itemScope = x_2(scope, constraints.a)
+                val unit = Unit
+                // Kind 6 runs the content with the item scope built from these constraints.
+                val content = ComposeLambda(6, b2 as yf.f_2<Any?, Any?, Any?, Any?>, itemScope)
+                val measurables = scope.t0(unit, X0.e_2(content, true, -431986394))
+                (a2 as Z_2).i(scope, measurables, constraints.a)
+            }
+
+            6 -> {
+                val composer = p1 as j_2
+                val changed = p2 as Int
+                val shouldRun = (changed and 3) != 2
+                val forceFlag = changed and 1
+                val composerImpl = composer as G_2
+                if (composerImpl.P(forceFlag, shouldRun)) {
+                    (a2 as yf.f_2<Any?, Any?, Any?, Any?>).invoke(b2 as x_2, composer, 0)
+                } else {
+                    composerImpl.S()
+                }
+                Unit
+            }
+
+            7 -> {
+                val composer = p1 as j_2
+                p2 as Int
+                val flags = p_2.F(1)
+                q_2.b(a2 as InputDevice, b2 as hb.f_2, composer, flags)
+                Unit
+            }
+
+            8 -> {
+                val composer = p1 as j_2
+                p2 as Int
+                val flags = p_2.F(65)
+                D9.G_2.f(a2 as n_2, b2 as ib.i_2, composer, flags)
+                Unit
+            }
+
+            9 -> {
+                val density = p1 as b2.c_2
+                val constraints = p2 as b2.a_2
+                // An unbounded width cannot be split into columns, so it is reported instead of
+                // measured.
+                if (b2.a_2.i(constraints.a) == Int.MAX_VALUE) {
+                    f0.a_2.a("LazyVerticalGrid's width should be bound by parent.")
+                }
+                val availableWidth = b2.a_2.i(constraints.a)
+                val arrangement = b2 as g0.j_2
+                val spacing = density.L(arrangement.a())
+                // At least one column, even when narrower than one cell. Width 1000, spacing 10,
+                // minimum cell 100: 1010 / 110 gives 9 columns, 1000 - 8 * 10 = 920 left, so cells
+                // are 102 wide with remainder 2.
+                val count = Math.max((availableWidth + spacing) / (density.L((a2 as j0.a_2).a) + spacing), 1)
+                val widthWithoutSpacing = availableWidth - (count - 1) * spacing
+                val cellWidth = widthWithoutSpacing / count
+                val remainder = widthWithoutSpacing % count
+                val sizes = ArrayList<Int>(count)
+                for (index in 0 until count) {
+                    // The first cells take one extra pixel each until the remainder is used up.
+                    sizes.add((if (index < remainder) 1 else 0) + cellWidth)
+                }
+                val sizeArray = sizes.toIntArray()
+                val positions = IntArray(sizeArray.size)
+                arrangement.c(density, availableWidth, sizeArray, m.Ltr, positions)
+                t_2(sizeArray, positions)
+            }
+
+            10 -> {
+                val composer = p1 as j_2
+                val changed = p2 as Int
+                val shouldRun = (changed and 3) != 2
+                val forceFlag = changed and 1
+                val composerImpl = composer as G_2
+                if (composerImpl.P(forceFlag, shouldRun)) {
+                    val itemProvider = a2 as A_2
+                    val items = itemProvider.b.invoke() as B_2
+                    val pinned = b2 as z_2
+                    var index = pinned.c
+                    val itemCount = items.a()
+                    val key = pinned.a
+                    // The remembered index is stale when the item moved; look it up by key again.
+                    if (index >= itemCount || !items.e(index).equals(key)) {
+                        // d returns -1 when the key is gone; the old index is then kept and
+                        // nothing is composed.
+                        index = items.d(key)
+                        if (index != -1) {
+                            pinned.c = index
+                        }
+                    }
+                    if (index != -1) {
+                        composerImpl.Y(-1664741271)
+                        k0.n_2.e(items, itemProvider.a, index, pinned.a, composer, 0)
+                        composerImpl.p(false)
+                    } else {
+                        // An empty group keeps the group structure the same in both branches.
+                        composerImpl.Y(-1664505826)
+                        composerImpl.p(false)
+                    }
+                    val pinnedChanged = composerImpl.h(pinned)
+                    var disposable = composerImpl.M()
+                    // A new disposable is remembered whenever the pinned item changes, so the
+                    // effect below restarts for it.
+                    if (pinnedChanged || disposable === empty) {
+                        disposable = Uh.a_2(29, pinned)
+                        composerImpl.j0(disposable)
+                    }
+                    p_2.d(key, disposable as yf.c_2<Any?, Any?>, composer)
+                } else {
+                    composerImpl.S()
+                }
+                Unit
+            }
+
+            11 -> {
+                val scope = p1 as A0_2
+                val constraints = p2 as b2.a_2
+                val measureScope = k0.G_2(a2 as A_2, scope)
+                val packedConstraints = constraints.a
+                (b2 as F_2).a(measureScope, packedConstraints)
+            }
+
+            12 -> {
+                val composer = p1 as j_2
+                val changed = p2 as Int
+                val shouldRun = (changed and 3) != 2
+                val forceFlag = changed and 1
+                val composerImpl = composer as G_2
+                if (composerImpl.P(forceFlag, shouldRun)) {
+                    (a2 as X0.e_2).invoke(b2 as k0.Z_2, composer, 0)
+                } else {
+                    composerImpl.S()
+                }
+                Unit
+            }
+
+            13 -> {
+                val value = p1 as Float
+                p2 as Float
+                val previous = a2 as u_2
+                // Delta is measured from the last consumed position. Previous 10, value 15,
+                // consumed 3: previous becomes 13, and the next call with 15 passes a delta of 2.
+                val delta = value - previous.a
+                val consumed = ((b2 as O_2).b as i1_2).a(delta)
+                previous.a += consumed
+                Unit
+            }
+
+            14 -> {
+                val composer = p1 as j_2
+                val changed = p2 as Int
+                NetplayScreenKt.stateCallbackContent(a2 as N0.Z_2, b2 as yf.c_2<Any?, Any?>, composer, changed)
+            }
+
+            15 -> {
+                val composer = p1 as j_2
+                val changed = p2 as Int
+                NetplayScreenKt.contextListContent(a2 as List<*>, b2 as Context, composer, changed)
+            }
+
+            16 -> {
+                val composer = p1 as j_2
+                val changed = p2 as Int
+                NetplayScreenKt.digestProgressContent(a2 as GameDigestProgress, b2 as yf.a_2<Any?>, composer, changed)
+            }
+
+            17 -> {
+                val composer = p1 as j_2
+                val changed = p2 as Int
+                NetplayScreenKt.stateActionContent(a2 as N0.Z_2, b2 as yf.a_2<Any?>, composer, changed)
+            }
+
+            18 -> {
+                val composer = p1 as j_2
+                val changed = p2 as Int
+                NetplaySetupScreenKt.connectionRoleContent(a2 as ConnectionRole, b2 as yf.c_2<Any?, Any?>, composer, changed)
+            }
+
+            19 -> {
+                val composer = p1 as j_2
+                p2 as Int
+                val graph = a2 as app.cheats2.G_2
+                val initialScreen = b2 as a.a_2
+                U4.x_2.a(graph, initialScreen, composer, p_2.F(9))
+                Unit
+            }
+
+            20 -> {
+                val composer = p1 as j_2
+                val changed = p2 as Int
+                val shouldRun = (changed and 3) != 2
+                val forceFlag = 1 and changed
+                val composerImpl = composer as G_2
+                if (composerImpl.P(forceFlag, shouldRun)) {
+                    val menuState = a2 as w0.e_2
+                    val stateChanged = composerImpl.f(menuState)
+                    var derived = composerImpl.M()
+                    // Derived state is created again only when the menu state changes, so its data
+                    // is not recomputed on every recomposition.
+                    if (stateChanged || derived === empty) {
+                        derived = p_2.r(
+                            Bh.t_2(
+                                0, menuState, w0.e_2::class.java, "data",
+                                "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
+                                13
+                            )
+                        )
+                        composerImpl.j0(derived)
+                    }
+                    val data = (derived as X0_2).getValue() as s0.c_2
+                    u0.l.a(b2 as g_2, data, composer, 0)
+                } else {
+                    composerImpl.S()
+                }
+                Unit
+            }
+
+            21 -> {
+                val composer = p1 as j_2
+                p2 as Int
+                val flags = p_2.F(1)
+                u0.l.a(a2 as g_2, b2 as s0.c_2, composer, flags)
+                Unit
+            }
+
+            else -> {
+                val composer = p1 as j_2
+                p2 as Int
+                val flags = p_2.F(49)
+                val drawable = b2 as Drawable
+                (a2 as u0.p_2).a(drawable, composer, flags)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package app.pelrira
+
+import A0.E0
+import B5.k0_2
+import E1.S0_2
+import E1.t0_2
+import I0.W4_2
+import I0.X0_2
+import android.os.CancellationSignal
+import androidx.work.impl.WorkerStoppedException
+import com.google.common.util.concurrent.ListenableFuture
+import java.io.IOException
+import me.magnum.melonds.domain.model.PelriRaTitle
+import me.magnum.melonds.domain.model.dsinand.PelriRaTitleFileType
+
+/**
+ * One-argument callback whose behaviour is selected by [kind]; as an HTTP callback it
+ * resumes the continuation held in [secondary].
+ */
+class WrappedCallback(
+    private val kind: Int,
+    private val primary: Any?,
+    private val secondary: Any?
+) : yf.c_2<Any?, Any?>, ci.i_2 {
+
+    /**
+     * Always builds kind 3, with onConfirm as primary and state as secondary.
+     */
+    constructor(onConfirm: k0_2, flag: Boolean, state: N0.Z_2<Boolean>) : this(3, onConfirm, state)
+
+    override fun c(call: gi.h_2, response: ci.H_2) {
+        (secondary as Qf.h_2<ci.H_2>).resumeWith(Result.success(response))
+    }
+
+    /**
+     * Each kind casts primary, secondary and the argument to its own types, and a mismatch throws
+     * ClassCastException.
+     */
+    override fun invoke(value: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val type = value as PelriRaTitleFileType
+                (primary as PelriRaTitleFileAction).invoke(secondary as PelriRaTitle, type)
+                Unit
+            }
+            1 -> {
+                val type = value as PelriRaTitleFileType
+                (primary as PelriRaTitleFileAction).invoke(secondary as PelriRaTitle, type)
+                Unit
+            }
+            2 -> {
+                val index = (value as Number).toInt()
+                // An index outside the list throws before primary is called.
+                val item = (secondary as List<*>)[index]
+                (primary as B5.c_2).invoke(index, item)
+            }
+            3 -> {
+                val event = (value as v1.b_2).a
+                // State is reset to false whether or not onConfirm runs, and this kind always
+                // returns false.
+                if (v1.d_2.c(event) == 1 && (X0_2.b(event) || v1.a_2.a(v1.d_2.a(event.keyCode), v1.a_2.q_3))) {
+                    (primary as k0_2).invoke()
+                }
+                (secondary as N0.Z_2<Boolean>).value = false
+                false
+            }
+            4 -> {
+                val event = (value as v1.b_2).a
+                // Returns false whether or not the state is cleared.
+                if (!(primary as W4_2).b()) {
+                    (secondary as N0.Z_2<Boolean>).value = false
+                }
+                false
+            }
+            5 -> {
+                val waiters = primary as Kd.c_2
+                val lock = waiters.b
+                val continuation = secondary as Qf.h_2<*>
+                // The removal runs while holding the lock in waiters, so it cannot overlap other
+                // code that locks the same object.
+                synchronized(lock) {
+                    (waiters.c as ArrayList<Any?>).remove(continuation)
+                }
+                Unit
+            }
+            6 -> {
+                // Only WorkerStoppedException stops primary, but the future is cancelled every
+                // time, without interrupting work that is already running.
+                val e = value as Throwable?
+                if (e is WorkerStoppedException) {
+                    (primary as T4.A_2).stop(e.a)
+                }
+                (secondary as ListenableFuture<*>).cancel(false)
+                Unit
+            }
+            7 -> {
+                (primary as CancellationSignal?)?.cancel()
+                (secondary as Qf.C_2).a(null)
+                Unit
+            }
+            8 -> {
+                val node = value as b1.k_2
+                // Each new instance takes the next id from the shared counter
+                val id = synchronized(b1.m.c) {
+                    val current = b1.m.e
+                    b1.m.e = 1 + current
+                    current
+                }
+                b1.b_2(id, node, primary as yf.c_2<*, *>, secondary as yf.c_2<*, *>)
+            }
+            9 -> {
+                val event = (value as v1.b_2).a
+                val handled: Boolean
+                // An event is handled only when all three checks pass.
+                if ((primary as p0.U_2).a() == p0.G_2.Selection && event.keyCode == 4) {
+                    if (v1.d_2.c(event) == 1) {
+                        (secondary as E0).g(null)
+                        handled = true
+                    } else {
+                        handled = false
+                    }
+                } else {
+                    handled = false
+                }
+                handled
+            }
+            10 -> {
+                val event = (value as v1.b_2).a
+                val device = event.device
+                var handled = false
+                // Only D-pad presses from a D-pad device that is not the keyboard source are handled
+                if (device != null && (device.supportsSource(513) && ((!device.isVirtual
+                        || event.source == 33554433) && (v1.d_2.c(event) == 2 && event.source != 257)))) {
+                    val up = p0.O_2.k(19, event)
+                    val focusManager = primary as i1.l
+                    if (up) {
+                        handled = (focusManager as i1.p_2).g(5, true)
+                    } else if (p0.O_2.k(20, event)) {
+                        handled = (focusManager as i1.p_2).g(6, true)
+                    } else if (p0.O_2.k(21, event)) {
+                        handled = (focusManager as i1.p_2).g(3, true)
+                    } else if (p0.O_2.k(22, event)) {
+                        handled = (focusManager as i1.p_2).g(4, true)
+                    } else if (p0.O_2.k(23, event)) {
+                        val keyboardController: S0_2? = (secondary as p0.U_2).c
+                        if (keyboardController != null) {
+                            (keyboardController as t0_2).b()
+                        }
+                        // This key counts as handled even when there is no keyboard controller.
+                        handled = true
+                    }
+                }
+                handled
+            }
+            else -> {
+                // Any error from cancel is swallowed, so this kind never throws.
+                try {
+                    (primary as gi.h_2).cancel()
+                } catch (ignored: Throwable) {
+                }
+                Unit
+            }
+        }
+    }
+
+    override fun k(call: gi.h_2, e: IOException) {
+        // When call.m is true, the continuation is not resumed here.
+        if (!call.m) {
+            (secondary as Qf.h_2<ci.H_2>).resumeWith(Result.failure(e))
+        }
+    }
+}

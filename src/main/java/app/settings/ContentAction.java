@@ -1,0 +1,64 @@
+package app.settings;
+
+import app.settings.compose.ComposeProvider;
+import app.settings.compose.ThemeSettings;
+
+import composables.ComposableLambda;
+
+import kotlin.Unit;
+
+import lambda.SuspendFunction2;
+
+import settings.Composer;
+import settings.ComposerImpl;
+
+/**
+ * Both kinds behave identically: they provide themeSettings around content, or skip the group.
+ */
+public final class ContentAction implements SuspendFunction2 {
+
+    public final ThemeSettings themeSettings;
+
+    public final ComposableLambda content;
+
+    public final int kind;
+
+    public ContentAction(ThemeSettings themeSettings, ComposableLambda content, int kind) {
+        this.kind = kind;
+        this.themeSettings = themeSettings;
+        this.content = content;
+    }
+
+    @Override // lambda.SuspendFunction2
+    public final Object invoke(Object first, Object second) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) first;
+                int intValue = ((Integer) second).intValue();
+                int changedBit = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // The low bit and whether (intValue & 3) differs from 2 feed shouldExecute: 2
+                // gives 0 and false, while 3 gives 1 and true. When it returns false the group is
+                // skipped and content is not composed.
+                if (composerImpl.shouldExecute(changedBit, (intValue & 3) != 2)) {
+                    ComposeProvider.provide(this.themeSettings, null, null, this.content, composer, 0, 6);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) first;
+                int intValue = ((Integer) second).intValue();
+                int changedBit = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedBit, (intValue & 3) != 2)) {
+                    ComposeProvider.provide(this.themeSettings, null, null, this.content, composer, 0, 6);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.settings
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.res.stringResource
+import com.swordfish.libretrodroid.GLRetroView
+import state.AppState
+
+/**
+ * Controller block with the same header, body and footer layout as SettingsSection; all stored
+ * arguments plus the caller's scope are forwarded to ControllerItemsLambda.
+ */
+class ControllerSection(
+    private val prefs: SharedPreferences,
+    private val context: Context,
+    private val retroView: GLRetroView,
+    private val controllers: List<Any?>,
+    private val appState: AppState,
+    private val layouts: List<Any?>,
+    private val onLayoutChange: (Any?) -> Unit,
+    private val counterState: N0.Y_2,
+    private val selectedState: MutableState<Any?>,
+) {
+
+    @Composable
+    fun Content(scope: LazyItemScope) {
+        SettingsHeader(stringResource(2132020589))
+        SettingsSectionBody {
+            ControllerItemsLambda(
+                prefs,
+                context,
+                retroView,
+                controllers,
+                appState,
+                scope,
+                layouts,
+                onLayoutChange,
+                counterState,
+                selectedState,
+            )
+        }
+        // Footer text is a different resource from the header.
+        SectionFooter(stringResource(2132020615))
+    }
+}

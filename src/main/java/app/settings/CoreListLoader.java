@@ -1,0 +1,59 @@
+package app.settings;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+
+/**
+ * Opens a selection dialog whose values are the names of {@link SettingsOptions#namedOptions}.
+ */
+public final class CoreListLoader implements yf.a_2 {
+    public final String title;
+    public final ArrayList labels;
+    public final String selected;
+    public final Context context;
+    public final yf.c_2 onSelected;
+    public final N0.Y_2 state;
+    public final N0.Z_2 dialogState;
+
+    public CoreListLoader(String title, ArrayList labels, String selected, Context context, yf.c_2 onSelected, N0.Y_2 state,
+            N0.Z_2 dialogState) {
+        this.title = title;
+        this.labels = labels;
+        this.selected = selected;
+        this.context = context;
+        this.onSelected = onSelected;
+        this.state = state;
+        this.dialogState = dialogState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The values are rebuilt from namedOptions on every click, so they follow that list's
+        // current order.
+        Iterable options = SettingsOptions.namedOptions;
+        int capacity = kf.p_2.q0(options, 10);
+        ArrayList values = new ArrayList<>(capacity);
+        for (jf.k_2 option : (Iterable<jf.k_2>) options) {
+            // Each entry's first element is cast to String; an element of another type throws
+            // ClassCastException here.
+            values.add((String) option.a);
+        }
+        yf.c_2 onSelected = this.onSelected;
+        N0.Y_2 state = this.state;
+        Context context = this.context;
+        // The choice goes to CallbackSelectionAction with code 2, which also receives onSelected,
+        // unlike the ContextSelectionAction loaders.
+        CallbackSelectionAction action = new CallbackSelectionAction(context, onSelected, state, 2);
+        ArrayList labels = this.labels;
+        String selected = this.selected;
+        String title = this.title;
+        // Labels come from the caller and are not built here, so they must line up index by index
+        // with namedOptions.
+        SelectionDialogState dialog = new SelectionDialogState(title, values, labels, selected, action);
+        dialogState.setValue(dialog);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,103 @@
+package app.settings;
+
+import android.content.Context;
+
+import app.dispatch2.ChoiceEntry;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+
+/**
+ * Opens a selection dialog; the variant picks the option list and the handler.
+ */
+public final class EnumEntriesLoader implements yf.a_2 {
+    public final int variant;
+    public final String title;
+    public final ArrayList labels;
+    public final String selected;
+    public final Context context;
+    public final N0.Y_2 state;
+    public final N0.Z_2 dialogState;
+
+    public EnumEntriesLoader(String title, ArrayList labels, String selected, Context context, N0.Y_2 state,
+            N0.Z_2 dialogState, int variant) {
+        this.variant = variant;
+        this.title = title;
+        this.labels = labels;
+        this.selected = selected;
+        this.context = context;
+        this.state = state;
+        this.dialogState = dialogState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Case 0 and default both list ChoiceEntry ids and differ only in the
+        // ContextSelectionAction code, 7 or 11. Case 1 lists the namedOptions names with code 12.
+        // Any variant other than 0 or 1 takes the default branch.
+        switch (this.variant) {
+            case 0:
+                {
+                    // The entries are read again on each click, so the values follow ChoiceEntry's
+                    // current order.
+                    Iterable entries = ChoiceEntry.getEntries();
+                    int capacity = kf.p_2.q0(entries, 10);
+                    ArrayList values = new ArrayList<>(capacity);
+                    for (ChoiceEntry entry : (Iterable<ChoiceEntry>) entries) {
+                        values.add(entry.getId());
+                    }
+                    Context context = this.context;
+                    N0.Y_2 state = this.state;
+                    ContextSelectionAction action = new ContextSelectionAction(context, state, 7);
+                    ArrayList labels = this.labels;
+                    // The selection is passed through unchanged, so to match an entry it has to be
+                    // given in the same form as these values, an id here and a name in case 1.
+                    String selected = this.selected;
+                    String title = this.title;
+                    SelectionDialogState dialog = new SelectionDialogState(title, values, labels, selected, action);
+                    dialogState.setValue(dialog);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    Iterable options = SettingsOptions.namedOptions;
+                    int capacity = kf.p_2.q0(options, 10);
+                    ArrayList values = new ArrayList<>(capacity);
+                    for (jf.k_2 option : (Iterable<jf.k_2>) options) {
+                        // Each entry's first element is cast to String; an element of another type
+                        // throws ClassCastException.
+                        values.add((String) option.a);
+                    }
+                    Context context = this.context;
+                    N0.Y_2 state = this.state;
+                    ContextSelectionAction action = new ContextSelectionAction(context, state, 12);
+                    ArrayList labels = this.labels;
+                    String selected = this.selected;
+                    String title = this.title;
+                    SelectionDialogState dialog = new SelectionDialogState(title, values, labels, selected, action);
+                    dialogState.setValue(dialog);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    // Same list as case 0; only the code 11 below differs.
+                    Iterable entries = ChoiceEntry.getEntries();
+                    int capacity = kf.p_2.q0(entries, 10);
+                    ArrayList values = new ArrayList<>(capacity);
+                    for (ChoiceEntry entry : (Iterable<ChoiceEntry>) entries) {
+                        values.add(entry.getId());
+                    }
+                    Context context = this.context;
+                    N0.Y_2 state = this.state;
+                    ContextSelectionAction action = new ContextSelectionAction(context, state, 11);
+                    ArrayList labels = this.labels;
+                    String selected = this.selected;
+                    String title = this.title;
+                    SelectionDialogState dialog = new SelectionDialogState(title, values, labels, selected, action);
+                    dialogState.setValue(dialog);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.settings
+
+import app.input.InputDeviceManager
+import app.input.KeyBinding
+import app.input.KeyId
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class FilterBindingsJob(
+    private val store: InputDeviceManager,
+    private val bindingsState: MutableState<Map<KeyId, KeyBinding>>,
+    private val binding: KeyBinding,
+    private val portState: MutableState<Int>
+) {
+    suspend fun run() {
+        // This starts from the UI state, not a fresh load, so the saved map is whatever the UI
+        // last held.
+        val currentBindings = bindingsState.value
+
+        // Drops every entry of this kind across all keys, not just one.
+        val updatedBindings = currentBindings.filterValues { it.kind != binding.kind }
+
+        val currentPort = portState.value
+        // Persist the updated bindings atop the chosen port
+        withContext(Dispatchers.IO) { store.saveBindings(currentPort, updatedBindings) }
+
+
+        // Reflect the new bindings in the UI
+        bindingsState.value = updatedBindings
+    }
+}

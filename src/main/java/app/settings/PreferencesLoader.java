@@ -1,0 +1,93 @@
+package app.settings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Opens a selection dialog whose choice is handled against the shared preferences; the variant picks the handler.
+ */
+public final class PreferencesLoader implements yf.a_2 {
+    /**
+     * Values and labels come from the caller as they are. Nothing is built or checked here, so the
+     * caller keeps them the same length and in matching order.
+     */
+    public final int variant;
+    public final String title;
+    public final List values;
+    public final List labels;
+    public final String selected;
+    public final SharedPreferences preferences;
+    public final Context context;
+    public final N0.Y_2 state;
+    public final N0.Z_2 dialogState;
+
+    public PreferencesLoader(String title, List values, List labels, String selected, SharedPreferences preferences,
+            Context context, N0.Y_2 state, N0.Z_2 dialogState, int variant) {
+        this.variant = variant;
+        this.title = title;
+        this.values = values;
+        this.labels = labels;
+        this.selected = selected;
+        this.preferences = preferences;
+        this.context = context;
+        this.state = state;
+        this.dialogState = dialogState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The branches differ only in the PreferenceSelectionAction code: 6 for variant 0, 11 for
+        // variant 1 and 10 for every other variant.
+        switch (variant) {
+            case 0:
+                {
+                    Context context = this.context;
+                    N0.Y_2 state = this.state;
+                    SharedPreferences preferences = this.preferences;
+                    // The handler receives the preferences along with the Context and state, so
+                    // the choice is handled against that SharedPreferences instance.
+                    PreferenceSelectionAction action = new PreferenceSelectionAction(preferences, context, state, 6);
+                    List labels = this.labels;
+                    String selected = this.selected;
+                    String title = this.title;
+                    List values = this.values;
+                    SelectionDialogState dialog = new SelectionDialogState(title, values, labels, selected, action);
+                    dialogState.setValue(dialog);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    Context context = this.context;
+                    N0.Y_2 state = this.state;
+                    SharedPreferences preferences = this.preferences;
+                    PreferenceSelectionAction action = new PreferenceSelectionAction(preferences, context, state, 11);
+                    List labels = this.labels;
+                    String selected = this.selected;
+                    String title = this.title;
+                    List values = this.values;
+                    SelectionDialogState dialog = new SelectionDialogState(title, values, labels, selected, action);
+                    dialogState.setValue(dialog);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Context context = this.context;
+                    N0.Y_2 state = this.state;
+                    SharedPreferences preferences = this.preferences;
+                    // Every variant other than 0 and 1 ends up here with code 10.
+                    PreferenceSelectionAction action = new PreferenceSelectionAction(preferences, context, state, 10);
+                    List labels = this.labels;
+                    String selected = this.selected;
+                    String title = this.title;
+                    List values = this.values;
+                    SelectionDialogState dialog = new SelectionDialogState(title, values, labels, selected, action);
+                    dialogState.setValue(dialog);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

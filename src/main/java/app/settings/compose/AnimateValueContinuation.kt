@@ -1,0 +1,40 @@
+package app.settings.compose
+
+import app.compose.anim.AnchoredAnimationBlock
+import app.compose.gestures.DragPriority
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Moves the slider's anchored state toward targetValue, taking the current drag velocity into
+ * account.
+ */
+class AnimateValueContinuation(
+    private val slider: SliderState,
+    private val targetValue: Float
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val animState = slider.anchoredState
+        val currentVal = animState.currentValueState.value
+        val velocity = animState.velocity()
+        // The target depends on velocity, the requested value and the current value, so a fast
+        // fling can land somewhere other than targetValue.
+        val targetAnimationVal = animState.targetFor(velocity, targetValue, currentVal)
+        val hasFiniteBounds = animState.confirmValueChange.invoke(targetAnimationVal)
+        // Animate towards the computed target if it is accepted, otherwise settle on the current value.
+        if (hasFiniteBounds as Boolean) {
+            // Both branches pass targetValue to the animation block. Only the anchor handed to
+            // anchoredDrag differs.
+            animState.anchoredDrag(
+                targetAnimationVal,
+                DragPriority.Default,
+                AnchoredAnimationBlock(animState, targetValue, null, 1)
+            )
+        } else {
+            animState.anchoredDrag(
+                currentVal,
+                DragPriority.Default,
+                AnchoredAnimationBlock(animState, targetValue, null, 1)
+            )
+        }
+    }
+}

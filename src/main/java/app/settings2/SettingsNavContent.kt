@@ -1,0 +1,105 @@
+package app.settings2
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import app.cheat.DialogVisibilityAction
+import app.emu.ui.SwitchLambda
+import app.files.ValueMapper
+import app.settings.CoreSettingsPage
+import app.settings.NavigationHost
+import app.settings.StateSetter
+import app.settings.ToggleAction
+import app.settings.inputMenu
+import app.settings.keyCaptureScreen
+import com.norsaza.videogame.ui.PluginSettingActivity
+import gametype.GameCoreType
+import navigation.SettingsDestination
+import routes.SettingsRouteDependencies
+
+/**
+ * Content of the animated settings page switcher: shows the screen that belongs to the current page.
+ */
+class SettingsNavContent(
+    val activity: PluginSettingActivity,
+    val cores: List<GameCoreType>,
+    val enabled: Boolean,
+    val primaryState: MutableState<Any?>,
+    val secondaryState: MutableState<Any?>
+) {
+
+    @Composable
+    operator fun invoke(scope: AnimatedContentScope, innerPair: Pair<SettingsPage?, Boolean>) {
+        // Only the page decides the screen; the pair's boolean is not read here.
+        val settingsPage = innerPair.first
+        val reloadCounterVal = activity.reloadCounter
+
+        when (settingsPage) {
+            null -> {
+                val inputDeviceManager = activity.inputDeviceManager
+                // The counter is read inside each branch that needs it, so only those screens
+                // receive the current value.
+                val counter = reloadCounterVal.intValue
+                val cb0 = remember(activity) { CoreSelectionCallback(activity, 1) }
+                // These setters are remembered without keys, so the first composition's
+                // primaryState stays bound to them.
+                val cb1 = remember { StateSetter(primaryState, 9) }
+                val cb2 = remember { StateSetter(primaryState, 10) }
+                val cb3 = remember(activity) { SwitchLambda(activity, secondaryState, primaryState, false, 7) }
+                SettingsScreen(inputDeviceManager, counter, cb0, cb1, cb2, cb3)
+            }
+            SettingsPage.MOTION -> {
+                // Key capture screen
+                val inputDeviceManager = activity.inputDeviceManager
+                val onKeyCaptured = remember(activity) { ActivityCallback(activity, 0) }
+                val closePage = remember { StateSetter(primaryState, 7) }
+                keyCaptureScreen(inputDeviceManager, onKeyCaptured, closePage)
+            }
+            SettingsPage.OVERVIEW -> {
+                // Settings nav host
+                val route = SettingsDestination.SETTINGS_INPUT_DEVICES.route
+                val application = activity.application
+                // The dependencies are built again on every recomposition of this branch, not
+                // remembered.
+                val rd = SettingsRouteDependencies(
+                    application,
+                    activity.settingsInteractor,
+                    activity.saveSyncManager,
+                    activity.biosManager,
+                    activity.coresSelection,
+                    activity.inputDeviceManager
+                )
+                val onBack = remember { StateSetter(primaryState, 8) }
+                NavigationHost(route, rd, onBack)
+            }
+            SettingsPage.DISPLAY -> {
+                // Per-core settings page
+                val cb0 = remember { StateSetter(primaryState, 11) }
+                CoreSettingsPage(cb0)
+            }
+            SettingsPage.INPUT -> {
+                // GameCore list
+                val counter = reloadCounterVal.intValue
+                // Created once per time this branch enters composition and reused afterwards.
+                val mapper = remember { ValueMapper(8) }
+                val cb0 = remember(activity) { ActivityCallback(activity, 1) }
+                val cb1 = remember(activity) { ActivityCallback(activity, 2) }
+                val onCoreSelected = remember(activity) { CoreSelectionCallback(activity, 0) }
+                val onDialog = remember { DialogVisibilityAction(1, secondaryState, primaryState) }
+                // Keyed on enabled as well, so a changed enabled value gives a new ToggleAction
+                // instead of the stale one.
+                val onToggle = remember(enabled, activity) { ToggleAction(enabled, activity, primaryState, 1) }
+                GameCoreList(cores, counter, mapper, cb0, cb1, onCoreSelected, onDialog, onToggle)
+            }
+            SettingsPage.TOUCHSCREEN -> {
+                // Input menu
+                val inputDeviceManager = activity.inputDeviceManager
+                val cb0 = remember { StateSetter(primaryState, 12) }
+                val deviceManager = remember { StateSetter(primaryState, 5) }
+                val keyCapture = remember { StateSetter(primaryState, 6) }
+                inputMenu(inputDeviceManager, cb0, deviceManager, keyCapture)
+            }
+        }
+    }
+}

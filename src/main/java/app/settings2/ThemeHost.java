@@ -1,0 +1,82 @@
+package app.settings2;
+
+import android.content.Context;
+
+import app.lambda.ComposeContentLambda;
+
+import app.settings.ContentAction;
+
+import app.settings.compose.Factory;
+import app.settings.compose.LocalThemeSettings;
+import app.settings.compose.ThemeSettings;
+
+import compose.ComposableContent;
+import compose.ComposableLambdaFactory;
+
+import digest.ViewCompositionKeys;
+
+import graphics.Color2;
+
+import settings.ComposeRuntime;
+import settings.ProvidableLocal;
+import settings.ScopeUpdate;
+import settings.UiComposer;
+import settings.UiComposerImpl;
+
+/**
+ * Provides the active ConsolePalette to descendants and wraps content in theme settings built from
+ * it.
+ */
+public abstract class ThemeHost {
+    /**
+     * Its factory supplies the palette when no provider sits above the reader.
+     */
+    public static final ProvidableLocal defaultTheme = new ProvidableLocal(new Factory(14));
+
+    // Bit 1 of i2 marks themeColor as defaulted, bit 2 marks str as defaulted.
+    public static final void HostContent(ThemeColor themeColor, String str, ComposableContent composableContent, UiComposer composer, int i, int i2) {
+        int i3;
+        String str2;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-938295208);
+        if ((i2 & 1) != 0) {
+            i3 = i | 6;
+        } else {
+            // Bits 1-2 record whether themeColor changed. Null is compared as -1, so it differs
+            // from every ordinal.
+            i3 = i | (composerImpl.changed(themeColor == null ? -1 : themeColor.ordinal()) ? 4 : 2);
+        }
+        if ((i2 & 2) != 0) {
+            i3 |= 48;
+        } else {
+            // Bits 4-5 do the same for str: 32 changed, 16 unchanged, 48 when defaulted.
+            i3 |= composerImpl.changed(str) ? 32 : 16;
+        }
+        // Skips only when the bits under mask 147 (0b10010011) equal 146 (0b10010010) exactly.
+        if (composerImpl.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+            if ((i2 & 1) != 0) {
+                themeColor = null;
+            }
+            str2 = (i2 & 2) != 0 ? null : str;
+            Context context = (Context) composerImpl.consume(ViewCompositionKeys.LocalContext);
+            // An explicit themeColor wins; otherwise the theme is resolved from the context and
+            // str, which may be null.
+            ThemeColor themeColor2 = themeColor != null ? themeColor : ConsoleThemeLoader.resolveTheme(context, str2);
+            ConsolePalette palette = themeColor2.getPalette();
+            ConsolePalette palette2 = themeColor2.getPalette();
+            // Background, surface, error and outline roles come from ConsolePalette statics, so
+            // only the accent roles vary with the theme.
+            ThemeSettings createThemeSettings = LocalThemeSettings.createThemeSettings(palette2.primary, palette2.onPrimary, palette2.primaryContainer, palette2.onPrimaryContainer, palette2.primaryContainer, palette2.secondary, palette2.onSecondary, palette2.secondaryContainer, palette2.onSecondaryContainer, palette2.tertiary, palette2.onTertiary, palette2.tertiaryContainer, palette2.onTertiaryContainer, ConsolePalette.background, ConsolePalette.onBackground, ConsolePalette.background, ConsolePalette.onBackground, ConsolePalette.surfaceVariant, ConsolePalette.onSurfaceVariant, palette2.primary, ConsolePalette.inverseSurface, ConsolePalette.background, ConsolePalette.error, ConsolePalette.onError, ConsolePalette.errorContainer, ConsolePalette.onErrorContainer, ConsolePalette.outline, ConsolePalette.outlineVariant, Color2.defaultColor, ConsolePalette.surfaceBright, ConsolePalette.surfaceVariant, ConsolePalette.surfaceContainerHigh, ConsolePalette.surfaceContainerHighest, ConsolePalette.surfaceContainerLow, ConsolePalette.surfaceContainerLowest, ConsolePalette.surfaceDim, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0, 65520);
+            ComposeRuntime.CompositionLocalProvider(defaultTheme.provides(palette), ComposableLambdaFactory.create(-870018152, new ContentAction(createThemeSettings, composableContent, 1), composerImpl), composerImpl, 56);
+        } else {
+            composerImpl.skipToGroupEnd();
+            // On skip the caller's str is kept, so the restart below repeats the same arguments.
+            str2 = str;
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Recomposition calls HostContent again with the same arguments and masks.
+            endRestartGroup.block = new ComposeContentLambda(themeColor, str2, composableContent, i, i2, 10);
+        }
+    }
+}

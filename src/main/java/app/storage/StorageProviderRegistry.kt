@@ -1,0 +1,20 @@
+package app.storage
+
+import android.content.Context
+
+import y9.AppComponent
+
+/**
+ * If two providers list the same id, mapOf keeps the later one.
+ */
+class StorageProviderRegistry(context: Context, val providers: AppComponent) {
+	// Maps every id a provider handles to that provider
+	private val entries =
+		mapOf(*providers.flatMap { provider ->
+			provider.ids().map { it to provider }
+		}.toTypedArray())
+
+	private val prefs = context.getSharedPreferences("storage_providers", Context.MODE_PRIVATE)
+
+	companion object
+}

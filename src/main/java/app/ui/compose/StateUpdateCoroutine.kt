@@ -1,0 +1,56 @@
+package app.ui.compose
+
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+
+/**
+ * A two-argument suspend body. Each invoke builds a fresh instance through create, so `label`
+ * always starts at 0 for a new run.
+ */
+class StateUpdateCoroutine(
+    val state: B0.c_2,
+    val scope: B0.t_2,
+    continuation: Continuation<Any?>?
+) : qf.i_2(2, continuation), yf.e_2 {
+    var label = 0
+    var pair: Any? = null
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as jf.k_2<*, *>, p2 as Continuation<*>?) as StateUpdateCoroutine).invokeSuspend(Unit)
+    }
+
+    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<*> {
+        val coroutine = StateUpdateCoroutine(
+            state,
+            scope,
+            continuation as Continuation<Any?>?
+        )
+        // The first argument of invoke is kept here. Its `a` is later cast to B0.X0_2.
+        coroutine.pair = value
+        return coroutine
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val coroutineSuspended = pf.h_2.getCOROUTINE_SUSPENDED()
+        val currentLabel = this.label
+        // Label 0 is the first entry and 1 a resume after suspension. Any other value throws.
+        if (currentLabel != 0) {
+            if (currentLabel != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            kotlin.a_2.b(result)
+        } else {
+            kotlin.a_2.b(result)
+            val pr = pair as jf.k_2<*, *>
+            val first = pr.a as B0.X0_2
+            val n = scope.n
+            // The label is set before the call, so a resume after suspension takes the label-1
+            // branch.
+            this.label = 1
+            if (state.invoke(n, first, pr.b, this) === coroutineSuspended) {
+                return coroutineSuspended
+            }
+        }
+        return Unit
+    }
+}

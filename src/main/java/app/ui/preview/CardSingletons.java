@@ -1,0 +1,14 @@
+package app.ui.preview;
+
+import runtime.ComposableLambdaImpl;
+
+/**
+ * These are four shared lambdas over LabelRenderer slots 15 to 18. They are final and built once,
+ * at class load.
+ */
+public abstract class CardSingletons {
+    public static final ComposableLambdaImpl primary = new ComposableLambdaImpl(LabelRenderer.slot15, false, -443371787);
+    public static final ComposableLambdaImpl secondary = new ComposableLambdaImpl(LabelRenderer.slot16, false, 508460052);
+    public static final ComposableLambdaImpl tertiary = new ComposableLambdaImpl(LabelRenderer.slot17, false, 1460291891);
+    public static final ComposableLambdaImpl quaternary = new ComposableLambdaImpl(LabelRenderer.slot18, false, -1882843566);
+}

@@ -1,0 +1,11 @@
+package app.ui.preview;
+
+import runtime.ComposableLambdaImpl;
+
+/**
+ * These are shared lambdas over LabelRenderer slots 9 and 10, built once at class load.
+ */
+public abstract class DialogSingletons {
+    public static final ComposableLambdaImpl primary = new ComposableLambdaImpl(LabelRenderer.slot9, false, -399541131);
+    public static final ComposableLambdaImpl secondary = new ComposableLambdaImpl(LabelRenderer.slot10, false, -1779326444);
+}

@@ -1,0 +1,11 @@
+package app.ui.preview;
+
+import runtime.ComposableLambdaImpl;
+
+/**
+ * These are shared lambdas over ComposableSlot slots 20 and 21, built once at class load.
+ */
+public abstract class DividerSingletons {
+    public static final ComposableLambdaImpl primary = new ComposableLambdaImpl(ComposableSlot.slot20, false, 1119850741);
+    public static final ComposableLambdaImpl secondary = new ComposableLambdaImpl(ComposableSlot.slot21, false, 1565388052);
+}

@@ -1,0 +1,14 @@
+package app.ui.preview;
+
+import runtime.ComposableLambdaImpl;
+
+/**
+ * These are shared lambdas over LabelRenderer slots 0 to 3. They are final and built once, when
+ * the class first loads.
+ */
+public abstract class IconSingletons {
+    public static final ComposableLambdaImpl primary = new ComposableLambdaImpl(LabelRenderer.slot0, false, -1168261195);
+    public static final ComposableLambdaImpl secondary = new ComposableLambdaImpl(LabelRenderer.slot1, false, -216429356);
+    public static final ComposableLambdaImpl tertiary = new ComposableLambdaImpl(LabelRenderer.slot2, false, 735402483);
+    public static final ComposableLambdaImpl quaternary = new ComposableLambdaImpl(LabelRenderer.slot3, false, 1687234322);
+}

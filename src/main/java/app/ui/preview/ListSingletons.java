@@ -1,0 +1,14 @@
+package app.ui.preview;
+
+import runtime.ComposableLambdaImpl;
+
+/**
+ * These are four shared lambdas over LabelRenderer slots 11 to 14. They are final and built once,
+ * at class load.
+ */
+public abstract class ListSingletons {
+    public static final ComposableLambdaImpl primary = new ComposableLambdaImpl(LabelRenderer.slot11, false, 1394421301);
+    public static final ComposableLambdaImpl secondary = new ComposableLambdaImpl(LabelRenderer.slot12, false, 1839958612);
+    public static final ComposableLambdaImpl tertiary = new ComposableLambdaImpl(LabelRenderer.slot13, false, -2009471373);
+    public static final ComposableLambdaImpl quaternary = new ComposableLambdaImpl(LabelRenderer.slot14, false, -1563934062);
+}

@@ -1,0 +1,13 @@
+package app.ui.preview;
+
+import runtime.ComposableLambdaImpl;
+
+/**
+ * These are shared lambdas over LabelRenderer slots 25 to 27. They are final and built once, at
+ * class load.
+ */
+public abstract class SheetSingletons {
+    public static final ComposableLambdaImpl primary = new ComposableLambdaImpl(LabelRenderer.slot25, false, 1164507659);
+    public static final ComposableLambdaImpl secondary = new ComposableLambdaImpl(LabelRenderer.slot26, false, 1046870890);
+    public static final ComposableLambdaImpl tertiary = new ComposableLambdaImpl(LabelRenderer.slot27, false, 929234121);
+}

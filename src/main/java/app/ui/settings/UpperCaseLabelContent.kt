@@ -1,0 +1,18 @@
+/*
+ * Shows a small label in the theme's onSurfaceVariant colour, reading a string resource and
+ * converting the whole text to upper case first.
+ */
+package app.ui.settings
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import app.R
+
+@Composable
+fun RowScope.UpperCaseLabelContent() {
+    val label = stringResource(R.string.pref_key_auto_filter_by_platform_summary).uppercase()
+    val style = AppTheme.typography.labelSmall
+    Text(text = label, color = AppTheme.colorScheme.onSurfaceVariant, style = style)
+}

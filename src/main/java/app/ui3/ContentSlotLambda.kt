@@ -1,0 +1,46 @@
+package app.ui3
+
+import components.Button2
+import material.TextStyle
+import settings.Composer
+import settings.ComposerKt
+import ui.FillElement
+
+// Restart lambda: re-invokes Button2.buttonContent with the captured arguments.
+class ContentSlotLambda(
+    val content: ((Composer, Int) -> Unit)?,
+
+    val modifier: FillElement,
+    val enabled: Boolean,
+    val leading: ((Composer, Int) -> Unit)?,
+
+    val trailing: ((Composer, Int) -> Unit)?,
+    val supporting: ((Composer, Int) -> Unit)?,
+    val textStyle: TextStyle,
+    val width: Float,
+
+    val height: Float,
+    val onClick: (() -> Unit)?,
+    val changed: Int
+) : (Composer, Int) -> Unit {
+    /**
+     * Bit 0 is always set on the captured changed mask before it is passed on. The other captured
+     * bits are kept, and the incoming flags are ignored.
+     */
+    override fun invoke(composer: Composer, flags: Int) {
+        Button2.buttonContent(
+            content,
+            modifier,
+            enabled,
+            leading,
+            trailing,
+            supporting,
+            textStyle,
+            width,
+            height,
+            onClick,
+            composer,
+            ComposerKt.updateChangedFlags(changed or 1)
+        )
+    }
+}

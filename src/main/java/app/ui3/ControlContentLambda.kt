@@ -1,0 +1,45 @@
+package app.ui3
+
+import app.bridge2.AppUtils
+import composable.ComposableLambda
+import material.Slider
+import material.TextStyle
+import ranges.FloatRange
+import settings.Composer
+import settings.ComposerKt
+
+// Restart lambda: re-invokes AppUtils.sliderField with the captured arguments.
+class ControlContentLambda(
+    val content: ComposableLambda?,
+    val width: Float,
+    val onChange: (Float) -> Unit,
+    val trailing: ((Composer, Int) -> Unit)?,
+    val checked: Boolean,
+    val colors: FloatRange,
+    val flags: Int,
+    val state: Slider,
+    val modifier: TextStyle,
+    val paddingStart: Float,
+    val paddingEnd: Float,
+    val changed: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
+        // `this.flags` is the captured property. The invoke parameter of the same name shadows it
+        // and is not used.
+        AppUtils.sliderField(
+            content,
+            width,
+            onChange,
+            trailing,
+            checked,
+            colors,
+            this.flags,
+            state,
+            modifier,
+            paddingStart,
+            paddingEnd,
+            composer,
+            ComposerKt.updateChangedFlags(changed or 1)
+        )
+    }
+}

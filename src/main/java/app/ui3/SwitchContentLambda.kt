@@ -1,0 +1,33 @@
+package app.ui3
+
+import app.settings.compose.ColorScheme
+import app.settings.compose.SwitchComposables
+import settings.Composer
+import settings.ComposerImpl
+
+// Composes the switch unless the group can be skipped.
+class SwitchContentLambda(
+    val checked: Boolean,
+    val onCheckedChange: (Boolean) -> Unit,
+    val enabled: Boolean,
+    val colors: ColorScheme
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
+        // The switch is skipped only when flags bits 0, 1 and 3 equal 2 and the composer is
+        // skipping. Otherwise switchContent runs with the captured values.
+        if ((flags and 11) == 2 && (composer as ComposerImpl).skipping) {
+            (composer as ComposerImpl).skipToGroupEnd()
+        } else {
+            SwitchComposables.switchContent(
+                checked,
+                onCheckedChange,
+                null,
+                enabled,
+                colors,
+                composer,
+                0,
+                76
+            )
+        }
+    }
+}

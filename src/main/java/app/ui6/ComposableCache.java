@@ -1,0 +1,10 @@
+package app.ui6;
+
+import compose.ComposableLambda;
+
+public abstract class ComposableCache {
+    /**
+     * Built once at class load, so every use shares this instance and key.
+     */
+    public static final ComposableLambda composable = new ComposableLambda(PreviewLambda.INSTANCE, false, -1508602628);
+}

@@ -1,0 +1,29 @@
+package bios.ui
+
+import app.bios.BiosEntry
+import layout.ScrollableBox
+import settings.Composer
+import settings.GroupComposer
+import widgets.BiosEntryRows
+
+class CardSettingsGroupContent(
+    val kind: Int,
+    val items: List<BiosEntry>,
+) : Function3<ScrollableBox, Composer, Int, Unit> {
+    override fun invoke(
+        scope: ScrollableBox,
+        composer: Composer,
+        changed: Int,
+    ) {
+        // Nothing changed and the composer may skip: jump past this group
+        if ((changed and 0x11) == 16 && (composer as GroupComposer).isSkipping()) {
+            composer.skipToGroupEnd()
+        } else {
+            // Only kind 0 passes true to each row; every other kind passes false.
+            val showSomething = kind == 0
+            items.forEach { item ->
+                BiosEntryRows.BiosEntryRow(item, showSomething, composer, 48)
+            }
+        }
+    }
+}

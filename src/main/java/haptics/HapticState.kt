@@ -1,0 +1,13 @@
+package haptics
+
+import feedback.HapticFeedbackType
+import input.InputState
+
+/**
+ * Pairs a generator and feedback type with the last input state, which is replaceable.
+ */
+class HapticState(
+    val generator: HapticsGenerator,
+    val hapticFeedbackType: HapticFeedbackType,
+    var previousInputState: InputState,
+)

@@ -1,0 +1,14 @@
+package http.interceptors;
+
+import protocol.ProtocolVersion;
+
+public interface HttpContext {
+    /**
+     * setAttribute takes the value first and the id second.
+     */
+    Object setAttribute(Object obj, String id);
+
+    Object getAttribute(String id);
+
+    ProtocolVersion getProtocolVersion();
+}

@@ -1,0 +1,8 @@
+package layout;
+
+/**
+ * Marker interface with no members; implementing it adds no behavior.
+ */
+public interface LayoutSource {
+
+}

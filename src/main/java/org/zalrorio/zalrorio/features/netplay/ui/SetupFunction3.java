@@ -1,0 +1,36 @@
+package org.zalrorio.zalrorio.features.netplay.ui;
+
+import B1.Y_2;
+import B1.b0_2;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
+
+import org.zalrorio.zalrorio.model.GameFile;
+
+/**
+ * payload is typed Object, and its required type depends on kind: N0.Y_2 for kind 0 and GameFile
+ * otherwise. A wrong pairing throws ClassCastException only at invoke.
+ */
+public final class SetupFunction3 implements Function3 {
+
+    public final Object payload;
+
+    public final int kind;
+
+    public SetupFunction3(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (this.kind) {
+            case 0:
+                return NetplayScreenKt.measureLayout((N0.Y_2) this.payload, (b0_2) p1, (Y_2) p2, (b2.a_2) p3);
+            default:
+                return NetplayScreenKt.gameFileContent((GameFile) this.payload, (g0.A_2) p1, (Composer) p2, ((Integer) p3).intValue());
+        }
+    }
+}

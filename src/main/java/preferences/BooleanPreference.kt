@@ -1,0 +1,35 @@
+package preferences
+
+import properties.PreferenceProperty
+import prefstore.MergeSource
+import settings.BoolState
+import settings.createState
+
+/**
+ * Persists every change through prefs and keeps it in state, so reads come from state and never go
+ * back to prefs.
+ */
+class BooleanPreference(
+    private val prefs: MergeSource,
+    private val key: String,
+    defaultState: Boolean
+) : PreferenceProperty {
+    private val state: BoolState<Boolean>
+    override var value: Boolean
+        get() = state.value
+        set(newValue) {
+            state.value = newValue
+            prefs.edit().apply {
+                putBoolean(key, newValue)
+                apply()
+            }
+        }
+
+    init {
+        // If the stored value can't be read as a Boolean, construction falls back to defaultState.
+        val loadedValue = kotlin.runCatching {
+            prefs.getBoolean(key, defaultState)
+        }
+        state = createState(loadedValue.getOrDefault(defaultState))
+    }
+}

@@ -1,0 +1,34 @@
+package preferences
+
+import properties.PreferenceProperty
+import prefstore.MergeSource
+import settings.BoolState
+import settings.createState
+
+class IntPreference(private val prefs: MergeSource, private val key: String, defaultState: Int) :
+    PreferenceProperty {
+    private val state: BoolState<Int>
+    /**
+     * Only Int values are accepted; anything else throws ClassCastException before state or prefs
+     * change.
+     */
+    override var value: Any
+        get() = state.value
+        set(value) {
+            (value as Int).let {
+                state.value = value
+                prefs.edit().apply {
+                    putInt(key, it)
+                    apply()
+                }
+            }
+        }
+
+    init {
+        // A failed read leaves the value at defaultState.
+        val loadedValue = runCatching {
+            prefs.getInt(key, defaultState)
+        }
+        state = createState(loadedValue.getOrDefault(defaultState))
+    }
+}

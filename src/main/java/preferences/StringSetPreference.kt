@@ -1,0 +1,32 @@
+package preferences
+
+import properties.PreferenceProperty
+import kf.o_2
+import prefstore.MergeSource
+import settings.BoolState
+import settings.createState
+
+class StringSetPreference(private val prefs: MergeSource, private val key: String) : PreferenceProperty {
+    private val state: BoolState<Set<String>>
+    override var value: Any
+        get() = o_2.p1(state.value)
+        set(newValue) {
+            (newValue as Set<String>).let {
+                // The cast checks only that this is a Set; element types are not checked at
+                // runtime.
+                state.value = newValue
+                prefs.edit().apply {
+                    putStringSet(key, state.value)
+                    apply()
+                }
+            }
+        }
+
+    init {
+        val loadedValue = runCatching {
+            prefs.getStringSet(key, emptySet())
+        }
+        // A failed read gives an empty set, but the !! throws if getStringSet returns null.
+        state = createState(loadedValue.getOrDefault(emptySet())!!)
+    }
+}

@@ -1,0 +1,11 @@
+package reactive;
+
+import streams.Publisher;
+
+/**
+ * Marker subtype of Publisher that declares no members of its own.
+ */
+public interface Subscriber extends Publisher {
+
+
+}

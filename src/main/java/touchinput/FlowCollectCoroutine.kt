@@ -1,0 +1,43 @@
+package touchinput
+
+import N0.p_2
+import Qf.v_2
+import event.EventSource
+import haptics.HapticState
+import app.ui.compose.FlowCollectorAdapter
+import app.functions2.SwitchedSupplier
+
+/**
+ * Collects the flow built from state and passes each value to a FlowCollectorAdapter along with
+ * onEvent, eventSource and handler.
+ */
+class FlowCollectCoroutine(
+    val state: PointerStateStore,
+    val onEvent: (Any?) -> Any?,
+    val eventSource: EventSource,
+    val handler: HapticState
+) : suspend (v_2) -> Unit {
+
+    override suspend fun invoke(
+        scope: v_2
+    ) {
+        val flow = p_2.E(
+            SwitchedSupplier(
+                3,
+                state
+            )
+        )
+
+        val flowCollector = FlowCollectorAdapter(
+            13,
+            onEvent,
+            eventSource,
+            handler
+        )
+
+        // Suspends until the flow completes or the coroutine is cancelled.
+        flow.collect(
+            flowCollector
+        )
+    }
+}

@@ -1,0 +1,82 @@
+package tvgame;
+
+import monitor.RequestMonitor;
+
+import app.emulator.flow.ActivityMemberInjector;
+
+import app.support2.EncoderBase;
+
+import android.os.Bundle;
+
+import com.swordfish.lemuroid.app.tv.game.TVGameActivity;
+
+import components.ActivityComponentHolder;
+
+import generated.GeneratedComponentProvider;
+
+import netplay.BaseActivity;
+
+public abstract class TvGameActivityBase extends BaseActivity implements GeneratedComponentProvider {
+
+    public volatile ActivityComponentHolder cachedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public RequestMonitor stateHolder;
+
+    public TvGameActivityBase() {
+        super();
+        // Injection is deferred until the activity context exists, so it runs inside the
+        // activity's creation rather than in this constructor.
+        addOnContextAvailableListener(new ActivityMemberInjector(9, (TVGameActivity) this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final androidx.lifecycle.ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+        androidx.lifecycle.ViewModelProvider$Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        // The superclass default factory is wrapped rather than replaced, so it still serves as
+        // the fallback.
+        return EncoderBase.createActivityViewModel(this, defaultFactory);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        RequestMonitor holder = componentManager().getRequestMonitor();
+        this.stateHolder = holder;
+        // Extras are attached only when the holder asks for them; onDestroy clears them again.
+        boolean shouldSave = holder.needsExtras();
+        if (shouldSave) {
+            this.stateHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        RequestMonitor holder = this.stateHolder;
+        if (holder != null) {
+            // Drops the extras so the holder keeps no creation extras of this destroyed activity.
+            holder.extras = null;
+        }
+    }
+
+    /**
+     * Double-checked locking: volatile makes the unlocked first read see a fully built holder, and
+     * the lock ensures only one is created.
+     */
+    public final ActivityComponentHolder componentManager() {
+        if (cachedComponentManager == null) {
+            synchronized (componentLock) {
+                if (cachedComponentManager == null) {
+                    cachedComponentManager = new ActivityComponentHolder(this);
+                }
+            }
+        }
+        return cachedComponentManager;
+    }
+}
