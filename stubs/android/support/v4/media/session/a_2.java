@@ -1,0 +1,18 @@
+package android.support.v4.media.session;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Holder of names that stand for library functions (stubs/README.md); each member hands on to the
+ * real one.
+ */
+public final class a_2 {
+  private a_2() {}
+
+  /** ViewBindings.findChildViewById, with the id first. */
+  public static <T extends View> T o(int id, View rootView) {
+    return ViewBindings.findChildViewById(rootView, id);
+  }
+}
