@@ -1,0 +1,135 @@
+// Names of package N0 that stand for Compose runtime types (androidx.compose.runtime 1.7.6), and the
+// shortened members the tree calls on those library objects, each handing on to the real member.
+// stubs/README.md lists each one.
+@file:OptIn(InternalComposeApi::class)
+
+package N0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableIntStateOf
+
+typealias j_2 = Composer
+typealias G_2 = Composer
+typealias c_2 = Any
+typealias Z_2 = MutableState<Any?>
+typealias j0_2 = MutableState<Any?>
+typealias q0_2 = MutableState<Any?>
+typealias X0_2 = State<Any?>
+typealias w_2 = State<Any?>
+typealias Y_2 = MutableIntState
+typealias g0_2 = MutableIntState
+typealias f0_2 = MutableFloatState
+typealias t_2 = CompositionLocal<Any?>
+typealias Y0_2 = ProvidableCompositionLocal<Any?>
+typealias P0_2<T> = SnapshotMutationPolicy<T>
+
+/** mutableIntStateOf */
+fun g0_2(value: Int): MutableIntState = mutableIntStateOf(value)
+
+/** Composer.Empty */
+object i_2 {
+    @JvmField
+    val a: Any = Composer.Empty
+}
+
+/** startRestartGroup */
+fun Composer.a0(key: Int): Composer = startRestartGroup(key)
+
+/** endRestartGroup */
+fun Composer.r() = endRestartGroup()
+
+/** startReplaceGroup */
+fun Composer.Y(key: Int) = startReplaceGroup(key)
+
+/** startReplaceableGroup */
+fun Composer.Z(key: Int) = startReplaceableGroup(key)
+
+/** endNode when the group is a node, else endReplaceGroup */
+fun Composer.p(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+
+/** skipping */
+fun Composer.A(): Boolean = skipping
+
+/** skipToGroupEnd */
+fun Composer.S() = skipToGroupEnd()
+
+/** inserting */
+val Composer.S: Boolean get() = inserting
+
+/** compoundKeyHash */
+val Composer.T: Int get() = compoundKeyHash
+
+/** shouldExecute (runtime 1.8), in runtime 1.7 the test the compiler writes: parameters changed, or not skipping */
+fun Composer.P(flags: Int, parametersChanged: Boolean): Boolean = parametersChanged || !skipping
+
+/** startDefaults */
+fun Composer.U() = startDefaults()
+
+/** defaultsInvalid */
+fun Composer.y(): Boolean = defaultsInvalid
+
+/** endDefaults */
+fun Composer.q() = endDefaults()
+
+/** changed */
+fun Composer.f(value: Any?): Boolean = changed(value)
+
+/** changedInstance */
+fun Composer.h(value: Any?): Boolean = changedInstance(value)
+
+/** changed(Int) */
+fun Composer.d(value: Int): Boolean = changed(value)
+
+/** changed(Boolean) */
+fun Composer.g(value: Boolean): Boolean = changed(value)
+
+/** changed(Float) */
+fun Composer.c(value: Float): Boolean = changed(value)
+
+/** changed(Long) */
+fun Composer.e(value: Long): Boolean = changed(value)
+
+/** rememberedValue */
+fun Composer.M(): Any? = rememberedValue()
+
+/** updateRememberedValue */
+fun Composer.j0(value: Any?) = updateRememberedValue(value)
+
+/** currentCompositionLocalMap */
+fun Composer.l() = currentCompositionLocalMap
+
+/** consume */
+fun Composer.j(local: CompositionLocal<*>): Any? = consume(local)
+
+/** startReusableNode */
+fun Composer.c0() = startReusableNode()
+
+/** createNode */
+fun Composer.k(factory: Function0<*>) = createNode(factory)
+
+/** useNode */
+fun Composer.m0() = useNode()
+
+/** intValue */
+fun MutableIntState.i(): Int = intValue
+
+/** intValue = value */
+fun MutableIntState.j(value: Int) {
+    intValue = value
+}
+
+/** floatValue */
+fun MutableFloatState.i(): Float = floatValue
+
+/** floatValue = value */
+fun MutableFloatState.j(value: Float) {
+    floatValue = value
+}
