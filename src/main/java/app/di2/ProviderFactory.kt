@@ -304,7 +304,7 @@ class ProviderFactory<T>(
             20 -> {
                 val provisionedContext = component.host.context
                 ProvisionChecks.requireProvided(provisionedContext)
-                SchemeUriResolver(provisionedContext, 0) as T
+                SchemeUriResolver(provisionedContext) as T
             }
             21 -> {
                 val provisionedContext = component.host.context

@@ -14,15 +14,15 @@ class ContentUriResolver(private val context: Context) : UriHandler {
     }
 
     override fun resolve(uri: Uri): DocumentFile? {
-        return DocumentFile.h(context, uri)
+        return DocumentFile.fromSingleUri(context, uri)
     }
 
     override fun resolveTree(uri: Uri): DocumentFile? {
-        return DocumentFile.i(context, uri)
+        return DocumentFile.fromTreeUri(context, uri)
     }
 
     override fun exists(uri: Uri): Boolean {
         // Existence is taken from the same document resolve builds.
-        return resolve(uri)!!.e()
+        return resolve(uri)!!.exists()
     }
 }
