@@ -7,9 +7,9 @@ import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
 import com.unity3d.ads.metadata.MetaData
 import androidx.preference.PreferenceManager
-import app.callbacks.MethodCallHandler
-import app.callbacks.MethodCallInfo
-import app.callbacks.MethodResultWrapper
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler
+import io.flutter.plugin.common.MethodCall as MethodCallInfo
+import io.flutter.plugin.common.MethodChannel.Result as MethodResultWrapper
 import app.channel.ResultCallback
 import app.consent.ConsentCallback
 import app.listeners.ConsentFailureCallback

@@ -8,11 +8,12 @@ import androidx.preference.PreferenceManager
 import app.bridge2.AppUtils
 import com.norsaza.videogame.R
 import com.google.android.material.snackbar.SnackbarContentLayout
+import io.flutter.embedding.android.FlutterActivity
 
 /**
  * 按时间间隔检查应用更新，并在更新就绪时显示提示重启的 Snackbar 的 Activity 基类。
  */
-abstract class UpdateCheckActivity : Ad.e_2() {
+abstract class UpdateCheckActivity : FlutterActivity() {
 
     /**
      * Created on the first check; until then onResume and onDestroy skip their calls.
