@@ -17,12 +17,13 @@ import options.CoreOption
 import org.zalrorio.zalrorio.features.netplay.model.Player
 import org.zalrorio.zalrorio.features.netplay.ui.NetplayScreenKt
 import app.settings.ThemeTokens
+import N0.*
 
 /**
  * One class serves several composable bodies: a selects the branch of invoke (0, 1, 2, or any
  * other value for the player row), and b through f carry that branch's captured values untyped.
  */
-class T1_2 : yf.f_2<Any?, Any?, Any?, Any?> {
+class T1_2 : Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     val a: Int
     @JvmField
@@ -49,7 +50,7 @@ class T1_2 : yf.f_2<Any?, Any?, Any?, Any?> {
      * Player-row form, always kind 3. Fields are not filled in parameter order (text goes to f,
      * items to e), and the fallback branch of invoke reads them back with this same mapping.
      */
-    constructor(player: Player?, text: String?, state: N0.Z_2<*>?, callback: yf.c_2<*, *>?, items: List<*>?) {
+    constructor(player: Player?, text: String?, state: N0.Z_2<*>?, callback: Function1<*, *>?, items: List<*>?) {
         a = 3
         b = player
         f = text
@@ -62,7 +63,7 @@ class T1_2 : yf.f_2<Any?, Any?, Any?, Any?> {
         val empty = N0.i_2.a
         when (a) {
             0 -> {
-                val content = receiver as yf.e_2<Any?, Any?, Any?>
+                val content = receiver as Function2<Any?, Any?, Any?>
                 val composer = composerArg as N0.j_2
                 var changed = changedArg as Int
                 // If bits 1-2 of changed are still zero, they are filled from h(content): 4 when
@@ -111,7 +112,7 @@ class T1_2 : yf.f_2<Any?, Any?, Any?, Any?> {
                         onFinished = A0.J0_2(3, key, host)
                         composerImpl.j0(onFinished)
                     }
-                    val finishCallback = onFinished as yf.a_2<*>
+                    val finishCallback = onFinished as Function0<*>
                     var opacity = composerImpl.M()
                     // Opacity starts at 0 when showing and 1 when hiding; it is created once and
                     // never rebuilt, so later flips of isVisible reuse the same holder.
@@ -129,7 +130,7 @@ class T1_2 : yf.f_2<Any?, Any?, Any?, Any?> {
                     }
                     // finishCallback is among the effect's inputs, so a new key or host yields a
                     // new effect.
-                    N0.p_2.f(composer, isVisible, opacityEffect as yf.e_2<*, *, *>)
+                    N0.p_2.f(composer, isVisible, opacityEffect as Function2<*, *, *>)
                     val opacityState = opacityAnimation.c
                     val scaleEasing = Y.A_2.a
                     val scaleSpec = Y.E0<Float>(duration, delay, scaleEasing)
@@ -147,7 +148,7 @@ class T1_2 : yf.f_2<Any?, Any?, Any?, Any?> {
                         scaleEffect = b2_2(scaleAnimation, isVisible, scaleSpec, null)
                         composerImpl.j0(scaleEffect)
                     }
-                    N0.p_2.f(composer, isVisible, scaleEffect as yf.e_2<*, *, *>)
+                    N0.p_2.f(composer, isVisible, scaleEffect as Function2<*, *, *>)
                     val scaleState = scaleAnimation.c
                     // The same scale value is passed as both the second and third arguments, and
                     // opacity as the fourth.
@@ -168,7 +169,7 @@ class T1_2 : yf.f_2<Any?, Any?, Any?, Any?> {
                         semantics = W1_2(isVisible, message, key, 0)
                         composerImpl.j0(semantics)
                     }
-                    val semanticsModifier: Modifier = L1.p_2.a(modifier, false, semantics as yf.c_2<*, *>)
+                    val semanticsModifier: Modifier = L1.p_2.a(modifier, false, semantics as Function1<*, *>)
                     val boxPolicy = g0.s_2.d(d1.b_2.a, false)
                     val keyHash = N0.p_2.t(composer)
                     val localMap = composerImpl.l()
@@ -209,7 +210,7 @@ class T1_2 : yf.f_2<Any?, Any?, Any?, Any?> {
                     val listState = f as N0.Z_2<*>?
                     val activity = b as LEMGameActivity
                     val activity1 = c as LEMGameActivity?
-                    val callback = d as yf.c_2<*, *>?
+                    val callback = d as Function1<*, *>?
                     activity.AppTheme(
                         X0.f_2.e(-1624510743, SwitchLambda(state, listState, activity, activity1, callback), composer),
                         composer,
@@ -304,7 +305,7 @@ class T1_2 : yf.f_2<Any?, Any?, Any?, Any?> {
                                 callback = ValueChangeCallback(store, definition, values, trigger, 2)
                                 composerImpl.j0(callback)
                             }
-                            OptionRows.SwitchRow(title, checked, callback as yf.c_2<*, *>, composer, 0)
+                            OptionRows.SwitchRow(title, checked, callback as Function1<*, *>, composer, 0)
                             composerImpl.p(false)
                         } else {
                             composerImpl.Y(1807564933)
@@ -327,7 +328,7 @@ class T1_2 : yf.f_2<Any?, Any?, Any?, Any?> {
                                 callback = OptionClickCallback(4, option, definition, listState)
                                 composerImpl.j0(callback)
                             }
-                            OptionRows.ValueRow(title, selected, callback as yf.a_2<*>, composer, 0)
+                            OptionRows.ValueRow(title, selected, callback as Function0<*>, composer, 0)
                             composerImpl.p(false)
                         }
                         // Both branches open a group with a distinct key, so each entry ends with
@@ -354,7 +355,7 @@ class T1_2 : yf.f_2<Any?, Any?, Any?, Any?> {
                 val rowScope = receiver as I0.R0_2?
                 val composer = composerArg as N0.j_2?
                 val changed = changedArg as Int
-                val callback = d as yf.c_2<*, *>?
+                val callback = d as Function1<*, *>?
                 val list = e as List<*>?
                 return NetplayScreenKt.PlayerRow(
                     b as Player?,

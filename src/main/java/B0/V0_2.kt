@@ -12,9 +12,9 @@ import kotlin.coroutines.Continuation
 class V0_2(
     @JvmField val f: a0.A0_2,
     @JvmField val g: W0_2,
-    block: yf.c_2<*, *>,
+    block: Function1<*, *>,
     continuation: Continuation<Any?>?
-) : qf.i_2(2, continuation), yf.e_2<Any?, Any?, Any?> {
+) : qf.i_2(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField
     var a: ag.a_2? = null
     @JvmField
@@ -33,7 +33,7 @@ class V0_2(
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val block = h
-        val coroutine = V0_2(f, g, block as yf.c_2<*, *>, completion as Continuation<Any?>)
+        val coroutine = V0_2(f, g, block as Function1<*, *>, completion as Continuation<Any?>)
         coroutine.e = value
         return coroutine as Continuation<Unit>
     }
@@ -94,7 +94,7 @@ class V0_2(
             }
             1 -> {
                 mutex = c!!
-                block = this.b as yf.c_2<*, *>
+                block = this.b as Function1<*, *>
                 lock = a!!
                 mutation = e as U0_2
                 kotlin.a_2.b(result)
@@ -121,7 +121,7 @@ class V0_2(
             this.b = mutex
             c = null
             d = 2
-            (block as yf.c_2<Any?, Any?>).invoke(this)
+            (block as Function1<Any?, Any?>).invoke(this)
         } catch (t: Throwable) {
             release(mutex, mutation, lock)
             throw t

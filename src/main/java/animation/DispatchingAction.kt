@@ -25,6 +25,7 @@ import org.zalrorio.zalrorio.features.netplay.model.JoinAddress
 import org.zalrorio.zalrorio.features.netplay.ui.onConnectionRoleSelected
 import org.zalrorio.zalrorio.features.netplay.ui.onJoinAddressClicked
 import selection.SelectionState
+import N0.*
 
 /**
  * Runs one of many actions selected by kind. target and argument are cast per branch, so values of

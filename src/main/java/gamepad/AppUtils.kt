@@ -39,6 +39,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
+import N0.*
 
 abstract class AppUtils {
     companion object {
@@ -383,7 +384,7 @@ abstract class AppUtils {
             if (scope != null) {
                 // The restart lambda lets this scope recompose on its own with the same state,
                 // model and flags.
-                scope.d = A0.l0_2(state, model, changed, 17)
+                scope.updateScope(A0.l0_2(state, model, changed, 17) as (N0.j_2, Int) -> Unit)
             }
         }
 
@@ -422,7 +423,7 @@ abstract class AppUtils {
             if (scope != null) {
                 // The restart lambda lets this scope recompose on its own with the original
                 // arguments and flags.
-                scope.d = Fc.a_2(this, modifier, settings, changed, 0)
+                scope.updateScope(Fc.a_2(this, modifier, settings, changed, 0) as (N0.j_2, Int) -> Unit)
             }
         }
 
@@ -454,7 +455,7 @@ abstract class AppUtils {
             }
             val scope = composerImpl.r()
             if (scope != null) {
-                scope.d = Fc.a_2(this, modifier, settings, changed, 1)
+                scope.updateScope(Fc.a_2(this, modifier, settings, changed, 1) as (N0.j_2, Int) -> Unit)
             }
         }
 
@@ -569,7 +570,7 @@ abstract class AppUtils {
             }
             val scope = composerImpl.r()
             if (scope != null) {
-                scope.d = B0.I_2(modifier, cheatInFolder, onClick, changed, 27)
+                scope.updateScope(B0.I_2(modifier, cheatInFolder, onClick, changed, 27) as (N0.j_2, Int) -> Unit)
             }
         }
 
@@ -599,7 +600,7 @@ abstract class AppUtils {
             }
             val scope = composerImpl.r()
             if (scope != null) {
-                scope.d = a2.b_2(currentModifier, viewModel, changed, 8)
+                scope.updateScope(a2.b_2(currentModifier, viewModel, changed, 8) as (N0.j_2, Int) -> Unit)
             }
         }
 
@@ -684,10 +685,10 @@ abstract class AppUtils {
             if (scope != null) {
                 // Resolved defaults are passed on so a restart reuses them instead of the caller's
                 // original values.
-                scope.d = V5.d_2(
+                scope.updateScope(V5.d_2(
                     label, value, onValueChange, sliderRange, useDecimals, testTag, decimalDigits,
                     resolvedT, colors, currentMinWidth, currentMaxWidth, changed
-                )
+                ) as (N0.j_2, Int) -> Unit)
             }
         }
 

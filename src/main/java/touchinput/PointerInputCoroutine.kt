@@ -10,6 +10,7 @@ import pointer.PointerData
 import x1.I_2
 import x1.l
 import x1.s_2
+import N0.*
 
 /**
  * Runs once per input frame. It gives each pointer to a handler, passes one InputState through the

@@ -63,6 +63,7 @@ import com.unity3d.ads.IUnityAdsTokenListener
 import me.magnum.melonds.ui.romlist.RomListFragment
 import org.json.JSONObject
 import java.util.concurrent.Callable
+import N0.*
 
 /**
  * A callback that holds a receiver and dispatches by integer tag.

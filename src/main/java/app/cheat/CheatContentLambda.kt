@@ -6,6 +6,7 @@ import android.content.Context
 import app.components.CommonComposables
 import app.ui.UiContentLambda
 import g0.y0_2
+import N0.*
 
 // Shows the cheat editor when p2 is true, otherwise the cheat list with an action button.
 class CheatContentLambda(

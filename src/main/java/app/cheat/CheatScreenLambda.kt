@@ -22,6 +22,7 @@ import app.widgets.WidgetItemLambda
 import java.io.File
 import java.util.UUID
 import kotlin.jvm.internal.Ref
+import N0.*
 
 // Several lambda bodies share this class; kind selects the body and which captured values it reads.
 class CheatScreenLambda : (Any?) -> Any? {

@@ -88,6 +88,7 @@ import p0.S_2
 import t7.B_2
 import y9.s_2
 import y9.u_2
+import N0.*
 
 abstract class AppUtils : Q1.d_2 {
     /**
@@ -530,7 +531,7 @@ abstract class AppUtils : Q1.d_2 {
             val scope = composerImpl.r()
             if (scope != null) {
                 // The stored value is built from the original changed, not dirty.
-                scope.d = Fc.a_2(section, modifier, settings, changed, 5)
+                scope.updateScope(Fc.a_2(section, modifier, settings, changed, 5) as (N0.j_2, Int) -> Unit)
             }
         }
 
@@ -569,7 +570,7 @@ abstract class AppUtils : Q1.d_2 {
             }
             val scope = composerImpl.r()
             if (scope != null) {
-                scope.d = Fc.a_2(section, modifier, settings, changed, 4)
+                scope.updateScope(Fc.a_2(section, modifier, settings, changed, 4) as (N0.j_2, Int) -> Unit)
             }
         }
 
@@ -600,7 +601,7 @@ abstract class AppUtils : Q1.d_2 {
             }
             val scope = composerImpl.r()
             if (scope != null) {
-                scope.d = n1_2(externalScreen, onScreenSelected, toggled, onToggle, changed)
+                scope.updateScope(n1_2(externalScreen, onScreenSelected, toggled, onToggle, changed) as (N0.j_2, Int) -> Unit)
             }
         }
 
@@ -655,7 +656,7 @@ abstract class AppUtils : Q1.d_2 {
             val scope = composerImpl.r()
             if (scope != null) {
                 // The stored value is built from the original arguments and changed.
-                scope.d = I_2(modifier, folder, onClick, changed, 28)
+                scope.updateScope(I_2(modifier, folder, onClick, changed, 28) as (N0.j_2, Int) -> Unit)
             }
         }
 
@@ -828,11 +829,11 @@ abstract class AppUtils : Q1.d_2 {
             if (scope != null) {
                 // The stored value is built from the resolved values rather than the raw
                 // arguments, together with the original flags.
-                scope.d = wh.c_2(
+                scope.updateScope(wh.c_2(
                     value, onValueChange, modifier, currentEnabled, currentTextStyle, label, supportingText, isError,
                     currentVisualTransformation, keyboardOptions, currentKeyboardActions, currentSingleLine,
                     currentMaxLines, currentMinLines, currentShape, colors, changed, changed1, defaults
-                )
+                ) as (N0.j_2, Int) -> Unit)
             }
         }
 
@@ -934,7 +935,7 @@ abstract class AppUtils : Q1.d_2 {
             }
             val scope = composerImpl.r()
             if (scope != null) {
-                scope.d = Gj.d_2(enabled, onBack, changed, 1)
+                scope.updateScope(Gj.d_2(enabled, onBack, changed, 1) as (N0.j_2, Int) -> Unit)
             }
         }
 
@@ -966,7 +967,7 @@ abstract class AppUtils : Q1.d_2 {
             }
             val scope = composerImpl.r()
             if (scope != null) {
-                scope.d = B5.t_2(currentScreen, onScreenSelected, toggled, onToggle, content, changed, 1)
+                scope.updateScope(B5.t_2(currentScreen, onScreenSelected, toggled, onToggle, content, changed, 1) as (N0.j_2, Int) -> Unit)
             }
         }
 

@@ -155,6 +155,7 @@ import java.util.Objects
 import java.util.UUID
 import java.util.zip.Adler32
 import java.util.zip.CheckedInputStream
+import N0.*
 
 /**
  * Leaves all offset, margin, scale and fling queries to subclasses; only the two d0_2 callbacks

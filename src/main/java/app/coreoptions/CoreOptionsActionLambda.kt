@@ -18,6 +18,7 @@ import com.swordfish.libretrodroid.CoreOptionCategory
 import listitems.ItemRow
 import me.magnum.melonds.domain.model.Cheat
 import models.ListEntry
+import N0.*
 
 /**
  * One class serves several composables. switchId picks the branch, and each branch casts the

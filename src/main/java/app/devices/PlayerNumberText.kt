@@ -5,6 +5,7 @@ import N0.G_2
 import N0.j_2
 import android.content.Context
 import me.magnum.melonds.R
+import N0.*
 
 class PlayerNumberText(
     val context: Context,

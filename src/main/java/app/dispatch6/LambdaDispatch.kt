@@ -37,6 +37,7 @@ import me.magnum.melonds.R
 import me.magnum.melonds.domain.model.CheatImportProgress
 import me.magnum.melonds.domain.model.rom.Rom
 import me.magnum.melonds.ui.shortcutsetup.ShortcutSetupActivity
+import N0.*
 
 /**
  * Each kind expects a specific type for target and p1. A mismatched pairing fails with

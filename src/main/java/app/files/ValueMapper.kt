@@ -24,6 +24,7 @@ import cores.CoreModules
 import jf.q_2
 import me.magnum.melonds.domain.model.InputConfig
 import java.io.File
+import N0.*
 
 /**
  * Each mode casts owner to its own type, so a mismatched argument throws ClassCastException.

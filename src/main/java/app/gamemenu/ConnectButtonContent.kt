@@ -5,6 +5,7 @@ import I0.G4_2
 import N0.G_2
 
 import g0.v0_2
+import N0.*
 
 /**
  * A stateless singleton, so one instance serves every call. All three arguments arrive untyped and

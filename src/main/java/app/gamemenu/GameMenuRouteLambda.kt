@@ -16,6 +16,7 @@ import gamemenuscreen.GameMenuScreen
 import k0.K_2
 
 import me.magnum.melonds.ui.backgrounds.BackgroundsActivity
+import N0.*
 
 /**
  * Two route lambdas share this class, selected by kind. The constructor used decides the types of

@@ -18,6 +18,7 @@ import com.swordfish.lemuroid.app.mobile.feature.gamemenu.GameMenuActivity
 import java.util.UUID
 
 import me.magnum.melonds.domain.model.Background
+import N0.*
 
 /**
  * One class serves two different content lambdas, selected by kind. The constructor used fixes

@@ -114,6 +114,7 @@ import windowmetrics.MetricsCalculatorApi30
 import windowmetrics.MetricsCalculatorApi34
 import windowmetrics.MetricsCalculatorLegacy
 import wrappers.ValueHolder
+import N0.*
 
 object AppUtils {
     @JvmField

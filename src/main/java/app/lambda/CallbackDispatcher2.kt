@@ -10,6 +10,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import me.magnum.melonds.domain.model.rom.Rom
 import me.magnum.melonds.ui.romlist.RomListActivity
+import N0.*
 
 /**
  * The kind picks which branch runs, and target and value are cast to the types that branch

@@ -10,6 +10,8 @@ import com.norsaza.videogame.emu.LEMGameActivity
 import me.magnum.melonds.domain.model.ConfigurationDirResult
 import org.zalrorio.zalrorio.features.netplay.model.JoinInfoType
 import org.zalrorio.zalrorio.features.netplay.ui.joinInfoTypeContent
+import N0.*
+import X0.k
 
 /**
  * Recomposition callbacks; [kind] selects the composable that is called again with the captured values.

@@ -5,6 +5,7 @@ import app.bridge.StringResources
 import app.settings.SettingsScreenKt
 import app.settings.ThemeLambda
 import kotlin.Unit
+import N0.*
 
 /**
  * Merged three-argument lambda over a value source [block] and a factory [content];

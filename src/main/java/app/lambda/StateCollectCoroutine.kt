@@ -2,6 +2,7 @@ package app.lambda
 
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import N0.*
 
 /**
  * Suspend lambda that collects the values of [state] and hands each one to a collector

@@ -33,6 +33,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import me.magnum.melonds.domain.model.rom.Rom
+import N0.*
 
 /**
  * One function object whose behaviour is picked by kind; first and second are cast to the types

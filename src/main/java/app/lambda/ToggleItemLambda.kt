@@ -5,6 +5,7 @@ import app.bridge.StringResources
 import app.settings.CheatFileStore
 import app.settings.SettingsScreenKt
 import kotlin.Unit
+import N0.*
 
 /**
  * Merged three-argument lambda over an [enabled] flag and an [onClick] action;

@@ -36,6 +36,7 @@ import me.magnum.melonds.domain.model.PelriRaTitle
 import me.magnum.melonds.domain.model.dsinand.PelriRaTitleFileType
 import me.magnum.melonds.ui.dsiwaremanager.model.PelriRaItemDropdownMenu
 import me.magnum.melonds.ui.zenredor.model.RomRetroAchievementsUiState
+import N0.*
 
 /**
  * Composable content and callbacks that capture up to six values; [selectorId] picks which one runs.

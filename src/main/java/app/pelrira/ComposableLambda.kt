@@ -59,6 +59,7 @@ import theme.ThemeLocals
 import topbar.TopBarComposables
 import widget.Widgets
 import yf.f_2
+import N0.*
 
 /** Composable bodies of several screens; [index] selects the body and [captured] is the value it works on. */
 class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) : f_2<Any?, Any?, Any?, Any?> {
@@ -199,7 +200,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                 // captured is invoked with (composer, 0) only when P returns true. Otherwise S()
                 // runs instead.
                 if (composerImpl.P(flags and 1, shouldRender)) {
-                    (captured as yf.e_2<Any?, Any?, Any?>).invoke(composer, 0)
+                    (captured as Function2<Any?, Any?, Any?>).invoke(composer, 0)
                 } else {
                     composerImpl.S()
                 }
@@ -313,7 +314,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                     rememberedClick = f0_2(dismissState, 1)
                     composerImpl.j0(rememberedClick)
                 }
-                val onClick = rememberedClick as yf.a_2<Unit>
+                val onClick = rememberedClick as Function0<Unit>
                 composerImpl.p(false)
                 X2_2.b(onClick, alignedModifier, containerColor, 0.0f, contentColor, 0, 0.0f, composer, 24576)
                 // This pairs with c0() above, and calls placed after it fall outside that pair.
@@ -358,7 +359,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                         rememberedEffect = Ua.r_2(isLandscape, viewModel, null)
                         composerImpl.j0(rememberedEffect)
                     }
-                    val orientationEffect = rememberedEffect as yf.e_2<Any?, Any?, Any?>
+                    val orientationEffect = rememberedEffect as Function2<Any?, Any?, Any?>
                     composerImpl.p(false)
                     N0.p_2.f(composerImpl, isLandscape, orientationEffect)
                     val configState = N0.p_2.l(viewModel.controls.controllerConfig(), null, null, composerImpl, 48, 2)
@@ -447,7 +448,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                         rememberedHandler = za.r_2(1, viewModel)
                         composerImpl.j0(rememberedHandler)
                     }
-                    val eventHandler = rememberedHandler as yf.c_2<Any?, Unit>
+                    val eventHandler = rememberedHandler as Function1<Any?, Unit>
                     composerImpl.p(false)
                     Widgets.GamePad(fillModifier, eventHandler, padFeedback, editingDerived, editorUiState,
                             X0.f_2.e(1637708176, Ua.y_2(captured as GameViewModel, isLandscape, config, layout, visibleState, leftContent, rightContent), composerImpl),
@@ -620,7 +621,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                         rememberedProvider = T3.i_2(25, settingsState)
                         composerImpl.j0(rememberedProvider)
                     }
-                    val valueProvider = rememberedProvider as yf.a_2<Any?>
+                    val valueProvider = rememberedProvider as Function0<Any?>
                     composerImpl.p(false)
                     R0.a_2.i(false, null, title, null, null, valueProvider, composerImpl, 384, 27)
                 }
@@ -636,7 +637,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                     composer.S()
                 } else {
                     val navigationIcon = TopBarComposables.navigationIcon
-                    B0.W_2.j(captured as yf.a_2<Unit>, null, false, null, navigationIcon, composer, 805306368, 510)
+                    B0.W_2.j(captured as Function0<Unit>, null, false, null, navigationIcon, composer, 805306368, 510)
                 }
                 Unit
             }
@@ -693,7 +694,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                 val composer = p2 as N0.j_2
                 (p3 as Number).toInt()
                 val overlay = captured as OverlayState
-                (overlay.content.value as yf.e_2<Any?, Any?, Any?>).invoke(composer, 0)
+                (overlay.content.value as Function2<Any?, Any?, Any?>).invoke(composer, 0)
                 N0.p_2.d(null, k0.K_2(20, overlay), composer)
                 Unit
             }

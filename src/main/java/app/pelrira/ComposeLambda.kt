@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import g0.v0_2
 import g0.y0_2
 import me.magnum.melonds.ui.backgrounds.BackgroundsActivity
+import N0.*
 
 class ComposeLambda : yf.f_2 {
     // Selects which composable body this instance runs.

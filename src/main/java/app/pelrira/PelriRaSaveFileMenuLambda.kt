@@ -2,6 +2,7 @@ package app.pelrira
 
 import me.magnum.melonds.domain.model.PelriRaTitle
 import me.magnum.melonds.domain.model.dsinand.PelriRaTitleFileType
+import N0.*
 
 class PelriRaSaveFileMenuLambda(
     @JvmField val title: PelriRaTitle,

@@ -23,7 +23,7 @@ class TitleActionReference(
     signature: String,
     flags: Int,
     private val kind: Int
-) : kotlin.jvm.internal.j_2(arity, flags, owner, boundReceiver, name, signature), yf.f_2<Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.internal.j_2(arity, flags, owner, boundReceiver, name, signature), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Each argument is cast to the type its kind expects, so passing the wrong type throws
@@ -57,7 +57,7 @@ class TitleActionReference(
                     throw ClassCastException()
                 }
                 val size = (second as j1.e_2).a
-                val callback = third as yf.c_2<*, *>
+                val callback = third as Function1<*, *>
                 val view: View = receiver as E1.x_2
                 val resources = view.context.resources
                 // Density and font scale are both read so the drag data reflects the current

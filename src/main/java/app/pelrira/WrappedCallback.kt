@@ -12,6 +12,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import java.io.IOException
 import me.magnum.melonds.domain.model.PelriRaTitle
 import me.magnum.melonds.domain.model.dsinand.PelriRaTitleFileType
+import N0.*
 
 /**
  * One-argument callback whose behaviour is selected by [kind]; as an HTTP callback it
@@ -21,7 +22,7 @@ class WrappedCallback(
     private val kind: Int,
     private val primary: Any?,
     private val secondary: Any?
-) : yf.c_2<Any?, Any?>, ci.i_2 {
+) : Function1<Any?, Any?>, ci.i_2 {
 
     /**
      * Always builds kind 3, with onConfirm as primary and state as secondary.
@@ -106,7 +107,7 @@ class WrappedCallback(
                     b1.m.e = 1 + current
                     current
                 }
-                b1.b_2(id, node, primary as yf.c_2<*, *>, secondary as yf.c_2<*, *>)
+                b1.b_2(id, node, primary as Function1<*, *>, secondary as Function1<*, *>)
             }
             9 -> {
                 val event = (value as v1.b_2).a

@@ -13,6 +13,7 @@ import me.magnum.melonds.domain.model.rom.Rom
 import me.magnum.melonds.ui.zenredor.model.RomConfigUiState
 import me.magnum.melonds.ui.zenredor.model.RomRetroAchievementsUiState
 import scan.CoreIdValue
+import N0.*
 
 /**
  * Composable content lambdas sharing one class; [kind] selects which body runs.

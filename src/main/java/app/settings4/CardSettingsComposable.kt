@@ -6,6 +6,7 @@ import N0.j_2
 import O3.E_2
 import O3.o_2
 import g0.A_2
+import N0.*
 
 /**
  * kind picks the body: 0 draws the list header and then the first link, any other value draws only

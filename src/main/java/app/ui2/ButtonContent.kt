@@ -13,9 +13,10 @@ import android.content.res.Resources
 import android.util.TypedValue
 import g0.y0_2
 import org.xmlpull.v1.XmlPullParserException
+import N0.*
 
 /** Button bodies shared by several screens; [variant] selects the one that is drawn. */
-class ButtonContent(@JvmField val variant: Int) : yf.f_2<Any, j_2, Int, Unit> {
+class ButtonContent(@JvmField val variant: Int) : Function3<Any, j_2, Int, Unit> {
 
     override fun invoke(receiver: Any, composer: j_2, changed: Int) {
         // Variant 11 and any value outside 0..10 reach the else branch. Variants 3 and 8 draw the

@@ -7,9 +7,10 @@ import B0.o3_2
 import N0.G_2
 import N0.j_2
 import app.bridge2.DragHelpers
+import N0.*
 
 /** Label bodies shared by several screens; [variant] selects the one that is drawn. */
-class LabelContent(@JvmField val variant: Int) : yf.e_2<j_2, Int, Unit> {
+class LabelContent(@JvmField val variant: Int) : Function2<j_2, Int, Unit> {
 
     override fun invoke(composer: j_2, changed: Int) {
         // Variant 4 and any value outside 0..3 fall through to the else branch, so an unknown

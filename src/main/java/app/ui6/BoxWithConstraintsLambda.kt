@@ -10,6 +10,7 @@ import d1.n_2
 import g0.w_2
 import g0.y0_2
 import q1.I_2
+import N0.*
 
 /**
  * Holds the values captured for one call site. The inner lambda receives alignment through shape

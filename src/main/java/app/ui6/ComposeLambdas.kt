@@ -5,6 +5,7 @@ import N0.X0_2
 import N0.j_2
 import com.google.android.gms.internal.play_billing.m0_2
 import com.google.common.reflect.t_2
+import N0.*
 
 /**
  * index picks the body. 4 and any other value fall through to the else branch.

@@ -32,6 +32,7 @@ import java.lang.reflect.TypeVariable
 import java.lang.reflect.WildcardType
 import k0.G_2
 import t7.B_2
+import N0.*
 
 /**
  * The backing object in holder is chosen by the constructor, and each method casts holder to the

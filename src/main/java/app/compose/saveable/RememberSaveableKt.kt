@@ -12,6 +12,7 @@ import app.compose.saveable.c_2
 import app.compose.saveable.e_2
 import app.compose.saveable.g_2
 import java.util.Arrays
+import N0.*
 
 // Saver used when the caller passes none.
 @JvmField
@@ -23,7 +24,7 @@ fun unsaveableMessage(value: Any?): String =
             "Please consider implementing a custom Saver for this class and " +
             "pass it to rememberSaveable()."
 
-fun createSaver(save: yf.e_2<Any?, Any?, Any?>, restore: yf.c_2<Any?, Any?>): o_2 {
+fun createSaver(save: Function2<Any?, Any?, Any?>, restore: Function1<Any?, Any?>): o_2 {
     val wrappedSave = A2_2(save, 3, 0.toByte())
     return o_2(12, wrappedSave, restore)
 }
@@ -31,7 +32,7 @@ fun createSaver(save: yf.e_2<Any?, Any?, Any?>, restore: yf.c_2<Any?, Any?>): o_
 fun rememberSavedWithSaver(
     inputs: Array<Any?>,
     saver: o_2,
-    init: yf.a_2<Any?>,
+    init: Function0<Any?>,
     composer: j_2,
     changed: Int
 ): Any? = rememberSaveable(
@@ -47,7 +48,7 @@ fun rememberSavedWithSaver(
 fun rememberSaveable(
     inputs: Array<Any?>,
     saver: o_2?,
-    init: yf.a_2<Any?>,
+    init: Function0<Any?>,
     composer: j_2,
     changed: Int,
     defaultMask: Int
@@ -69,7 +70,7 @@ fun rememberSaveable(
     if (remembered === empty) {
         val restored = registry?.e(key)
         val restoredValue = if (restored != null) {
-            (nonNullSaver.c as yf.c_2<Any?, Any?>).invoke(restored)
+            (nonNullSaver.c as Function1<Any?, Any?>).invoke(restored)
         } else {
             null
         }
@@ -106,13 +107,13 @@ fun rememberSaveable(
         composerImpl.j0(registration)
         effect = registration
     }
-    p_2.i(effect as yf.a_2<Unit>, composer)
+    p_2.i(effect as Function0<Unit>, composer)
     return finalValue
 }
 
 fun rememberSaveableDefault(
     inputs: Array<Any?>,
-    init: yf.a_2<Any?>,
+    init: Function0<Any?>,
     composer: j_2,
     changed: Int
 ): Any? = rememberSaveable(
@@ -135,7 +136,7 @@ fun rememberSaveableRegistry(composer: j_2): c_2 {
         factory = Tg.c_2(7)
         composerImpl.j0(factory)
     }
-    val holder = rememberSavedWithSaver(inputs, saver, factory as yf.a_2<Any?>, composer, 384) as c_2
+    val holder = rememberSavedWithSaver(inputs, saver, factory as Function0<Any?>, composer, 384) as c_2
     holder.c = composerImpl.j(g_2.a) as e_2?
     composerImpl.p(false)
     return holder

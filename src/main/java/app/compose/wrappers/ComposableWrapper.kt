@@ -6,8 +6,9 @@ import E1.o1_2
 import E1.p1_2
 import E1.r1_2
 import androidx.compose.ui.Modifier
+import N0.*
 
-class ComposableWrapper : kotlin.jvm.internal.Lambda<Any?>, yf.e_2<Any?, Any?, Any?> {
+class ComposableWrapper : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, Any?, Any?> {
     /**
      * Set only by the constructor used: 0 modifier, 1 owner, 2 state, 3 factory. The changed
      * arguments are never stored.
@@ -38,7 +39,7 @@ class ComposableWrapper : kotlin.jvm.internal.Lambda<Any?>, yf.e_2<Any?, Any?, A
         target = policy
     }
 
-    constructor(factory: yf.c_2<*, *>, modifier: Modifier, update: e2.b_2, changed: Int) : super(2) {
+    constructor(factory: Function1<*, *>, modifier: Modifier, update: e2.b_2, changed: Int) : super(2) {
         kind = 3
         extra = factory
         slot = modifier
@@ -80,7 +81,7 @@ class ComposableWrapper : kotlin.jvm.internal.Lambda<Any?>, yf.e_2<Any?, Any?, A
                     q1 = o1_2(a, null)
                     impl.j0(q1)
                 }
-                N0.p_2.f(c, b, q1 as yf.e_2<Any?, Any?, Any?>)
+                N0.p_2.f(c, b, q1 as Function2<Any?, Any?, Any?>)
                 // Keyed on the same state object as the first effect, so both effects are rebuilt
                 // together.
                 val k2: Boolean = impl.h(a)
@@ -89,7 +90,7 @@ class ComposableWrapper : kotlin.jvm.internal.Lambda<Any?>, yf.e_2<Any?, Any?, A
                     q2 = p1_2(a, null)
                     impl.j0(q2)
                 }
-                val effect = q2 as yf.e_2<Any?, Any?, Any?>
+                val effect = q2 as Function2<Any?, Any?, Any?>
                 val d: E1.x_2 = a.a
                 N0.p_2.f(c, d, effect)
                 val content = extra as X0.e_2
@@ -103,7 +104,7 @@ class ComposableWrapper : kotlin.jvm.internal.Lambda<Any?>, yf.e_2<Any?, Any?, A
             (p2 as Number).toInt()
             val changed = N0.p_2.F(49)
             val update = target as e2.b_2
-            e2.l.b(extra as yf.c_2<Any?, Any?>, slot as Modifier, update, c, changed)
+            e2.l.b(extra as Function1<Any?, Any?>, slot as Modifier, update, c, changed)
         }
     }; return Unit
     }

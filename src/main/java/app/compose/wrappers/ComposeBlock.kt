@@ -5,13 +5,14 @@ import X3.M0_2
 import android.os.Handler
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import N0.*
 
 /**
  * kind picks one of the branches below. Kinds 0, 2 and 8 run their body only when P allows it and
  * call S otherwise.
  */
 class ComposeBlock(@JvmField val kind: Int, @JvmField val p: Any?)
-    : kotlin.jvm.internal.Lambda<Any?>(2), yf.e_2<Any?, Any?, Any?> {
+    : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Always kind 5. The M0_2 argument is not kept.
@@ -35,7 +36,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val p: Any?)
                 val size = contents.size
                 // Each content gets its own layout node.
                 for (index in 0 until size) {
-                    val content = contents[index] as yf.e_2<Any?, Any?, Any?>
+                    val content = contents[index] as Function2<Any?, Any?, Any?>
                     val hashCode = impl.T.hashCode()
                     val factory: D1.g_2 = D1.h_2.c
                     // c0 and the closing p(true) bracket each element and must stay paired within
@@ -82,7 +83,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val p: Any?)
             if (((p2 as Number).toInt() and 0xb) == 2 && (c as N0.G_2).A()) {
                 (c as N0.G_2).S()
             } else {
-                (p as yf.e_2<Any?, Any?, Any?>).invoke(c, 0)
+                (p as Function2<Any?, Any?, Any?>).invoke(c, 0)
             }
         }
         5 -> {
@@ -96,7 +97,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val p: Any?)
             var element: Modifier = p2 as d1.o_2
             // Composed modifiers are materialized with the captured composer.
             if (element is d1.l) {
-                val factory = element.a as yf.f_2<Any?, Any?, Any?, Any?>
+                val factory = element.a as Function3<Any?, Any?, Any?, Any?>
                 val companion = d1.n_2.a
                 val c = p as N0.j_2
                 element = d1.a_2.b(c, factory.invoke(companion, c, 0) as Modifier)
@@ -123,8 +124,8 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val p: Any?)
                     impl.j0(properties)
                 }
                 Hg.p_2.o(
-                    L1.p_2.a(companion, false, properties as yf.c_2<Any?, Any?>),
-                    (p as N0.Z_2).value as yf.e_2<Any?, Any?, Any?>,
+                    L1.p_2.a(companion, false, properties as Function1<Any?, Any?>),
+                    (p as N0.Z_2).value as Function2<Any?, Any?, Any?>,
                     c,
                     0
                 )

@@ -3,7 +3,7 @@ package app.compose.wrappers
 import B1.n0_2
 
 class FlagSetter(arity: Int, @JvmField val kind: Int)
-    : kotlin.jvm.internal.Lambda<Any?>(arity), yf.c_2<Any?, Any?> {
+    : kotlin.jvm.internal.Lambda<Any?>(arity), Function1<Any?, Any?> {
     override operator fun invoke(p1: Any?): Any? {
         // Kinds 0 and 1 set a flag on the argument. Kinds 2 and 3 only cast it, so an argument of
         // the wrong type throws ClassCastException.

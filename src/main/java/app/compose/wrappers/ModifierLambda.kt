@@ -2,11 +2,12 @@ package app.compose.wrappers
 
 import N0.K0_2
 import androidx.compose.ui.Modifier
+import N0.*
 
 /**
  * Writes the materialized modifier and the composite key hash into the node.
  */
-class ModifierLambda(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), yf.f_2<Any?, Any?, Any?, Any?> {
+class ModifierLambda(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), Function3<Any?, Any?, Any?, Any?> {
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer: N0.G_2 = (p1 as K0_2).a
         val composer2 = p2 as N0.j_2

@@ -5,7 +5,7 @@ import B1.o_2
 import B1.z_2
 
 class ScaledLambda(@JvmField val parent: Array<o_2>, @JvmField val kind: Int)
-    : kotlin.jvm.internal.Lambda<Any?>(2), yf.e_2<Any?, Any?, Any?> {
+    : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override operator fun invoke(p1: Any?, p2: Any?): Any? { when (kind) {
         0 -> {
             val scope = p1 as n0_2

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import com.norsaza.videogame.emu.LEMGameActivity
 import org.zalrorio.zalrorio.features.netplay.model.ConnectionRole
 import org.zalrorio.zalrorio.features.netplay.ui.d
+import N0.*
 
 /**
  * Composable bodies chosen by [kind]: 0 is TextButton content, 1 a press-scale

@@ -27,6 +27,7 @@ import zenredor.ZenreDor
 import zenredor.ZenreDorActions
 import zenredor.ZenreDorState
 import romsettings.RomConfigActions
+import N0.*
 
 /**
  * 多个可组合 lambda 共用的实现类。

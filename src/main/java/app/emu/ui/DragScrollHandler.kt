@@ -5,6 +5,7 @@ import N0.f0_2
 import Qf.c0_2
 import x1.s_2
 import y1.e_2
+import N0.*
 
 class DragScrollHandler(
     private val touchController: e_2,

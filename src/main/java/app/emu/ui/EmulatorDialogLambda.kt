@@ -4,6 +4,7 @@ import dialogs.IconButtonContents
 import netplay.NetplayPanel
 import palette.AccentPalette
 import app.settings.GlassComponentsKt
+import N0.*
 
 /**
  * Dispatches by kind, and every branch hands the same onBackClick to a different button or panel.

@@ -32,6 +32,7 @@ import com.swordfish.libretrodroid.CoreOptionCategory
 import com.swordfish.libretrodroid.Variable
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.File
+import N0.*
 
 /**
  * Several four-argument lambdas in one class; [kind] selects the body and [owner] is the value it captured.

@@ -40,6 +40,7 @@ import app.emu.pad.SnesPadLayout
 import app.emu.touch.TouchControllerID
 import com.norsaza.videogame.emu.LEMGameActivity
 import org.json.JSONObject
+import N0.*
 
 /**
  * One function object serves several composable bodies. screenIndex selects the body, and any

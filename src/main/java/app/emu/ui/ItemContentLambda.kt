@@ -25,6 +25,7 @@ import sections.SectionContentLambda
 import settings.AppColors
 import settings.SettingsComponents
 import settings.SwitchStyles
+import N0.*
 
 /**
  * One class carries eleven composable bodies. tag picks the body, and the four captured slots mean

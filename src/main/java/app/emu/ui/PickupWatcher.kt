@@ -8,6 +8,7 @@ import j1.b_2
 import x1.I_2
 import x1.l
 import x1.r_2
+import N0.*
 
 class PickupWatcher(
     private val counterState: Y_2,

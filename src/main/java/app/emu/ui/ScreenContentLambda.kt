@@ -22,6 +22,7 @@ import app.ui.icons.HeaderIcons
 import com.norsaza.videogame.emu.LEMGameActivity
 import kotlinx.coroutines.CoroutineScope
 import me.magnum.melonds.ui.cheats.model.CheatsScreenUiState
+import N0.*
 
 /**
  * One invokable shared by four screens. kind picks the body, and each constructor's argument order

@@ -31,6 +31,7 @@ import org.zalrorio.zalrorio.features.netplay.model.GameDigestProgress
 import org.zalrorio.zalrorio.features.netplay.ui.NetplayScreenKt
 import org.zalrorio.zalrorio.features.netplay.ui.NetplaySetupScreenKt
 import s0.g_2
+import N0.*
 
 /**
  * One function type serving many call sites; kind picks the branch, and first and second must hold
@@ -40,7 +41,7 @@ class ComposeLambda(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-) : yf.e_2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
 
     // Overload told apart by an extra, unused int.
     constructor(first: Any?, second: Any?, marker: Int, kind: Int) : this(kind, first, second)
@@ -107,7 +108,7 @@ class ComposeLambda(
                 val itemScope = x_2(scope, constraints.a)
                 val unit = Unit
                 // Kind 6 runs the content with the item scope built from these constraints.
-                val content = ComposeLambda(6, b2 as yf.f_2<Any?, Any?, Any?, Any?>, itemScope)
+                val content = ComposeLambda(6, b2 as Function3<Any?, Any?, Any?, Any?>, itemScope)
                 val measurables = scope.t0(unit, X0.e_2(content, true, -431986394))
                 (a2 as Z_2).i(scope, measurables, constraints.a)
             }
@@ -119,7 +120,7 @@ class ComposeLambda(
                 val forceFlag = changed and 1
                 val composerImpl = composer as G_2
                 if (composerImpl.P(forceFlag, shouldRun)) {
-                    (a2 as yf.f_2<Any?, Any?, Any?, Any?>).invoke(b2 as x_2, composer, 0)
+                    (a2 as Function3<Any?, Any?, Any?, Any?>).invoke(b2 as x_2, composer, 0)
                 } else {
                     composerImpl.S()
                 }
@@ -210,7 +211,7 @@ class ComposeLambda(
                         disposable = Uh.a_2(29, pinned)
                         composerImpl.j0(disposable)
                     }
-                    p_2.d(key, disposable as yf.c_2<Any?, Any?>, composer)
+                    p_2.d(key, disposable as Function1<Any?, Any?>, composer)
                 } else {
                     composerImpl.S()
                 }
@@ -254,7 +255,7 @@ class ComposeLambda(
             14 -> {
                 val composer = p1 as j_2
                 val changed = p2 as Int
-                NetplayScreenKt.stateCallbackContent(a2 as N0.Z_2, b2 as yf.c_2<Any?, Any?>, composer, changed)
+                NetplayScreenKt.stateCallbackContent(a2 as N0.Z_2, b2 as Function1<Any?, Any?>, composer, changed)
             }
 
             15 -> {
@@ -266,19 +267,19 @@ class ComposeLambda(
             16 -> {
                 val composer = p1 as j_2
                 val changed = p2 as Int
-                NetplayScreenKt.digestProgressContent(a2 as GameDigestProgress, b2 as yf.a_2<Any?>, composer, changed)
+                NetplayScreenKt.digestProgressContent(a2 as GameDigestProgress, b2 as Function0<Any?>, composer, changed)
             }
 
             17 -> {
                 val composer = p1 as j_2
                 val changed = p2 as Int
-                NetplayScreenKt.stateActionContent(a2 as N0.Z_2, b2 as yf.a_2<Any?>, composer, changed)
+                NetplayScreenKt.stateActionContent(a2 as N0.Z_2, b2 as Function0<Any?>, composer, changed)
             }
 
             18 -> {
                 val composer = p1 as j_2
                 val changed = p2 as Int
-                NetplaySetupScreenKt.connectionRoleContent(a2 as ConnectionRole, b2 as yf.c_2<Any?, Any?>, composer, changed)
+                NetplaySetupScreenKt.connectionRoleContent(a2 as ConnectionRole, b2 as Function1<Any?, Any?>, composer, changed)
             }
 
             19 -> {

@@ -10,6 +10,7 @@ import app.util3.AppHelpers
 import components.Preconditions
 import layout.ScrollableBox
 import runtime.ComposableLambdaFactory
+import N0.*
 
 /**
  * Used in two modes. A nonzero kind draws the card wrapper, and kind 0 draws the rows inside it.

@@ -10,6 +10,7 @@ import regions.RegionLambda
 import strings.StringResolver
 import theme.ThemeColors
 import java.io.InputStream
+import N0.*
 
 /**
  * Holds 29 lambdas selected by caseIndex 0 to 28. Any other index runs the header reader in the

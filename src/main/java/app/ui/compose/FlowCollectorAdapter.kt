@@ -45,6 +45,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import N0.*
 
 /**
  * One collector whose behaviour is picked by kind; state, owner and delegate mean something

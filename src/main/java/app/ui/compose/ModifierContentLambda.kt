@@ -3,6 +3,7 @@ package app.ui.compose
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.Unit
+import N0.*
 
 /**
  * Two bodies selected by `kind`. In kind 0, `content` is a Modifier and `extra` the child content.

@@ -13,6 +13,7 @@ import org.zalrorio.zalrorio.features.netplay.model.ConnectionRole
 import org.zalrorio.zalrorio.features.netplay.ui.NetplaySetupScreenKt
 import org.zalrorio.zalrorio.ui.theme.DolphinThemeKt
 import screens.ExternalScreenOptions
+import N0.*
 
 /**
  * One class serves several composable call sites. `kind` picks the body to run, and each

@@ -12,6 +12,7 @@ import inputsetup.InputSetupScreenKt
 import me.magnum.melonds.domain.model.Input
 import org.zalrorio.zalrorio.features.netplay.model.ConnectionType
 import org.zalrorio.zalrorio.features.netplay.ui.NetplaySetupScreenKt
+import N0.*
 
 /**
  * One class serves several call sites. The kind field selects the branch in invoke, and each

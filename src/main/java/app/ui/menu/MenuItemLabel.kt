@@ -5,6 +5,7 @@ import B0.o3_2
 import N0.G_2
 import N0.j_2
 import g0.v0_2
+import N0.*
 
 /**
  * Label content of a dropdown menu item.

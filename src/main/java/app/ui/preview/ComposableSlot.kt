@@ -7,6 +7,7 @@ import app.util.decoder.AbstractTypedDecoder
 import app.ui.support.AppSupport
 import app.database.dao.ComposeWidgets
 import yf.f_2
+import N0.*
 
 class ComposableSlot(
     @JvmField val slotIndex: Int,

@@ -44,6 +44,7 @@ import ng.l0_2
 import ng.m0_2
 import ng.u0_2
 import q.Q0_2
+import N0.*
 
 abstract class t_2 {
     open fun k(window: Window) {
@@ -383,7 +384,7 @@ abstract class t_2 {
             if (updateScope != null) {
                 // The restart lambda captures the colors as they stand after the defaults above,
                 // together with the original changed.
-                updateScope.d = xd.g_2(contentModifier, pressed, background, pressedBackground, changed)
+                updateScope.updateScope(xd.g_2(contentModifier, pressed, background, pressedBackground, changed) as (N0.j_2, Int) -> Unit)
             }
         }
 
@@ -514,7 +515,7 @@ abstract class t_2 {
             if (updateScope != null) {
                 // The restart lambda captures the radius computed above, not the value that was
                 // passed in.
-                updateScope.d = vd.a_2(scope, modifier, startAngle, sweepAngle, radius, firstLabel, content, changed)
+                updateScope.updateScope(vd.a_2(scope, modifier, startAngle, sweepAngle, radius, firstLabel, content, changed) as (N0.j_2, Int) -> Unit)
             }
         }
 
@@ -573,7 +574,7 @@ abstract class t_2 {
             }
             val updateScope = composerImpl.r()
             if (updateScope != null) {
-                updateScope.d = Ec.g_2(scope, modifier, content, value, changed, 0)
+                updateScope.updateScope(Ec.g_2(scope, modifier, content, value, changed, 0) as (N0.j_2, Int) -> Unit)
             }
         }
 
@@ -612,7 +613,7 @@ abstract class t_2 {
             }
             val updateScope = composerImpl.r()
             if (updateScope != null) {
-                updateScope.d = H_2(scope, modifier, settings, changed, 5)
+                updateScope.updateScope(H_2(scope, modifier, settings, changed, 5) as (N0.j_2, Int) -> Unit)
             }
         }
 
@@ -649,7 +650,7 @@ abstract class t_2 {
             }
             val updateScope = composerImpl.r()
             if (updateScope != null) {
-                updateScope.d = H_2(scope, modifier, settings, changed, 4)
+                updateScope.updateScope(H_2(scope, modifier, settings, changed, 4) as (N0.j_2, Int) -> Unit)
             }
         }
 
@@ -718,7 +719,7 @@ abstract class t_2 {
             }
             val updateScope = composerImpl.r()
             if (updateScope != null) {
-                updateScope.d = V1_2(onDismiss, onLogin, changed, 7)
+                updateScope.updateScope(V1_2(onDismiss, onLogin, changed, 7) as (N0.j_2, Int) -> Unit)
             }
         }
 

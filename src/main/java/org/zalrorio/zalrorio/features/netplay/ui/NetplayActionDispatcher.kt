@@ -18,6 +18,7 @@ import app.ui.overlay.ExpansionState
 import app.ui.overlay.FabActionItem
 import p0.x0_2
 import q.Q0_2
+import N0.*
 
 /** Shared no-argument action; [kind] selects which body runs. */
 class NetplayActionDispatcher(

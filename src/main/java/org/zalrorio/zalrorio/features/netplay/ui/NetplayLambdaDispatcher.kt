@@ -15,6 +15,7 @@ import org.zalrorio.zalrorio.features.netplay.model.Player
 import org.zalrorio.zalrorio.model.GameFile
 import org.zalrorio.zalrorio.services.GameFileCacheManager
 import p0.r0_2
+import N0.*
 
 /** Shared two-argument lambda; [kind] selects which body runs. */
 class NetplayLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
