@@ -2,7 +2,7 @@ package app.di2;
 
 import android.content.Context;
 
-import androidx.hilt.work.WorkerAssistedFactory;
+import app.worker.WorkerCreator;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
@@ -30,7 +30,7 @@ import retrofit2.Retrofit;
  * A single factory class serves every worker type. workerIndex is fixed at construction and
  * decides which worker create builds.
  */
-public final class WorkerFactory implements WorkerAssistedFactory {
+public final class WorkerFactory implements WorkerCreator {
     public final int workerIndex;
     public final ProviderFactory component;
 

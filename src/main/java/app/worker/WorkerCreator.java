@@ -1,6 +1,6 @@
 package app.worker;
 
-import T4.A_2;
+import androidx.work.ListenableWorker;
 
 import android.content.Context;
 
@@ -10,5 +10,5 @@ import androidx.work.WorkerParameters;
  * Implementations are looked up by worker name in MapWorkerFactory.
  */
 public interface WorkerCreator {
-    A_2 create(Context context, WorkerParameters workerParameters);
+    ListenableWorker create(Context context, WorkerParameters workerParameters);
 }

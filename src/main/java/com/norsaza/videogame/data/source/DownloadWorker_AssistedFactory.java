@@ -1,19 +1,19 @@
 package com.norsaza.videogame.data.source;
 
-import T4.A_2;
+import androidx.work.ListenableWorker;
 
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import app.worker.b_2;
+import app.worker.WorkerCreator;
 
-public interface DownloadWorker_AssistedFactory extends b_2 {
+public interface DownloadWorker_AssistedFactory extends WorkerCreator {
     
     /**
      * The Context and WorkerParameters are supplied by the caller when the worker is created, not
      * injected.
      */
     @Override
-    A_2 create(Context context, WorkerParameters workerParams);
+    ListenableWorker create(Context context, WorkerParameters workerParams);
 }

@@ -1,18 +1,18 @@
 package com.norsaza.videogame.data.source;
 
-import T4.A_2;
+import androidx.work.ListenableWorker;
 
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import app.worker.b_2;
+import app.worker.WorkerCreator;
 
-public interface PSPUpdateWork_AssistedFactory extends b_2 {
+public interface PSPUpdateWork_AssistedFactory extends WorkerCreator {
     
     /**
      * The Context and WorkerParameters come from the caller at creation time, not from injection.
      */
     @Override
-    A_2 create(Context context, WorkerParameters workerParams);
+    ListenableWorker create(Context context, WorkerParameters workerParams);
 }
