@@ -89,8 +89,8 @@ public final class WorkerFactory implements WorkerCreator {
                 return new RetroAchievementsSubmissionWorker(context, workerParameters, (RetroAchievementsRepository) serviceProvider.retroAchievementsRepositoryProvider.get());
             default:
                 SaveSyncWork saveSyncWork = new SaveSyncWork(context, workerParameters);
-                saveSyncWork.a = serviceProvider.saveManager();
-                saveSyncWork.b = serviceProvider.settingsReader();
+                saveSyncWork.saveSyncManager = serviceProvider.createSaveManager();
+                saveSyncWork.settingsManager = serviceProvider.createSettingsReader();
                 return saveSyncWork;
         }
     }

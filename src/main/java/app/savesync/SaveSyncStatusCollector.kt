@@ -17,7 +17,7 @@ private class SaveSyncStatusCollector(
 
         flow.emit(true)
 
-        val canSync = work.saveSyncManager.canSync()
+        val canSync = work.saveSyncManager.isSignedIn()
 
         flow.emit(canSync)
 

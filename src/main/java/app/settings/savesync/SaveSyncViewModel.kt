@@ -62,7 +62,7 @@ class SaveSyncViewModel(
 
         // A failing cloud listing is swallowed, so local folders are still offered.
         val cloudRoms = try {
-            saveSyncManager.listCloudRomNames().toList()
+            saveSyncManager.collectNames()
         } catch (e: Exception) {
             emptyList()
         }
@@ -78,7 +78,7 @@ class SaveSyncViewModel(
 
         val localRoms = romsDir.listFiles()?.filter { it.isDirectory }?.map { it.name } ?: emptyList()
         val cloudEntries = try {
-            saveSyncManager.listCloudSaveFolders()
+            saveSyncManager.collectPairs()
         } catch (e: Exception) {
             emptyList()
         }
@@ -87,11 +87,11 @@ class SaveSyncViewModel(
         // dropped.
         return (localRoms + cloudEntries.map { it.first }).distinct().map { name ->
             val localMtime = romsDir.listFiles(NamedFileFilter(name, 1))?.firstOrNull()?.let {
-                saveSyncManager.lastModifiedOf(it)
+                saveSyncManager.folderSizeLabel(it)
             } ?: 0L
 
             // A folder with no cloud entry, such as a local-only one, reports 0 bytes.
-            val cloudBytes = cloudEntries.firstOrNull { it.first == name }?.second?.toLong() ?: 0L
+            val cloudBytes = cloudEntries.firstOrNull { it.first == name }?.second ?: 0L
 
             ctx.getString(
                 2132020116,
@@ -107,12 +107,12 @@ class SaveSyncViewModel(
         // Provider fields are read directly and published at once. The core lists keep their
         // previous values so they do not empty out while the slower lookups run.
         val newState = SyncSettingsState(
-            isConfigured = saveSyncManager.isConfigured(),
-            configInfo = saveSyncManager.configInfo(),
-            savesSpace = saveSyncManager.savesSpace(),
-            romsSpace = saveSyncManager.romsSpace(),
-            isSyncRoms = saveSyncManager.syncRomsPreference.prefs.getBoolean(saveSyncManager.syncRomsPreference.key, false),
-            lastSyncInfo = saveSyncManager.lastSyncInfo(),
+            isConfigured = saveSyncManager.isSignedIn(),
+            configInfo = saveSyncManager.accountLabel(),
+            savesSpace = saveSyncManager.totalStorageSize(),
+            romsSpace = saveSyncManager.romStorageSize(),
+            isSyncRoms = saveSyncManager.syncRoms,
+            lastSyncInfo = saveSyncManager.lastSyncLabel(),
             coreNames = old.coreNames,
             coreVisibleNames = old.coreVisibleNames,
             provider = "Google Drive",

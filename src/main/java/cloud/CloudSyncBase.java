@@ -1,0 +1,25 @@
+package cloud;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * Base of a cloud save backend: whether an account is signed in, and the texts the save sync
+ * settings show. Also holds the enum entries helper that the enums of the app share.
+ */
+public abstract class CloudSyncBase {
+
+    public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {
+        return EnumEntriesKt.enumEntries(entries);
+    }
+
+    public abstract boolean isSignedIn();
+
+    public abstract String accountLabel();
+
+    public abstract String lastSyncLabel();
+
+    public abstract String romStorageSize();
+
+    public abstract String totalStorageSize();
+}
