@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import com.swordfish.libretrodroid.GLRetroEvents
+import com.swordfish.libretrodroid.GLRetroView.GLRetroEvents
 import com.swordfish.libretrodroid.GLRetroView
 import input.shortcut.ControllerConfig
 import input.shortcut.ControllerConfigsManager

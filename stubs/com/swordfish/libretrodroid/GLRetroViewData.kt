@@ -1,0 +1,34 @@
+// Stand-in for the libretro renderer's settings and value classes (see GLRetroView.java).
+package com.swordfish.libretrodroid
+
+import android.content.Context
+import android.os.ParcelFileDescriptor
+
+/** What the view runs: the core, the game, its folders, core options and settings. */
+class GLRetroViewData(val context: Context) {
+    var coreFilePath: String? = null
+    var gameFilePath: String? = null
+    var gameVirtualFiles: List<VirtualFile> = emptyList()
+    var systemDirectory: String? = null
+    var savesDirectory: String? = null
+    var variables: Array<Variable> = arrayOf()
+    var saveRAMState: ByteArray? = null
+    var shader: Any? = null
+    var preferLowLatencyAudio = false
+    var rumbleEventsEnabled = false
+    var skipDuplicateFrames = false
+    var enableMicrophone = false
+    var immersiveMode: ImmersiveMode? = null
+}
+
+/** A game file handed over as an open descriptor, for storage with no file path. */
+data class VirtualFile(val filePath: String, val fileDescriptor: ParcelFileDescriptor)
+
+data class ImmersiveMode(val blendFactor: Float = 0.05f)
+
+/** A core option: its key, value and "Title; choice1|choice2" description. */
+data class Variable(val key: String? = null, val value: String? = null, val description: String? = null)
+
+data class CoreOptionCategory(val key: String, val desc: String, val optionKeys: Array<String>)
+
+data class RumbleEvent(val port: Int, val strengthWeak: Float, val strengthStrong: Float)
