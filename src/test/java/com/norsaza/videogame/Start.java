@@ -1,0 +1,119 @@
+package com.norsaza.videogame;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import io.flutter.embedding.android.FlutterActivity;
+import io.flutter.embedding.engine.dart.DartExecutor;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command (README, "The start"), not a test: Robolectric creates the application from
+ * the manifest, launches an activity by name with its Intent extras, sends the Flutter screen's
+ * method calls, prints each reply and writes a PNG of the activity's screen. Run with
+ * {@code mvn test -Dtest=Start -Dstart.activity=… -Dstart.extras=… -Dstart.channel=…
+ * -Dstart.calls=… -Dstart.png=…}.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+  @Test
+  public void start() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    System.out.println("application: " + app.getClass().getName() + " created");
+    String name = System.getProperty("start.activity", "com.norsaza.videogame.MainActivity");
+    Intent intent = new Intent(app, Class.forName(name));
+    // Extras: key=value,key2:int=5 (types: string, int, long, bool).
+    for (String extra : System.getProperty("start.extras", "").split(",")) {
+      if (extra.isEmpty()) continue;
+      String key = extra.substring(0, extra.indexOf('='));
+      String value = extra.substring(extra.indexOf('=') + 1);
+      String type = key.contains(":") ? key.substring(key.indexOf(':') + 1) : "string";
+      key = key.contains(":") ? key.substring(0, key.indexOf(':')) : key;
+      switch (type) {
+        case "int": intent.putExtra(key, Integer.parseInt(value)); break;
+        case "long": intent.putExtra(key, Long.parseLong(value)); break;
+        case "bool": intent.putExtra(key, Boolean.parseBoolean(value)); break;
+        default: intent.putExtra(key, value);
+      }
+    }
+    @SuppressWarnings("unchecked")
+    Activity activity = Robolectric.buildActivity((Class<Activity>) Class.forName(name), intent).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    System.out.println("activity: " + name + " started");
+
+    // Calls: a JSON array of [method, arguments] pairs, sent on the channel start.channel.
+    JSONArray calls = new JSONArray(System.getProperty("start.calls", "[]"));
+    if (calls.length() > 0) {
+      DartExecutor screen = ((FlutterActivity) activity).getFlutterEngine().getDartExecutor();
+      String channel = System.getProperty("start.channel");
+      for (int i = 0; i < calls.length(); i++) {
+        JSONArray call = calls.getJSONArray(i);
+        Object arguments = call.length() > 1 ? plain(call.get(1)) : null;
+        DartExecutor.Reply reply = screen.sendMethodCall(channel, call.getString(0), arguments);
+        // Replies that come from background work arrive on the main looper.
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (!reply.done && System.currentTimeMillis() < deadline) {
+          shadowOf(Looper.getMainLooper()).idle();
+          Thread.sleep(20);
+        }
+        System.out.println(call.getString(0) + "(" + arguments + ") -> " + reply);
+      }
+    }
+
+    View screen = activity.getWindow().getDecorView();
+    if (screen.getWidth() > 0 && screen.getHeight() > 0) {
+      Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+      screen.draw(new Canvas(bitmap));
+      File png = new File(System.getProperty("start.png", "start.png")).getAbsoluteFile();
+      try (FileOutputStream out = new FileOutputStream(png)) {
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+      }
+      System.out.println("screen: " + png);
+    }
+  }
+
+  /** JSON values as the maps, lists and plain values a Flutter method call carries. */
+  private static Object plain(Object value) throws Exception {
+    if (value == JSONObject.NULL) return null;
+    if (value instanceof JSONObject) {
+      JSONObject object = (JSONObject) value;
+      Map<String, Object> map = new HashMap<>();
+      for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+        String key = keys.next();
+        map.put(key, plain(object.get(key)));
+      }
+      return map;
+    }
+    if (value instanceof JSONArray) {
+      JSONArray array = (JSONArray) value;
+      List<Object> list = new ArrayList<>();
+      for (int i = 0; i < array.length(); i++) list.add(plain(array.get(i)));
+      return list;
+    }
+    return value;
+  }
+}
