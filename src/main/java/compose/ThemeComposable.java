@@ -1,6 +1,6 @@
 package compose;
 
-import settings.Composer;
+import androidx.compose.runtime.Composer;
 import settings.ComposerKt;
 
 import app.compat.AppUtils;

@@ -2,7 +2,7 @@ package layout;
 
 import collections.CollectionUtils;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,7 +1,7 @@
 package layout;
 
 import flow.ColorState;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.ArrayList;
 import java.util.Iterator;

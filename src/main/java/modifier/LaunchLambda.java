@@ -2,7 +2,7 @@ package modifier;
 
 import app.emu.ui.SwitchLambda;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineScope;

@@ -3,7 +3,7 @@ package modifier;
 import app.compose.wrappers.FocusEvent;
 import app.emu.ui.SwitchLambda;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import coroutines.CoroutineBuilders;
 

@@ -1,6 +1,6 @@
 package scan;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for a suspended collectFiles; scanner and timeout are kept across suspension.

@@ -2,7 +2,7 @@ package scan;
 
 import app.ui.compose.FlowCollectorAdapter;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,6 +1,6 @@
 package scan;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.storage.GroupedStorageFiles;
 

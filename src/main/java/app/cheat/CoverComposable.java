@@ -22,10 +22,10 @@ import lambda.SuspendFunction2;
 import loaders.CheatLoader;
 
 import settings.ComposerEmpty;
-import settings.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import settings.ComposerKt;
 import settings.ComposeHost;
-import settings.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 

@@ -4,7 +4,7 @@ import com.norsaza.videogame.ui.PluginSettingActivity;
 
 import lambda.ComposeAction;
 
-import settings.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 

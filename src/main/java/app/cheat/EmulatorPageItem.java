@@ -21,9 +21,9 @@ import lambda.ComposeAction;
 import lambda.SuspendFunction1;
 import lazylist.ItemScope;
 import settings.ComposerEmpty;
-import settings.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import settings.CompositionLocal;
-import settings.MutableState;
+import androidx.compose.runtime.MutableState;
 import shape.Dp;
 import shape.DpDefaults;
 

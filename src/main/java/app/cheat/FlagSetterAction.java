@@ -2,7 +2,7 @@ package app.cheat;
 
 import lambda.ComposeAction;
 
-import settings.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 

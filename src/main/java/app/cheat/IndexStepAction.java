@@ -1,6 +1,6 @@
 package app.cheat;
 
-import settings.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import lambda.ComposeAction;
 import lambda.SuspendFunction1;

@@ -11,8 +11,8 @@ import text.FontWeight;
 
 import titles.TitleComposables;
 
-import settings.Composer;
-import settings.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import settings.ComposerKt;
 
 import kotlin.Unit;

@@ -21,8 +21,8 @@ import layout.ComposableLayouts;
 import layout.HoldRunnable;
 import layout.LayoutModifiers;
 import layout.ViewConfiguration2;
-import settings.Composer;
-import settings.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import java.util.WeakHashMap;
 

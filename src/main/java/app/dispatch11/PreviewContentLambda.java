@@ -15,8 +15,8 @@ import graphics.PainterResource;
 import kotlin.Unit;
 import lambda.SuspendFunction2;
 import math.MathUtils;
-import settings.Composer;
-import settings.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class PreviewContentLambda implements SuspendFunction2 {
     /**

@@ -5,7 +5,7 @@
  */
 package app.dispatch11;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.CoroutineScope;
 import app.coroutines2.CoroutineSuspendMarker;
 import kotlin.ResultKt;

@@ -19,10 +19,10 @@ import graphics.PainterResource;
 import kotlin.Unit;
 import lambda.ComposeAction;
 import lambda.SuspendFunction2;
-import settings.Composer;
-import settings.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import settings.EmptyComposerKey;
-import settings.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class ToggleLambda implements SuspendFunction2 {
     /**

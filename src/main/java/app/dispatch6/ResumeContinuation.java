@@ -1,6 +1,6 @@
 package app.dispatch6;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for SearchViewModel.runSearch.

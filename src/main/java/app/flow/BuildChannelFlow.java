@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.coroutines2.CoroutineSuspendMarker;
 import coroutines.CoroutineBuilders;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import contexts.CoroutineContext;
 import channels.BaseShape;
 import flows.Flow;

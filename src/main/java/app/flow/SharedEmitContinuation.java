@@ -2,7 +2,7 @@ package app.flow;
 
 import bindings.ButtonBinding;
 import kotlin.coroutines.Continuation;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for ButtonBinding.emit.

@@ -4,7 +4,7 @@ import app.lambda.SwitchingCollector;
 
 import coroutines.ContinuationImpl;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 

@@ -6,8 +6,8 @@ import app.coroutines2.CoroutineSuspendMarker;
 
 import app.emulator.FlowAdapter;
 
-import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

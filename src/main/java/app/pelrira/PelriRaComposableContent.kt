@@ -212,7 +212,7 @@ class PelriRaComposableContent(
                     // needs come from second and third.
                     val entries = listOf(filesEntry, MenuEntry(2, listTitle, listPainter))
                     val launcher = second as Launcher
-                    val state = third as MutableState
+                    val state = third as MutableState<Any?>
                     val onSelect = ActionLambda(7, launcher, state)
                     BottomMenus.menu(modifier, entries, onSelect, composer, 3136)
                 }

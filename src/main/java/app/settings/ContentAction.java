@@ -9,8 +9,8 @@ import kotlin.Unit;
 
 import lambda.SuspendFunction2;
 
-import settings.Composer;
-import settings.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Both kinds behave identically: they provide themeSettings around content, or skip the group.

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import lambda.ComposeAction;
 
-import settings.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import input.InputDeviceManager;
 

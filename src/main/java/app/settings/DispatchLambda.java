@@ -28,8 +28,8 @@ import lambda.SuspendFunction2;
 
 import org.zalrorio.zalrorio.ui.theme.ComposableSingletons$DolphinThemeKt;
 
-import settings.Composer;
-import settings.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import settings.ComposerKt;
 
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import lambda.ComposeAction;
 import lambda.SuspendFunction2;
 
-import settings.Composer;
+import androidx.compose.runtime.Composer;
 import settings.ComposerKt;
 
 /**

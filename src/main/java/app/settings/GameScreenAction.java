@@ -13,7 +13,7 @@ import lambda.SuspendFunction2;
 import scan.CoreIdValue;
 import scan.DeviceProvider;
 
-import settings.Composer;
+import androidx.compose.runtime.Composer;
 import settings.ComposerKt;
 
 import input.InputDeviceManager;

@@ -11,8 +11,8 @@ import graphics.ColorConverter;
 import dimens.Dp;
 import dimens.DpDefaults;
 
-import settings.Composer;
-import settings.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ThemeTokens {
 

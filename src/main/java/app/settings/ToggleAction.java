@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import lambda.ComposeAction;
 
-import settings.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 runs exactly one of two ComposeActions, chosen by condition. Any other kind expects

@@ -1,6 +1,6 @@
 package app.ui6;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposableCache {
     /**

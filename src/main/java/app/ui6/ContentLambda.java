@@ -3,7 +3,7 @@ package app.ui6;
 import layout.FillElement;
 
 import settings.ComposeStateValue;
-import settings.Composer;
+import androidx.compose.runtime.Composer;
 import settings.ComposerKt;
 
 import com.google.android.gms.internal.play_billing.m0_2;

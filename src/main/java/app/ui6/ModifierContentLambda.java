@@ -3,7 +3,7 @@ package app.ui6;
 import androidx.compose.ui.Modifier;
 
 import settings.ComposeStateValue;
-import settings.Composer;
+import androidx.compose.runtime.Composer;
 import settings.ComposerKt;
 
 import com.google.common.reflect.t_2;

@@ -2,8 +2,8 @@ package app.ui6;
 
 import lambda.Function2;
 
-import settings.Composer;
-import settings.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 

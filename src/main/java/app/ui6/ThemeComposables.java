@@ -1,6 +1,6 @@
 package app.ui6;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Each lambda is wrapped once at class load. Field names do not follow lambda order:

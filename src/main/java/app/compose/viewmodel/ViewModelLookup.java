@@ -2,8 +2,8 @@ package app.compose.viewmodel;
 
 import digest.ViewCompositionKeys;
 
-import settings.Composer;
-import settings.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import settings.CompositionLocal2;
 
 import android.view.View;

@@ -10,11 +10,11 @@ import kotlin.Unit;
 import lambda.ComposeAction;
 import lambda.SuspendFunction1;
 import lambda.SuspendFunction2;
-import settings.Composer;
+import androidx.compose.runtime.Composer;
 import settings.ComposerEmpty;
-import settings.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import settings.EmptyComposerKey;
-import settings.MutableState;
+import androidx.compose.runtime.MutableState;
 
 // Header row, setting section, divider and an action row that is clickable only
 // while not enabled and with a non-empty label.

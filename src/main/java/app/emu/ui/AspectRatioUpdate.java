@@ -13,7 +13,7 @@ import lambda.SuspendFunction2;
 import app.settings.VideoSettings;
 import scopes.CoroutineScope;
 import settings.ComposeStateValue;
-import settings.MutableState;
+import androidx.compose.runtime.MutableState;
 import tuples.IntLabelPair;
 
 /**

@@ -14,7 +14,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import lambda.ComposeAction;
 import serialdesc.SerialClassDesc;
 import serialization.PrimitiveClassDesc;
-import settings.MutableState;
+import androidx.compose.runtime.MutableState;
 
 // Mode 0 starts a coroutine, 1 swaps two states, 2 opens the pad binding screen,
 // the rest builds one descriptor per element name.

@@ -8,8 +8,8 @@ import composable.ComposableLambdaFactory;
 import kotlin.Unit;
 import lambda.ComposeAction;
 import lambda.SuspendFunction2;
-import settings.Composer;
-import settings.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Draws a button around menu content. Variant 0 enables it when enabled is true, while 1 and other

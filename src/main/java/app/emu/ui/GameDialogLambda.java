@@ -5,7 +5,7 @@ import com.norsaza.videogame.emu.LEMGameActivity;
 import kotlin.Unit;
 import lambda.ComposeAction;
 import lambda.SuspendFunction2;
-import settings.Composer;
+import androidx.compose.runtime.Composer;
 import settings.ComposerKt;
 
 /**

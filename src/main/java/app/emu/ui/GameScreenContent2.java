@@ -14,11 +14,11 @@ import lambda.ExitAction;
 import lambda.MenuCallback;
 import lambda.SuspendFunction1;
 import lambda.SuspendFunction2;
-import settings.Composer;
+import androidx.compose.runtime.Composer;
 import settings.ComposerEmpty;
-import settings.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import settings.EmptyComposerKey;
-import settings.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws the cheat-search panel: a header, a divider, the code/value text field and a start/stop

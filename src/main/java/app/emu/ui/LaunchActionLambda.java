@@ -6,7 +6,7 @@ import app.cheats.CheatsViewModel;
 import app.service.ComposeHelpers;
 import kotlin.Unit;
 import lambda.SuspendFunction2;
-import settings.Composer;
+import androidx.compose.runtime.Composer;
 import settings.ComposerKt;
 
 /**

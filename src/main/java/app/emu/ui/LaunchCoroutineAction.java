@@ -5,7 +5,7 @@ import com.norsaza.videogame.emu.LEMGameActivity;
 import coroutines.CoroutineBuilders;
 import kotlin.Unit;
 import lambda.ComposeAction;
-import settings.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class LaunchCoroutineAction implements ComposeAction {
     public final LEMGameActivity activity;

@@ -17,7 +17,7 @@ import lambda.ExitAction;
 import scan.CoreIdValue;
 import settings.AppState;
 import settings.ComposeStateValue;
-import settings.MutableState;
+import androidx.compose.runtime.MutableState;
 import text.codec.TextTools;
 
 import java.util.List;

@@ -12,9 +12,9 @@ import kotlin.Unit;
 import lambda.ComposeAction;
 import lambda.SuspendFunction2;
 import runtime.ComposableLambdaFactory;
-import settings.Composer;
+import androidx.compose.runtime.Composer;
 import settings.ComposerEmpty;
-import settings.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import strings.StringConcat;
 
 // Content of LemSettingActivity: the themed host (index 0) and its top bar (other indices).

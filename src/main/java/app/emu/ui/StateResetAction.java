@@ -6,7 +6,7 @@ import app.settings.compose.ResetSignal;
 import kotlin.Unit;
 import lambda.ComposeAction;
 import lambda.SuspendFunction1;
-import settings.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Resets a state and reports a boolean. The constructor's argument order picks the variant:

@@ -2,7 +2,7 @@ package app.emu.ui;
 
 import kotlin.Unit;
 import lambda.ComposeAction;
-import settings.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class StateSetter implements ComposeAction {
     public final int kind;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import lambda.ComposeAction;
 import app.emu.ui.DialogContentLambda2;
 import lambda.ExitAction;
-import settings.MutableState;
+import androidx.compose.runtime.MutableState;
 import text.codec.TextKt;
 
 /**

@@ -10,7 +10,7 @@ import lambda.SuspendFunction2;
 import coroutines.SuspendLambda;
 import scopes.CoroutineScope;
 import settings.ComposeStateValue;
-import settings.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Suspend body holding layout values and the view-size state captured when it was built. It never

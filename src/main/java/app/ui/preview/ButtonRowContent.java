@@ -8,9 +8,9 @@ import items.Item;
 import kotlin.Unit;
 import lambda.SuspendFunction2;
 import touchinput.PointerStateStore;
-import runtime.ComposableLambdaImpl;
-import settings.Composer;
-import settings.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import tuple.Pair2;
 
 /**

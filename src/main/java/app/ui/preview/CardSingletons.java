@@ -1,6 +1,6 @@
 package app.ui.preview;
 
-import runtime.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * These are four shared lambdas over LabelRenderer slots 15 to 18. They are final and built once,

@@ -1,6 +1,6 @@
 package app.ui.preview;
 
-import runtime.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * These are shared lambdas over ComposableSlot slots 2 and 3, built once at class load.

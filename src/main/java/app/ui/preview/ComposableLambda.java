@@ -29,7 +29,7 @@ import camera.Camera2Logger;
 import layouts.CoroutineScope;
 import layouts.LayoutPanels;
 import math.MathUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui.preview;
 
-import runtime.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * These are shared lambdas over ComposableSlot slots 20 and 21, built once at class load.

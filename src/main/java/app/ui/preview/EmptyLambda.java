@@ -2,8 +2,8 @@ package app.ui.preview;
 
 import kotlin.Unit;
 import lambda.SuspendFunction2;
-import settings.Composer;
-import settings.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * This body emits nothing. It only follows the skip rule and returns Unit, so INSTANCE and

@@ -1,6 +1,6 @@
 package app.ui.preview;
 
-import runtime.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * ButtonRowContent's non-zero branch reads these. Primary wraps EmptyLambda.alternateInstance and

@@ -1,6 +1,6 @@
 package app.ui.preview;
 
-import runtime.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * ButtonRowContent branch 0 reads these. Primary wraps EmptyLambda.INSTANCE, so it draws nothing.

@@ -5,9 +5,9 @@ import app.database.dao.ComposeWidgets;
 import kotlin.Unit;
 import lambda.SuspendFunction2;
 import touchinput.PointerStateStore;
-import runtime.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import screen.ScreenItem;
-import settings.Composer;
+import androidx.compose.runtime.Composer;
 import settings.ComposerKt;
 
 /**

@@ -1,6 +1,6 @@
 package org.zalrorio.zalrorio.features.netplay.ui;
 
-import settings.Composer;
+import androidx.compose.runtime.Composer;
 
 import lambda.SuspendFunction2;
 

@@ -1,6 +1,6 @@
 package org.zalrorio.zalrorio.features.netplay.ui;
 
-import settings.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import org.zalrorio.zalrorio.features.netplay.model.JoinInfoType;
 

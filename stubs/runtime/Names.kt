@@ -1,0 +1,16 @@
+// Names of package runtime that stand for Compose runtime types (androidx.compose.runtime 1.7.6).
+// stubs/README.md lists each one.
+package runtime
+
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+typealias Composer = androidx.compose.runtime.Composer
+typealias ComposerImpl = androidx.compose.runtime.Composer
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
+typealias Recomposer = androidx.compose.runtime.Recomposer
+typealias ComposableLambdaImpl = ComposableLambda
+
+/** composableLambdaInstance(key, tracked, block), its arguments in the order the tree gives them */
+fun ComposableLambdaImpl(block: Any, tracked: Boolean, key: Int): ComposableLambda =
+    composableLambdaInstance(key, tracked, block)
