@@ -3,6 +3,7 @@ package app.emu.ui
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import com.norsaza.videogame.emu.LEMGameActivity
+import app.dravaren.captureScreenshot
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.measurement
+
+/** String helpers that R8 merged into this holder. */
+object D0 {
+    /** [prefix] followed by [value], e.g. "at index 3". */
+    @JvmStatic
+    fun i(value: Int, prefix: String): String = prefix + value
+}
