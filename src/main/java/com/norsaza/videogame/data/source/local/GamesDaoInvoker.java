@@ -2,11 +2,11 @@ package com.norsaza.videogame.data.source.local;
 
 import com.norsaza.videogame.data.Game;
 
-import yf.c_2;
+import kotlin.jvm.functions.Function1;
 
-import r4.a_2;
+import androidx.sqlite.SQLiteConnection;
 
-public final class GamesDaoInvoker implements c_2 {
+public final class GamesDaoInvoker implements Function1<Object, Object> {
 
     public final GamesDao_Impl dao;
     public final Game game;
@@ -24,9 +24,9 @@ public final class GamesDaoInvoker implements c_2 {
         // insert. obj must be an a_2, or the cast throws.
         switch (this.selector) {
             case 0:
-                return GamesDao_Impl.updateGameStatement(this.dao, this.game, (a_2) obj);
+                return GamesDao_Impl.updateGameStatement(this.dao, this.game, (SQLiteConnection) obj);
             default:
-                return GamesDao_Impl.insertGameStatement(this.dao, this.game, (a_2) obj);
+                return GamesDao_Impl.insertGameStatement(this.dao, this.game, (SQLiteConnection) obj);
         }
     }
 }

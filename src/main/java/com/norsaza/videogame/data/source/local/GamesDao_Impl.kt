@@ -13,6 +13,7 @@ import com.norsaza.videogame.data.GameType
 import java.util.Date
 import li.d_2
 import r4.c_2
+import r4.*
 
 /**
  * GamesDao over two tables. Games stores each game together with flat copies of its GameType and
@@ -785,7 +786,7 @@ public class GamesDao_Impl public constructor(
         // in the table list, so edits to that table do not re-emit. This is consistent with the
         // readers taking type data only from the game_type_* columns. The value is null while no
         // row matches, and it becomes null again after the row is deleted.
-        return __db.getInvalidationTracker().createLiveData(
+        return __db.invalidationTracker.createLiveData(
             arrayOf("Games"),
             false,
             { _connection ->
@@ -963,7 +964,7 @@ public class GamesDao_Impl public constructor(
         val _sql: String = "SELECT * FROM Games"
         // Every write to Games re-runs the whole SELECT and emits a fresh list. When the table is
         // empty, that list is empty, not null.
-        return __db.getInvalidationTracker().createLiveData(
+        return __db.invalidationTracker.createLiveData(
             arrayOf("Games"),
             false,
             { _connection ->
@@ -1697,6 +1698,16 @@ public class GamesDao_Impl public constructor(
     }
 
     public companion object {
+        /** The insert that GamesDaoInvoker runs on a connection. */
+        @JvmStatic
+        fun insertGameStatement(dao: GamesDao_Impl, game: Game, connection: androidx.sqlite.SQLiteConnection): Any =
+            dao.__insertAdapterOfGame.insert(connection, game)
+
+        /** The update that GamesDaoInvoker runs on a connection; the count of rows changed. */
+        @JvmStatic
+        fun updateGameStatement(dao: GamesDao_Impl, game: Game, connection: androidx.sqlite.SQLiteConnection): Int =
+            dao.__updateAdapterOfGame.handle(connection, game)
+
         /**
          * The list is empty. DateConverter is called through its type name here, so no converter
          * instance has to be supplied.

@@ -118,7 +118,7 @@ fun ResponseBody.downloadToFileWithProgress(
                             }
                             // Speed is floored at 1, so the display never shows 0.
                             val speed = finalSpeedKb.toLong().coerceAtLeast(1L).toString()
-                            emit(DownloadTask.Progress(progress = progress, speed = speed))
+                            emit(DownloadTask.Progress(percent = progress, speed = speed))
                             lastEmitTime = now
                             lastProgress = progress
                         }

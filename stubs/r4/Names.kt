@@ -1,0 +1,22 @@
+// Names of package r4 that stand for androidx.sqlite types (sqlite 2.5), and the shortened members
+// the tree calls on those library objects, each handing on to the real member. stubs/README.md
+// lists each one.
+@file:Suppress("NOTHING_TO_INLINE")
+
+package r4
+
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+
+typealias a_2 = SQLiteConnection
+typealias c_2 = SQLiteStatement
+
+inline fun SQLiteConnection.N0(sql: String): SQLiteStatement = prepare(sql)
+
+inline fun SQLiteStatement.c(index: Int, value: Long) = bindLong(index, value)
+
+inline fun SQLiteStatement.v(index: Int, value: String) = bindText(index, value)
+
+inline fun SQLiteStatement.w0(index: Int): String = getText(index)
+
+inline fun SQLiteStatement.J0(): Boolean = step()
