@@ -15,10 +15,10 @@ class BooleanPreference(
     defaultState: Boolean
 ) : PreferenceProperty {
     private val state: BoolState<Boolean>
-    override var value: Boolean
+    override var value: Any
         get() = state.value
         set(newValue) {
-            state.value = newValue
+            state.value = newValue as Boolean
             prefs.edit().apply {
                 putBoolean(key, newValue)
                 apply()

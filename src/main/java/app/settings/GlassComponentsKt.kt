@@ -1,3 +1,5 @@
+@file:JvmName("GlassComponentsKt")
+
 package app.settings
 
 import androidx.compose.animation.AnimatedContentTransitionScope

@@ -53,6 +53,34 @@ data class ConsolePalette(
         val swatch17 = Color(0xFFE2E2E9)
 
         /**
+         * The neutral roles of the dark scheme, taken from the swatches above in their order:
+         * the darkest surfaces first, then the text tones, the error roles and the inverse surface.
+         */
+        val surfaceDim = swatch01
+        val surfaceContainerLowest = swatch01
+        val background = swatch02
+        val surface = swatch03
+        val surfaceContainerLow = swatch04
+        val surfaceContainerHigh = swatch06
+        val surfaceContainerHighest = swatch07
+        val surfaceBright = swatch08
+        val onBackground = swatch09
+        val onSurfaceVariant = swatch10
+        val outline = swatch11
+        val surfaceVariant = swatch12
+        val outlineVariant = swatch12
+        val error = swatch13
+        val onError = swatch14
+        val errorContainer = swatch15
+        val onErrorContainer = swatch16
+        val inverseSurface = swatch17
+
+        /** The unchecked switch: a mid-grey thumb on a dark track. */
+        val switchThumb = swatch10
+        val switchTrack = swatch07
+        val switchBorder = swatch08
+
+        /**
          * Built-in palettes. A data class compares every field, so two palettes are equal only if
          * their id and all colors match.
          */
