@@ -18,6 +18,7 @@ import org.zalrorio.zalrorio.features.netplay.model.Player
 import org.zalrorio.zalrorio.features.netplay.ui.NetplayScreenKt
 import app.settings.ThemeTokens
 import N0.*
+import d1.*
 
 /**
  * One class serves several composable bodies: a selects the branch of invoke (0, 1, 2, or any

@@ -40,6 +40,7 @@ import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import N0.*
+import d1.*
 
 abstract class AppUtils {
     companion object {

@@ -7,6 +7,7 @@ import app.components.CommonComposables
 import app.ui.UiContentLambda
 import g0.y0_2
 import N0.*
+import d1.*
 
 // Shows the cheat editor when p2 is true, otherwise the cheat list with an action button.
 class CheatContentLambda(

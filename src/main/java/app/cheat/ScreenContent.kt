@@ -19,6 +19,7 @@ import k1.E_2
 import k1.W_2
 import ub.I_2
 import N0.*
+import d1.*
 
 /**
  * screenKind selects one of three layouts. Each public constructor fixes it and decides what the

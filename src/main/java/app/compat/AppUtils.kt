@@ -89,6 +89,7 @@ import t7.B_2
 import y9.s_2
 import y9.u_2
 import N0.*
+import d1.*
 
 abstract class AppUtils : Q1.d_2 {
     /**

@@ -6,6 +6,7 @@ import app.settings.CheatFileStore
 import app.settings.SettingsScreenKt
 import kotlin.Unit
 import N0.*
+import d1.*
 
 /**
  * Merged three-argument lambda over an [enabled] flag and an [onClick] action;

@@ -37,6 +37,7 @@ import me.magnum.melonds.domain.model.dsinand.PelriRaTitleFileType
 import me.magnum.melonds.ui.dsiwaremanager.model.PelriRaItemDropdownMenu
 import me.magnum.melonds.ui.zenredor.model.RomRetroAchievementsUiState
 import N0.*
+import d1.*
 
 /**
  * Composable content and callbacks that capture up to six values; [selectorId] picks which one runs.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import app.composeutil.ComposerUpdates
 import app.model.TaggedTask
 import N0.*
+import d1.*
 
 // Kind 0 is the clickable slot lambda that the other kinds pass into the bar they lay out.
 class ComposableContent(

@@ -11,6 +11,7 @@ import g0.v0_2
 import g0.y0_2
 import me.magnum.melonds.ui.backgrounds.BackgroundsActivity
 import N0.*
+import d1.*
 
 class ComposeLambda : yf.f_2 {
     // Selects which composable body this instance runs.

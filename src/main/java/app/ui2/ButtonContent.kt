@@ -14,6 +14,7 @@ import android.util.TypedValue
 import g0.y0_2
 import org.xmlpull.v1.XmlPullParserException
 import N0.*
+import d1.*
 
 /** Button bodies shared by several screens; [variant] selects the one that is drawn. */
 class ButtonContent(@JvmField val variant: Int) : Function3<Any, j_2, Int, Unit> {

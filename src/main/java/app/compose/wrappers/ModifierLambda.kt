@@ -3,6 +3,7 @@ package app.compose.wrappers
 import N0.K0_2
 import androidx.compose.ui.Modifier
 import N0.*
+import d1.*
 
 /**
  * Writes the materialized modifier and the composite key hash into the node.

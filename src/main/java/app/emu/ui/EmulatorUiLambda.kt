@@ -13,6 +13,7 @@ import theme.PanelState
 import ui.AppColors
 import viewmodel.ViewModelHostKt
 import N0.*
+import d1.*
 
 /**
  * Dispatches several callbacks by kind. For kinds 3 and 4, p1 is an InputDevice and p2 a key code.

@@ -41,6 +41,7 @@ import app.emu.touch.TouchControllerID
 import com.norsaza.videogame.emu.LEMGameActivity
 import org.json.JSONObject
 import N0.*
+import d1.*
 
 /**
  * One function object serves several composable bodies. screenIndex selects the body, and any

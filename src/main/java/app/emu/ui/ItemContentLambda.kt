@@ -26,6 +26,7 @@ import settings.AppColors
 import settings.SettingsComponents
 import settings.SwitchStyles
 import N0.*
+import d1.*
 
 /**
  * One class carries eleven composable bodies. tag picks the body, and the four captured slots mean

@@ -23,6 +23,7 @@ import com.norsaza.videogame.emu.LEMGameActivity
 import kotlinx.coroutines.CoroutineScope
 import me.magnum.melonds.ui.cheats.model.CheatsScreenUiState
 import N0.*
+import d1.*
 
 /**
  * One invokable shared by four screens. kind picks the body, and each constructor's argument order

@@ -12,6 +12,7 @@ import app.settings.SettingsScreen
 import app.settings4.SettingsViewModel
 import app.settings4.SettingsViewModelFactory
 import com.norsaza.videogame.emu.LemSettingActivity
+import d1.*
 
 /**
  * Kind 0 shows the main settings screen backed by SettingsViewModel. Any other kind shows the

@@ -11,6 +11,7 @@ import strings.StringResolver
 import theme.ThemeColors
 import java.io.InputStream
 import N0.*
+import d1.*
 
 /**
  * Holds 29 lambdas selected by caseIndex 0 to 28. Any other index runs the header reader in the

@@ -14,6 +14,7 @@ import org.zalrorio.zalrorio.features.netplay.ui.NetplaySetupScreenKt
 import org.zalrorio.zalrorio.ui.theme.DolphinThemeKt
 import screens.ExternalScreenOptions
 import N0.*
+import d1.*
 
 /**
  * One class serves several composable call sites. `kind` picks the body to run, and each

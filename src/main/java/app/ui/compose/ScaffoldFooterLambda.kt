@@ -6,6 +6,7 @@ import B0.p3_2
 import B0.q3_2
 import androidx.compose.ui.Modifier
 import N0.*
+import d1.*
 
 /**
  * Tag 0 is the outer wrapper. Any other tag emits the layout node that pads content by insets.

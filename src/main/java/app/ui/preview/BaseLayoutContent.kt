@@ -7,6 +7,7 @@ import d1.n_2
 import g0.s_2
 import touchinput.PointerStateStore
 import wd.c_2
+import d1.*
 
 /**
  * Composable body that draws a fixed set of controls picked by index, all reading the same

@@ -45,6 +45,7 @@ import ng.m0_2
 import ng.u0_2
 import q.Q0_2
 import N0.*
+import d1.*
 
 abstract class t_2 {
     open fun k(window: Window) {
