@@ -1,11 +1,11 @@
 package com.norsaza.videogame.data.source;
 
-import app.worker.b_2;
+import app.worker.WorkerCreator;
 
 public interface DownloadWorker_HiltModule {
     
     /**
      * Exposes DownloadWorker_AssistedFactory wherever b_2 is requested.
      */
-    b_2 bind(DownloadWorker_AssistedFactory factory);
+    WorkerCreator bind(DownloadWorker_AssistedFactory factory);
 }

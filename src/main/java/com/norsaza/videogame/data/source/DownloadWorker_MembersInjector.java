@@ -3,7 +3,7 @@ package com.norsaza.videogame.data.source;
 import utils.NdsUtils;
 import app.archive2.RomLogger;
 
-import Yc.b_2;
+import dagger.MembersInjector;
 
 import com.norsaza.videogame.data.source.remote.DownloadService;
 
@@ -12,7 +12,7 @@ import hd.d_2;
 /**
  * Fills the four dependency fields of an existing DownloadWorker from the providers it holds.
  */
-public final class DownloadWorker_MembersInjector implements b_2 {
+public final class DownloadWorker_MembersInjector implements MembersInjector {
     private final d_2 downloadServiceProvider;
 
     private final d_2 repoProvider;
@@ -30,7 +30,7 @@ public final class DownloadWorker_MembersInjector implements b_2 {
         this.lemUtilsProvider = lemUtilsProvider;
     }
 
-    public static b_2 create(
+    public static MembersInjector create(
             d_2 downloadServiceProvider, d_2 repoProvider,
             d_2 ndsUtilsProvider, d_2 lemUtilsProvider) {
         return new DownloadWorker_MembersInjector(downloadServiceProvider, repoProvider, ndsUtilsProvider, lemUtilsProvider);

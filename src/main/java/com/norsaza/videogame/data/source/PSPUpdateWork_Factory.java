@@ -1,6 +1,6 @@
 package com.norsaza.videogame.data.source;
 
-import Wj.P_2;
+import retrofit2.Retrofit;
 
 import android.content.Context;
 
@@ -50,7 +50,7 @@ public final class PSPUpdateWork_Factory {
         // A cast fails with ClassCastException if a provider yields another type. A null from a
         // provider is stored unchanged.
         PSPUpdateWork_MembersInjector.injectDownloadService(instance, (DownloadService) downloadServiceProvider.get());
-        PSPUpdateWork_MembersInjector.injectRetrofit(instance, (P_2) retrofitProvider.get());
+        PSPUpdateWork_MembersInjector.injectRetrofit(instance, (Retrofit) retrofitProvider.get());
         PSPUpdateWork_MembersInjector.injectDirectoriesManager(instance, (StorageDirectories) directoriesManagerProvider.get());
         return instance;
     }

@@ -1,11 +1,11 @@
 package com.norsaza.videogame.data.source;
 
-import app.worker.b_2;
+import app.worker.WorkerCreator;
 
 public interface PSPUpdateWork_HiltModule {
     
     /**
      * Exposes PSPUpdateWork_AssistedFactory wherever b_2 is requested.
      */
-    b_2 bind(PSPUpdateWork_AssistedFactory factory);
+    WorkerCreator bind(PSPUpdateWork_AssistedFactory factory);
 }

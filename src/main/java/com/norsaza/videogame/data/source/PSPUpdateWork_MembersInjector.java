@@ -1,8 +1,8 @@
 package com.norsaza.videogame.data.source;
 
-import Wj.P_2;
+import retrofit2.Retrofit;
 
-import Yc.b_2;
+import dagger.MembersInjector;
 
 import com.norsaza.videogame.data.source.remote.DownloadService;
 
@@ -13,7 +13,7 @@ import app.storage.StorageDirectories;
 /**
  * Sets the three dependency fields of an existing PSPUpdateWork from its providers.
  */
-public final class PSPUpdateWork_MembersInjector implements b_2 {
+public final class PSPUpdateWork_MembersInjector implements MembersInjector {
     private final d_2 downloadServiceProvider;
 
     private final d_2 retrofitProvider;
@@ -28,7 +28,7 @@ public final class PSPUpdateWork_MembersInjector implements b_2 {
         this.directoriesManagerProvider = directoriesManagerProvider;
     }
 
-    public static b_2 create(
+    public static MembersInjector create(
             d_2 downloadServiceProvider,
             d_2 retrofitProvider,
             d_2 directoriesManagerProvider) {
@@ -49,7 +49,7 @@ public final class PSPUpdateWork_MembersInjector implements b_2 {
      */
     public void injectMembers(PSPUpdateWork instance) {
         injectDownloadService(instance, (DownloadService) downloadServiceProvider.get());
-        injectRetrofit(instance, (P_2) retrofitProvider.get());
+        injectRetrofit(instance, (Retrofit) retrofitProvider.get());
         injectDirectoriesManager(instance, (StorageDirectories) directoriesManagerProvider.get());
     }
 
@@ -62,7 +62,7 @@ public final class PSPUpdateWork_MembersInjector implements b_2 {
         instance.downloadService = downloadService;
     }
 
-    public static void injectRetrofit(PSPUpdateWork instance, P_2 retrofit) {
+    public static void injectRetrofit(PSPUpdateWork instance, Retrofit retrofit) {
         instance.retrofit = retrofit;
     }
 
