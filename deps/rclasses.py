@@ -28,6 +28,10 @@ for aar in sorted(os.listdir(aars)):
         parts = line.split()
         if len(parts) >= 3 and parts[2] in decls.get(parts[1], {}):
             wanted.setdefault(parts[1], []).append(decls[parts[1]][parts[2]])
+        elif len(parts) >= 3 and parts[2].endswith("_android_lStar") and parts[2].replace("_android_", "_") in decls.get(parts[1], {}):
+            # aapt's Android 10 table has no android:lStar: its index reads the library's own lStar.
+            own = decls[parts[1]][parts[2].replace("_android_", "_")]
+            wanted[parts[1]].append(re.sub(r"int \w+", "int " + parts[2], own))
     os.makedirs(os.path.dirname(target), exist_ok=True)
     with open(target, "w", encoding="utf-8") as out:
         out.write(f"package {package};\n\npublic final class R {{\n")
