@@ -1,5 +1,3 @@
-@file:JvmName("GlassComponentsKt")
-
 package app.settings
 
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -149,6 +147,7 @@ fun GlassTheme(dark: Boolean = false, content: @Composable () -> Unit) {
 }
 
 @Composable
+@JvmName("GlassIconButton")
 fun GlassIconButton(
     icon: ImageVector,
     contentDescription: String?,
@@ -174,6 +173,7 @@ fun GlassIconButton(
 }
 
 @Composable
+@JvmName("GlassTextButton")
 fun GlassTextButton(
     text: String,
     color: Color = GlassColors.textButtonColor(),
@@ -193,6 +193,7 @@ fun GlassTextButton(
 }
 
 @Composable
+@JvmName("ScreenHeader")
 fun ScreenHeader(
     title: String,
     onBack: (() -> Unit)? = null,
@@ -308,6 +309,7 @@ fun AnimatedContentTransitionScope<*>.glassScreenTransition(forward: Boolean): C
 
 /** Total height taken by [ScreenHeader], including the status bar outside the dark glass style. */
 @Composable
+@JvmName("screenHeaderHeight")
 fun screenHeaderHeight(): Dp {
     val spacing = 8.dp
     // In the glass style ScreenHeader skips status bar padding by default, so nothing is added
