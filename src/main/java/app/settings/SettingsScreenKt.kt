@@ -236,7 +236,7 @@ fun SettingDialog(dialog: SettingDialogState, onDismiss: () -> Unit) {
     val scope = rememberCoroutineScope()
     // Taken from dialog.value once, when the dialog is first composed; later changes in the dialog
     // object do not reset it.
-    val selection = remember { mutableStateOf(dialog.value) }
+    val selection = remember { mutableStateOf(dialog.current) }
     // Both buttons are empty; the content gets onDismiss and closes the dialog itself.
     AlertDialog(
         onDismissRequest = onDismiss,

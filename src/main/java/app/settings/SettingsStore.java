@@ -1,0 +1,51 @@
+package app.settings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import app.support2.EncoderBase;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The settings screen's helpers under the names their compiled callers use: the preference store,
+ * the revision counter that makes a setting's rows read their values again, and the rows; each
+ * member hands on to the function of SettingsScreenKt.kt (its file class, SettingsScreenKtKt).
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class SettingsStore {
+    private SettingsStore() {
+    }
+
+    public static SharedPreferences preferences(Context context) {
+        return EncoderBase.getOrCreateStore(context);
+    }
+
+    public static void bumpRevision(MutableIntState revision) {
+        SettingsScreenKtKt.bumpRecomposeCounter(revision);
+    }
+
+    public static void bumpRecomposeCounter(MutableIntState revision) {
+        SettingsScreenKtKt.bumpRecomposeCounter(revision);
+    }
+
+    public static void observeRevision(MutableIntState revision) {
+        SettingsScreenKtKt.readRecomposeCounter(revision);
+    }
+
+    public static void writeBoolean(SharedPreferences prefs, Context context, MutableIntState revision, int keyId,
+            boolean value) {
+        SettingsScreenKtKt.setBoolPref(prefs, context, revision, keyId, value);
+    }
+
+    /** A switch row. */
+    public static void SwitchPreference(String title, boolean checked, boolean enabled, String subtitle,
+            Function1 onToggle, Composer composer, int changed, int defaults) {
+        SettingsScreenKtKt.SettingsToggleItemRow(title, checked, enabled, subtitle, onToggle, composer, changed, defaults);
+    }
+
+    /** The thin line between two rows. */
+    public static void ItemSeparator(Composer composer, int changed) {
+        SettingsScreenKtKt.SectionFooterLoader(composer, changed);
+    }
+}
