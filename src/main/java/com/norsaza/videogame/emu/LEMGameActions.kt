@@ -1,0 +1,129 @@
+package com.norsaza.videogame.emu
+
+import android.net.Uri
+import androidx.lifecycle.lifecycleScope
+import app.controls.GameSessionObserver
+import app.controls.InputLifecycleObserver
+import app.emu.ui.GameLaunchCoroutine
+import app.emu.ui.GameSettingsCollector
+import app.emu.ui.OrientationSyncCoroutine
+import app.emu.ui.collectEvents
+import app.emu.ui.playerAssignmentSuspend
+import app.emu.ui.saveScreenshot
+import app.filter.presets.ColorFilterSpec
+import app.netplay.NetplaySession2
+import input.KeyInput
+import java.util.zip.CRC32
+import kotlinx.coroutines.launch
+import scan.CoreEntry
+import scan.CoreIdValue
+import scan.DeviceProvider
+
+/** The game screen's work that LEMGameActivity hands on: its start, netplay, input and exit. */
+object LEMGameActions {
+
+    /** The configuration of the core named [coreName] for [system], or its first core. */
+    @JvmStatic
+    fun coreConfig(system: CoreIdValue, coreName: String): DeviceProvider =
+        system.systemCoreConfigs.firstOrNull { it.coreID.coreName == coreName } ?: system.systemCoreConfigs.first()
+
+    /** Starts the screen's jobs: the game's load, its events, tilt, players, orientation and the controllers. */
+    @JvmStatic
+    fun start(activity: LEMGameActivity) {
+        val scope = activity.lifecycleScope
+        scope.launch { with(GameLaunchCoroutine(activity)) { invokeSuspend() } }
+        scope.launch { activity.collectEvents() }
+        scope.launch { GameSettingsCollector(activity).invoke() }
+        scope.launch { playerAssignmentSuspend(activity) }
+        scope.launch { OrientationSyncCoroutine(activity).invoke(this) }
+        activity.lifecycle.addObserver(InputLifecycleObserver(activity, activity.gamepadManager.dispatcher))
+        activity.lifecycle.addObserver(
+            GameSessionObserver(
+                activity, activity.system, activity.systemCoreConfig, activity.inputDeviceManager(),
+                activity.controllerConfigsManager, activity.viewModel.retroViewHolder,
+                InputLifecycleObserver(activity, activity.gamepadManager.dispatcher), activity.gamepadManager.haptics,
+                activity.viewModel.contextHolder,
+            ),
+        )
+    }
+
+    @JvmStatic
+    fun isPsp(activity: LEMGameActivity) = activity.system.id == CoreEntry.PSP
+
+    @JvmStatic
+    fun gameCrc(activity: LEMGameActivity): String {
+        val crc = CRC32()
+        activity.contentResolver.openInputStream(Uri.parse(activity.game.fileUri))?.use { input ->
+            val buffer = ByteArray(64 * 1024)
+            while (true) {
+                val read = input.read(buffer)
+                if (read < 0) break
+                crc.update(buffer, 0, read)
+            }
+        }
+        return "%08x".format(crc.value)
+    }
+
+    @JvmStatic
+    fun startGame(activity: LEMGameActivity, address: String, asHost: Boolean, enabled: Boolean) {
+        activity.isRoomHost.value = asHost
+        activity.isHost.value = asHost
+        activity.featureEnabled.value = enabled
+        activity.pendingJob?.cancel()
+        NetplaySession2.startSession(asHost, activity.viewModel.retroViewHolder.currentView(), activity.lifecycleScope, address.ifEmpty { null }) {
+            activity.gameLoaded = true
+        }
+    }
+
+    @JvmStatic
+    fun exitGame(activity: LEMGameActivity, save: Boolean) {
+        activity.lifecycleScope.launch {
+            if (save) activity.viewModel.autoSave()
+            activity.releaseGameSession(save)
+            activity.quitGame()
+        }
+    }
+
+    /** Fast forward runs the core at twice its speed. */
+    @JvmStatic
+    fun updateFrameSpeed(activity: LEMGameActivity) {
+        activity.viewModel.retroViewHolder.currentView()?.frameSpeed = if (activity.isLoadingRooms.value) 2 else 1
+    }
+
+    @JvmStatic
+    fun updateAspectRatio(activity: LEMGameActivity) {
+        activity.viewModel.retroViewHolder.currentView()?.let { activity.aspectRatio.floatValue = it.aspectRatio }
+    }
+
+    @JvmStatic
+    fun applyCheatCode(activity: LEMGameActivity, code: String) {
+        activity.viewModel.retroViewHolder.currentView()?.setCheat(0, true, code)
+    }
+
+    @JvmStatic
+    fun applyAudio(activity: LEMGameActivity) {
+        activity.viewModel.retroViewHolder.currentView()?.setAudioEnabled(activity.featureEnabled.value)
+    }
+
+    /** Presses the keys that the tilt [values] give under [mapping], and releases the others. */
+    @JvmStatic
+    fun handleSensorInput(activity: LEMGameActivity, values: FloatArray?, mapping: ColorFilterSpec) {
+        val pressed = if (values == null) emptySet() else mapping.createFilter(values).pressedKeys()
+        val events = (activity.heldKeys - pressed).map { KeyInput(it, false) } + (pressed - activity.heldKeys).map { KeyInput(it, true) }
+        activity.heldKeys = pressed
+        if (events.isNotEmpty()) activity.viewModel.sendKeyEvents(events)
+    }
+
+    @JvmStatic
+    fun netplayClient(activity: LEMGameActivity) = NetplaySession2.client(activity)
+
+    @JvmStatic
+    fun overlayEditor(activity: LEMGameActivity) = activity.overlays.lastOrNull() as? app.emu.effects.PadEditor
+
+    @JvmStatic
+    suspend fun saveScreenshot(activity: LEMGameActivity) = activity.saveScreenshot()
+
+    @JvmStatic
+    fun netplayErrorMessage(activity: LEMGameActivity, error: Throwable?): String =
+        error?.message ?: activity.getString(R.string.lem_netplay_error)
+}
