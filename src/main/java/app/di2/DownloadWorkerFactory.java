@@ -33,8 +33,8 @@ public final class DownloadWorkerFactory implements DownloadWorker_AssistedFacto
         // factory's component.
         ServiceProvider serviceProvider = this.component.component;
         DownloadWorker newInstance = DownloadWorker_Factory.newInstance(context, workerParameters);
-        DownloadWorker_MembersInjector.injectDownloadService(newInstance, (DownloadService) serviceProvider.downloadServiceProvider.get());
-        DownloadWorker_MembersInjector.injectRepo(newInstance, (Repository) serviceProvider.repositoryProvider.get());
+        DownloadWorker_MembersInjector.injectDownloadService(newInstance, (DownloadService) serviceProvider.downloadService.get());
+        DownloadWorker_MembersInjector.injectRepo(newInstance, (Repository) serviceProvider.repository.get());
         DownloadWorker_MembersInjector.injectNdsUtils(newInstance, (NdsUtils) serviceProvider.ndsUtilsProvider.get());
         DownloadWorker_MembersInjector.injectLemUtils(newInstance, (RomLogger) serviceProvider.romLoggerProvider.get());
         return newInstance;

@@ -37,7 +37,7 @@ abstract class InjectedEmulatorApp : Emulator(), gd.b_2 {
             val storageAccessChecker = component.storageAccessChecker.get()
             val uriHandler = component.uriHandler.get()
             val gson = component.gson.get()
-            val jsonSerializer = component.jsonSerializer.get()
+            val jsonSerializer = component.json.get()
             AppUtils.requireNonNullProvision(context)
             val gson2 = component.gson.get()
             // One layoutRepository instance is shared by the four layout-based handlers below.

@@ -150,6 +150,6 @@ public final class PreferencesInjector implements FilesComponent, LibraryViewMod
         videoPreferencesFragment.g = (PermissionPersister) serviceProvider.permissionPersisterProvider.get();
         videoPreferencesFragment.h = (StorageAccessChecker) serviceProvider.storageAccessCheckerProvider.get();
         videoPreferencesFragment.i = (LayoutRepository) serviceProvider.layoutRepositoryProvider.get();
-        videoPreferencesFragment.j = (SettingsRepository) serviceProvider.settingsRepositoryProvider.get();
+        videoPreferencesFragment.j = (SettingsRepository) serviceProvider.settingsRepository.get();
     }
 }

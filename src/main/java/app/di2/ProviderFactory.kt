@@ -126,7 +126,7 @@ import me.magnum.melonds.utils.UriTypeHierarchyAdapter
  */
 @Suppress("UNCHECKED_CAST")
 class ProviderFactory<T>(
-    private val component: ServiceProvider,
+    @JvmField val component: ServiceProvider,
     private val providerId: Int
 ) : InstanceProvider<T> {
 
@@ -136,7 +136,7 @@ class ProviderFactory<T>(
      */
     override fun get(): T {
         return when (providerId) {
-            0 -> IndexedFactory(this, 0) as T
+            0 -> WorkerFactory(this, 0) as T
             1 -> {
                 // Every context-dependent binding checks host.context first, so a missing context
                 // fails at provisioning rather than inside the object built from it.
@@ -144,8 +144,8 @@ class ProviderFactory<T>(
                 ProvisionChecks.requireProvided(provisionedContext)
                 EncoderBase.getDefaultStore(provisionedContext) as T
             }
-            2 -> IndexedFactory(this, 1) as T
-            3 -> IndexedFactory(this, 2) as T
+            2 -> WorkerFactory(this, 1) as T
+            3 -> WorkerFactory(this, 2) as T
             4 -> {
                 val provisionedContext = component.host.context
                 ProvisionChecks.requireProvided(provisionedContext)
@@ -165,8 +165,8 @@ class ProviderFactory<T>(
                 builder.a(MelonMigration(1, 2, 1), MelonMigration(4, 5, 2))
                 builder.b() as T
             }
-            6 -> IndexedFactory(this, 3) as T
-            7 -> ProviderBackedFactory(this) as T
+            6 -> WorkerFactory(this, 3) as T
+            7 -> DownloadWorkerFactory(this) as T
             // This download client uses the same timeouts and retry setting as the client in case
             // 11, but has no cache and no interceptors. Download traffic is therefore neither
             // cached nor logged.
@@ -326,7 +326,7 @@ class ProviderFactory<T>(
                 val provisionedContext = component.host.context
                 ProvisionChecks.requireProvided(provisionedContext)
                 val uriHandler = component.uriHandler.get()
-                val ndsRomCache = component.ndsRomCache.get()
+                val ndsRomCache = component.romsIconCache.get()
                 RomFileProcessorFactory(provisionedContext, uriHandler, ndsRomCache) as T
             }
             24 -> {
@@ -345,7 +345,7 @@ class ProviderFactory<T>(
                 ProvisionChecks.requireProvided(provisionedContext)
                 DatabaseMetadataProvider(OvgdbManager(provisionedContext)) as T
             }
-            27 -> IndexedFactory(this, 4) as T
+            27 -> WorkerFactory(this, 4) as T
             28 -> {
                 val provisionedContext = component.host.context
                 ProvisionChecks.requireProvided(provisionedContext)
@@ -364,8 +364,8 @@ class ProviderFactory<T>(
                 val providers = FixedSet.construct(2, arrayOf<Any>(accessFrameworkStorage, directoryStorage))
                 StorageProviderRegistry(provisionedContext, providers) as T
             }
-            29 -> ComponentBackedFactory(this) as T
-            30 -> IndexedFactory(this, 5) as T
+            29 -> PspUpdateWorkerFactory(this) as T
+            30 -> WorkerFactory(this, 5) as T
             31 -> {
                 val raApi = component.raApi.get()
                 val database = component.melonDatabase.get()
@@ -394,7 +394,7 @@ class ProviderFactory<T>(
             }
             33 -> RaUserAuthStore(component.sharedPreferences.get()) as T
             34 -> AchievementSignatureProvider() as T
-            35 -> IndexedFactory(this, 6) as T
+            35 -> WorkerFactory(this, 6) as T
             36 -> {
                 val provisionedContext = component.host.context
                 ProvisionChecks.requireProvided(provisionedContext)

@@ -28,7 +28,7 @@ public final class PspUpdateWorkerFactory implements PSPUpdateWork_AssistedFacto
     public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
         ServiceProvider serviceProvider = this.component.component;
         PSPUpdateWork pspUpdateWork = PSPUpdateWork_Factory.newInstance(context, workerParameters);
-        PSPUpdateWork_MembersInjector.injectDownloadService(pspUpdateWork, (DownloadService) serviceProvider.downloadServiceProvider.get());
+        PSPUpdateWork_MembersInjector.injectDownloadService(pspUpdateWork, (DownloadService) serviceProvider.downloadService.get());
         PSPUpdateWork_MembersInjector.injectRetrofit(pspUpdateWork, RetrofitFactory.create());
         PSPUpdateWork_MembersInjector.injectDirectoriesManager(pspUpdateWork, serviceProvider.createStorageHelper());
         return pspUpdateWork;

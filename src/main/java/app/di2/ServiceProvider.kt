@@ -25,150 +25,197 @@ import reader.SettingsReader
 import romimport.RomImportService
 import settings.PreferenceStore
 import settings.SaveManager
-import states.ColorSpec
+import app.saves.StatePreviewManager
 import states.SaveFileProvider
-import states.SaveStateManager
+import com.swordfish.lemuroid.lib.saves.SaveStateManager
 import strings.ButtonRow
 import app.drivesync.DriveSyncService
 import transforms.TripleCombiner
 import Tf.h0_2
 import Tf.i_2
 import Tf.u_2
+import android.content.SharedPreferences
+import app.archive2.RomLogger
+import app.storage.StorageProviderRegistry
+import app.uri.UriHandler
+import auth.AchievementSignatureProvider
+import auth.RaUserAuthStore
+import bridge.RepositoryPair
+import com.google.gson.Gson
+import com.norsaza.videogame.data.source.RepositoryImpl
+import com.norsaza.videogame.data.source.local.AppDb
+import com.norsaza.videogame.data.source.local.DbService
+import com.norsaza.videogame.data.source.remote.ApiService
+import com.norsaza.videogame.data.source.remote.DownloadService
+import emulator.CoreStateHolder
+import generator.FileGeneratorService
+import http.HttpClient
+import input.InputMappingDefaults
+import kotlinx.coroutines.CoroutineDispatcher
+import loaders.RomIconLoader
+import logging.RequestLogger
+import markdownapi.MarkdownEngine
+import me.magnum.melonds.database.MelonDatabase
+import metadata.DatabaseMetadataProvider
+import processing.RomFileProcessorFactory
+import repositories.AchievementServiceProvider
+import repositories.BackgroundThumbnailProvider
+import repositories.DSiWareManager
+import repositories.DSiWareMetadataRepository
+import repositories.EmulatorHost
+import repositories.FileConfigurationDirectoryVerifier
+import repositories.FileRomsRepository
+import repositories.JsonBackupRepository
+import repositories.JsonFileRepository
+import repositories.MelonDatabaseRepository
+import repositories.PreferencesBackedRepository
+import repositories.PreferencesSettingsRepository
+import repositories.RomIconProvider
+import repositories.RomsIconCache
+import repositories.SaveStateScreenshotProvider
+import repositories.SaveStatesRepository
+import repositories.ScreenLayoutBuilder
+import retroachievements.RetroAchievementsApi
+import serialization.ConfiguredJson
+import system.AppContextInfo
+import system.AppContextResources
+import system.AppContextTools
+import vibration.TouchVibrator
 
 /**
  * Builds the app's services by hand. Every create method returns a new object on each call and
  * nothing here caches the result, so two calls give two distinct instances.
  */
 class ServiceProvider(
-    val host: ContextModule,
+    @JvmField val host: ContextModule,
 ) : VideoGameBase() {
     /**
      * Declared first because property initializers run top to bottom, and every provider below
      * receives this reference.
      */
-    val self = this
+    @JvmField val self = this
 
     /**
      * The integers passed to the factories do not follow declaration order (1 here, 0 on the next
      * field), so moving a field leaves its id unchanged.
      */
-    val preferencesProvider = ProviderFactory(self, 1)
+    @JvmField val preferencesProvider: ProviderFactory<SharedPreferences> = ProviderFactory(self, 1)
 
-    val sharedPreferencesStore = hd.e_2.a(ProviderFactory(self, 0))
+    @JvmField val cacheCleanerWorkProvider: hd.d_2<WorkerFactory> = hd.e_2.a(ProviderFactory(self, 0))
 
-    val contextHelper = hd.e_2.a(ProviderFactory(self, 2))
+    @JvmField val channelUpdateWorkProvider: hd.d_2<WorkerFactory> = hd.e_2.a(ProviderFactory(self, 2))
 
-    val databaseHelper = ButtonRow.provider(self, 5)
+    @JvmField val melonDatabase: hd.d_2<MelonDatabase> = ButtonRow.provider(self, 5)
 
-    val inputProvider = ButtonRow.provider(self, 4)
+    @JvmField val cheatsRepository: hd.d_2<MelonDatabaseRepository> = ButtonRow.provider(self, 4)
 
-    val inputManagerLazy = hd.e_2.a(ProviderFactory(self, 3))
+    @JvmField val cheatImportWorkerProvider: hd.d_2<WorkerFactory> = hd.e_2.a(ProviderFactory(self, 3))
 
-    val gameLibraryLazy = hd.e_2.a(ProviderFactory(self, 6))
+    @JvmField val coreUpdateWorkProvider: hd.d_2<WorkerFactory> = hd.e_2.a(ProviderFactory(self, 6))
 
-    val database = ButtonRow.provider(self, 8)
+    @JvmField val downloadService: hd.d_2<DownloadService> = ButtonRow.provider(self, 8)
 
-    val coreLoaderProvider = ButtonRow.provider(self, 12)
+    @JvmField val httpLoggingInterceptor: hd.d_2<RequestLogger> = ButtonRow.provider(self, 12)
 
-    val saveManagerProvider = ButtonRow.provider(self, 11)
+    @JvmField val okHttpClient: hd.d_2<HttpClient> = ButtonRow.provider(self, 11)
 
-    val saveStorageProvider = ButtonRow.provider(self, 10)
+    @JvmField val apiService: hd.d_2<ApiService> = ButtonRow.provider(self, 10)
 
-    val settingsReaderProvider = ButtonRow.provider(self, 14)
+    @JvmField val appDb: hd.d_2<AppDb> = ButtonRow.provider(self, 14)
 
-    val stateSaverProvider = ButtonRow.provider(self, 15)
+    @JvmField val ioDispatcher: hd.d_2<CoroutineDispatcher> = ButtonRow.provider(self, 15)
 
-    val saveFactoryProvider = ButtonRow.provider(self, 13)
+    @JvmField val dbService: hd.d_2<DbService> = ButtonRow.provider(self, 13)
 
-    val gameLauncherProvider = ButtonRow.provider(self, 9)
+    @JvmField val repository: hd.d_2<RepositoryImpl> = ButtonRow.provider(self, 9)
 
-    val coreVariablesProvider = ButtonRow.provider(self, 18)
+    @JvmField val sharedPreferences: hd.d_2<SharedPreferences> = ButtonRow.provider(self, 18)
 
-    val biosLocatorProvider = ButtonRow.provider(self, 19)
+    @JvmField val json: hd.d_2<ConfiguredJson> = ButtonRow.provider(self, 19)
 
-    val settingsStoreProvider = ButtonRow.provider(self, 20)
+    @JvmField val uriHandler: hd.d_2<UriHandler> = ButtonRow.provider(self, 20)
 
-    val layoutConfigProvider = ButtonRow.provider(self, 17)
+    @JvmField val settingsRepository: hd.d_2<PreferencesSettingsRepository> = ButtonRow.provider(self, 17)
 
-    val dispatcherProvider = ButtonRow.provider(self, 22)
+    @JvmField val gson: hd.d_2<Gson> = ButtonRow.provider(self, 22)
 
-    val telemetryProvider = ButtonRow.provider(self, 24)
+    @JvmField val romsIconCache: hd.d_2<RomsIconCache> = ButtonRow.provider(self, 24)
 
-    val driveSyncProvider = ButtonRow.provider(self, 23)
+    @JvmField val romFileProcessorFactory: hd.d_2<RomFileProcessorFactory> = ButtonRow.provider(self, 23)
 
-    val inputManagerProvider = ButtonRow.provider(self, 21)
+    @JvmField val romsRepository: hd.d_2<FileRomsRepository> = ButtonRow.provider(self, 21)
 
-    val romScanProvider = ButtonRow.provider(self, 16)
+    @JvmField val romScanProvider: hd.d_2<RepositoryPair> = ButtonRow.provider(self, 16)
 
-    val saveStateProvider = ProviderFactory(self, 26)
+    @JvmField val gameMetadataProvider: ProviderFactory<DatabaseMetadataProvider> = ProviderFactory(self, 26)
 
-    val settingsLazy = hd.a_2.b(ProviderFactory(self, 25))
+    @JvmField val romLoggerProvider: hd.d_2<RomLogger> = hd.a_2.b(ProviderFactory(self, 25))
 
-    val settingsProvider = hd.e_2.a(ProviderFactory(self, 7))
+    @JvmField val downloadWorkerProvider: hd.d_2<DownloadWorkerFactory> = hd.e_2.a(ProviderFactory(self, 7))
 
-    val storageProviderFactory = ProviderFactory(self, 28)
+    @JvmField val storageProviderFactory: ProviderFactory<StorageProviderRegistry> = ProviderFactory(self, 28)
 
-    val bootstrapLazy = hd.e_2.a(ProviderFactory(self, 27))
+    @JvmField val libraryIndexWorkProvider: hd.d_2<WorkerFactory> = hd.e_2.a(ProviderFactory(self, 27))
 
-    val dbLazy = hd.e_2.a(ProviderFactory(self, 29))
+    @JvmField val pspUpdateWorkProvider: hd.d_2<PspUpdateWorkerFactory> = hd.e_2.a(ProviderFactory(self, 29))
 
-    val dashboardLazy = hd.a_2.b(ProviderFactory(self, 33))
+    @JvmField val raUserAuthStore: hd.d_2<RaUserAuthStore> = hd.a_2.b(ProviderFactory(self, 33))
 
-    val displayOptionsLazy = hd.a_2.b(ProviderFactory(self, 34))
+    @JvmField val achievementSignatureProvider: hd.d_2<AchievementSignatureProvider> = hd.a_2.b(ProviderFactory(self, 34))
 
-    val sessionLazy = hd.a_2.b(ProviderFactory(self, 32))
+    @JvmField val raApi: hd.d_2<RetroAchievementsApi> = hd.a_2.b(ProviderFactory(self, 32))
 
-    val sharedLazy = hd.a_2.b(ProviderFactory(self, 31))
+    @JvmField val retroAchievementsRepository: hd.d_2<AchievementServiceProvider> = hd.a_2.b(ProviderFactory(self, 31))
 
-    val contentLazy = hd.e_2.a(ProviderFactory(self, 30))
+    @JvmField val retroAchievementsSubmissionWorkerProvider: hd.d_2<WorkerFactory> = hd.e_2.a(ProviderFactory(self, 30))
 
-    val controllerLazy = hd.e_2.a(ProviderFactory(self, 35))
+    @JvmField val saveSyncWorkProvider: hd.d_2<WorkerFactory> = hd.e_2.a(ProviderFactory(self, 35))
 
-    val achievementsLazy = hd.a_2.b(ProviderFactory(self, 36))
+    @JvmField val romIconProvider: hd.d_2<RomIconProvider> = hd.a_2.b(ProviderFactory(self, 36))
 
-    val biosLazy = hd.a_2.b(ProviderFactory(self, 37))
+    @JvmField val biosLazy: hd.d_2<AppContextTools> = hd.a_2.b(ProviderFactory(self, 37))
 
-    val netplayLazy = hd.a_2.b(ProviderFactory(self, 39))
+    @JvmField val backgroundThumbnailProvider: hd.d_2<BackgroundThumbnailProvider> = hd.a_2.b(ProviderFactory(self, 39))
 
-    val libraryLazy = hd.a_2.b(ProviderFactory(self, 38))
+    @JvmField val libraryLazy: hd.d_2<Any> = hd.a_2.b(ProviderFactory(self, 38))
 
-    val themeLazy = hd.a_2.b(ProviderFactory(self, 40))
+    @JvmField val themeLazy: hd.d_2<CoreStateHolder> = hd.a_2.b(ProviderFactory(self, 40))
 
-    val gameMetaLazy = hd.a_2.b(ProviderFactory(self, 41))
+    @JvmField val picasso: hd.d_2<com.squareup.picasso.w_2> = hd.a_2.b(ProviderFactory(self, 41))
 
-    val cloudSyncLazy = hd.a_2.b(ProviderFactory(self, 42))
+    @JvmField val cloudSyncLazy: hd.d_2<AppContextInfo> = hd.a_2.b(ProviderFactory(self, 42))
 
-    val downloadLazy = hd.a_2.b(ProviderFactory(self, 43))
+    @JvmField val downloadLazy: hd.d_2<EmulatorHost> = hd.a_2.b(ProviderFactory(self, 43))
 
-    val scanLazy = hd.a_2.b(ProviderFactory(self, 44))
+    @JvmField val scanLazy: hd.d_2<MarkdownEngine> = hd.a_2.b(ProviderFactory(self, 44))
 
-    val importLazy = hd.a_2.b(ProviderFactory(self, 45))
+    @JvmField val importLazy: hd.d_2<AppContextResources> = hd.a_2.b(ProviderFactory(self, 45))
 
-    val cheatLazy = hd.a_2.b(ProviderFactory(self, 46))
+    @JvmField val cheatLazy: hd.d_2<PreferencesBackedRepository> = hd.a_2.b(ProviderFactory(self, 46))
 
-    val scraperLazy = hd.a_2.b(ProviderFactory(self, 47))
+    @JvmField val scraperLazy: hd.d_2<TouchVibrator> = hd.a_2.b(ProviderFactory(self, 47))
 
-    val inputDeviceLazy = hd.a_2.b(ProviderFactory(self, 48))
+    @JvmField val inputDeviceLazy: hd.d_2<JsonFileRepository> = hd.a_2.b(ProviderFactory(self, 48))
 
-    val zenreDorLazy = hd.a_2.b(ProviderFactory(self, 49))
+    @JvmField val zenreDorLazy: hd.d_2<JsonBackupRepository> = hd.a_2.b(ProviderFactory(self, 49))
 
-    val overlayProvider = ButtonRow.provider(self, 51)
+    @JvmField val pelriRaMetadataRepository: hd.d_2<DSiWareMetadataRepository> = ButtonRow.provider(self, 51)
 
-    val keymapProvider = ButtonRow.provider(self, 52)
+    @JvmField val configurationDirectoryVerifier: hd.d_2<FileConfigurationDirectoryVerifier> = ButtonRow.provider(self, 52)
 
-    val keyboardProvider = ButtonRow.provider(self, 50)
+    @JvmField val keyboardProvider: hd.d_2<DSiWareManager> = ButtonRow.provider(self, 50)
 
-    val padProvider = ButtonRow.provider(self, 54)
+    @JvmField val saveStateScreenshotProvider: hd.d_2<SaveStateScreenshotProvider> = ButtonRow.provider(self, 54)
 
-    val prefsLoader = ButtonRow.provider(self, 53)
+    @JvmField val saveStatesRepository: hd.d_2<SaveStatesRepository> = ButtonRow.provider(self, 53)
 
-    val defaultLayoutProvider = ButtonRow.provider(self, 55)
+    @JvmField val defaultLayoutProvider: hd.d_2<ScreenLayoutBuilder> = ButtonRow.provider(self, 55)
 
-    val defaultVersionProvider = ButtonRow.provider(self, 56)
+    @JvmField val romIconLoader: hd.d_2<RomIconLoader> = ButtonRow.provider(self, 56)
 
-    val versionProvider = ButtonRow.provider(self, 57)
+    @JvmField val versionProvider: hd.d_2<InputMappingDefaults> = ButtonRow.provider(self, 57)
 
-    val orientationProvider = ButtonRow.provider(self, 58)
+    @JvmField val orientationProvider: hd.d_2<FileGeneratorService> = ButtonRow.provider(self, 58)
 
     fun createRepository(): ControllerConfigsManager {
         val storageDirectories = self.createStorageHelper()
@@ -252,7 +299,7 @@ class ServiceProvider(
     fun createGameLibrary(): GameLibrary {
         val database = self.createDatabase()
         val storageProviderRegistry = hd.a_2.a(self.storageProviderFactory)
-        val gameMetadataProvider = hd.a_2.a(self.saveStateProvider)
+        val gameMetadataProvider = hd.a_2.a(self.gameMetadataProvider)
         val repository = self.createRepository()
         return GameLibrary(database, storageProviderRegistry, gameMetadataProvider, repository)
     }
@@ -307,9 +354,9 @@ class ServiceProvider(
         return SaveStateManager(storageDirectories)
     }
 
-    fun createSaveFactory(): ColorSpec {
+    fun createSaveFactory(): StatePreviewManager {
         val storageDirectories = self.createStorageHelper()
-        return ColorSpec(storageDirectories)
+        return StatePreviewManager(storageDirectories)
     }
 
     fun createLayoutConfig(): ButtonRowHelper {

@@ -48,7 +48,7 @@ public final class WorkerFactory implements WorkerCreator {
             case 0:
                 CacheCleanerWork cacheCleanerWork =
                         new CacheCleanerWork(context, workerParameters);
-                cacheCleanerWork.a = serviceProvider.settingsReader();
+                cacheCleanerWork.a = serviceProvider.createSettingsReader();
                 return cacheCleanerWork;
             case 1:
                 ChannelUpdateWork channelUpdateWork =
@@ -69,7 +69,7 @@ public final class WorkerFactory implements WorkerCreator {
             case 2:
                 // The cheat import and achievements workers take their dependency through the
                 // constructor. The other workers get fields set after construction.
-                return new CheatImportWorker(context, workerParameters, (CheatsRepository) serviceProvider.cheatsRepositoryProvider.get());
+                return new CheatImportWorker(context, workerParameters, (CheatsRepository) serviceProvider.cheatsRepository.get());
             case 3:
                 // CoreUpdateWork gets the database, a CoreInstaller built over the storage
                 // directories and its own Retrofit, and the settings manager.
@@ -79,14 +79,14 @@ public final class WorkerFactory implements WorkerCreator {
                 Retrofit coreRetrofit = RetrofitFactory.create();
                 JsonConverters.Companion.getClass();
                 work.b = new CoreInstaller(directories, coreRetrofit);
-                work.c = serviceProvider.settingsManager();
+                work.c = serviceProvider.createSettingsManager();
                 return work;
             case 4:
                 LibraryIndexWork libraryIndexWork = new LibraryIndexWork(context, workerParameters);
-                libraryIndexWork.a = serviceProvider.gameLibrary();
+                libraryIndexWork.a = serviceProvider.createGameLibrary();
                 return libraryIndexWork;
             case 5:
-                return new RetroAchievementsSubmissionWorker(context, workerParameters, (RetroAchievementsRepository) serviceProvider.retroAchievementsRepositoryProvider.get());
+                return new RetroAchievementsSubmissionWorker(context, workerParameters, (RetroAchievementsRepository) serviceProvider.retroAchievementsRepository.get());
             default:
                 SaveSyncWork saveSyncWork = new SaveSyncWork(context, workerParameters);
                 saveSyncWork.saveSyncManager = serviceProvider.createSaveManager();

@@ -1,0 +1,40 @@
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+
+import migration.Migration;
+
+/**
+ * One holder class for several unrelated jobs, as R8 left it. Built with a context and the
+ * preferences it is the app's preference migrator: b holds the preferences that keep
+ * last_version, c the migrations that h adds, in the order they are added; MyApp sorts and runs
+ * them. Built with a kind, a and b hold that job's two operands.
+ */
+public final class Qo {
+    public final int kind;
+    public Object a;
+    public Object b;
+    public Object c;
+
+    public Qo(Context context, SharedPreferences sharedPreferences) {
+        this.kind = 0;
+        this.a = context;
+        this.b = sharedPreferences;
+        this.c = new ArrayList<Migration>();
+    }
+
+    public Qo(int kind, Object a, Object b) {
+        this.kind = kind;
+        this.a = a;
+        this.b = b;
+    }
+
+    /** Adds a migration; duplicates are kept. */
+    @SuppressWarnings("unchecked")
+    public void h(Migration migration) {
+        ((ArrayList<Migration>) this.c).add(migration);
+    }
+}
