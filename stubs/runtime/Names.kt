@@ -14,3 +14,5 @@ typealias ComposableLambdaImpl = ComposableLambda
 /** composableLambdaInstance(key, tracked, block), its arguments in the order the tree gives them */
 fun ComposableLambdaImpl(block: Any, tracked: Boolean, key: Int): ComposableLambda =
     composableLambdaInstance(key, tracked, block)
+typealias UiComposerImpl = androidx.compose.runtime.Composer
+typealias SlotComposer = androidx.compose.runtime.Composer

@@ -9,3 +9,4 @@ typealias UiComposerImpl = androidx.compose.runtime.Composer
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias BoolState<T> = androidx.compose.runtime.MutableState<T>
 typealias StateHolder = androidx.compose.runtime.MutableState<Any?>
+typealias GroupComposer = androidx.compose.runtime.Composer
