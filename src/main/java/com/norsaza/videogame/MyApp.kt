@@ -11,8 +11,8 @@ import android.media.AudioAttributes
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
-import androidx.appcompat.app.C_2
-import archive.ConsoleType2
+import androidx.appcompat.app.AppCompatDelegate
+import app.archive2.ConsoleType2
 import app.cheat.ItemComparator
 import collections.CollectionUtils
 import com.norsaza.videogame.netplay.NativeNetplay
@@ -20,12 +20,11 @@ import com.google.android.gms.internal.ads.Qo
 import com.swordfish.libretrodroid.GLRetroView
 import app.camera.control.AppHandle
 import database.DatabaseProvider
-import di.AppComponentImpl
+import app.di2.ServiceProvider as AppComponentImpl
 import app.di2.InjectedEmulatorApp
 import files.FileIoKt
 import io.flutter.plugin.platform.d_2
 import java.io.File
-import java.lang.ref.WeakReference
 import maps.WorkerMap
 import migration.Migration
 import notification.NotificationChannels
@@ -140,20 +139,8 @@ class MyApp :
       }
 
       // Switch the default night mode and reapply it to every live delegate.
-      if (androidx.appcompat.app.r_2.b != 2) {
-      // Delegates are reapplied only when the value actually changes.
-      androidx.appcompat.app.r_2.b = 2
-              synchronized(androidx.appcompat.app.r_2.h) {
-                  val iterator = androidx.appcompat.app.r_2.g.iterator()
-                  while (iterator.hasNext()) {
-                      // Cleared weak references return null and are skipped.
-                      val delegate = (iterator.next() as WeakReference<*>).get() as androidx.appcompat.app.r_2?
-                      if (delegate != null) {
-                          (delegate as C_2).n(true, true)
-                      }
-                  }
-              }
-      }
+      // setDefaultNightMode reapplies the mode to every live delegate, only when it changes.
+      AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
 
     // Run the pending data migrations up to version 34.
     val loadCurrentVersion: Long = (migrator.b as SharedPreferences).getLong("last_version", 6)
