@@ -126,7 +126,7 @@ public final class ActivityMemberInjector implements ActivityReadyListener {
             // The component must pass two casts, first to StickOffset and then to
             // ActivityComponentRegistry, before its service is reached. The other service-based
             // cases cast the same way through their own interface.
-            cloudSavesActivity.lifecycleCallbacks = ((ActivityComponentRegistry) (StickOffset) cloudSavesActivity.generatedComponent()).service.createSaveManager();
+            cloudSavesActivity.driveSyncService = ((ActivityComponentRegistry) (StickOffset) cloudSavesActivity.generatedComponent()).service.createSaveManager();
             break;
 
         case 2:
@@ -167,11 +167,11 @@ public final class ActivityMemberInjector implements ActivityReadyListener {
             lemSettingActivity.injected = true;
             ActivityComponentRegistry activityComponentRegistry3 = (ActivityComponentRegistry) (ScreenMarker) lemSettingActivity.generatedComponent();
             // Here lazyA is read before the service factories, unlike case 2. A throw leaves
-            // preferenceStore and navigator unset.
-            lemSettingActivity.lifecycleHelper = (SettingsInteractor) activityComponentRegistry3.lazyA.get();
+            // driveSyncService and inputDeviceManager unset.
+            lemSettingActivity.settingsInteractor = (SettingsInteractor) activityComponentRegistry3.lazyA.get();
             ServiceProvider serviceProvider3 = activityComponentRegistry3.service;
-            lemSettingActivity.preferenceStore = serviceProvider3.createSaveManager();
-            lemSettingActivity.navigator = serviceProvider3.createInputManager();
+            lemSettingActivity.driveSyncService = serviceProvider3.createSaveManager();
+            lemSettingActivity.inputDeviceManager = serviceProvider3.createInputManager();
             break;
 
         // No injected check here, so repeated calls reach NDSActivity.inject() each time.

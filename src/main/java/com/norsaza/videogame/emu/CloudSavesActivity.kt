@@ -69,9 +69,9 @@ class CloudSavesActivity : l(), GeneratedComponentProvider {
      */
     fun initializeActivity(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activityComponent = componentManager.requestMonitor()
+        activityComponent = componentManager.savedStateHandleHolder
         if (activityComponent!!.isInvalid()) {
-            activityComponent!!.attachExtras(defaultViewModelCreationExtras)
+            activityComponent!!.setExtras(defaultViewModelCreationExtras)
         }
     }
 
@@ -79,7 +79,7 @@ class CloudSavesActivity : l(), GeneratedComponentProvider {
 
     val componentLock: Any = Any()
 
-    var _injected = false
+    @JvmField var injected = false
 
     init {
         // Registered in the constructor so injection runs once a context is available, before
@@ -131,7 +131,7 @@ class CloudSavesActivity : l(), GeneratedComponentProvider {
     override fun onDestroy() {
         super.onDestroy()
         // Drops the extras attached in initializeActivity once the activity is destroyed.
-        activityComponent?.let { it.extras = null }
+        activityComponent?.let { it.clear() }
     }
 
     override fun onResume() {

@@ -73,9 +73,9 @@ class LemSettingActivity : BaseActivity(), GeneratedComponentProvider {
      */
     fun initializeActivity(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activityComponent = componentManager.requestMonitor()
+        activityComponent = componentManager.savedStateHandleHolder
         if (activityComponent!!.isInvalid()) {
-            activityComponent!!.attachExtras(defaultViewModelCreationExtras)
+            activityComponent!!.setExtras(defaultViewModelCreationExtras)
         }
     }
 
@@ -83,7 +83,7 @@ class LemSettingActivity : BaseActivity(), GeneratedComponentProvider {
 
     val componentLock: Any = Any()
 
-    var _injected = false
+    @JvmField var injected = false
 
     init {
         // Added in the constructor so members are injected as soon as a context exists, ahead of
@@ -135,7 +135,7 @@ class LemSettingActivity : BaseActivity(), GeneratedComponentProvider {
     override fun onDestroy() {
         super.onDestroy()
         // Releases the extras attached in initializeActivity.
-        activityComponent?.let { it.extras = null }
+        activityComponent?.let { it.clear() }
     }
 
     override fun onResume() {

@@ -46,7 +46,7 @@ class PluginSettingActivity : InjectableActivityBase(1) {
 
     @Inject lateinit var scope: SettingsInteractor
 
-    private val reloadCounter = mutableIntStateOf(0)
+    val reloadCounter = mutableIntStateOf(0)
 
     var keyHandler: ((keyCode: Int, device: InputDevice?) -> Boolean)? = null
 
