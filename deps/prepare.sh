@@ -18,7 +18,7 @@ if [ ! -f $out/android-libs.jar ] || [ deps/pom.xml -nt $out/android-libs.jar ];
     unzip -q -o $out/aar/$n/classes.jar -d $out/classes -x 'META-INF/MANIFEST.MF' 2>/dev/null || true
     for j in $out/aar/$n/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $out/classes -x 'META-INF/MANIFEST.MF'; done
   done
-  for f in $out/dl/*.jar; do unzip -q -o "$f" -d $out/classes -x 'META-INF/MANIFEST.MF' 'module-info.class' 'META-INF/versions/*'; done
+  for f in $out/dl/*.jar; do unzip -qq -o "$f" -d $out/classes -x 'META-INF/MANIFEST.MF' 'module-info.class' 'META-INF/versions/*'; done
   rm -f $out/android-libs.jar
   (cd $out/classes && jar cf ../android-libs.jar .)
 fi
