@@ -1,0 +1,37 @@
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for Firebase Analytics, a service that can't be reached here: one instance a process,
+ * and each event logged is kept in memory, in order, and written to the log.
+ */
+public final class FirebaseAnalytics {
+    private static FirebaseAnalytics instance;
+
+    /** The events logged, as name and parameters. */
+    public final List<Object[]> events = new ArrayList<>();
+
+    private FirebaseAnalytics() {
+    }
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) instance = new FirebaseAnalytics();
+        return instance;
+    }
+
+    public synchronized void logEvent(String name, Bundle params) {
+        events.add(new Object[] {name, params});
+        Log.i("FirebaseAnalytics", name + " " + params);
+    }
+
+    /** logEvent with the parameters first, as the tree calls it. */
+    public void a(Bundle params, String name) {
+        logEvent(name, params);
+    }
+}
