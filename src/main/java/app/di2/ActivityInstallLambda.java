@@ -45,7 +45,7 @@ public final class ActivityInstallLambda extends SuspendLambda implements Functi
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed resume throws here and the package result is never handled.
         ResultKt.throwOnFailure(result);
-        MainActivity.handlePackageResult(this.activity, this.callback);
+        MainActivity.handleImport(this.activity, this.callback);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ class ApplyResultJob(
 ) {
     suspend fun run() {
         // Reads the shared ref when run, so it sees the latest stored result.
-        activity.applyPackageResult(packageResult.element)
+        MainActivity.handleImport(activity, packageResult.element)
     }
 }

@@ -10,7 +10,7 @@ class BiosInstaller(
     suspend fun execute() {
         val dirs = service.directoriesManager
         // Only the BIOS directory is given as the install target for psx_bios.zip.
-        val files = listOf(dirs.getBiosDirectory())
+        val files = listOf(dirs.biosDirectory)
         MainGameService.installBios(service, activity, "psx_bios.zip", files)
     }
 }

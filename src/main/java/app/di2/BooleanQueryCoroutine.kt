@@ -3,6 +3,7 @@ package app.di2
 import app.files.SaveBackups
 import app.channel.ResultCallback
 import com.norsaza.videogame.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,5 +17,5 @@ public suspend fun booleanQueryCoroutine(
 ) {
     // A thrown exception and an unsuccessful delete both reach the callback as false.
     val success = runCatching { SaveBackups.deleteBackup(activity, path) }.getOrDefault(false)
-    withContext(Dispatchers.Main, BooleanSuspendLambda(callback, success))
+    withContext(Dispatchers.Main, BooleanSuspendLambda(callback, success, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -46,7 +46,7 @@ public final class ExportResultLambda extends SuspendLambda implements Function2
         if (this.value != null) {
            collector.success(this.value);
         } else {
-           collector.error("task_failed", null, "export saves failed");
+           collector.error("task_failed", "export saves failed", null);
         }
         return Unit.INSTANCE;
     }

@@ -16,11 +16,10 @@ public suspend fun fetchMapCoroutine(
     token: String,
     forceRefresh: Boolean
 ) {
-    // GameInfoQuery is passed as the block, so it runs on IO and the callback then runs on the
+    // GameInfoQuery runs on IO and the callback then runs on the
     // caller's context.
-    val result = withContext(
-        Dispatchers.IO,
-        GameInfoQuery(activity, host, path, token, forceRefresh)
-    )
+    val result = withContext(Dispatchers.IO) {
+        GameInfoQuery(activity, host, path, token, forceRefresh).query()
+    }
     callback.onResult(result)
 }

@@ -3,6 +3,7 @@ package app.di2
 import app.files.SaveBackups
 import app.channel.ResultCallback
 import com.norsaza.videogame.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -17,7 +18,7 @@ public suspend fun fileDirScanCoroutine(
     callback: ResultCallback
 ) {
     val result = runCatching {
-        val res = SaveBackups.restoreFromArchive(activity, folder, ListItemLambda(activity, 1))
+        val res = SaveBackups.restoreFromArchive(activity, folder, ActivityIntCallback(activity, 1))
         res.romFiles.forEach { file ->
             val name = File(file).parentFile?.name
             // Files with no parent folder are skipped, not registered.
@@ -31,5 +32,5 @@ public suspend fun fileDirScanCoroutine(
         res
     }
     // The Result itself is passed on, so failures reach the callback instead of being thrown.
-    withContext(Dispatchers.Main, RestoreResultLambda(result, callback))
+    withContext(Dispatchers.Main, RestoreResultLambda(result.fold({ it }, { it }), callback, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -26,7 +26,7 @@ class GameInfoQuery(
             else -> null
         }
         // Lookup runs only when a URI could be built; a null or blank path leaves info null.
-        var info = uri?.let { u -> activity.service?.findInfo(u) }
+        var info = uri?.let { u -> activity.gameService?.findInfo(u) }
         if (info == null && !isUri && systemId != null && systemId.isNotBlank()) {
             val keyPath = when {
                 path != null && path.isNotBlank() -> path
@@ -35,11 +35,11 @@ class GameInfoQuery(
             }
             if (keyPath != null && keyPath.isNotBlank()) {
                 // Remember the system for this path, then look the game up again
-                activity.service?.cheatStore()?.put(keyPath, systemId)
+                activity.gameService?.cheatStore()?.put(keyPath, systemId)
                 // A fallback name alone stores the system but gets no second lookup, since there
                 // is no URI.
                 if (uri != null) {
-                    info = activity.service?.findInfo(uri)
+                    info = activity.gameService?.findInfo(uri)
                 }
             }
         }
@@ -65,7 +65,7 @@ class GameInfoQuery(
         // the last segment of path or fallbackName.
         val detectedFileName = info?.fileName?.takeIf { it.isNotBlank() } ?: when {
             isUri && path != null && !path.isBlank() -> MathUtils.displayName(
-                DocumentFile.h(activity, Uri.parse(path)),
+                DocumentFile.fromSingleUri(activity, Uri.parse(path)),
             )
             file != null && file.exists() -> MathUtils.displayName(DocumentFile.fromFile(file))
             path != null && !path.isBlank() -> PathNames.fileName(path)
@@ -88,7 +88,7 @@ class GameInfoQuery(
         // CRC of UTF-8 "dbName/fileName". With both parts empty, the input is just "/". The mask
         // keeps the result in the unsigned 32-bit range.
         val romCrc = CRC32().apply {
-            update(Helpers.concatThree(detectedDbName, "/", detectedFileName).toByteArray(Charsets.UTF_8))
+            update(Helpers.concatWithBuilder(detectedDbName, "/", detectedFileName).toByteArray(Charsets.UTF_8))
         }.value and 0xffffffffL
         return mapOf(
             "supported" to activeCoreName.isNotEmpty(),

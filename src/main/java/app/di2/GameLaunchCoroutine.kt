@@ -52,7 +52,7 @@ internal suspend fun GameLaunchCoroutine(
         CoreID.MEDNAFEN_PSX_HW.coreName
     } else {
         // An unmapped core id gives an empty core name, not null.
-        cidRef.element.toCoreID()?.coreName.orEmpty()
+        cidRef.element?.toCoreID()?.coreName.orEmpty()
     }
     val netBundle = if (netConfig == null || !netConfig.enabled) {
         null

@@ -21,6 +21,6 @@ internal fun GameLookupCoroutine(
     // With no file, or a missing one, gameRef stays null.
     if (!file.exists()) return
     // Register the local file, then look it up again
-    thisActivity.gameService?.gameImporter()?.importGame(gameTitle, consoleId)
+    thisActivity.gameService?.gameImporter()?.importGame(gamePath, gameTitle, consoleId)
     gameRef.element = thisActivity.gameService?.findGame(gamePath)
 }

@@ -22,7 +22,7 @@ class ImportJob(
             SaveBackups.packGameArchive(activity, systemId, folder, files, biosName, dirs)
         }.getOrNull()
         withContext(Dispatchers.Main) {
-            deliverName(callback, path)
+            callback.onResult(path)
         }
     }
 }

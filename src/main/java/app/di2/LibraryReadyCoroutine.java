@@ -2,7 +2,7 @@ package app.di2;
 
 import com.norsaza.videogame.MainActivity;
 
-import channel.MethodChannelWrapper;
+import io.flutter.plugin.common.MethodChannel;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class LibraryReadyCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
-        MethodChannelWrapper methodChannelWrapper = this.activity.channel;
+        MethodChannel methodChannelWrapper = this.activity.methodChannel;
         if (methodChannelWrapper != null) {
             methodChannelWrapper.invokeMethod("milaliaDbReady", null, null);
             return Unit.INSTANCE;

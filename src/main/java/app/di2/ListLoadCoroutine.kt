@@ -3,6 +3,7 @@ package app.di2
 import app.files.SaveBackups
 import app.channel.ResultCallback
 import com.norsaza.videogame.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,5 +14,5 @@ public suspend fun listLoadCoroutine(activity: MainActivity, callback: ResultCal
     // On failure the callback gets an empty list, indistinguishable from having no save states.
     val result = runCatching { SaveBackups.listSaveStates(activity) }
         .getOrDefault(emptyList())
-    withContext(Dispatchers.Main, ButtonBinding(callback, result))
+    withContext(Dispatchers.Main, SaveListSuspendLambda(callback, result, null) as suspend CoroutineScope.() -> Unit)
 }

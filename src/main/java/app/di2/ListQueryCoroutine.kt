@@ -3,6 +3,7 @@ package app.di2
 import app.files.SaveBackups
 import app.channel.ResultCallback
 import com.norsaza.videogame.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,5 +15,5 @@ public suspend fun listQueryCoroutine(activity: MainActivity, callback: ResultCa
     val result = runCatching {
         SaveBackups.listBackups(activity)
     }.getOrDefault(emptyList())
-    withContext(Dispatchers.Main, SaveStateListLambda(callback, result))
+    withContext(Dispatchers.Main, SaveStateListLambda(callback, result, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -3,6 +3,7 @@ package app.di2
 import app.files.SaveBackups
 import app.channel.ResultCallback
 import com.norsaza.videogame.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,5 +13,5 @@ import kotlinx.coroutines.withContext
 public suspend fun mapLoadCoroutine(activity: MainActivity, callback: ResultCallback) {
     // Any failure yields null, so the callback must accept a null usage value.
     val result = runCatching { SaveBackups.getStorageUsage(activity) }.getOrNull()
-    withContext(Dispatchers.Main, MapSuspendLambda(callback, result))
+    withContext(Dispatchers.Main, MapSuspendLambda(callback, result, null) as suspend CoroutineScope.() -> Unit)
 }

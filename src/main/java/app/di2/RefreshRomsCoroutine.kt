@@ -1,6 +1,6 @@
 package app.di2
 
-import Qf.d0_2
+import kotlinx.coroutines.Job as d0_2
 import app.channel.ResultCallback
 import app.archive2.RomLogger
 import androidx.documentfile.provider.DocumentFile
@@ -40,7 +40,7 @@ suspend fun refreshRomsCoroutine(
         // it is serialized below.
         withContext(
             Dispatchers.IO + coroutineScope,
-            ScanRomsWorker(mainActivity, selectedFolder, documentFile, result, treeUri)
+            { scanRom(mainActivity, selectedFolder, documentFile, result, treeUri) }
         )
         System.currentTimeMillis()
         MainActivity.gson.toJson(result)
@@ -61,7 +61,7 @@ suspend fun refreshRomsCoroutine(
     } catch (e: Exception) {
         // Cancellation is also an Exception here, so it too is reported, the dialog and flag are
         // cleaned up, and it is rethrown.
-        callback?.onError("refreshRoms_error", null, e.message)
+        callback?.error("refreshRoms_error", e.message, null)
         mainActivity.progressDialog?.dismiss()
         mainActivity.window.clearFlags(128)
         throw e

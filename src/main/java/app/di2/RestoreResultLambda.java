@@ -51,7 +51,7 @@ public final class RestoreResultLambda extends SuspendLambda implements Function
         ResultKt.throwOnFailure(state);
         Object outcome = this.result;
         // Null means success, so the RestoreResult cast below is reached only on success.
-        Throwable error = Result.exceptionOrNull_impl(outcome);
+        Throwable error = outcome instanceof Throwable ? (Throwable) outcome : null;
         ResultCallback collector = this.collector;
         if (error == null) {
            Pair[] pairs = new Pair[2];
@@ -73,13 +73,13 @@ public final class RestoreResultLambda extends SuspendLambda implements Function
            pairs[1] = new Pair("found", found);
            Integer expected = new Integer(newer.expectedVersion);
            pairs[2] = new Pair("expected", expected);
-           collector.error("backup_newer", MapsKt.mapOf(pairs), message);
+           collector.error("backup_newer", message, MapsKt.mapOf(pairs));
         } else if (error instanceof LocalSavesBackup$BackupCorruptException) {
-           collector.error("backup_corrupt", null, error.getMessage());
+           collector.error("backup_corrupt", error.getMessage(), null);
         } else if (!(error instanceof IllegalArgumentException) && !(error instanceof ZipException)) {
-           collector.error("task_failed", null, "restore saves failed");
+           collector.error("task_failed", "restore saves failed", null);
         } else {
-           collector.error("backup_corrupt", null, error.getMessage());
+           collector.error("backup_corrupt", error.getMessage(), null);
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ class RomListLoader(
         // thread.
         val files = runCatching { SaveBackups.listGameFiles(activity, systemId, folder) }.getOrDefault(emptyList())
         withContext(Dispatchers.Main) {
-            deliverRoms(callback, files)
+            callback.onResult(files)
         }
     }
 }

@@ -4,9 +4,9 @@ import android.net.Uri
 import androidx.documentfile.provider.DocumentFile
 import app.files.GamePackageResult
 import app.files.SaveBackups
-import assets.ButtonAssets
 import com.norsaza.videogame.MainActivity
 import com.norsaza.videogame.data.Game
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import scan.RomScanRequest
@@ -18,9 +18,9 @@ suspend fun collectRoms(
     // With no gameService the download state is null and the library-ready step is skipped.
     // withContext waits for that main-thread step to finish before any URI is scanned.
     val service = activity.gameService
-    val downloadState = service?.fetchDownloadState(activity)
+    val downloadState = service?.prepareDatabase(activity)
     if (downloadState == DownloadState.DOWNLOADED) {
-        withContext(Dispatchers.Main, LibraryReadyCoroutine(activity, null))
+        withContext(Dispatchers.Main, LibraryReadyCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)
     }
     val games = ArrayList<Game?>()
     val pendingUris = ArrayList<GamePackageResult>()
@@ -35,10 +35,10 @@ suspend fun collectRoms(
                 pendingUris.add(`package`)
                 continue
             }
-            val documentFile = DocumentFile.h(activity, uri)
+            val documentFile = DocumentFile.fromSingleUri(activity, uri)!!
             // Only files that pass e() are imported, and a null game is dropped.
-            if (documentFile.e()) {
-                val scanInput = RomScanRequest(documentFile, ButtonAssets)
+            if (documentFile.exists()) {
+                val scanInput = RomScanRequest(documentFile)
                 val game = activity.importGame(scanInput)
                 if (game != null) {
                     games.add(game)
@@ -51,5 +51,5 @@ suspend fun collectRoms(
         }
     }
     // Runs even when nothing was found, and passes the original URI list along with both results.
-    withContext(Dispatchers.Main, RomsImportedCoroutine(activity, uris, games, pendingUris, null))
+    withContext(Dispatchers.Main, RomsImportedCoroutine(activity, uris, games, pendingUris, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -3,9 +3,9 @@ package app.di2
 import android.net.Uri
 import androidx.documentfile.provider.DocumentFile
 import app.files.SaveBackups
-import assets.ButtonAssets
 import com.norsaza.videogame.MainActivity
 import com.norsaza.videogame.library.LocalRomUtil
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import scan.RomScanRequest
@@ -33,10 +33,10 @@ suspend fun scanRom(
         }.getOrNull()
     if (extractedSaves != null) {
         // Packages are handled on the main thread and are never added to scanResult.games.
-        withContext(Dispatchers.Main, ImportItemCoroutine(task, extractedSaves, null))
+        withContext(Dispatchers.Main, ImportItemCoroutine(task, extractedSaves, null) as suspend CoroutineScope.() -> Unit)
     } else {
         // This path also needs a non-null documentFile.
-        val scanInput = RomScanRequest(documentFile!!, ButtonAssets)
+        val scanInput = RomScanRequest(documentFile!!)
         val game = task.importGame(scanInput)
         if (game != null) {
             scanResult.games.add(game)

@@ -1,9 +1,9 @@
 package app.di2;
 
 import com.norsaza.videogame.MainActivity;
-import com.norsaza.videogame.library.LocalRomUtil$ScanRomResult;
+import com.norsaza.videogame.library.LocalRomUtil;
 
-import channel.MethodChannelWrapper;
+import io.flutter.plugin.common.MethodChannel;
 import app.files.GamePackageResult;
 
 import java.util.Iterator;
@@ -82,12 +82,12 @@ public final class RomsImportedCoroutine extends SuspendLambda implements Functi
         // "romsImported" is sent only when something was imported. The result is serialized with
         // the activity's shared Gson and dropped if there is no channel.
         if (!list2.isEmpty()) {
-            LocalRomUtil$ScanRomResult scanRomResult = new LocalRomUtil$ScanRomResult(
-                    kf.o_2.m1(list2), true);
-            MethodChannelWrapper methodChannelWrapper2 = mainActivity.channel;
+            LocalRomUtil.ScanRomResult scanRomResult = new LocalRomUtil.ScanRomResult(
+                    new java.util.ArrayList(list2), true);
+            MethodChannel methodChannelWrapper2 = mainActivity.methodChannel;
             if (methodChannelWrapper2 != null) {
                 methodChannelWrapper2.invokeMethod("romsImported",
-                        MainActivity.gson.g(scanRomResult), null);
+                        MainActivity.gson.toJson(scanRomResult), null);
             }
         }
         return Unit.INSTANCE;

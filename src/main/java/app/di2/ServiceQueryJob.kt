@@ -13,9 +13,9 @@ class ServiceQueryJob(
     suspend fun execute() {
         // A null service or a thrown error both yield an empty list, still delivered on the main
         // thread.
-        val result = runCatching { activity.service?.scanGames(activity, list) }.getOrNull().orEmpty()
+        val result = runCatching { activity.gameService?.scanGames(activity, list) }.getOrNull().orEmpty()
         withContext(Dispatchers.Main) {
-            deliverGames(callback, result)
+            callback.onResult(result)
         }
     }
 }

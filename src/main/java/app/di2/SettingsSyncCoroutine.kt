@@ -3,6 +3,7 @@ package app.di2
 import app.files.SaveBackups
 import app.channel.ResultCallback
 import com.norsaza.videogame.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,8 +18,8 @@ public suspend fun settingsSyncCoroutine(
 ) {
     // Runs on the caller's dispatcher; only delivery switches to Main. Any failure, including
     // cancellation, becomes a null path.
-    val currentPath = runCatching { SaveBackups.createBackup(activity, forceFlag, notifyFlag, ListItemLambda(activity, 0)) }
+    val currentPath = runCatching { SaveBackups.createBackup(activity, forceFlag, notifyFlag, ActivityIntCallback(activity, 0)) }
         .getOrNull()
     // 失败时传 null
-    withContext(Dispatchers.Main, CachedShadow(callback, currentPath))
+    withContext(Dispatchers.Main, ExportResultLambda(callback, currentPath, null) as suspend CoroutineScope.() -> Unit)
 }

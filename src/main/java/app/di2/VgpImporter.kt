@@ -35,7 +35,7 @@ class VgpImporter(
                 }.getOrNull()
                 if (pkg != null) {
                     counter.element++
-                    withContext(Dispatchers.Main) { holdPackage(activity, pkg) }
+                    withContext(Dispatchers.Main) { MainActivity.handleImport(activity, pkg) }
                 }
             }
         }

@@ -1,6 +1,5 @@
 package app.files
 
-import Hf.t_2
 import java.io.File
 import java.io.FileFilter
 import org.zalrorio.zalrorio.features.input.ui.ProfileDialogPresenter
@@ -12,7 +11,7 @@ import paulscode.android.mupen64plusae.game.GameDataManager
 class MultiFileFilter(val mode: Int) : FileFilter {
     override fun accept(file: File): Boolean {
         return when (mode) {
-            0 -> t_2.c0(file.name, ".restore-bak", false)
+            0 -> file.name.endsWith(".restore-bak", false)
             1 -> file.isFile && SaveBackups.isBackupName(file.getName())
             2 -> file.isFile && SaveBackups.isBackupName(file.getName())
             3 -> ProfileDialogPresenter.b(file)

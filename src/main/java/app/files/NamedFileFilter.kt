@@ -1,6 +1,5 @@
 package app.files
 
-import Hf.t_2
 import java.io.File
 import java.io.FileFilter
 
@@ -10,7 +9,7 @@ import java.io.FileFilter
 class NamedFileFilter(val name: String, val mode: Int) : FileFilter {
     override fun accept(file: File): Boolean {
         return when (mode) {
-            0 -> file.isFile && t_2.m0(file.name, name, false)
+            0 -> file.isFile && file.name.startsWith(name, false)
             else -> file.isDirectory && file.name == name
         }
     }

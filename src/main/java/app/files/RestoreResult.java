@@ -7,9 +7,9 @@ import app.hashing.HashUtils;
 public final class RestoreResult {
     public final int count;
     public final boolean dbRestored;
-    public final ArrayList romFiles;
+    public final ArrayList<String> romFiles;
 
-    public RestoreResult(int count, ArrayList romFiles, boolean dbRestored) {
+    public RestoreResult(int count, ArrayList<String> romFiles, boolean dbRestored) {
         this.count = count;
         this.dbRestored = dbRestored;
         this.romFiles = romFiles;

@@ -163,7 +163,7 @@ class ServiceConnectionDispatcher(
                 // ClassCastException.
                 val binder = service as GameServiceBinder
                 val activity = host as MainActivity
-                activity.emulatorService = binder.service
+                activity.gameService = binder.service
                 activity.serviceBound = true
             }
         }

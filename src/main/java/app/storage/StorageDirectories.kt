@@ -22,4 +22,8 @@ class StorageDirectories(private val appContext: Context) {
 	 */
 	val systemDirectory: File
 		get() = File(appContext.filesDir, "system").also { it.mkdirs() }
+
+	/** The cores look for their BIOS files in the system directory. */
+	val biosDirectory: File
+		get() = systemDirectory
 }

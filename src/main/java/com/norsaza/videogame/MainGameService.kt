@@ -1,0 +1,199 @@
+package com.norsaza.videogame
+
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.IBinder
+import androidx.documentfile.provider.DocumentFile
+import androidx.preference.PreferenceManager
+import app.di2.DownloadState
+import app.di2.GameServiceBinder
+import app.library.LibraryGame
+import app.settings2.AppAssets
+import app.storage.StorageDirectories
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.norsaza.videogame.data.Game
+import com.norsaza.videogame.data.source.remote.HOST
+import com.norsaza.videogame.library.LocalRomUtil
+import db.callback.OvgdbManager
+import kotlinx.coroutines.sync.Mutex
+import scan.CoreEntry
+import java.io.File
+import java.net.URL
+import java.util.zip.ZipInputStream
+
+/**
+ * The bound service behind MainActivity: the local game library, the downloaded game database, and
+ * the BIOS and asset files that it fetches and installs.
+ */
+class MainGameService : Service() {
+
+    /** What the library knows of a game file: its system's dbname and its file name. */
+    class GameInfo(val dbName: String?, val fileName: String?)
+
+    /** Adds the local game files to the library. */
+    inner class GameImporter {
+        fun importGame(path: String, title: String?, consoleId: String?) {
+            val file = File(Uri.parse(path).path ?: path)
+            addToLibrary(file, consoleId, title)
+        }
+
+        fun addGame(path: String, consoleId: String) {
+            addToLibrary(File(path), consoleId, null)
+        }
+    }
+
+    val directoriesManager by lazy { StorageDirectories(applicationContext) }
+    val ovgdbManager by lazy { OvgdbManager(applicationContext) }
+    val dbMutex = Mutex()
+    private val importer = GameImporter()
+    private val library = ArrayList<LibraryGame>()
+    private val systemsByPath = HashMap<String, String>()
+    private val libraryFile get() = File(filesDir, "library.json")
+
+    override fun onCreate() {
+        super.onCreate()
+        if (libraryFile.exists()) {
+            library.addAll(Gson().fromJson<List<LibraryGame>>(libraryFile.readText(), object : TypeToken<List<LibraryGame>>() {}.type))
+        }
+        ovgdbManager.reload()
+    }
+
+    override fun onBind(intent: Intent?): IBinder = GameServiceBinder(this)
+
+    fun findGame(path: String): LibraryGame? = synchronized(library) { library.firstOrNull { it.fileUri == path } }
+
+    fun gameImporter(): GameImporter = importer
+
+    fun gameRepository(): GameImporter = importer
+
+    /** The systems remembered for game paths, by path. */
+    fun cheatStore(): MutableMap<String, String> = systemsByPath
+
+    /** What the library or the remembered systems tell of the game at uri. */
+    fun findInfo(uri: String): GameInfo? {
+        findGame(uri)?.let { return GameInfo(it.systemId, it.fileName) }
+        val path = Uri.parse(uri).path ?: return null
+        val systemId = systemsByPath[path] ?: return null
+        return GameInfo(dbName(systemId), File(path).name)
+    }
+
+    /** The games among the files of the given folders. */
+    fun scanGames(context: Context, paths: List<String>): List<Game> =
+        paths.flatMap { path -> File(path).walk().filter { it.isFile }.mapNotNull { LocalRomUtil.gameOf(DocumentFile.fromFile(it)) }.toList() }
+
+    /** Replaces the library with the games of a scan. */
+    fun setGames(games: List<Game?>) {
+        synchronized(library) {
+            library.clear()
+            games.filterNotNull().forEach { game ->
+                val uri = game.romLocalPath ?: return@forEach
+                library.add(LibraryGame(library.size + 1, Uri.parse(uri).lastPathSegment.orEmpty(), uri, game.name, dbName(game.gameType?.name)))
+            }
+        }
+    }
+
+    /** Writes the library, so that it outlives the service. */
+    fun refreshGames() {
+        synchronized(library) { libraryFile.writeText(Gson().toJson(library)) }
+    }
+
+    fun setRomPath(treeUri: String) {
+        PreferenceManager.getDefaultSharedPreferences(this).edit().putString("rom_path", treeUri).apply()
+    }
+
+    private fun addToLibrary(file: File, consoleId: String?, title: String?) {
+        if (!file.exists()) return
+        val uri = Uri.fromFile(file).toString()
+        synchronized(library) {
+            library.removeAll { it.fileUri == uri }
+            library.add(LibraryGame(library.size + 1, file.name, uri, title ?: file.nameWithoutExtension, dbName(consoleId)))
+        }
+        refreshGames()
+    }
+
+    /**
+     * Makes sure the game database is installed: EXISTED when it already was, DOWNLOADED when it
+     * was fetched now, FAILED when that failed.
+     */
+    suspend fun prepareDatabase(context: Context): DownloadState {
+        if (File(getExternalFilesDir("db"), "milalia-db.sqlite").exists()) return DownloadState.EXISTED
+        app.di2.DatabaseInstaller(this, context as MainActivity, null).run()
+        return if (File(getExternalFilesDir("db"), "milalia-db.sqlite").exists()) DownloadState.DOWNLOADED else DownloadState.FAILED
+    }
+
+    /**
+     * The file name: one fetched before, else the app's bundled asset, else a download from the
+     * backend. It is kept under the external "downloads" folder.
+     */
+    fun fetchAssetFile(context: Context, name: String): File {
+        val file = File(context.getExternalFilesDir("downloads"), name)
+        if (file.length() > 0) return file
+        val input = AppAssets.openAsset(context, name) ?: URL(HOST + "videogame/file/assets/" + name).openStream()
+        input.use { source -> file.outputStream().use { source.copyTo(it) } }
+        return file
+    }
+
+    /** Unpacks the zip name into each of the targets. */
+    fun extractToDirectories(context: Context, name: String, targets: List<File>) {
+        val zip = fetchAssetFile(context, name)
+        for (target in targets) {
+            target.mkdirs()
+            ZipInputStream(zip.inputStream()).use { input ->
+                while (true) {
+                    val entry = input.nextEntry ?: break
+                    val out = File(target, entry.name)
+                    require(out.canonicalPath.startsWith(target.canonicalPath + File.separator)) { "bad entry ${entry.name}" }
+                    if (entry.isDirectory) {
+                        out.mkdirs()
+                    } else {
+                        out.parentFile?.mkdirs()
+                        out.outputStream().use { input.copyTo(it) }
+                    }
+                }
+            }
+        }
+    }
+
+    /** Copies the fetched file name to each of the files. */
+    fun copyFileToTargets(context: Context, name: String, files: List<File>) {
+        val source = fetchAssetFile(context, name)
+        for (file in files) {
+            file.parentFile?.mkdirs()
+            source.copyTo(file, overwrite = true)
+        }
+    }
+
+    companion object {
+        /** The dbname of a console id, as the screen names the consoles ("NES", "MD" …). */
+        fun dbName(consoleId: String?): String = when (consoleId) {
+            "NES" -> CoreEntry.NES
+            "SNES" -> CoreEntry.SNES
+            "MD" -> CoreEntry.GENESIS
+            "GBA" -> CoreEntry.GBA
+            "GBC" -> CoreEntry.GBC
+            "N64" -> CoreEntry.N64
+            "NDS" -> CoreEntry.NDS
+            "3DS" -> CoreEntry.NINTENDO_3DS
+            "PSP" -> CoreEntry.PSP
+            "PSX" -> CoreEntry.PSX
+            "SWAN" -> CoreEntry.WSC
+            "MAME", "MAME2003PLUS" -> CoreEntry.MAME2010
+            else -> null
+        }?.dbname ?: consoleId.orEmpty()
+
+        /** Unpacks the BIOS zip name into each of the directories files. */
+        @JvmStatic
+        suspend fun installBios(service: MainGameService, activity: MainActivity, name: String, files: List<File>) {
+            service.extractToDirectories(activity, name, files)
+        }
+
+        /** Copies the fetched file name into each of the folders files (paths or Files). */
+        @JvmStatic
+        suspend fun scanFile(service: MainGameService, activity: MainActivity, name: String, files: List<Any>) {
+            service.copyFileToTargets(activity, name, files.map { File(it.toString(), name) })
+        }
+    }
+}
