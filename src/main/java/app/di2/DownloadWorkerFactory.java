@@ -35,7 +35,7 @@ public final class DownloadWorkerFactory implements DownloadWorker_AssistedFacto
         DownloadWorker newInstance = DownloadWorker_Factory.newInstance(context, workerParameters);
         DownloadWorker_MembersInjector.injectDownloadService(newInstance, (DownloadService) serviceProvider.downloadService.get());
         DownloadWorker_MembersInjector.injectRepo(newInstance, (Repository) serviceProvider.repository.get());
-        DownloadWorker_MembersInjector.injectNdsUtils(newInstance, (NdsUtils) serviceProvider.ndsUtilsProvider.get());
+        DownloadWorker_MembersInjector.injectNdsUtils(newInstance, (NdsUtils) serviceProvider.ndsUtils.get());
         DownloadWorker_MembersInjector.injectLemUtils(newInstance, (RomLogger) serviceProvider.romLoggerProvider.get());
         return newInstance;
     }

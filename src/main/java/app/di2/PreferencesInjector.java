@@ -73,8 +73,8 @@ public final class PreferencesInjector implements FilesComponent, LibraryViewMod
     @Override // me.magnum.melonds.ui.settings.fragments.CustomFirmwarePreferencesFragment_GeneratedInjector
     public final void a(CustomFirmwarePreferencesFragment customFirmwarePreferencesFragment) {
         ServiceProvider serviceProvider = this.singletonComponent;
-        customFirmwarePreferencesFragment.h = (PermissionPersister) serviceProvider.permissionPersisterProvider.get();
-        customFirmwarePreferencesFragment.i = (StorageAccessChecker) serviceProvider.storageAccessCheckerProvider.get();
+        customFirmwarePreferencesFragment.h = (PermissionPersister) serviceProvider.permissionPersister.get();
+        customFirmwarePreferencesFragment.i = (StorageAccessChecker) serviceProvider.storageAccessChecker.get();
     }
 
     /**
@@ -84,19 +84,19 @@ public final class PreferencesInjector implements FilesComponent, LibraryViewMod
     @Override // me.magnum.melonds.ui.settings.fragments.FirmwarePreferencesFragment_GeneratedInjector
     public final void b(FirmwarePreferencesFragment firmwarePreferencesFragment) {
         ServiceProvider serviceProvider = this.singletonComponent;
-        firmwarePreferencesFragment.g = (PermissionPersister) serviceProvider.permissionPersisterProvider.get();
-        firmwarePreferencesFragment.h = (StorageAccessChecker) serviceProvider.storageAccessCheckerProvider.get();
+        firmwarePreferencesFragment.g = (PermissionPersister) serviceProvider.permissionPersister.get();
+        firmwarePreferencesFragment.h = (StorageAccessChecker) serviceProvider.storageAccessChecker.get();
     }
 
     @Override // me.magnum.melonds.ui.settings.fragments.SystemPreferencesFragment_GeneratedInjector
     public final void c(SystemPreferencesFragment systemPreferencesFragment) {
         ServiceProvider serviceProvider = this.singletonComponent;
         PermissionPersister permissionPersister2 =
-                (PermissionPersister) serviceProvider.permissionPersisterProvider.get();
+                (PermissionPersister) serviceProvider.permissionPersister.get();
         StorageAccessChecker storageAccessChecker2 =
-                (StorageAccessChecker) serviceProvider.storageAccessCheckerProvider.get();
+                (StorageAccessChecker) serviceProvider.storageAccessChecker.get();
         // Only the ConfigStore is stored on the system fragment.
-        systemPreferencesFragment.f = (ConfigStore) serviceProvider.configStoreProvider.get();
+        systemPreferencesFragment.f = (ConfigStore) serviceProvider.configStore.get();
     }
 
     /**
@@ -105,9 +105,9 @@ public final class PreferencesInjector implements FilesComponent, LibraryViewMod
     @Override // me.magnum.melonds.ui.settings.fragments.GeneralPreferencesFragment_GeneratedInjector
     public final void d(GeneralPreferencesFragment generalPreferencesFragment) {
         ServiceProvider serviceProvider = this.singletonComponent;
-        generalPreferencesFragment.g = (PermissionPersister) serviceProvider.permissionPersisterProvider.get();
-        generalPreferencesFragment.h = (StorageAccessChecker) serviceProvider.storageAccessCheckerProvider.get();
-        generalPreferencesFragment.i = (ConfigStore) serviceProvider.configStoreProvider.get();
+        generalPreferencesFragment.g = (PermissionPersister) serviceProvider.permissionPersister.get();
+        generalPreferencesFragment.h = (StorageAccessChecker) serviceProvider.storageAccessChecker.get();
+        generalPreferencesFragment.i = (ConfigStore) serviceProvider.configStore.get();
     }
 
     /**
@@ -116,8 +116,8 @@ public final class PreferencesInjector implements FilesComponent, LibraryViewMod
     @Override // me.magnum.melonds.ui.settings.fragments.RomsPreferencesFragment_GeneratedInjector
     public final void e(RomsPreferencesFragment romsPreferencesFragment) {
         ServiceProvider serviceProvider = this.singletonComponent;
-        romsPreferencesFragment.h = (PermissionPersister) serviceProvider.permissionPersisterProvider.get();
-        romsPreferencesFragment.i = (StorageAccessChecker) serviceProvider.storageAccessCheckerProvider.get();
+        romsPreferencesFragment.h = (PermissionPersister) serviceProvider.permissionPersister.get();
+        romsPreferencesFragment.i = (StorageAccessChecker) serviceProvider.storageAccessChecker.get();
     }
 
     /**
@@ -127,8 +127,8 @@ public final class PreferencesInjector implements FilesComponent, LibraryViewMod
     @Override // me.magnum.melonds.ui.settings.fragments.SaveFilesPreferencesFragment_GeneratedInjector
     public final void f(SaveFilesPreferencesFragment saveFilesPreferencesFragment) {
         ServiceProvider serviceProvider = this.singletonComponent;
-        saveFilesPreferencesFragment.g = (PermissionPersister) serviceProvider.permissionPersisterProvider.get();
-        saveFilesPreferencesFragment.h = (StorageAccessChecker) serviceProvider.storageAccessCheckerProvider.get();
+        saveFilesPreferencesFragment.g = (PermissionPersister) serviceProvider.permissionPersister.get();
+        saveFilesPreferencesFragment.h = (StorageAccessChecker) serviceProvider.storageAccessChecker.get();
     }
 
     /**
@@ -137,7 +137,7 @@ public final class PreferencesInjector implements FilesComponent, LibraryViewMod
     @Override // me.magnum.melonds.ui.settings.fragments.InputPreferencesFragment_GeneratedInjector
     public final void g(InputPreferencesFragment inputPreferencesFragment) {
         ServiceProvider serviceProvider = this.singletonComponent;
-        inputPreferencesFragment.f = (InputSettingsStore) serviceProvider.inputSettingsStoreProvider.get();
+        inputPreferencesFragment.f = (InputSettingsStore) serviceProvider.inputSettingsStore.get();
     }
 
     /**
@@ -147,9 +147,9 @@ public final class PreferencesInjector implements FilesComponent, LibraryViewMod
     @Override // me.magnum.melonds.ui.settings.fragments.VideoPreferencesFragment_GeneratedInjector
     public final void h(VideoPreferencesFragment videoPreferencesFragment) {
         ServiceProvider serviceProvider = this.singletonComponent;
-        videoPreferencesFragment.g = (PermissionPersister) serviceProvider.permissionPersisterProvider.get();
-        videoPreferencesFragment.h = (StorageAccessChecker) serviceProvider.storageAccessCheckerProvider.get();
-        videoPreferencesFragment.i = (LayoutRepository) serviceProvider.layoutRepositoryProvider.get();
+        videoPreferencesFragment.g = (PermissionPersister) serviceProvider.permissionPersister.get();
+        videoPreferencesFragment.h = (StorageAccessChecker) serviceProvider.storageAccessChecker.get();
+        videoPreferencesFragment.i = (LayoutRepository) serviceProvider.layoutRepository.get();
         videoPreferencesFragment.j = (SettingsRepository) serviceProvider.settingsRepository.get();
     }
 }

@@ -501,7 +501,7 @@ class ProviderFactory<T>(
             44 -> {
                 val provisionedContext = component.host.context
                 ProvisionChecks.requireProvided(provisionedContext)
-                component.picasso.get()
+                component.imageLoaderProvider.get()
 
                 val plugins = ArrayList<Any>(3)
                 val bufferType = TextView.BufferType.SPANNABLE
@@ -660,13 +660,13 @@ class ProviderFactory<T>(
             54 -> {
                 val provisionedContext = component.host.context
                 ProvisionChecks.requireProvided(provisionedContext)
-                SaveStateScreenshotProvider(provisionedContext, component.picasso.get()) as T
+                SaveStateScreenshotProvider(provisionedContext, component.imageLoaderProvider.get()) as T
             }
             55 -> ScreenLayoutBuilder(component.screenUnitsConverter.get()) as T
             56 -> {
                 val provisionedContext = component.host.context
                 ProvisionChecks.requireProvided(provisionedContext)
-                RomIconLoader(provisionedContext, component.layoutsRepository.get()) as T
+                RomIconLoader(provisionedContext, component.layoutRepository.get()) as T
             }
             57 -> InputMappingDefaults() as T
             58 -> FileGeneratorService() as T

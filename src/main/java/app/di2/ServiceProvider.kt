@@ -145,7 +145,7 @@ class ServiceProvider(
 
     @JvmField val romsRepository: hd.d_2<FileRomsRepository> = ButtonRow.provider(self, 21)
 
-    @JvmField val romScanProvider: hd.d_2<RepositoryPair> = ButtonRow.provider(self, 16)
+    @JvmField val romListServiceProvider: hd.d_2<RepositoryPair> = ButtonRow.provider(self, 16)
 
     @JvmField val gameMetadataProvider: ProviderFactory<DatabaseMetadataProvider> = ProviderFactory(self, 26)
 
@@ -173,37 +173,37 @@ class ServiceProvider(
 
     @JvmField val romIconProvider: hd.d_2<RomIconProvider> = hd.a_2.b(ProviderFactory(self, 36))
 
-    @JvmField val biosLazy: hd.d_2<AppContextTools> = hd.a_2.b(ProviderFactory(self, 37))
+    @JvmField val permissionPersister: hd.d_2<AppContextTools> = hd.a_2.b(ProviderFactory(self, 37))
 
     @JvmField val backgroundThumbnailProvider: hd.d_2<BackgroundThumbnailProvider> = hd.a_2.b(ProviderFactory(self, 39))
 
-    @JvmField val libraryLazy: hd.d_2<Any> = hd.a_2.b(ProviderFactory(self, 38))
+    @JvmField val romLoaderProvider: hd.d_2<Any> = hd.a_2.b(ProviderFactory(self, 38))
 
     @JvmField val themeLazy: hd.d_2<CoreStateHolder> = hd.a_2.b(ProviderFactory(self, 40))
 
-    @JvmField val picasso: hd.d_2<com.squareup.picasso.w_2> = hd.a_2.b(ProviderFactory(self, 41))
+    @JvmField val imageLoaderProvider: hd.d_2<com.squareup.picasso.w_2> = hd.a_2.b(ProviderFactory(self, 41))
 
-    @JvmField val cloudSyncLazy: hd.d_2<AppContextInfo> = hd.a_2.b(ProviderFactory(self, 42))
+    @JvmField val storageAccessChecker: hd.d_2<AppContextInfo> = hd.a_2.b(ProviderFactory(self, 42))
 
-    @JvmField val downloadLazy: hd.d_2<EmulatorHost> = hd.a_2.b(ProviderFactory(self, 43))
+    @JvmField val emulatorHostProvider: hd.d_2<EmulatorHost> = hd.a_2.b(ProviderFactory(self, 43))
 
     @JvmField val scanLazy: hd.d_2<MarkdownEngine> = hd.a_2.b(ProviderFactory(self, 44))
 
-    @JvmField val importLazy: hd.d_2<AppContextResources> = hd.a_2.b(ProviderFactory(self, 45))
+    @JvmField val screenUnitsConverter: hd.d_2<AppContextResources> = hd.a_2.b(ProviderFactory(self, 45))
 
-    @JvmField val cheatLazy: hd.d_2<PreferencesBackedRepository> = hd.a_2.b(ProviderFactory(self, 46))
+    @JvmField val configStore: hd.d_2<PreferencesBackedRepository> = hd.a_2.b(ProviderFactory(self, 46))
 
-    @JvmField val scraperLazy: hd.d_2<TouchVibrator> = hd.a_2.b(ProviderFactory(self, 47))
+    @JvmField val inputSettingsStore: hd.d_2<TouchVibrator> = hd.a_2.b(ProviderFactory(self, 47))
 
-    @JvmField val inputDeviceLazy: hd.d_2<JsonFileRepository> = hd.a_2.b(ProviderFactory(self, 48))
+    @JvmField val layoutRepository: hd.d_2<JsonFileRepository> = hd.a_2.b(ProviderFactory(self, 48))
 
-    @JvmField val zenreDorLazy: hd.d_2<JsonBackupRepository> = hd.a_2.b(ProviderFactory(self, 49))
+    @JvmField val backgroundsRepository: hd.d_2<JsonBackupRepository> = hd.a_2.b(ProviderFactory(self, 49))
 
     @JvmField val pelriRaMetadataRepository: hd.d_2<DSiWareMetadataRepository> = ButtonRow.provider(self, 51)
 
     @JvmField val configurationDirectoryVerifier: hd.d_2<FileConfigurationDirectoryVerifier> = ButtonRow.provider(self, 52)
 
-    @JvmField val keyboardProvider: hd.d_2<DSiWareManager> = ButtonRow.provider(self, 50)
+    @JvmField val ndsUtils: hd.d_2<DSiWareManager> = ButtonRow.provider(self, 50)
 
     @JvmField val saveStateScreenshotProvider: hd.d_2<SaveStateScreenshotProvider> = ButtonRow.provider(self, 54)
 
@@ -215,7 +215,7 @@ class ServiceProvider(
 
     @JvmField val versionProvider: hd.d_2<InputMappingDefaults> = ButtonRow.provider(self, 57)
 
-    @JvmField val orientationProvider: hd.d_2<FileGeneratorService> = ButtonRow.provider(self, 58)
+    @JvmField val cheatsFileProcessor: hd.d_2<FileGeneratorService> = ButtonRow.provider(self, 58)
 
     fun createRepository(): ControllerConfigsManager {
         val storageDirectories = self.createStorageHelper()
