@@ -108,12 +108,12 @@ class DriveSyncService(
     override fun totalStorageSize(): String {
         val romDir = File(appContext.getExternalFilesDir(null), "rom")
         val allFiles = listOf(
-            storage.getSavesDirectory(),
+            storage.savesDirectory,
             romDir,
             File(appContext.getExternalFilesDir("dolphin-emu"), "GC"),
             File(appContext.filesDir, "GameData"),
-            storage.getStatesDirectory(),
-            storage.getStatePreviewsDirectory(),
+            storage.statesDirectory,
+            storage.statePreviewsDirectory,
             File(appContext.getExternalFilesDir("dolphin-emu"), "Wii"),
         )
         var total = 0L
@@ -200,13 +200,13 @@ class DriveSyncService(
 
         // 同步存档
         val cloudSavesFolderId = findOrCreateFolder("saves")
-        syncFolder(driveService, cloudSavesFolderId, storage.getSavesDirectory(), null, null)
+        syncFolder(driveService, cloudSavesFolderId, storage.savesDirectory, null, null)
 
         // 同步即时存档
-        syncFolder(driveService, findOrCreateFolder("states"), storage.getStatesDirectory(), null, null)
+        syncFolder(driveService, findOrCreateFolder("states"), storage.statesDirectory, null, null)
 
         // 同步即时存档预览图
-        syncFolder(driveService, findOrCreateFolder("state-previews"), storage.getStatePreviewsDirectory(), null, null)
+        syncFolder(driveService, findOrCreateFolder("state-previews"), storage.statePreviewsDirectory, null, null)
 
         // 记录同步时间
         lastSyncTimestamp = System.currentTimeMillis()

@@ -14,7 +14,7 @@ object AppAssets {
     private const val NO_FLAGS = 0
 
     fun hasInstalledAssets(context: Context, directoriesManager: StorageDirectories): Boolean {
-        val assetsDir = File(directoriesManager.getSystemDirectory(), "PPSSPP")
+        val assetsDir = File(directoriesManager.systemDirectory, "PPSSPP")
         // The assets count as installed only if the directory exists and both marker files are
         // present.
         if (!assetsDir.isDirectory ||

@@ -84,6 +84,7 @@ data class ConsolePalette(
          * Built-in palettes. A data class compares every field, so two palettes are equal only if
          * their id and all colors match.
          */
+        @JvmField
         val VELOCITY_GREEN = ConsolePalette(
             id = "velocity_green",
             primary = Color(0xFF2BD968),
@@ -102,6 +103,7 @@ data class ConsolePalette(
             actionFill = Color(0xFF18873F),
         )
 
+        @JvmField
         val SWITCH_RED = ConsolePalette(
             id = "switch_red",
             primary = Color(0xFFFF4554),
@@ -120,6 +122,7 @@ data class ConsolePalette(
             actionFill = Color(0xFFDF2E3E),
         )
 
+        @JvmField
         val PS_BLUE = ConsolePalette(
             id = "ps_blue",
             primary = Color(0xFF3898FF),
@@ -142,6 +145,7 @@ data class ConsolePalette(
          * The secondary group repeats VELOCITY_GREEN's literals. These are separate values, so
          * changing one palette does not change the other.
          */
+        @JvmField
         val SNES_PURPLE = ConsolePalette(
             id = "snes_purple",
             primary = Color(0xFFA87FFB),

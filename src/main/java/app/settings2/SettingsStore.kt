@@ -1,0 +1,4 @@
+package app.settings2
+
+/** The companion of ThemeColor. */
+class SettingsStore
