@@ -1,0 +1,58 @@
+// kf.o_2 stands for kotlin.collections.CollectionsKt (Kotlin 2.2): each member hands on to the
+// function that stubs/README.md names for it.
+package kf;
+
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class o_2 {
+    private o_2() {
+    }
+
+    /** firstOrNull */
+    public static Object N0(Iterable items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    /** lastOrNull */
+    public static Object V0(List items) {
+        return CollectionsKt.lastOrNull(items);
+    }
+
+    /** getOrNull(index) */
+    public static Object O0(int index, List items) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+
+    /** first */
+    public static Object L0(List items) {
+        return CollectionsKt.first(items);
+    }
+
+    /** plus */
+    public static List Z0(Collection items, Iterable more) {
+        return CollectionsKt.plus(items, more);
+    }
+
+    /** reversed */
+    public static List b1(Iterable items) {
+        return CollectionsKt.reversed(items);
+    }
+
+    /** sorted */
+    public static List d1(Iterable items) {
+        return CollectionsKt.sorted(items);
+    }
+
+    /** toList */
+    public static List l1(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    /** drop(count) */
+    public static List G0(int count, Iterable items) {
+        return CollectionsKt.drop(items, count);
+    }
+}
