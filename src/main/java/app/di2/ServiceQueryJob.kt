@@ -13,7 +13,7 @@ class ServiceQueryJob(
     suspend fun execute() {
         // A null service or a thrown error both yield an empty list, still delivered on the main
         // thread.
-        val result = runCatching { activity.gameService?.scanGames(activity, list) }.getOrNull().orEmpty()
+        val result = runCatching { activity.gameService?.scanRoms(activity, list) }.getOrNull().orEmpty()
         withContext(Dispatchers.Main) {
             callback.onResult(result)
         }

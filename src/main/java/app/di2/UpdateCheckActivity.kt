@@ -5,9 +5,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.edit
 import androidx.preference.PreferenceManager
-import app.bridge2.AppUtils
 import com.norsaza.videogame.R
+import android.view.ViewGroup
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.firebase.analytics.FirebaseAnalytics
 import io.flutter.embedding.android.FlutterActivity
 
 /**
@@ -18,7 +22,7 @@ abstract class UpdateCheckActivity : FlutterActivity() {
     /**
      * Created on the first check; until then onResume and onDestroy skip their calls.
      */
-    var appUpdateManager: X8.c_2? = null
+    var appUpdateManager: AppUpdateManager? = null
 
     // 保证更新提示 Snackbar 只显示一次
     var promptShown = false
@@ -36,21 +40,21 @@ abstract class UpdateCheckActivity : FlutterActivity() {
                 // check by two hours.
                 putLong("last_check_update_time", System.currentTimeMillis())
             }
-            I9.a_2.a().a(Bundle().apply {
+            FirebaseAnalytics.getInstance(this).a(Bundle().apply {
                 putString("current_version", "3.3.1")
                 putBoolean("force_immediate", forceImmediate)
             }, "app_update_check")
             val manager = appUpdateManager
-                ?: AppUtils.getCachedClient(this).also { appUpdateManager = it }
-            manager.a().addOnSuccessListener { result ->
+                ?: AppUpdateManagerFactory.create(this).also { appUpdateManager = it }
+            manager.appUpdateInfo.addOnSuccessListener { result ->
                 if (forceImmediate && !isDestroyed) {
-                    if (result.a == 3) {
+                    if (result.updateAvailability() == 3) {
                         showUpdateSnackbar()
                     }
                     // Forced checks never fall through to the b check below.
                     return@addOnSuccessListener
                 }
-                if (result.b != 3) {
+                if (result.installStatus() != 3) {
                     showUpdateSnackbar()
                 }
             }
@@ -66,41 +70,37 @@ abstract class UpdateCheckActivity : FlutterActivity() {
      */
     fun showUpdateSnackbar() {
         // Removed before the guards, so the listener is dropped even when no prompt is shown.
-        appUpdateManager?.c(installListener)
+        appUpdateManager?.unregisterListener(installListener)
         if (promptShown || isFinishing || isDestroyed) return
         val contentView = findViewById<View?>(android.R.id.content)
         if (contentView != null) {
             // Set before building, so later calls from onResume or success listeners return early.
             promptShown = true
             // -2：无限期显示
-            Q8.h_2.f(contentView, getString(R.string.update_downloaded_message), -2).apply {
-                g(getString(R.string.update_restart)) {
-                    appUpdateManager?.b()
+            Snackbar.make(contentView, getString(R.string.update_downloaded_message), -2).apply {
+                setAction(getString(R.string.update_restart)) {
+                    appUpdateManager?.completeUpdate()
                 }
-                (i.getChildAt(0) as SnackbarContentLayout).actionView
+                ((view as ViewGroup).getChildAt(0) as SnackbarContentLayout).actionView
                     .setTextColor(Color.RED)
                 val callback = UpdateSnackbarCallback(this@UpdateCheckActivity)
-                // The list may be null before the first callback is added.
-                if (s == null) {
-                    s = ArrayList()
-                }
-                s.add(callback)
-                h()
+                addCallback(callback)
+                show()
             }
         }
     }
 
     override fun onResume() {
         super.onResume()
-        appUpdateManager?.a()?.addOnSuccessListener { result ->
-            if (result.a == 3) {
+        appUpdateManager?.appUpdateInfo?.addOnSuccessListener { result ->
+            if (result.updateAvailability() == 3) {
                 showUpdateSnackbar()
             }
         }
     }
 
     override fun onDestroy() {
-        appUpdateManager?.c(installListener)
+        appUpdateManager?.unregisterListener(installListener)
         super.onDestroy()
     }
 

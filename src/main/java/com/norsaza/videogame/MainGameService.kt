@@ -81,8 +81,8 @@ class MainGameService : Service() {
     }
 
     /** The games among the files of the given folders. */
-    fun scanGames(context: Context, paths: List<String>): List<Game> =
-        paths.flatMap { path -> File(path).walk().filter { it.isFile }.mapNotNull { LocalRomUtil.gameOf(DocumentFile.fromFile(it)) }.toList() }
+    suspend fun scanRoms(context: Context?, roms: List<String>?): List<Game> =
+        roms.orEmpty().flatMap { path -> File(path).walk().filter { it.isFile }.mapNotNull { LocalRomUtil.gameOf(DocumentFile.fromFile(it)) }.toList() }
 
     /** Replaces the library with the games of a scan. */
     fun setGames(games: List<Game?>) {
