@@ -60,7 +60,7 @@ class EmulatorScreenLambda(val kind: Int, val owner: Any?) :
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = when (kind) {
         0 -> {
-            val contentState = (p2 as Pair<*, *>).first as ScreenState?
+            val contentState = (p2 as Pair<*, *>).first as UiState?
             val composer = p3 as Composer
             // A null state still calls Y and p(false) but renders nothing. Every branch below
             // pairs its own Y constant with a closing p(false), so keep that pairing when adding a
@@ -294,7 +294,7 @@ class EmulatorScreenLambda(val kind: Int, val owner: Any?) :
                     composer.p(false)
                 } else if (contentState is Route) {
                     (composer as ComposerImpl).Y(-677077759)
-                    activity.RouteContent(contentState.destination, composer, 0)
+                    activity.RouteContent(contentState.route, composer, 0)
                     composer.p(false)
                 } else if (contentState == ScreenState.Empty) {
                     (composer as ComposerImpl).Y(-676959866)
@@ -335,7 +335,7 @@ class EmulatorScreenLambda(val kind: Int, val owner: Any?) :
                     )
                     val activityActionState = rememberFor(composer, activity) { ActivityActionHandler(activity, 3) }
                     SettingsScreenKt.SettingsScreen(
-                        contentState.destination,
+                        contentState.route,
                         settingsDeps,
                         activityActionState,
                         composer,

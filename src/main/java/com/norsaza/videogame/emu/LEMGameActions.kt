@@ -1,6 +1,7 @@
 package com.norsaza.videogame.emu
 
 import android.net.Uri
+import com.norsaza.videogame.R
 import androidx.lifecycle.lifecycleScope
 import app.controls.GameSessionObserver
 import app.controls.InputLifecycleObserver

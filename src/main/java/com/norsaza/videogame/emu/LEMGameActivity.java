@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.view.InputDevice;
 import android.widget.Toast;
 
+import com.norsaza.videogame.R;
+
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -43,7 +45,9 @@ import app.filter.presets.DisabledMapping;
 import app.filter.presets.RotationSensorListener;
 import app.library.LibraryGame;
 import app.storage.StorageDirectories;
+import com.swordfish.lemuroid.lib.saves.SaveStateManager;
 import com.swordfish.lemuroid.lib.saves.SavesManager;
+import app.saves.StatePreviewManager;
 import cores.CoreLoader;
 import devices.InputDeviceManager;
 import helpers.DatabaseHelper;
@@ -62,8 +66,6 @@ import scan.CoreIdValue;
 import scan.DeviceProvider;
 import settings.PreferenceStore;
 import settings.SaveManager;
-import states.ColorSpec;
-import states.SaveStateManager;
 
 /**
  * The game screen: a Compose activity over a libretro core. MainActivity starts it with the game
@@ -82,7 +84,7 @@ public class LEMGameActivity extends HiltActivityBase {
     public SettingsReader settingsStore;
     public SaveStateManager saveManager;
     public SavesManager roomManager;
-    public ColorSpec roomRepository;
+    public StatePreviewManager roomRepository;
     public PreferenceStore coreOptions;
     public RomImportService controllerMapper;
     public GamePackageProcessor inputManager;
@@ -217,7 +219,7 @@ public class LEMGameActivity extends HiltActivityBase {
         return roomManager;
     }
 
-    public ColorSpec getStatesPreviewManager() {
+    public StatePreviewManager getStatesPreviewManager() {
         return roomRepository;
     }
 

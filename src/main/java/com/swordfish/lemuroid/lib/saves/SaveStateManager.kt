@@ -24,6 +24,10 @@ class SaveStateManager(private val directories: StorageDirectories) {
 
     fun setSlotSave(game: LibraryGame, coreID: CoreID, index: Int, state: ByteArray) = write(file(game, coreID, "slot$index"), state)
 
+    fun deleteSlotSave(game: LibraryGame, coreID: CoreID, index: Int) {
+        file(game, coreID, "slot$index").delete()
+    }
+
     /** The slots 0 to SLOTS - 1, in order. */
     fun readSlotInfos(game: LibraryGame, coreID: CoreID): List<SaveInfo> = (0 until SLOTS).map { info(file(game, coreID, "slot$it")) }
 

@@ -1,0 +1,284 @@
+package com.norsaza.videogame.emu
+
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.norsaza.videogame.R
+import app.emu.ui.GameScreenContent3
+import app.dispatch2.TouchControls
+import app.dispatch2.drawControllerPad
+import app.emu.ui.ElementBuffer
+
+/*
+ * The game screen's parts. LEMGameActivity's members hand on to these, with the Composer the
+ * screen's code passes them.
+ */
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun Any?.invokeContent() {
+    (this as? Function2<Composer, Int, Any?>)?.invoke(currentComposer, 0)
+}
+
+private fun Any?.invokeAction() {
+    (this as? Function0<*>)?.invoke()
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun Any?.invokeWith(value: Any?) {
+    (this as? Function1<Any?, *>)?.invoke(value)
+}
+
+private fun Long.toColor(default: Color) = if (this == 0L) default else Color(this.toULong())
+
+/** The game, the touch pad and everything drawn over them. */
+@Composable
+fun GameContent(activity: LEMGameActivity, modifier: Modifier) {
+    BoxWithConstraints(modifier.fillMaxSize().background(Color.Black)) {
+        GameScreenContent3(activity, 3).invoke(this, currentComposer, 0)
+    }
+}
+
+/** The console's theme around [content]. */
+@Composable
+fun ThemedContent(activity: LEMGameActivity, content: Any?) {
+    MaterialTheme(colorScheme = darkColorScheme()) { content.invokeContent() }
+}
+
+@Composable
+fun ModalContext(activity: LEMGameActivity, content: Any?) {
+    Card(Modifier.padding(16.dp)) { Column(Modifier.padding(16.dp)) { content.invokeContent() } }
+}
+
+@Composable
+fun MenuHeader(activity: LEMGameActivity, content: Any?) {
+    Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) { content.invokeContent() }
+}
+
+@Composable
+fun SettingsCard(activity: LEMGameActivity, content: Any?) {
+    Card(Modifier.fillMaxWidth()) { Column { content.invokeContent() } }
+}
+
+@Composable
+fun Divider(activity: LEMGameActivity) {
+    HorizontalDivider()
+}
+
+@Composable
+fun Title(activity: LEMGameActivity, text: String) {
+    Text(text, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(16.dp))
+}
+
+/** A row of an icon and a text; clickable when [onClick] is given. */
+@Composable
+fun IconText(activity: LEMGameActivity, icon: Any?, text: String, color: Long, onClick: Any?) {
+    val tint = color.toColor(MaterialTheme.colorScheme.onSurface)
+    val rowModifier = if (onClick != null) Modifier.clickable { onClick.invokeAction() } else Modifier
+    Row(rowModifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        if (icon is ImageVector) {
+            Icon(icon, null, tint = tint)
+            Spacer(Modifier.size(12.dp))
+        }
+        Text(text, color = tint)
+    }
+}
+
+@Composable
+fun StatusIndicators(activity: LEMGameActivity, first: Boolean, second: Boolean) {
+    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        for (on in listOf(first, second)) {
+            Box(Modifier.size(10.dp).background(if (on) Color.Green else Color.Gray, CircleShape))
+        }
+    }
+}
+
+/** A button; a spinner stands in its place while [busy]. */
+@Composable
+fun ActionButton(activity: LEMGameActivity, label: String, enabled: Boolean, busy: Boolean, onClick: Any?) {
+    Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
+        if (busy) {
+            CircularProgressIndicator()
+        } else {
+            Button(onClick = { onClick.invokeAction() }, enabled = enabled) { Text(label) }
+        }
+    }
+}
+
+/** The slots of the pause menu's save and load lists. */
+@Composable
+fun Options(activity: LEMGameActivity) {
+    SlotPicker(activity, true)
+}
+
+@Composable
+fun TextInput(activity: LEMGameActivity, label: String, value: String, enabled: Boolean, onValueChange: Any?, onDone: Any?) {
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        OutlinedTextField(value, { onValueChange.invokeWith(it) }, enabled = enabled, label = { Text(label) }, modifier = Modifier.fillMaxWidth())
+        if (onDone != null) TextButton(onClick = { onDone.invokeAction() }, enabled = enabled) { Text(stringResource(R.string.lem_save)) }
+    }
+}
+
+@Composable
+fun Toggle(activity: LEMGameActivity, title: String, checked: Boolean, enabled: Boolean, onToggle: Any?) {
+    Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(title, Modifier.weight(1f))
+        Switch(checked, { if (onToggle is Function1<*, *>) onToggle.invokeWith(it) else onToggle.invokeAction() }, enabled = enabled)
+    }
+}
+
+@Composable
+fun Choices(activity: LEMGameActivity, text: String, onSelect: Any?, onDismiss: Any?) {
+    AlertDialog(
+        onDismissRequest = { onDismiss.invokeAction() },
+        confirmButton = { TextButton(onClick = { onSelect.invokeWith(text) }) { Text(text) } },
+        dismissButton = { TextButton(onClick = { onDismiss.invokeAction() }) { Text(stringResource(android.R.string.cancel)) } },
+    )
+}
+
+/** The state slots, each with its preview; a tap saves to ([save]) or loads from the slot. */
+@Composable
+fun SlotPicker(activity: LEMGameActivity, save: Boolean) {
+    val slots = activity.viewModel.gameSession.items
+    Column {
+        slots.value.forEachIndexed { index, info ->
+            val label = stringResource(R.string.lem_slot, index + 1)
+            IconText(activity, null, if (info.exists) label else "$label -", 0L, {
+                activity.viewModel.currentSlot = index
+                if (save) activity.viewModel.saveState() else activity.viewModel.loadState()
+            })
+        }
+    }
+}
+
+@Composable
+fun ConnectForm(
+    activity: LEMGameActivity, enabled: Boolean, onEnabledChange: Any?, text: String, onTextChange: Any?, message: String,
+    onMessageChange: Any?, toggle: Boolean, onToggle: Any?, available: Boolean,
+) {
+    Column {
+        Toggle(activity, text, enabled, available, onEnabledChange)
+        TextInput(activity, text, message, available, onMessageChange, null)
+        Toggle(activity, message, toggle, available, onToggle)
+    }
+}
+
+@Composable
+fun Sheet(activity: LEMGameActivity, onDismiss: Any?) {
+    Card(Modifier.fillMaxWidth().padding(16.dp)) {
+        TextButton(onClick = { onDismiss.invokeAction() }) { Text(stringResource(android.R.string.ok)) }
+    }
+}
+
+@Composable
+fun EditDialog(activity: LEMGameActivity, title: String, value: String, onChange: Any?, onDismiss: Any?, onConfirm: Any?) {
+    AlertDialog(
+        onDismissRequest = { onDismiss.invokeAction() },
+        title = { Text(title) },
+        text = { OutlinedTextField(value, { onChange.invokeWith(it) }) },
+        confirmButton = { TextButton(onClick = { onConfirm.invokeAction() }) { Text(stringResource(android.R.string.ok)) } },
+    )
+}
+
+@Composable
+fun CoverImage(activity: LEMGameActivity, cover: Any?, title: String, modifier: Modifier) {
+    if (cover is Bitmap) Image(cover.asImageBitmap(), title, modifier) else Text(title, modifier)
+}
+
+/** Shown until the game runs: what the load is doing, or why it failed, with retry and exit. */
+@Composable
+fun StatusPanel(activity: LEMGameActivity, panelState: Any?, enabled: Boolean, onRetry: () -> Unit, onExit: () -> Unit) {
+    Column(Modifier.fillMaxSize().background(Color.Black).padding(24.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+        if (panelState == null) CircularProgressIndicator() else Text(panelState.toString(), color = Color.White)
+        if (enabled) {
+            Button(onClick = onRetry) { Text(stringResource(R.string.lem_retry)) }
+            TextButton(onClick = onExit) { Text(stringResource(R.string.lem_exit)) }
+        }
+    }
+}
+
+@Composable
+fun PlayModeScreen(activity: LEMGameActivity, pip: Boolean, lockstep: Boolean, first: Any?, second: Any?, third: Any?) {
+    Column {
+        IconText(activity, null, stringResource(R.string.lem_play_local), 0L, first)
+        IconText(activity, null, stringResource(R.string.lem_play_host), 0L, second)
+        IconText(activity, null, stringResource(R.string.lem_play_join), 0L, third)
+    }
+}
+
+@Composable
+fun NetplayStatus(activity: LEMGameActivity, modifier: Modifier, host: Boolean, connected: Boolean, roomCode: String, peerName: String, latency: String, onClick: Any?) {
+    Row(modifier.clickable { onClick.invokeWith(roomCode) }.background(Color(0x99000000)).padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        StatusIndicators(activity, host, connected)
+        Spacer(Modifier.size(8.dp))
+        Text(listOf(roomCode, peerName, latency).filter { it.isNotEmpty() }.joinToString(" · "), color = Color.White)
+    }
+}
+
+/** The paused game: its last frame, its title and the way back into it. */
+@Composable
+fun PauseScreen(activity: LEMGameActivity, title: String, screenshot: Bitmap?, showResume: Boolean, remoteText: String?, modifier: Modifier) {
+    Column(modifier.background(Color(0xCC000000)), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+        screenshot?.let { Image(it.asImageBitmap(), title, Modifier.size(240.dp)) }
+        Text(title, color = Color.White, style = MaterialTheme.typography.titleLarge)
+        remoteText?.let { Text(it, color = Color.White) }
+        if (showResume) Button(onClick = { activity.isOverlayVisible.value = false }) { Text(stringResource(R.string.lem_resume)) }
+    }
+}
+
+/** The touch pad over the game. */
+@Composable
+fun TouchPad(activity: LEMGameActivity, padState: Any?) {
+    drawControllerPad((padState as ElementBuffer).elements as TouchControls, Modifier.fillMaxSize())
+}
+
+/** Brings the touch pad back after a controller hid it. */
+@Composable
+fun PadToggle(activity: LEMGameActivity, padState: Any?) {
+    Box(Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.BottomEnd) {
+        TextButton(onClick = { ((padState as ElementBuffer).elements as TouchControls).hidden = false }) { Text(stringResource(R.string.lem_show_pad)) }
+    }
+}
+
+/** Done and reset while the pad's buttons are being moved. */
+@Composable
+fun PadEditorToolbar(activity: LEMGameActivity, modifier: Modifier) {
+    Row(modifier.background(Color(0xCC000000), CircleShape).padding(horizontal = 8.dp)) {
+        TextButton(onClick = { app.emu.ui.ActivityLazyAction(activity, 18).invoke() }) { Text(stringResource(R.string.lem_reset)) }
+        TextButton(onClick = { app.emu.ui.ActivityLazyAction(activity, 20).invoke() }) { Text(stringResource(R.string.lem_done)) }
+    }
+}
