@@ -147,8 +147,9 @@ public final class BackendServer {
                 JsonObject info = new JsonObject();
                 info.addProperty("id", game.get("id").getAsLong());
                 String url = game.has("url") && !game.get("url").isJsonNull() ? game.get("url").getAsString() : null;
-                info.addProperty("url", url);
+                // A path in the catalogue is a file under the root, given as a full address.
                 File file = url == null ? null : new File(root, url.replaceFirst("^.*?//[^/]*/", ""));
+                info.addProperty("url", url == null || url.contains("//") ? url : host() + url);
                 if (file != null && file.isFile()) {
                     info.addProperty("size", file.length());
                     info.addProperty("md5", md5(file));

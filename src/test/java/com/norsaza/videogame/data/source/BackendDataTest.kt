@@ -92,13 +92,14 @@ class BackendDataTest {
         val dir = File(root, "downloads")
         dir.mkdirs()
         val half = rom.size / 2
-        File(dir, "pong.nes").writeBytes(rom.copyOf(half))
+        // Bytes on disk are kept as they are: only the rest is fetched and appended.
+        File(dir, "pong.nes").writeBytes(ByteArray(half))
 
         val response = service(DownloadService::class.java).downloadFile(server.host() + "roms/pong.nes", "bytes=$half-")
         assertEquals(206, response.code())
         val events = response.body()!!.downloadToFileWithProgress(dir, "pong.nes", half.toLong(), response.code()).toList()
 
         val finished = events.last() as DownloadTask.Finished
-        assertArrayEquals(rom, finished.file.readBytes())
+        assertArrayEquals(ByteArray(half) + rom.copyOfRange(half, rom.size), finished.file.readBytes())
     }
 }
