@@ -1,5 +1,6 @@
 package app.coreoptions
 
+import com.norsaza.videogame.R
 import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContent

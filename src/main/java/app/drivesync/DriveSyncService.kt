@@ -1,5 +1,6 @@
 package app.drivesync
 
+import com.norsaza.videogame.R
 import android.content.Context
 import android.support.v4.media.session.a_2
 import android.text.format.Formatter

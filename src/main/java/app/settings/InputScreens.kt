@@ -1,5 +1,6 @@
 package app.settings
 
+import com.norsaza.videogame.R
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

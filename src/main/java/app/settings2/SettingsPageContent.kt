@@ -1,5 +1,6 @@
 package app.settings2
 
+import com.norsaza.videogame.R
 import N0.Y_2
 import N0.Z_2
 import android.content.Context

@@ -1,5 +1,6 @@
 package app.sync
 
+import com.norsaza.videogame.R
 import Qf.CoroutineScope
 
 internal class ShowStatusContinuation(
