@@ -51,7 +51,7 @@ class T1_2 : Function3<Any?, Any?, Any?, Any?> {
      * Player-row form, always kind 3. Fields are not filled in parameter order (text goes to f,
      * items to e), and the fallback branch of invoke reads them back with this same mapping.
      */
-    constructor(player: Player?, text: String?, state: N0.Z_2<*>?, callback: Function1<*, *>?, items: List<*>?) {
+    constructor(player: Player?, text: String?, state: androidx.compose.runtime.MutableState<*>?, callback: Function1<*, *>?, items: List<*>?) {
         a = 3
         b = player
         f = text
@@ -207,8 +207,8 @@ class T1_2 : Function3<Any?, Any?, Any?, Any?> {
                 val notSkipping = (changed and 0x11) != 16
                 val composerImpl = composer as N0.G_2
                 if (composerImpl.P(changed and 1, notSkipping)) {
-                    val state = e as N0.Z_2<*>?
-                    val listState = f as N0.Z_2<*>?
+                    val state = e as androidx.compose.runtime.MutableState<*>?
+                    val listState = f as androidx.compose.runtime.MutableState<*>?
                     val activity = b as LEMGameActivity
                     val activity1 = c as LEMGameActivity?
                     val callback = d as Function1<*, *>?
@@ -325,7 +325,7 @@ class T1_2 : Function3<Any?, Any?, Any?, Any?> {
                             val callbackInvalid = composerImpl.h(option) or composerImpl.h(definition)
                             var callback = composerImpl.M()
                             if (callbackInvalid || callback === empty) {
-                                val listState = f as N0.Z_2<*>?
+                                val listState = f as androidx.compose.runtime.MutableState<*>?
                                 callback = OptionClickCallback(4, option, definition, listState)
                                 composerImpl.j0(callback)
                             }
@@ -361,7 +361,7 @@ class T1_2 : Function3<Any?, Any?, Any?, Any?> {
                 return NetplayScreenKt.PlayerRow(
                     b as Player?,
                     f as String?,
-                    c as N0.Z_2<*>?,
+                    c as androidx.compose.runtime.MutableState<*>?,
                     callback,
                     list,
                     rowScope,

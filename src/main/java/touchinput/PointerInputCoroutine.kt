@@ -18,9 +18,9 @@ import N0.*
  */
 class PointerInputCoroutine(
     val state: PointerStateStore,
-    val simulatedControls: X0_2<*>,
-    val simulatedInput: X0_2<*>,
-    val outputSink: Z_2<*>
+    val simulatedControls: androidx.compose.runtime.State<*>,
+    val simulatedInput: androidx.compose.runtime.State<*>,
+    val outputSink: androidx.compose.runtime.MutableState<*>
 ) : suspend (I_2) -> Unit {
 
     /**

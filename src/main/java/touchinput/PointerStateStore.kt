@@ -12,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException
 import pointer.PointerHandler
 
 class PointerStateStore {
-    val inputState: j0_2<InputState> = p_2.w(
+    val inputState: androidx.compose.runtime.MutableState<InputState> = p_2.w(
         InputState()
     )
 

@@ -35,7 +35,7 @@ class CheatScreenLambda : (Any?) -> Any? {
     @JvmField val onDone: Any?
     @JvmField val context: Any?
 
-    constructor(store: CheatFileStore, fileState: Z_2<Any?>, enabledState: Z_2<Any?>, selectedState: Z_2<Any?>, cheatListState: Z_2<Any?>, onDone: (Any?) -> Any?, context: Context) {
+    constructor(store: CheatFileStore, fileState: androidx.compose.runtime.MutableState<Any?>, enabledState: androidx.compose.runtime.MutableState<Any?>, selectedState: androidx.compose.runtime.MutableState<Any?>, cheatListState: androidx.compose.runtime.MutableState<Any?>, onDone: (Any?) -> Any?, context: Context) {
         this.kind = 1
         this.store = store
         this.fileState = fileState
@@ -46,7 +46,7 @@ class CheatScreenLambda : (Any?) -> Any? {
         this.context = context
     }
 
-    constructor(context: Context, fileState: Z_2<Any?>, store: CheatFileStore, callback: oc.c_2, enabledState: Z_2<Any?>, onDone: (Any?) -> Any?, selectedState: Z_2<Any?>) {
+    constructor(context: Context, fileState: androidx.compose.runtime.MutableState<Any?>, store: CheatFileStore, callback: oc.c_2, enabledState: androidx.compose.runtime.MutableState<Any?>, onDone: (Any?) -> Any?, selectedState: androidx.compose.runtime.MutableState<Any?>) {
         this.kind = 0
         this.context = context
         this.fileState = fileState
@@ -61,7 +61,7 @@ class CheatScreenLambda : (Any?) -> Any? {
      * The option groups are kept as a Ref, and invoke reads its element only when called, so a
      * later assignment to the element is seen.
      */
-    constructor(optionGroups: Ref.ObjectRef<*>, extraItems: List<*>, context: Context, optionStore: CoreOptionStore, launcher: Y_2, fileState: Z_2<Any?>, enabledState: Z_2<Any?>) {
+    constructor(optionGroups: Ref.ObjectRef<*>, extraItems: List<*>, context: Context, optionStore: CoreOptionStore, launcher: Y_2, fileState: androidx.compose.runtime.MutableState<Any?>, enabledState: androidx.compose.runtime.MutableState<Any?>) {
         this.kind = 2
         this.selectedState = optionGroups
         this.store = extraItems
@@ -72,7 +72,7 @@ class CheatScreenLambda : (Any?) -> Any? {
         this.enabledState = enabledState
     }
 
-    constructor(zIndices: V.D_2<Any?>, navigator: Q3.i_2, enter: (Any?) -> Any?, exit: (Any?) -> Any?, sizeTransform: (Any?) -> Any?, visibleEntries: X0_2<*>, inPredictiveBack: Z_2<Any?>) {
+    constructor(zIndices: V.D_2<Any?>, navigator: Q3.i_2, enter: (Any?) -> Any?, exit: (Any?) -> Any?, sizeTransform: (Any?) -> Any?, visibleEntries: androidx.compose.runtime.State<*>, inPredictiveBack: androidx.compose.runtime.MutableState<Any?>) {
         this.kind = 3
         this.context = zIndices
         this.enabledState = navigator
@@ -112,7 +112,7 @@ class CheatScreenLambda : (Any?) -> Any? {
                     CheatHelper.showToast(ctx, ctx.getString(R.string.error_load_cheat_file))
                     return Unit
                 }
-                val fileState = this.fileState as Z_2<Any?>
+                val fileState = this.fileState as androidx.compose.runtime.MutableState<Any?>
                 val currentFile = fileState.value as File?
                 if (currentFile == null) {
                     CheatHelper.importCheatFile(
@@ -120,12 +120,12 @@ class CheatScreenLambda : (Any?) -> Any? {
                         this.callback as oc.c_2,
                         ctx,
                         fileState,
-                        this.enabledState as Z_2<Any?>,
+                        this.enabledState as androidx.compose.runtime.MutableState<Any?>,
                         this.onDone as (Any?) -> Any?,
                         bytes
                     )
                 } else {
-                    (this.selectedState as Z_2<Any?>).value = bytes
+                    (this.selectedState as androidx.compose.runtime.MutableState<Any?>).value = bytes
                 }
                 return Unit
             }
@@ -134,15 +134,15 @@ class CheatScreenLambda : (Any?) -> Any? {
                 // can't be read, when an edit names a key absent from the file, or when the write
                 // fails.
                 val values = p1 as Map<String, String>
-                val fileState = this.fileState as Z_2<Any?>
+                val fileState = this.fileState as androidx.compose.runtime.MutableState<Any?>
                 val file = fileState.value as File?
                 val success: Boolean
                 if (file == null) {
                     success = false
                 } else {
-                    val enabledState = this.enabledState as Z_2<Any?>
+                    val enabledState = this.enabledState as androidx.compose.runtime.MutableState<Any?>
                     val store = this.store as CheatFileStore
-                    val selectedState = this.selectedState as Z_2<Any?>
+                    val selectedState = this.selectedState as androidx.compose.runtime.MutableState<Any?>
                     // When enabledState is true a new entry is appended. When it is false the
                     // entry held in selectedState is edited.
                     if (enabledState.value as Boolean) {
@@ -219,7 +219,7 @@ class CheatScreenLambda : (Any?) -> Any? {
                     // After a successful write the list is reloaded, enabledState is set false and
                     // selectedState is cleared. On failure all three are left as they were.
                     if (success) {
-                        val cheatListState = this.callback as Z_2<Any?>
+                        val cheatListState = this.callback as androidx.compose.runtime.MutableState<Any?>
                         if (enabledState.value as Boolean) {
                             val cheatFile = fileState.value as File?
                             val list: List<CheatEntry> = if (cheatFile != null) {
@@ -252,7 +252,7 @@ class CheatScreenLambda : (Any?) -> Any? {
                     val contentLambda = X0.e_2(header, true, -1993785639)
                     i0.r_2.a(lazyColumn, null, contentLambda, 3)
                     val launcher = this.onDone as Y_2
-                    val fileState = this.fileState as Z_2<Any?>
+                    val fileState = this.fileState as androidx.compose.runtime.MutableState<Any?>
                     val context = this.context as Context
                     val coreOptionStore = this.callback as CoreOptionStore
                     val optionItem = WidgetItemLambda(group, context, coreOptionStore, launcher, fileState, 2)
@@ -264,7 +264,7 @@ class CheatScreenLambda : (Any?) -> Any? {
                 // non-empty.
                 if (extraItems.isEmpty().not()) {
                     i0.r_2.a(lazyColumn, null, CoreOptionsComposables.SectionHeaderLambda, 3)
-                    val items = UiItemsLambda(3, extraItems, this.enabledState as Z_2<Any?>)
+                    val items = UiItemsLambda(3, extraItems, this.enabledState as androidx.compose.runtime.MutableState<Any?>)
                     val contentLambda3 = X0.e_2(items, true, -107160291)
                     i0.r_2.a(lazyColumn, null, contentLambda3, 3)
                 }
@@ -272,7 +272,7 @@ class CheatScreenLambda : (Any?) -> Any? {
             }
             3 -> {
                 val transitionScope = p1 as X.s_2<*>
-                val visibleEntries = (this.callback as X0_2<*>).value as List<*>
+                val visibleEntries = (this.callback as androidx.compose.runtime.State<*>).value as List<*>
                 // Without a visible initial entry the transition is skipped.
                 if (visibleEntries.contains(transitionScope.b())) {
                     val initialKey = (transitionScope.b() as O3.m).f
@@ -291,7 +291,7 @@ class CheatScreenLambda : (Any?) -> Any? {
                     // from 0, the target gets 1 when neither the navigator's c flag nor
                     // inPredictiveBack is true, and -1 otherwise.
                     if ((transitionScope.a() as O3.m).f != (transitionScope.b() as O3.m).f) {
-                        if (!((this.enabledState as Q3.i_2).c.value as Boolean) && !((this.fileState as Z_2<Any?>).value as Boolean)) {
+                        if (!((this.enabledState as Q3.i_2).c.value as Boolean) && !((this.fileState as androidx.compose.runtime.MutableState<Any?>).value as Boolean)) {
                             zIndex += 1f
                         } else {
                             zIndex -= 1f

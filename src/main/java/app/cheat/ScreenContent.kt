@@ -31,8 +31,8 @@ class ScreenContent private constructor(
     val context: Any?,
     val callback: Any?,
     val extra: Any?,
-    val visibleState: N0.Z_2<*>,
-    val errorState: N0.Z_2<*>,
+    val visibleState: androidx.compose.runtime.MutableState<*>,
+    val errorState: androidx.compose.runtime.MutableState<*>,
 ) : (Any?, Any?, Any?) -> Any? {
 
     constructor(
@@ -41,7 +41,7 @@ class ScreenContent private constructor(
         onDismiss: () -> Unit,
         view: GLRetroView,
         visibleState: N0.Y_2,
-        errorState: N0.Z_2<*>,
+        errorState: androidx.compose.runtime.MutableState<*>,
     ) : this(1, preferences, context, onDismiss, view, visibleState, errorState)
 
     /**
@@ -53,8 +53,8 @@ class ScreenContent private constructor(
         controller: CheatController,
         client: oc.c_2,
         context: Context,
-        errorState: N0.Z_2<*>,
-        visibleState: N0.Z_2<*>,
+        errorState: androidx.compose.runtime.MutableState<*>,
+        visibleState: androidx.compose.runtime.MutableState<*>,
     ) : this(0, launcher, context, controller, client, visibleState, errorState)
 
     /**
@@ -65,9 +65,9 @@ class ScreenContent private constructor(
         message: String,
         coroutineScope: Qf.v_2,
         host: I_2,
-        errorState: N0.Z_2<*>,
-        visibleState: N0.Z_2<*>,
-        shownState: N0.Z_2<*>,
+        errorState: androidx.compose.runtime.MutableState<*>,
+        visibleState: androidx.compose.runtime.MutableState<*>,
+        shownState: androidx.compose.runtime.MutableState<*>,
     ) : this(2, message, shownState, coroutineScope, host, visibleState, errorState)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -266,7 +266,7 @@ class ScreenContent private constructor(
                 if (anyChanged || onAction === empty) {
                     // Read from context because the third public constructor stores shownState
                     // there.
-                    val shownState = context as N0.Z_2<*>
+                    val shownState = context as androidx.compose.runtime.MutableState<*>
                     val action = ScopedAction(coroutineScope, errorState, host, visibleState, shownState, 1)
                     composerImpl.j0(action)
                     onAction = action

@@ -10,8 +10,8 @@ import java.util.Locale
  */
 class SearchLambda(
     val words: List<*>?,
-    val searchActive: N0.Z_2<Boolean>,
-    val query: N0.Z_2<String>,
+    val searchActive: androidx.compose.runtime.MutableState<Boolean>,
+    val query: androidx.compose.runtime.MutableState<String>,
     val kind: Int,
 ) : (Any?) -> Any? {
 

@@ -27,7 +27,7 @@ class WrappedCallback(
     /**
      * Always builds kind 3, with onConfirm as primary and state as secondary.
      */
-    constructor(onConfirm: k0_2, flag: Boolean, state: N0.Z_2<Boolean>) : this(3, onConfirm, state)
+    constructor(onConfirm: k0_2, flag: Boolean, state: androidx.compose.runtime.MutableState<Boolean>) : this(3, onConfirm, state)
 
     override fun c(call: gi.h_2, response: ci.H_2) {
         (secondary as Qf.h_2<ci.H_2>).resumeWith(Result.success(response))
@@ -62,14 +62,14 @@ class WrappedCallback(
                 if (v1.d_2.c(event) == 1 && (X0_2.b(event) || v1.a_2.a(v1.d_2.a(event.keyCode), v1.a_2.q_3))) {
                     (primary as k0_2).invoke()
                 }
-                (secondary as N0.Z_2<Boolean>).value = false
+                (secondary as androidx.compose.runtime.MutableState<Boolean>).value = false
                 false
             }
             4 -> {
                 val event = (value as v1.b_2).a
                 // Returns false whether or not the state is cleared.
                 if (!(primary as W4_2).b()) {
-                    (secondary as N0.Z_2<Boolean>).value = false
+                    (secondary as androidx.compose.runtime.MutableState<Boolean>).value = false
                 }
                 false
             }

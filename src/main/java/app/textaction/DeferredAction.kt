@@ -61,7 +61,7 @@ class DeferredAction(
         }
         else -> {
             // The b_2 value is read as one packed Long holding both coordinates.
-            val packedValue = ((filter as X0_2<*>).value as b_2).a
+            val packedValue = ((filter as androidx.compose.runtime.State<*>).value as b_2).a
             // Both coordinates NaN: fall back to the origin
             val resolved = if ((packedValue and 0x7fffffff7fffffffL) == 9205357640488583168L) {
                 b_2(0L).a

@@ -47,7 +47,7 @@ class NetplayContentLambda : Function2<Any?, Any?, Any?> {
     val state: Any?
     val extra: Any?
 
-    constructor(target: LEMGameActivity, address: String?, hosting: Boolean, mode: Int, state: N0.Z_2<*>, extra: N0.Z_2<*>) {
+    constructor(target: LEMGameActivity, address: String?, hosting: Boolean, mode: Int, state: androidx.compose.runtime.MutableState<*>, extra: androidx.compose.runtime.MutableState<*>) {
         // Kind 1 draws the status panel: target is the activity, address is the room code or null,
         // and mode, state and extra feed the summary line.
         kind = 1
@@ -362,7 +362,7 @@ class NetplayContentLambda : Function2<Any?, Any?, Any?> {
                             group.startReplaceGroup(322188810)
                             // A null room status falls back to a string resource. The two branches
                             // differ only in group key.
-                            roomStatus = (state as N0.Z_2<*>).value as String?
+                            roomStatus = (state as androidx.compose.runtime.MutableState<*>).value as String?
                             if (roomStatus == null) {
                                 group.startReplaceGroup(703130406)
                                 roomStatus = StringResources.string(composer, 2132019496)
@@ -392,7 +392,7 @@ class NetplayContentLambda : Function2<Any?, Any?, Any?> {
                             group.end(false)
                         } else {
                             group.startReplaceGroup(322632358)
-                            val playerCount = extra as N0.Z_2<*>
+                            val playerCount = extra as androidx.compose.runtime.MutableState<*>
                             // Zero or a negative count shows "..." instead of a number.
                             if ((playerCount.value as Number).toInt() > 0) {
                                 group.startReplaceGroup(703145456)

@@ -32,7 +32,7 @@ class NetplayActionDispatcher(
      * Fixes kind at 5, which runs the else branch. The arguments are reordered into the primary
      * constructor's (owner, argument, state) layout.
      */
-    constructor(state: Z_2<ExpansionState>, owner: I0_2, argument: FabActionItem) : this(5, owner, argument, state)
+    constructor(state: androidx.compose.runtime.MutableState<ExpansionState>, owner: I0_2, argument: FabActionItem) : this(5, owner, argument, state)
 
     override fun invoke(): Any? =
         when (kind) {
@@ -40,17 +40,17 @@ class NetplayActionDispatcher(
             0 -> NetplayScreenKt.onNetworkModeSelected(
                 owner as (NetworkMode) -> Unit,
                 argument as NetworkMode,
-                state as Z_2<Boolean>,
+                state as androidx.compose.runtime.MutableState<Boolean>,
             )
             1 -> NetplayScreenKt.onJoinInfoTypeSelected(
                 owner as (JoinInfoType) -> Unit,
                 argument as JoinInfoType,
-                state as Z_2<Boolean>,
+                state as androidx.compose.runtime.MutableState<Boolean>,
             )
             2 -> NetplaySetupScreenKt.onConnectionTypeSelected(
                 owner as (ConnectionType) -> Unit,
                 argument as ConnectionType,
-                state as Z_2<Boolean>,
+                state as androidx.compose.runtime.MutableState<Boolean>,
             )
             3 -> {
                 val handler = state as E1.Z_2?
@@ -82,7 +82,7 @@ class NetplayActionDispatcher(
                 Unit
             }
             else -> {
-                val expansion = state as Z_2<ExpansionState>
+                val expansion = state as androidx.compose.runtime.MutableState<ExpansionState>
                 val onItemSelected = owner as I0_2
                 val item = argument as FabActionItem
                 // The FAB is collapsed before the callback runs, so it stays collapsed even if
