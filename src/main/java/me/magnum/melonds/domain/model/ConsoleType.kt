@@ -1,0 +1,7 @@
+package me.magnum.melonds.domain.model
+
+/** The console whose firmware is booted. */
+enum class ConsoleType {
+    DS,
+    DSi,
+}
