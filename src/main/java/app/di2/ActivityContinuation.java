@@ -23,7 +23,7 @@ public final class ActivityContinuation extends ContinuationImpl {
         this.result = result;
         // OR flags a resume and keeps the step number in the lower bits.
         this.label |= Integer.MIN_VALUE;
-        com.google.gson.d_2 gson = MainActivity.gson;
+        com.google.gson.Gson gson = MainActivity.gson;
         return this.activity.handleUri(null, this);
     }
 }

@@ -29,14 +29,14 @@ public final class ActivityIntCallback implements Function1 {
         int number = (Integer) value;
         switch (kind) {
             case 0 -> {
-                com.google.gson.d_2 gson = MainActivity.gson;
+                com.google.gson.Gson gson = MainActivity.gson;
                 // runOnUiThread runs the task at once when already on the UI thread, otherwise
                 // queues it.
                 target.runOnUiThread(new DispatchRunnable(target, number, 15));
                 return Unit.INSTANCE;
             }
             default -> {
-                com.google.gson.d_2 gson = MainActivity.gson;
+                com.google.gson.Gson gson = MainActivity.gson;
                 target.runOnUiThread(new DispatchRunnable(target, number, 15));
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package app.di2
 
 import app.files.SaveBackups
-import app.helpers.ResultCallback
+import app.channel.ResultCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,9 +16,6 @@ internal suspend fun CoroutineScope.GameInitCoroutine(
         SaveBackups.getRomNameFromArchive(gamePath)
     }.getOrNull()
 
-    val endCallback = future
     // The callback is always invoked on the main thread.
-    withContext(Dispatchers.Main) {
-        endCallback?.onResult(gameName, consoleId)
-    }
+    withContext(Dispatchers.Main, RomInfoLambda(gameName, future, consoleId, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -91,7 +91,7 @@ internal suspend fun GameLaunchCoroutine(
         val prefs = thisActivity.getSharedPreferences("FlutterSharedPreferences", 0)
         // Keys are tried in order and the first string value wins; a read error leaves themeId
         // null.
-        ConsoleThemeLoader.themeKeys.firstNotNullOfOrNull { prefs.getString(it, null) }
+        ConsoleThemeLoader.PREFERENCE_KEYS.firstNotNullOfOrNull { prefs.getString(it, null) }
     }.getOrNull()
     intent.putExtra("themeId", themeId)
     if (netBundle != null) {

@@ -1,6 +1,6 @@
 package app.di2
 
-import app.netplay.NetplayDiscovery
+import app.netplay.LanHostDiscovery
 
 /**
  * 获取局域网内发现的主机，转换为含 "ip" 与 "name" 的 Map 列表。
@@ -10,7 +10,7 @@ import app.netplay.NetplayDiscovery
 public suspend fun ipNameListCoroutine(): List<Map<String, String?>> {
     // Any throwable, including cancellation, becomes an empty list instead of propagating.
     return runCatching {
-        NetplayDiscovery.discoverHosts().map { host ->
+        LanHostDiscovery.discover().map { host ->
             mapOf("ip" to host.ip, "name" to host.name)
         }
     }.getOrElse { emptyList() }

@@ -130,7 +130,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val arg: Int, @JvmF
                 if (emitter != null) {
                     // Emitted as a map such as {type=saveSyncProgress, percent=42} for arg 42.
                     val pairs = arrayOf(Pair2("type", "saveSyncProgress"), Pair2("percent", arg))
-                    emitter.emit(MapUtils.mapOf(pairs))
+                    emitter.success(MapUtils.mapOf(pairs))
                 }
 			}
         }

@@ -6,7 +6,7 @@ object ConsoleThemeLoader {
     /**
      * Keys are checked in this order, and the first one holding a non-null string wins.
      */
-    private val PREFERENCE_KEYS = arrayOf(
+    val PREFERENCE_KEYS = arrayOf(
         "flutter.app_console_theme",
         "app_console_theme",
     )

@@ -12,6 +12,7 @@ import app.di2.BiosCopyJob
 import app.di2.BiosInstaller
 import app.di2.ConsentHandler
 import app.di2.DatabaseInstaller
+import app.di2.GameInitCoroutine
 import app.di2.GameLaunchCoroutine
 import app.di2.ImportJob
 import app.di2.ScanRomsCoroutine
@@ -201,6 +202,7 @@ class MainActivity : UpdateCheckActivity() {
                     fetchMapCoroutine(result, activity, call.argument<String>("path").orEmpty(), call.argument<String>("fallbackName").orEmpty(),
                         call.argument<String>("systemId").orEmpty(), call.argument<Boolean>("isUri") ?: false)
                 }
+                "getRomName" -> job { GameInitCoroutine(call.argument("path"), result, call.argument("coreName")) }
                 "launchGame" -> scope.launch {
                     val path = call.argument<String>("path")!!
                     val isUri = call.argument<Boolean>("isUri") ?: false
