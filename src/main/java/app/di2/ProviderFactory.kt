@@ -9,33 +9,33 @@ import builders.SharedBuilder
 import cache.CacheStore
 import callbacks.MelonDatabaseCallback
 import checks.ProvisionChecks
-import collect.FixedSet
-import collect.SingleItemSet
 import components.ImageLoaderBuilder
 import components.PluginRegistry
-import converters.JsonConverterFactory
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import coroutines.Scopes
 import defaults.SettingsDefaults
 import dispatch.IoScheduler
 import drawables.NoOpDrawableLoader
 import effects.ModernVibrator
 import emulator.CoreStateHolder
-import executors.PriorityExecutor
+import com.squareup.picasso.LruCache
+import com.squareup.picasso.OkHttp3Downloader
+import com.squareup.picasso.Picasso
+import java.util.concurrent.ThreadPoolExecutor
 import generator.FileGeneratorService
-import http.HttpCache
-import http.HttpClient
-import http.HttpClientBuilder
+import okhttp3.Cache
+import okhttp3.OkHttpClient
 import images.ImageComponents
 import inject.InstanceProvider
 import inject.LazyProviders
 import input.InputMappingDefaults
 import interceptors.ChecksumInterceptor
-import jsonconfig.JsonSettings
 import legacy.LegacyVibrator
 import lists.Lists
 import loaders.RomIconLoader
-import logging.LogLevel
-import logging.RequestLogger
+import okhttp3.logging.HttpLoggingInterceptor.Level as LogLevel
+import okhttp3.logging.HttpLoggingInterceptor as RequestLogger
 import maps.SimpleMap
 import markdown.CoreMarkdownPlugin
 import markdown.ThemeBuilder
@@ -46,7 +46,6 @@ import markdownlinks.LinkMarkdownPlugin
 import markdownspans.SpanMarkdownPlugin
 import metadata.DatabaseMetadataProvider
 import migrations.MelonMigration
-import modules.SerializerModules
 import network.ContextInterceptor
 import db.callback.OvgdbManager
 import pairs.TypedEntry
@@ -74,9 +73,7 @@ import requests.RequestDefaults
 import resolvers.SwitchingProcessor
 import resolvers.SwitchingResolver
 import retroachievements.RetroAchievementsApi
-import serialization.ConfiguredJson
-import serialization.DiscriminatorMode
-import serialization.JsonFormat
+import kotlinx.serialization.json.Json
 import spans.SpanRegistry
 import app.storage2.AccessFrameworkStorage
 import storage.DirectoryStorageProvider
@@ -86,13 +83,14 @@ import system.AppContextResources
 import system.AppContextTools
 import app.concurrent.NamedThreadFactory
 import thumbnails.ThumbnailFetcherFactory
-import timing.DurationChecks
 import transitions.CrossfadeFactory
 import app.uri.SchemeUriResolver
 import vibration.TouchVibrator
 import vibration.VibratorDelegate
 
 import android.content.Context
+import android.net.Uri
+import androidx.room.Room
 import android.os.Build
 import android.os.Vibrator
 import android.widget.TextView
@@ -105,7 +103,7 @@ import com.norsaza.videogame.data.source.remote.ApiService
 import com.norsaza.videogame.data.source.remote.BASE_URL
 import com.norsaza.videogame.data.source.remote.DownloadService
 import com.google.android.gms.internal.ads.Qo
-import com.google.gson.internal.bind.TreeTypeAdapter
+import com.google.gson.GsonBuilder
 
 import java.io.File
 import java.util.ArrayList
@@ -155,15 +153,15 @@ class ProviderFactory<T>(
             5 -> {
                 val provisionedContext = component.host.context
                 ProvisionChecks.requireProvided(provisionedContext)
-                val callbacks = SingleItemSet(MelonDatabaseCallback())
-                val builder = androidx.room.X_2.c(provisionedContext, MelonDatabase::class.java, "melon-database")
-                // Callbacks and both migrations go on the builder before b() produces the
+                val callbacks = setOf(MelonDatabaseCallback())
+                val builder = Room.databaseBuilder(provisionedContext, MelonDatabase::class.java, "melon-database")
+                // Callbacks and both migrations go on the builder before build() produces the
                 // database.
                 for (callback in callbacks) {
-                    builder.d.add(callback as androidx.room.M_2)
+                    builder.addCallback(callback)
                 }
-                builder.a(MelonMigration(1, 2, 1), MelonMigration(4, 5, 2))
-                builder.b() as T
+                builder.addMigrations(MelonMigration(1, 2, 1), MelonMigration(4, 5, 2))
+                builder.build() as T
             }
             6 -> WorkerFactory(this, 3) as T
             7 -> DownloadWorkerFactory(this) as T
@@ -171,21 +169,21 @@ class ProviderFactory<T>(
             // 11, but has no cache and no interceptors. Download traffic is therefore neither
             // cached nor logged.
             8 -> {
-                val clientBuilder = HttpClientBuilder()
-                clientBuilder.connectTimeout = DurationChecks.checkDuration(30L, TimeUnit.SECONDS)
-                clientBuilder.readTimeout = DurationChecks.checkDuration(1L, TimeUnit.MINUTES)
-                clientBuilder.writeTimeout = DurationChecks.checkDuration(1L, TimeUnit.MINUTES)
-                clientBuilder.retryOnConnectionFailure = true
-                val client = HttpClient(clientBuilder)
-                val retrofit = SharedBuilder(11)
+                val clientBuilder = OkHttpClient.Builder()
+                clientBuilder.connectTimeout(30L, TimeUnit.SECONDS)
+                clientBuilder.readTimeout(1L, TimeUnit.MINUTES)
+                clientBuilder.writeTimeout(1L, TimeUnit.MINUTES)
+                clientBuilder.retryOnConnectionFailure(true)
+                val client = clientBuilder.build()
+                val retrofit = Retrofit.Builder()
                 retrofit.baseUrl(BASE_URL)
-                retrofit.client = client
-                val gsonBuilder = com.google.gson.e_2()
+                retrofit.client(client)
+                val gsonBuilder = GsonBuilder()
                 // Both Retrofit services parse dates with this same pattern, so keep it in step
                 // with case 10.
-                gsonBuilder.b("yyyy-MM-dd HH:mm:ss")
-                val gson = gsonBuilder.a()
-                (retrofit.converterFactories as ArrayList<Any>).add(JsonConverterFactory(gson))
+                gsonBuilder.setDateFormat("yyyy-MM-dd HH:mm:ss")
+                val gson = gsonBuilder.create()
+                retrofit.addConverterFactory(GsonConverterFactory.create(gson))
                 retrofit.build().create(DownloadService::class.java) as T
             }
             9 -> RepositoryImpl(
@@ -195,13 +193,13 @@ class ProviderFactory<T>(
             ) as T
             10 -> {
                 val okHttpClient = component.okHttpClient.get()
-                val retrofit = SharedBuilder(11)
+                val retrofit = Retrofit.Builder()
                 retrofit.baseUrl(BASE_URL)
-                retrofit.client = okHttpClient
-                val gsonBuilder = com.google.gson.e_2()
-                gsonBuilder.b("yyyy-MM-dd HH:mm:ss")
-                val gson = gsonBuilder.a()
-                (retrofit.converterFactories as ArrayList<Any>).add(JsonConverterFactory(gson))
+                retrofit.client(okHttpClient)
+                val gsonBuilder = GsonBuilder()
+                gsonBuilder.setDateFormat("yyyy-MM-dd HH:mm:ss")
+                val gson = gsonBuilder.create()
+                retrofit.addConverterFactory(GsonConverterFactory.create(gson))
                 retrofit.build().create(ApiService::class.java) as T
             }
             11 -> {
@@ -209,20 +207,20 @@ class ProviderFactory<T>(
                 val provisionedContext = component.host.context
                 ProvisionChecks.requireProvided(provisionedContext)
                 // 10 MiB response cache in the app cache directory
-                val cache = HttpCache(File(provisionedContext.cacheDir, "http-cache"), 10485760L)
+                val cache = Cache(File(provisionedContext.cacheDir, "http-cache"), 10485760L)
 
-                val okHttpClientBuilder = HttpClientBuilder()
-                okHttpClientBuilder.interceptors.add(httpLoggingInterceptor)
+                val okHttpClientBuilder = OkHttpClient.Builder()
+                okHttpClientBuilder.addInterceptor(httpLoggingInterceptor)
                 // The logger is an application interceptor and ChecksumInterceptor is a network
                 // interceptor. With OkHttp's behaviour the network one runs only for requests that
                 // go out on the wire, not for responses served from the cache set below.
-                okHttpClientBuilder.networkInterceptors.add(ChecksumInterceptor(1))
-                okHttpClientBuilder.cache = cache
-                okHttpClientBuilder.connectTimeout = DurationChecks.checkDuration(30L, TimeUnit.SECONDS)
-                okHttpClientBuilder.readTimeout = DurationChecks.checkDuration(1L, TimeUnit.MINUTES)
-                okHttpClientBuilder.writeTimeout = DurationChecks.checkDuration(1L, TimeUnit.MINUTES)
-                okHttpClientBuilder.retryOnConnectionFailure = true
-                HttpClient(okHttpClientBuilder) as T
+                okHttpClientBuilder.addNetworkInterceptor(ChecksumInterceptor(1))
+                okHttpClientBuilder.cache(cache)
+                okHttpClientBuilder.connectTimeout(30L, TimeUnit.SECONDS)
+                okHttpClientBuilder.readTimeout(1L, TimeUnit.MINUTES)
+                okHttpClientBuilder.writeTimeout(1L, TimeUnit.MINUTES)
+                okHttpClientBuilder.retryOnConnectionFailure(true)
+                okHttpClientBuilder.build() as T
             }
             12 -> {
                 val httpLoggingInterceptor = RequestLogger()
@@ -244,9 +242,9 @@ class ProviderFactory<T>(
                 val applicationContext = provisionedContext.applicationContext
                 // The application context is used so the database does not keep a shorter-lived
                 // context alive.
-                val builder = androidx.room.X_2.c(applicationContext, AppDb::class.java, "Games.db")
-                builder.a(MIGRATION_1_2)
-                builder.b() as T
+                val builder = Room.databaseBuilder(applicationContext, AppDb::class.java, "Games.db")
+                builder.addMigrations(MIGRATION_1_2)
+                builder.build() as T
             }
             15 -> {
                 val ioScheduler = IoScheduler.instance
@@ -280,26 +278,19 @@ class ProviderFactory<T>(
                 ProvisionChecks.requireProvided(provisionedContext)
                 // MODE_PRIVATE keeps this preferences file readable only by this app.
                 val sharedPreferences = provisionedContext.getSharedPreferences(
-                    androidx.preference.G_2.b(provisionedContext),
+                    provisionedContext.packageName + "_preferences",
                     Context.MODE_PRIVATE
                 )
                 sharedPreferences as T
             }
             19 -> {
-                val defaultJson = JsonFormat.defaultInstance
-                val defaultSettings = defaultJson.configuration
-                val discriminatorMode = defaultSettings.discriminatorMode as DiscriminatorMode
-                val explicitNulls = defaultSettings.explicitNulls
-                // The discriminator mode and the explicit-nulls setting are copied from the
-                // default instance; only the first two flags are set here.
-                val settings = JsonSettings(true, false, discriminatorMode, explicitNulls)
-                val module = defaultJson.serializersModule
-                val configuredJson = ConfiguredJson(settings, module)
-                if (module == SerializerModules.EMPTY) {
-                    return configuredJson as T
-                }
-                val fallbackMode = DiscriminatorMode.NONE
-                configuredJson as T
+                val defaultJson = Json.Default
+                // Default values are encoded and unknown keys are not ignored; the rest is the
+                // default instance's configuration.
+                Json(defaultJson) {
+                    encodeDefaults = true
+                    ignoreUnknownKeys = false
+                } as T
             }
             20 -> {
                 val provisionedContext = component.host.context
@@ -317,10 +308,10 @@ class ProviderFactory<T>(
             // This Gson is the one cases 21, 48 and 49 receive. It differs from the Retrofit ones:
             // it has UriTypeHierarchyAdapter but no date pattern.
             22 -> {
-                val gsonBuilder = com.google.gson.e_2()
+                val gsonBuilder = GsonBuilder()
                 val adapter = UriTypeHierarchyAdapter()
-                gsonBuilder.f.add(TreeTypeAdapter.f(adapter))
-                gsonBuilder.a() as T
+                gsonBuilder.registerTypeHierarchyAdapter(Uri::class.java, adapter)
+                gsonBuilder.create() as T
             }
             23 -> {
                 val provisionedContext = component.host.context
@@ -361,7 +352,7 @@ class ProviderFactory<T>(
                 val directoryStorage = DirectoryStorageProvider(helperContext, storageHelper)
                 // The size 2 matches the two providers in the array. Adding a provider means
                 // changing both.
-                val providers = FixedSet.construct(2, arrayOf<Any>(accessFrameworkStorage, directoryStorage))
+                val providers = setOf(accessFrameworkStorage, directoryStorage)
                 StorageProviderRegistry(provisionedContext, providers) as T
             }
             29 -> PspUpdateWorkerFactory(this) as T
@@ -384,9 +375,9 @@ class ProviderFactory<T>(
                 val provisionedContext = component.host.context
                 ProvisionChecks.requireProvided(provisionedContext)
                 val contextInterceptor = ContextInterceptor(provisionedContext)
-                val clientBuilder = HttpClientBuilder()
-                clientBuilder.interceptors.add(contextInterceptor)
-                val client = HttpClient(clientBuilder)
+                val clientBuilder = OkHttpClient.Builder()
+                clientBuilder.addInterceptor(contextInterceptor)
+                val client = clientBuilder.build()
                 val json = component.json.get()
                 val userAuthStore = component.raUserAuthStore.get()
                 val achievementSignatureProvider = component.achievementSignatureProvider.get()
@@ -466,27 +457,22 @@ class ProviderFactory<T>(
                 val provisionedContext = component.host.context
                 ProvisionChecks.requireProvided(provisionedContext)
                 val applicationContext = provisionedContext.applicationContext
-                val downloader = androidx.appcompat.app.B_2(applicationContext)
-                val memoryCache = CacheStore(applicationContext)
+                val downloader = OkHttp3Downloader(applicationContext)
+                val memoryCache = LruCache(applicationContext)
                 // Three core threads, three maximum and no keep-alive. The PriorityBlockingQueue
                 // is unbounded, so the pool never grows past three threads. Queued Runnables are
                 // taken in priority order, which needs them to be mutually comparable, or the
                 // queue throws ClassCastException.
-                val executorService = PriorityExecutor(
+                val executorService = ThreadPoolExecutor(
                     3, 3, 0L, TimeUnit.MILLISECONDS, PriorityBlockingQueue<Runnable>(), NamedThreadFactory(2)
                 )
-                // Stats, dispatcher and the Picasso instance all get the same memoryCache, so they
-                // see one cache rather than three.
-                val stats = com.squareup.picasso.C_2(memoryCache)
-                val dispatcher = com.squareup.picasso.k_2(
-                    applicationContext,
-                    executorService,
-                    com.squareup.picasso.w_2.i,
-                    downloader,
-                    memoryCache,
-                    stats
-                )
-                com.squareup.picasso.w_2(applicationContext, dispatcher, memoryCache, stats) as T
+                // Picasso's builder gives its stats, dispatcher and the instance the same
+                // memoryCache, so they see one cache rather than three.
+                Picasso.Builder(applicationContext)
+                    .downloader(downloader)
+                    .memoryCache(memoryCache)
+                    .executor(executorService)
+                    .build() as T
             }
             42 -> {
                 val provisionedContext = component.host.context

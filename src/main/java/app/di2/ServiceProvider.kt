@@ -49,11 +49,12 @@ import com.norsaza.videogame.data.source.remote.ApiService
 import com.norsaza.videogame.data.source.remote.DownloadService
 import emulator.CoreStateHolder
 import generator.FileGeneratorService
-import http.HttpClient
+import okhttp3.OkHttpClient
 import input.InputMappingDefaults
 import kotlinx.coroutines.CoroutineDispatcher
 import loaders.RomIconLoader
-import logging.RequestLogger
+import okhttp3.logging.HttpLoggingInterceptor as RequestLogger
+import com.squareup.picasso.Picasso
 import markdownapi.MarkdownEngine
 import me.magnum.melonds.database.MelonDatabase
 import metadata.DatabaseMetadataProvider
@@ -76,7 +77,7 @@ import repositories.SaveStateScreenshotProvider
 import repositories.SaveStatesRepository
 import repositories.ScreenLayoutBuilder
 import retroachievements.RetroAchievementsApi
-import serialization.ConfiguredJson
+import kotlinx.serialization.json.Json
 import system.AppContextInfo
 import system.AppContextResources
 import system.AppContextTools
@@ -117,7 +118,7 @@ class ServiceProvider(
 
     @JvmField val httpLoggingInterceptor: hd.d_2<RequestLogger> = ButtonRow.provider(self, 12)
 
-    @JvmField val okHttpClient: hd.d_2<HttpClient> = ButtonRow.provider(self, 11)
+    @JvmField val okHttpClient: hd.d_2<OkHttpClient> = ButtonRow.provider(self, 11)
 
     @JvmField val apiService: hd.d_2<ApiService> = ButtonRow.provider(self, 10)
 
@@ -131,7 +132,7 @@ class ServiceProvider(
 
     @JvmField val sharedPreferences: hd.d_2<SharedPreferences> = ButtonRow.provider(self, 18)
 
-    @JvmField val json: hd.d_2<ConfiguredJson> = ButtonRow.provider(self, 19)
+    @JvmField val json: hd.d_2<Json> = ButtonRow.provider(self, 19)
 
     @JvmField val uriHandler: hd.d_2<UriHandler> = ButtonRow.provider(self, 20)
 
@@ -181,7 +182,7 @@ class ServiceProvider(
 
     @JvmField val themeLazy: hd.d_2<CoreStateHolder> = hd.a_2.b(ProviderFactory(self, 40))
 
-    @JvmField val imageLoaderProvider: hd.d_2<com.squareup.picasso.w_2> = hd.a_2.b(ProviderFactory(self, 41))
+    @JvmField val imageLoaderProvider: hd.d_2<Picasso> = hd.a_2.b(ProviderFactory(self, 41))
 
     @JvmField val storageAccessChecker: hd.d_2<AppContextInfo> = hd.a_2.b(ProviderFactory(self, 42))
 
