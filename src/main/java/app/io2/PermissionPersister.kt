@@ -1,0 +1,4 @@
+package app.io2
+
+/** Keeps the app's access to the folders the user picks. */
+interface PermissionPersister

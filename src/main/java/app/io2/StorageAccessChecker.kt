@@ -1,0 +1,4 @@
+package app.io2
+
+/** Tells whether the app can still reach a folder the user picked. */
+interface StorageAccessChecker

@@ -1,0 +1,4 @@
+package config
+
+/** The stored configuration that the system and general settings screens edit. */
+interface ConfigStore

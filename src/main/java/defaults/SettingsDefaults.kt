@@ -1,0 +1,4 @@
+package defaults
+
+/** The default values of the emulator settings. */
+class SettingsDefaults

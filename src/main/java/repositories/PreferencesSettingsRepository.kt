@@ -1,0 +1,22 @@
+package repositories
+
+import android.content.Context
+import android.content.SharedPreferences
+import app.uri.UriHandler
+import defaults.SettingsDefaults
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.Json
+import repository.SettingsRepository
+
+/**
+ * The emulator settings repository over the app's shared preferences; the component graph builds it with
+ * what it reads from.
+ */
+class PreferencesSettingsRepository(
+    val context: Context,
+    val sharedPreferences: SharedPreferences,
+    val settingsDefaults: SettingsDefaults,
+    val json: Json,
+    val uriHandler: UriHandler,
+    val scope: CoroutineScope,
+) : SettingsRepository

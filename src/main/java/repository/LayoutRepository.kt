@@ -1,0 +1,4 @@
+package repository
+
+/** The stored screen layouts. */
+interface LayoutRepository

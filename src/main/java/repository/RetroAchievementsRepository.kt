@@ -1,0 +1,4 @@
+package repository
+
+/** The RetroAchievements data that the submission worker sends. */
+interface RetroAchievementsRepository
