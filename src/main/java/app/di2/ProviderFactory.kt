@@ -56,7 +56,7 @@ import repositories.AchievementServiceProvider
 import repositories.BackgroundThumbnailProvider
 import repositories.DSiWareManager
 import repositories.DSiWareMetadataRepository
-import repositories.EmulatorHost
+import host.EmulatorHost
 import repositories.FileConfigurationDirectoryVerifier
 import repositories.FileRomsRepository
 import repositories.JsonBackupRepository

@@ -1,0 +1,6 @@
+package auth
+
+/**
+ * Signs the achievement unlocks sent to RetroAchievements.
+ */
+class AchievementSignatureProvider

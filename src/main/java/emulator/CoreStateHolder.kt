@@ -1,0 +1,6 @@
+package emulator
+
+/**
+ * Holds the state of the running core.
+ */
+class CoreStateHolder

@@ -1,0 +1,6 @@
+package generator
+
+/**
+ * Writes the files of cheats.
+ */
+class FileGeneratorService

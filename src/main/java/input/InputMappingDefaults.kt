@@ -1,0 +1,6 @@
+package input
+
+/**
+ * The default input mappings.
+ */
+class InputMappingDefaults

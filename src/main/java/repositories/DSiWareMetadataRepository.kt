@@ -1,0 +1,6 @@
+package repositories
+
+/**
+ * The metadata of DSiWare titles.
+ */
+class DSiWareMetadataRepository
