@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import emu.ClearAssignmentsLambda
-import input.InputDeviceManager
+import app.input.InputDeviceManager
 import kotlinx.coroutines.CoroutineScope
 
 /**

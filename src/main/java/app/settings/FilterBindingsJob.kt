@@ -19,7 +19,7 @@ class FilterBindingsJob(
         val currentBindings = bindingsState.value
 
         // Drops every entry of this kind across all keys, not just one.
-        val updatedBindings = currentBindings.filterValues { it.kind != binding.kind }
+        val updatedBindings = currentBindings.filterValues { it.keyCode != binding.keyCode }
 
         val currentPort = portState.value
         // Persist the updated bindings atop the chosen port

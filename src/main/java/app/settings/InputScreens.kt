@@ -33,8 +33,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import input.InputDeviceManager
-import input.RetroKey
+import app.input.InputDeviceManager
+import app.input.isGamepad
+import app.input.KeyId as RetroKey
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 

@@ -1,7 +1,7 @@
 package app.settings
 
 import androidx.compose.runtime.Composable
-import input.InputDeviceManager
+import app.input.InputDeviceManager
 
 /**
  * Holds the input manager and renders one SettingsItem bound to it.

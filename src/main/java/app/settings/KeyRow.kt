@@ -1,6 +1,6 @@
 package app.settings
 
-import input.RetroKey
+import app.input.KeyId as RetroKey
 
 /**
  * Pairs a display label with the RetroKey that the binding is stored under.

@@ -16,7 +16,7 @@ class RefreshBindingsJob(
         val currentPort = portState.value
         // Refresh comes before the load so the load sees the refreshed data. The refresh uses the
         // port read before suspending.
-        withContext(Dispatchers.IO) { store.refreshBindings(currentPort) }
+        withContext(Dispatchers.IO) { store.resetBindings(currentPort) }
 
         // Re-read the port, which may have changed while suspended
         val updatedPort = portState.value

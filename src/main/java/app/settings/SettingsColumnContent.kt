@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import com.swordfish.libretrodroid.GLRetroView
 import app.emu.ui.ItemLambda
-import input.InputDeviceManager
+import app.input.InputDeviceManager
 import panels.RetroViewActionsLambda
 import session.GameSession
 import state.AppState

@@ -27,16 +27,16 @@ class UpdateBindingJob(
         // Load bindings to shift
         var currentBindings = withContext(Dispatchers.IO) { store.loadBindings(currentPort) }
 
-        val duplicateBindingKindToShift = binding.kind
+        val duplicateBindingKindToShift = binding.keyCode
         // A port with no binding has a null kind here, so it takes the shifting path.
         val portBindingKindMatchesShiftKind =
-            currentBindings[KeyId(port)]?.kind == duplicateBindingKindToShift
+            currentBindings[KeyId(port)]?.keyCode == duplicateBindingKindToShift
 
                 // Only shift if rebinding where types differ
         if (!portBindingKindMatchesShiftKind) {
             // Apply manual shift
             val shiftablePortsToReassign = currentBindings
-                .filterValues { it.kind == duplicateBindingKindToShift }
+                .filterValues { it.keyCode == duplicateBindingKindToShift }
                 .keys
                 .filter { it.value != port }
                 .sortedBy { it.value }
@@ -53,7 +53,7 @@ class UpdateBindingJob(
                         shiftablePortsToReassign.forEachIndexed { index, portToShift ->
                             if (
                                 index == 0 && replacementBinding != null &&
-                                replacementBinding.kind != duplicateBindingKindToShift
+                                replacementBinding.keyCode != duplicateBindingKindToShift
                             ) {
                                 // Example: port 0 holds A, ports 1 and 3 hold B, binding port 0 to
                                 // B. Port 1 gets A, port 3 is cleared, and port 0 gets B.

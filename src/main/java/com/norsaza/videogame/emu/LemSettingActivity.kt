@@ -11,7 +11,7 @@ import app.settings2.ThemeColor
 import app.support2.EncoderBase
 import input.shortcut.SettingsInteractor
 import settings.createState
-import device.InputDeviceManager
+import app.input.InputDeviceManager
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider

@@ -32,7 +32,7 @@ import cores.CoresSelection
 import gametype.GameCoreType
 import gametype.GameCoreTypes
 import input.shortcut.SettingsInteractor
-import inputdevice.InputDeviceManager
+import app.input.InputDeviceManager
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import tracking.activityTracker
