@@ -130,8 +130,9 @@ object SaveBackups {
     }
 
     /**
-     * Packs one game into a .vgp file: its json (the first of files ending in .json), its ROM files
-     * from folder, and the BIOS file biosName found in one of dirs. Returns the package's path.
+     * Packs one game into a .vgp file: its json (system and name), its ROM files from folder (a
+     * path, or a folder of the system's ROM folder), and the BIOS file biosName found in one of
+     * dirs. Returns the package's path.
      */
     fun packGameArchive(
         context: Context,
@@ -141,12 +142,13 @@ object SaveBackups {
         biosName: String,
         dirs: List<String>,
     ): String {
-        val out = File(File(root(context), "packages").apply { mkdirs() }, "${File(folder).name}.vgp")
+        val dir = if (File(folder).isAbsolute) File(folder) else File(File(root(context), "roms/$systemId"), folder)
+        val out = File(File(root(context), "packages").apply { mkdirs() }, "${dir.name}.vgp")
         ZipOutputStream(FileOutputStream(out)).use { zip ->
             zip.putNextEntry(ZipEntry(GAME_JSON))
-            zip.write(JSONObject().put("systemId", systemId).put("name", File(folder).name).toString().toByteArray())
+            zip.write(JSONObject().put("systemId", systemId).put("name", dir.name).toString().toByteArray())
             for (name in files) {
-                val file = File(folder, name).takeIf { it.isFile } ?: File(name)
+                val file = File(dir, name).takeIf { it.isFile } ?: File(name)
                 zip.putNextEntry(ZipEntry("rom/" + file.name))
                 file.inputStream().use { copy(it, zip, null) }
             }
