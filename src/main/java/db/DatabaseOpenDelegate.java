@@ -4,8 +4,8 @@ import text.StringConcat;
 
 import validation.SchemaCheckResult;
 
-import androidx.room.M_2;
-import androidx.room.T_2;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import androidx.room.d0_2;
 
 import com.swordfish.lemuroid.lib.library.db.RetrogradeDatabase_Impl;
@@ -17,16 +17,13 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import migration.MigrationUtils;
-
-import connection.SqlConnection;
 
 import schema.ColumnSchema;
 import schema.ForeignKeySchema;
 import schema.IndexSchema;
 import schema.TableSchema;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import me.magnum.melonds.database.MelonDatabase_Impl;
 
@@ -37,7 +34,7 @@ import me.magnum.melonds.database.MelonDatabase_Impl;
 public final class DatabaseOpenDelegate extends d0_2 {
     // 0 = Milalia metadata database, 1 = melonDS database, 2 = Retrograde library database
     public final int variant;
-    public final T_2 database;
+    public final RoomDatabase database;
 
     public DatabaseOpenDelegate(MilaliaDatabase_Impl milaliaDatabase_Impl) {
         super(8, 0);
@@ -59,7 +56,7 @@ public final class DatabaseOpenDelegate extends d0_2 {
 
     // Creates all tables and indices of the schema.
     @Override
-    public final void a(SqlDatabase db) {
+    public final void a(SupportSQLiteDatabase db) {
 
         final int variant = this.variant;
         // The default branch serves variant 2.
@@ -123,7 +120,7 @@ public final class DatabaseOpenDelegate extends d0_2 {
 
     // Drops all tables of the schema.
     @Override
-    public final void c(SqlDatabase db) {
+    public final void c(SupportSQLiteDatabase db) {
         final int variant = this.variant;
         switch (variant){
             case 0:
@@ -132,7 +129,7 @@ public final class DatabaseOpenDelegate extends d0_2 {
                 if (list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ((M_2) it.next()).getClass();
+                        ((RoomDatabase.Callback) it.next()).getClass();
                     }
                     break;
                 }
@@ -154,7 +151,7 @@ public final class DatabaseOpenDelegate extends d0_2 {
                 if (list2 != null) {
                     Iterator it2 = list2.iterator();
                     while (it2.hasNext()) {
-                        ((M_2) it2.next()).getClass();
+                        ((RoomDatabase.Callback) it2.next()).getClass();
                     }
                     break;
                 }
@@ -166,7 +163,7 @@ public final class DatabaseOpenDelegate extends d0_2 {
                 if (list3 != null) {
                     Iterator it3 = list3.iterator();
                     while (it3.hasNext()) {
-                        ((M_2) it3.next()).getClass();
+                        ((RoomDatabase.Callback) it3.next()).getClass();
                     }
                     break;
                 }
@@ -176,7 +173,7 @@ public final class DatabaseOpenDelegate extends d0_2 {
 
     // Notifies the database callbacks that the database was created.
     @Override
-    public final void j(SqlDatabase db) {
+    public final void j(SupportSQLiteDatabase db) {
         final int variant = this.variant;
         switch (variant){
             case 0:
@@ -186,7 +183,7 @@ public final class DatabaseOpenDelegate extends d0_2 {
                 if (list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ((M_2) it.next()).a(db);
+                        ((RoomDatabase.Callback) it.next()).onCreate(db);
                     }
                     break;
                 }
@@ -196,7 +193,7 @@ public final class DatabaseOpenDelegate extends d0_2 {
                 if (list2 != null) {
                     Iterator it2 = list2.iterator();
                     while (it2.hasNext()) {
-                        ((M_2) it2.next()).a(db);
+                        ((RoomDatabase.Callback) it2.next()).onCreate(db);
                     }
                     break;
                 }
@@ -206,7 +203,7 @@ public final class DatabaseOpenDelegate extends d0_2 {
                 if (list3 != null) {
                     Iterator it3 = list3.iterator();
                     while (it3.hasNext()) {
-                        ((M_2) it3.next()).a(db);
+                        ((RoomDatabase.Callback) it3.next()).onCreate(db);
                     }
                     break;
                 }
@@ -216,7 +213,7 @@ public final class DatabaseOpenDelegate extends d0_2 {
 
     // Attaches the opened database, sets up invalidation tracking and notifies the callbacks.
     @Override
-    public final void l(SqlDatabase db) {
+    public final void l(SupportSQLiteDatabase db) {
         final int variant = this.variant;
         switch (variant){
             case 0:
@@ -230,7 +227,7 @@ public final class DatabaseOpenDelegate extends d0_2 {
                 if (list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ((M_2) it.next()).b(db);
+                        ((RoomDatabase.Callback) it.next()).onOpen(db);
                     }
                     break;
                 }
@@ -248,7 +245,7 @@ public final class DatabaseOpenDelegate extends d0_2 {
                 if (list2 != null) {
                     Iterator it2 = list2.iterator();
                     while (it2.hasNext()) {
-                        ((M_2) it2.next()).b(db);
+                        ((RoomDatabase.Callback) it2.next()).onOpen(db);
                     }
                     break;
                 }
@@ -264,7 +261,7 @@ public final class DatabaseOpenDelegate extends d0_2 {
                 if (list3 != null) {
                     Iterator it3 = list3.iterator();
                     while (it3.hasNext()) {
-                        ((M_2) it3.next()).b(db);
+                        ((RoomDatabase.Callback) it3.next()).onOpen(db);
                     }
                     break;
                 }
@@ -274,25 +271,25 @@ public final class DatabaseOpenDelegate extends d0_2 {
 
     // Runs before a migration.
     @Override
-    public final void m(SqlDatabase db) {
+    public final void m(SupportSQLiteDatabase db) {
 
         final int variant = this.variant;
         switch (variant){
             case 0:
-                // All three variants do the same here. Each call wraps db in a new SqlConnection.
-                MigrationUtils.beforeMigrate(new SqlConnection(db));
+                // All three variants do the same here.
+                DBUtil.dropFtsSyncTriggers(db);
                 break;
             case 1:
-                MigrationUtils.beforeMigrate(new SqlConnection(db));
+                DBUtil.dropFtsSyncTriggers(db);
                 break;
             default:
-                MigrationUtils.beforeMigrate(new SqlConnection(db));
+                DBUtil.dropFtsSyncTriggers(db);
         }
     }
 
     // Compares the expected schema with the one found in the database, table by table.
     @Override
-    public final SchemaCheckResult o(SqlDatabase db) {
+    public final SchemaCheckResult o(SupportSQLiteDatabase db) {
 
         final int variant = this.variant;
         // result stays null while the table matches. Only then is a success result built, with no

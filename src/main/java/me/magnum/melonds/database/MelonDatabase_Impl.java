@@ -1,0 +1,57 @@
+package me.magnum.melonds.database;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import db.DatabaseOpenDelegate;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Room's implementation of MelonDatabase: the tables, their schema check and the open callbacks are
+ * DatabaseOpenDelegate's; the helpers below let it reach the database's callbacks and connection.
+ */
+public final class MelonDatabase_Impl extends MelonDatabase {
+    @Override
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper callback = new RoomOpenHelper(config, new DatabaseOpenDelegate(this), "176fb59c13808974b80ae16cf0f653e8", "176fb59c13808974b80ae16cf0f653e8");
+        return config.sqliteOpenHelperFactory.create(
+                SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(callback).build());
+    }
+
+    @Override
+    protected InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap<>(), new HashMap<>(), "cheat_database", "game", "cheat_folder", "cheat", "ra_game", "ra_achievement", "ra_user_achievement", "ra_game_set_metadata", "ra_game_hash_library", "ra_pending_achievement_award");
+    }
+
+    @Override
+    public void clearAllTables() {
+        performClear(true, "cheat_database", "game", "cheat_folder", "cheat", "ra_game", "ra_achievement", "ra_user_achievement", "ra_game_set_metadata", "ra_game_hash_library", "ra_pending_achievement_award");
+    }
+
+    @Override
+    public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+        super.internalInitInvalidationTracker(db);
+    }
+
+    public static List<? extends RoomDatabase.Callback> getCreateCallbacks(MelonDatabase_Impl database) {
+        return database.mCallbacks;
+    }
+
+    public static List<? extends RoomDatabase.Callback> getOpenCallbacks(MelonDatabase_Impl database) {
+        return database.mCallbacks;
+    }
+
+    public static List<? extends RoomDatabase.Callback> getDropCallbacks(MelonDatabase_Impl database) {
+        return database.mCallbacks;
+    }
+
+    public static void attachDatabase(MelonDatabase_Impl database, SupportSQLiteDatabase db) {
+        database.mDatabase = db;
+    }
+}

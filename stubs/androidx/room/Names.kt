@@ -1,0 +1,6 @@
+// Names of package androidx.room that stand for Room's own classes (Room 2.7); stubs/README.md
+// lists each one.
+package androidx.room
+
+typealias T_2 = RoomDatabase
+typealias M_2 = RoomDatabase.Callback
