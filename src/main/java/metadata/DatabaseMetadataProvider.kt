@@ -2,9 +2,5 @@ package metadata
 
 import db.callback.OvgdbManager
 
-/**
- * The game metadata looked up in the OpenVGDB database; the component graph builds it with what it reads from.
- */
-class DatabaseMetadataProvider(
-    val ovgdbManager: OvgdbManager,
-)
+/** The source of a ROM's metadata: the bundled game database that the manager opens. */
+class DatabaseMetadataProvider(val ovgdbManager: OvgdbManager)
