@@ -1,7 +1,7 @@
 package app.dispatch2
 
 open class AltPadLayout : SkinLayout() {
-    val scale = 0.14f
+    override val scale = 0.14f
 
     /**
      * 0.01 less than buttonRadius(), e.g. a radius of 0.07 gives 0.06.

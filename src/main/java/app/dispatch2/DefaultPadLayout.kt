@@ -1,7 +1,7 @@
 package app.dispatch2
 
 object DefaultPadLayout : SkinLayout() {
-    val scale = 0.9f
+    override val scale = 0.9f
     /**
      * gapSmall shifts ordinals 9 and 7 down by 0.05, gapLarge shifts 8 and 6 down by 0.02.
      */

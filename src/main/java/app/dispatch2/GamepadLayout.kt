@@ -1,7 +1,7 @@
 package app.dispatch2
 
 /// Gamepad layout with PlayStation-style button names and glyphs.
-internal class GamepadLayout : SkinLayout() {
+internal open class GamepadLayout : SkinLayout() {
     /**
      * Order returned by layoutButtons; a button missing here is not laid out.
      */

@@ -14,8 +14,8 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sin
 
-class GamepadState(
-    val settings: BaseLayout,
+open class GamepadState(
+    val settings: SkinLayout,
     val skin: ButtonTheme,
     scale: Float,
     customIn: Map<String, StickOffset>,
@@ -24,7 +24,7 @@ class GamepadState(
 
     @Volatile var scale: Float = scale
     var hidden = false
-    var mainActive = false
+    @JvmField var mainActive = false
     var viewWidth = 0f
     var viewHeight = 0f
     var startPointer: Long? = null
@@ -59,9 +59,9 @@ class GamepadState(
     val buttonPointers = HashMap<Button2, Long>()
     val stickPointers = HashMap<InputType, Long>()
     var touchId: Long? = null
-    var dirty = false
-    val leftEnabled = mutableStateOf(false)
-    val rightEnabled = mutableStateOf(false)
+    @JvmField var dirty = false
+    @JvmField val leftEnabled = mutableStateOf(false)
+    @JvmField val rightEnabled = mutableStateOf(false)
 
     val size: Float get() = min(viewWidth, viewHeight)
 
@@ -118,7 +118,7 @@ class GamepadState(
         var nx = x ?: current.x
         var ny = y ?: current.y
         val ns = scale ?: current.scale
-        val button = Button2[key]
+        val button = fromId(key)
         val dims: ElementSize = when {
             button != null -> {
                 val placeSize = settings.buttonPlacement(button).size
@@ -368,7 +368,7 @@ class GamepadState(
 
     fun findBounds(key: String): Rect? {
         val a0 = snapshot()
-        val button = Button2[key]
+        val button = fromId(key)
         if (button != null) return a0.buttons[button]
         if (key == "dpad") return a0.dpad
         // Without a face ring, the abase area is the union of the A/B/X/Y rects.
@@ -401,7 +401,7 @@ class GamepadState(
      */
     fun getOffset(id: String): StickOffset? {
         currentOffsets()[id]?.let { return it }
-        Button2[id]?.let { slot ->
+        fromId(id)?.let { slot ->
             val place = settings.buttonPlacement(slot)
             return StickOffset(place.position.x, place.position.y)
         }

@@ -315,16 +315,16 @@ class GameScreenContent3(
             if (bindChanged || bindEffect === empty) {
                 // Rebinds whenever the activity, controller, key, layout or orientation changes. A
                 // rotation alone therefore switches to the other orientation's saved positions.
-                bindEffect = PadControllerSideEffect(activity, padController, key, padLayout, isLandscape)
+                bindEffect = SyncPadStateAction(activity, padController, key, padLayout, isLandscape)
                 impl.j0(bindEffect)
             }
             N0.p_2.i(bindEffect as Function0<*>, composer)
 
             // padState is created anew on every pass. Only the values copied into it carry over.
-            val padState = PadUiState(0)
-            padState.controller = padController
-            padState.isLandscape = isLandscape
-            padState.bottomPadding = padBottomPadding
+            val padState = ElementBuffer()
+            padState.elements = padController
+            padState.closed = isLandscape
+            padState.size = padBottomPadding
 
             val overlays = activity.overlays
             val overlaysEmpty = overlays.isEmpty()
@@ -365,7 +365,7 @@ class GameScreenContent3(
 
             // A connected gamepad hides the touch pad until the screen is touched
             val hiddenByGamepad = padMode == 0 && !(devicesState.value as List<*>).isEmpty()
-            val controller = padState.controller as PadController
+            val controller = padState.elements as PadController
             // The pad is shown while editing and in mode 1. Mode 2 hides it. Every other mode
             // hides it only while an input device is listed and the screen has not been touched. A
             // mode other than 0 gets no touch handler (see hiddenByGamepad), so for such a mode
@@ -390,8 +390,8 @@ class GameScreenContent3(
             } else {
                 0f
             }
-            val bottomPadding = padState.bottomPadding
-            val isLandscapePad = padState.isLandscape
+            val bottomPadding = padState.size
+            val isLandscapePad = padState.closed
             // In portrait the game sits above the pad when both fit on screen
             val fitAbove = !isLandscapePad && showPad &&
                 b2.f_2.a(gameHeight, (scope as g0.x_2).b() - bottomInset - bottomPadding) > 0
@@ -407,7 +407,7 @@ class GameScreenContent3(
             val stateChanged = impl.h(padState) or impl.g(hintSetting) or impl.g(fitAbove)
             var stateEffect = impl.M()
             if (stateChanged || stateEffect === empty) {
-                stateEffect = PadStateSideEffect(padState, hintSetting, fitAbove)
+                stateEffect = LoadingStateAction(padState, hintSetting, fitAbove)
                 impl.j0(stateEffect)
             }
             N0.p_2.i(stateEffect as Function0<*>, composer)
@@ -453,7 +453,7 @@ class GameScreenContent3(
                 impl.Y(-1736740340)
                 var handler = impl.M()
                 if (handler === empty) {
-                    handler = TouchHintPointerHandler(0, touched, touchCounter)
+                    handler = PointerHandlerWrapper(0, touched, touchCounter)
                     impl.j0(handler)
                 }
                 touchModifier = x1.E_2.a(base, Unit, handler as PointerInputEventHandler)
@@ -526,7 +526,7 @@ class GameScreenContent3(
             // Rebuilt when the current game view or the constraints change. It is relaunched when
             // the view or the recorded bounds change.
             if (boundsKeyChanged || boundsEffect === empty) {
-                boundsEffect = GameViewBoundsEffect(retroView, constraints, gameBounds, null)
+                boundsEffect = ViewportUpdater(retroView, constraints, gameBounds, null)
                 impl.j0(boundsEffect)
             }
             N0.p_2.g(retroView, bounds, boundsEffect as Function2<*, *, *>, composer)
@@ -544,7 +544,7 @@ class GameScreenContent3(
             val scaleEffectChanged = impl.h(activity) or impl.d(scaleMode)
             var scaleEffect = impl.M()
             if (scaleEffectChanged || scaleEffect === empty) {
-                scaleEffect = ViewportEffect(activity, scaleMode, viewSize, null)
+                scaleEffect = AspectRatioUpdate(activity, scaleMode, viewSize, null)
                 impl.j0(scaleEffect)
             }
             N0.p_2.g(scaleMode, sizeKey, scaleEffect as Function2<*, *, *>, composer)
@@ -568,7 +568,7 @@ class GameScreenContent3(
                 impl.c(maxHeight) or impl.c(bottomInset) or impl.g(fitAbove) or impl.d(scaleMode)
             var viewportEffect = impl.M()
             if (viewportChanged || viewportEffect === empty) {
-                viewportEffect = ViewportLayoutEffect(padState, showPad, aspectRatio, maxWidth, maxHeight, bottomInset, fitAbove, scaleMode, viewSize, null)
+                viewportEffect = ViewportLogger(padState, showPad, aspectRatio, maxWidth, maxHeight, bottomInset, fitAbove, scaleMode, viewSize, null)
                 impl.j0(viewportEffect)
             }
             N0.p_2.h(viewportKeys, viewportEffect as Function2<*, *, *>, composer)
@@ -576,7 +576,7 @@ class GameScreenContent3(
             val overlayEffectChanged = impl.h(activity)
             var overlayEffect = impl.M()
             if (overlayEffectChanged || overlayEffect === empty) {
-                overlayEffect = OverlayChangeEffect(activity, null)
+                overlayEffect = RefreshViewAction(activity, null)
                 impl.j0(overlayEffect)
             }
             N0.p_2.f(composer, overlaysEmpty, overlayEffect as Function2<*, *, *>)
@@ -690,7 +690,7 @@ class GameScreenContent3(
             val retroViewChanged = impl.h(currentView) or impl.h(activity)
             var retroViewEffect = impl.M()
             if (retroViewChanged || retroViewEffect === empty) {
-                retroViewEffect = RetroViewEffect(currentView, activity, null)
+                retroViewEffect = AudioEnabledUpdater(currentView, activity, null)
                 impl.j0(retroViewEffect)
             }
             N0.p_2.f(composer, currentView, retroViewEffect as Function2<*, *, *>)
@@ -699,7 +699,7 @@ class GameScreenContent3(
             val eventChanged = impl.h(activity)
             var eventEffect = impl.M()
             if (eventChanged || eventEffect === empty) {
-                eventEffect = ActivityStateEffect(activity, null)
+                eventEffect = ToastEffect(activity, null)
                 impl.j0(eventEffect)
             }
             N0.p_2.f(composer, screenEvent, eventEffect as Function2<*, *, *>)
@@ -715,7 +715,7 @@ class GameScreenContent3(
             val screenshotChanged = impl.g(showPauseScreen) or impl.h(activity)
             var screenshotEffect = impl.M()
             if (screenshotChanged || screenshotEffect === empty) {
-                screenshotEffect = PauseScreenshotEffect(screenshot, activity, null, showPauseScreen)
+                screenshotEffect = LoadScreenshotCoroutine(screenshot, activity, showPauseScreen)
                 impl.j0(screenshotEffect)
             }
             N0.p_2.f(composer, showPauseScreen, screenshotEffect as Function2<*, *, *>)

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import com.norsaza.videogame.emu.LEMGameActivity
 import app.dravaren.captureScreenshot
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,8 +17,8 @@ class LoadScreenshotCoroutine(
     private val resultState: MutableState<Bitmap?>,   // Bitmap 结果
     private val activity: LEMGameActivity,
     private val captureEnabled: Boolean
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The old bitmap is cleared first, so neither a disabled capture nor a missing view leaves
         // a previous screenshot in place.
         resultState.value = null

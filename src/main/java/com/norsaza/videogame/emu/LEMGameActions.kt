@@ -119,9 +119,6 @@ object LEMGameActions {
     fun netplayClient(activity: LEMGameActivity) = NetplaySession2.client(activity)
 
     @JvmStatic
-    fun overlayEditor(activity: LEMGameActivity) = activity.overlays.lastOrNull() as? app.emu.effects.PadEditor
-
-    @JvmStatic
     suspend fun saveScreenshot(activity: LEMGameActivity) = activity.saveScreenshot()
 
     @JvmStatic

@@ -115,6 +115,7 @@ public class LEMGameActivity extends HiltActivityBase {
 
     public final MutableState<Boolean> isReadyToLoad = state(false);
     public final MutableState<Boolean> isControllerConnected = state(false);
+    /** The pause menu is open: the game holds still under it. */
     public final MutableState<Boolean> isOverlayVisible = state(false);
     public final MutableState<Boolean> isPlayingNetwork = state(false);
     public final MutableState<Boolean> isLoadingRooms = state(false);
@@ -122,14 +123,15 @@ public class LEMGameActivity extends HiltActivityBase {
     public final MutableState<Boolean> isJoiningRoom = state(false);
     public final MutableState<Boolean> isRoomHost = state(false);
     public final MutableState<Boolean> hintVisible = state(false);
-    public final MutableState<Boolean> menuVisible = state(false);
+    public final MutableState<Boolean> menuVisible = isOverlayVisible;
     public final MutableState<Boolean> lobbyDialogOpen = state(false);
     public final MutableState<Boolean> featureEnabled = state(false);
     public final MutableState<Boolean> stateChanged = state(false);
     public final MutableState<Object> quickMenuExit = state(false);
     public final MutableState<Object> showServerAddress = state(false);
-    public final MutableState<Object> showMenu = state(false);
-    public final MutableState<Object> loadingVisible = state(false);
+    public final MutableState<Object> showMenu = (MutableState) isOverlayVisible;
+    /** The game is still loading: its view is not on screen yet. */
+    public final MutableState<Object> loadingVisible = state(true);
     public final MutableState<Object> panelEnabled = state(false);
     public final MutableState<Object> showViewModelContent = state(true);
     public final MutableState<Object> isHost = state(false);
@@ -157,7 +159,10 @@ public class LEMGameActivity extends HiltActivityBase {
     /** Keys that tilt holds down, released when tilt input stops. */
     public Set<Integer> heldKeys = Collections.emptySet();
     public String padKey;
-    public Object emulatorState;
+    /** The touch pad's state, once the screen has made it. */
+    public final MutableState<Object> emulatorState = state(null);
+    /** The touch pad's editor, while it is open. */
+    public app.emu.effects.PadEditor padEditor;
     public Function2<Object, Object, Unit> pendingCallback;
     public Function1<Object, Unit> gameScope;
     public Function1<Object, Unit> retryPolicy;
@@ -273,8 +278,9 @@ public class LEMGameActivity extends HiltActivityBase {
         return LifecycleOwnerKt.getLifecycleScope(this);
     }
 
+    /** The key the touch pad's positions are saved under, for its layout and orientation. */
     public String getLayoutPrefsKey() {
-        return "pad_layout_" + system.getId().getDbname();
+        return padKey;
     }
 
     public boolean isPspSystem() {
@@ -383,8 +389,8 @@ public class LEMGameActivity extends HiltActivityBase {
     }
 
     /** The pad layout editor, while one is open. */
-    public Object overlayEditor() {
-        return LEMGameActions.overlayEditor(this);
+    public app.emu.effects.PadEditor overlayEditor() {
+        return padEditor;
     }
 
     public static Object saveScreenshot(LEMGameActivity activity, Continuation<? super Unit> continuation) {

@@ -282,3 +282,13 @@ fun PadEditorToolbar(activity: LEMGameActivity, modifier: Modifier) {
         TextButton(onClick = { app.emu.ui.ActivityLazyAction(activity, 20).invoke() }) { Text(stringResource(R.string.lem_done)) }
     }
 }
+
+@Composable
+fun ConfirmIcon() {
+    Icon(androidx.compose.material.icons.Icons.Filled.Warning, null)
+}
+
+@Composable
+fun ConfirmTitle() {
+    Text(stringResource(R.string.lem_confirm))
+}

@@ -1,0 +1,11 @@
+package app.emu.common
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+
+/** The game screen's text colours, as the packed values its compiled code passes. */
+object AppColors {
+    fun accent(composer: Composer): Long = Color(0xFF7C4DFF).value.toLong()
+
+    val muted: Long = Color(0xFF9E9E9E).value.toLong()
+}

@@ -1,0 +1,15 @@
+package app.emu.ui
+
+import androidx.compose.runtime.MutableState
+import com.norsaza.videogame.emu.LEMGameActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** Keeps the stats line (frames a second) up to date for as long as it is shown. */
+class StatsTextEffect(
+    private val activity: LEMGameActivity,
+    private val statsText: MutableState<String>,
+    continuation: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = frameEventsCoroutine(scope, activity, statsText)
+}
