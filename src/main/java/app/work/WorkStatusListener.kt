@@ -4,6 +4,9 @@ import android.content.Context
 import android.widget.Toast
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 import jobs.UniqueWork
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -14,17 +17,17 @@ internal const val DELAY_MS = 100L
 
 class WorkStatusListener(
     val context: Context,
-) : p5.i_2 {
-    override fun onCancel(request: p5.j_2) = Unit
+) : ImageRequest.Listener {
+    override fun onCancel(request: ImageRequest) = Unit
 
-    override fun onStart(request: p5.j_2) = Unit
+    override fun onStart(request: ImageRequest) = Unit
 
     override fun onSuccess(
-        request: p5.j_2,
-        result: p5.p_2,
+        request: ImageRequest,
+        result: SuccessResult,
     ) = Unit
 
-    override fun onError(request: p5.j_2, result: p5.e_2) {
+    override fun onError(request: ImageRequest, result: ErrorResult) {
         Toast.makeText(context, 2132018934, Toast.LENGTH_LONG).show()
     }
 

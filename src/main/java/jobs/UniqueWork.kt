@@ -1,0 +1,7 @@
+package jobs
+
+/** The unique names the library's background works run under, after their worker classes. */
+enum class UniqueWork(val uniqueId: String) {
+    LIBRARY_INDEX("LibraryIndexWork"),
+    CORE_UPDATE("CoreUpdateWork"),
+}
