@@ -3,12 +3,14 @@ package app.emu.ui;
 import com.norsaza.videogame.emu.LEMGameActivity;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * classId 0 calls showPlayerSlot, and any other value calls renderBtMenuButton. Both get the same
  * buffer and the same fixed changed value.
  */
-public final class ButtonActionLambda implements yf.e_2 {
+public final class ButtonActionLambda implements Function2 {
     public final int classId;
     public final ElementBuffer $elementBuffer;
     public final LEMGameActivity activity;
@@ -23,7 +25,7 @@ public final class ButtonActionLambda implements yf.e_2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         LEMGameActivity gameActivity = this.activity;
         ElementBuffer elementBuffer = this.$elementBuffer;
-        N0.j_2 $composer = (N0.j_2)composerObject;
+        Composer $composer = (Composer)composerObject;
         ((Integer)changedObject).intValue();
         int $changed = LEMGameActivity.DEFAULT_FLAGS;
         switch (this.classId) {

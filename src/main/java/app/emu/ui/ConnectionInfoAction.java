@@ -3,13 +3,14 @@ package app.emu.ui;
 import com.norsaza.videogame.emu.LEMGameActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both variants call startNetplaySession with the third argument fixed to true. They differ only
  * in how the two option strings are passed.
  */
 public final class ConnectionInfoAction
-implements yf.a_2 {
+implements Function0 {
     public final int classId;
     public final LEMGameActivity activity;
     public final boolean $loadingStates;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content for two screens, chosen by which constructor ran. Mode 0 runs SettingsSheet
@@ -71,7 +72,7 @@ public final class EmuScreenAction implements Function2 {
         // the pairing cannot drift. The second invoke argument is not read in either branch.
         switch (this.mode) {
             case 0: {
-                N0.j_2 composer = (N0.j_2) obj;
+                Composer composer = (Composer) obj;
                 int stable = LEMGameActivity.$stable;
                 int changed = N0.p_2.F(1);
                 yf.j_2 secondCallback = (yf.j_2) secondAction;
@@ -81,7 +82,7 @@ public final class EmuScreenAction implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                N0.j_2 composer = (N0.j_2) obj;
+                Composer composer = (Composer) obj;
                 int stable = LEMGameActivity.$stable;
                 int changed = N0.p_2.F(12804097);
                 Function0 firstCallback = (Function0) firstAction;

@@ -8,13 +8,15 @@ import com.norsaza.videogame.emu.LEMGameActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shows one short toast. create builds a fresh instance for each run, so the
  * one invoke starts from is always new.
  */
 public final class ErrorToastEffect
-extends qf.i_2 implements yf.e_2 {
+extends qf.i_2 implements Function2 {
     public final LEMGameActivity activity;
 
     public ErrorToastEffect(LEMGameActivity activity, Continuation continuation) {
@@ -29,7 +31,7 @@ extends qf.i_2 implements yf.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ErrorToastEffect)this.create((Qf.v_2)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ErrorToastEffect)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.emu.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Both modes behave the same. The argument is ignored, and the float value of derivedState.d() is
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class FloatStateSetter implements Function1 {
     public final int mode;
     public final Y.c_2 $derivedState;
-    public final N0.f0_2 $state;
+    public final MutableFloatState $state;
 
-    public FloatStateSetter(N0.f0_2 state, Y.c_2 derivedState, int i) {
+    public FloatStateSetter(MutableFloatState state, Y.c_2 derivedState, int i) {
         this.mode = i;
         this.$state = state;
         this.$derivedState = derivedState;

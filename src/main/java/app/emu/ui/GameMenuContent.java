@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Menu body: header, core input row, options form, optional shader label and submit button. All
@@ -24,15 +27,15 @@ public final class GameMenuContent implements Function2 {
     public final CoroutineScope $coroutineScope;
     public final LEMGameActivity $activity;
     public final yf.j_2 $onExit;
-    public final N0.Z_2 $titleFontSize$delegate;
-    public final N0.Z_2 $subtitleFontSize$delegate;
-    public final N0.Z_2 $showMenu$delegate;
-    public final N0.Z_2 $showAudioSliders$delegate;
-    public final N0.Z_2 $currentDropdown$delegate;
-    public final N0.Z_2 $currentScale$delegate;
-    public final N0.Z_2 $fastForward$delegate;
-    public final N0.Z_2 $shaderLabel$delegate;
-    public final N0.Z_2 $isRunning$delegate;
+    public final MutableState $titleFontSize$delegate;
+    public final MutableState $subtitleFontSize$delegate;
+    public final MutableState $showMenu$delegate;
+    public final MutableState $showAudioSliders$delegate;
+    public final MutableState $currentDropdown$delegate;
+    public final MutableState $currentScale$delegate;
+    public final MutableState $fastForward$delegate;
+    public final MutableState $shaderLabel$delegate;
+    public final MutableState $isRunning$delegate;
 
     public GameMenuContent(
             LEMGameActivity vm,
@@ -41,15 +44,15 @@ public final class GameMenuContent implements Function2 {
             CoroutineScope coroutineScope,
             LEMGameActivity activity,
             yf.j_2 onExit,
-            N0.Z_2 titleFontSize,
-            N0.Z_2 subtitleFontSize,
-            N0.Z_2 showMenu,
-            N0.Z_2 showAudioSliders,
-            N0.Z_2 currentDropdown,
-            N0.Z_2 currentScale,
-            N0.Z_2 fastForward,
-            N0.Z_2 shaderLabel,
-            N0.Z_2 isRunning) {
+            MutableState titleFontSize,
+            MutableState subtitleFontSize,
+            MutableState showMenu,
+            MutableState showAudioSliders,
+            MutableState currentDropdown,
+            MutableState currentScale,
+            MutableState fastForward,
+            MutableState shaderLabel,
+            MutableState isRunning) {
         this.$vm = vm;
         this.$animationKey = animationKey;
         this.$showAll = showAll;
@@ -69,21 +72,21 @@ public final class GameMenuContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        N0.j_2 composer = (N0.j_2) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         int stable = LEMGameActivity.$stable;
         // Compose skip check: (changed & 3) == 2 means no parameter changed. Unless bit 0 forces
         // it, P returns false and the group is skipped.
         boolean shouldCompose = (changed & 3) != 2;
         int forced = changed & 1;
-        N0.G_2 composerImpl = (N0.G_2) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.P(forced, shouldCompose)) {
             q1.f_2 icon = a.a_2.I();
             String title = A7.b_2.Q(composer, 2132019761);
             LEMGameActivity vm = this.$vm;
             vm.MenuHeader(icon, title, AppColors.headerColor(composer), 0L, null, composer, 0, 56);
             String titleValue = (String) this.$titleFontSize$delegate.getValue();
-            N0.Z_2 subtitleState = this.$subtitleFontSize$delegate;
+            MutableState subtitleState = this.$subtitleFontSize$delegate;
             String subtitleValue = (String) subtitleState.getValue();
             boolean showAll = this.$showAll;
             // showAll disables editing in both the input row and the options form. It also
@@ -94,7 +97,7 @@ public final class GameMenuContent implements Function2 {
             // Each M()/j0 pair reads then fills one positional slot. The sequence of these calls
             // must be identical on every composition, so never make one conditional or reorder
             // them.
-            N0.c_2 empty = N0.i_2.a;
+            Object empty = N0.i_2.a;
             if (showMenuAction == empty) {
                 showMenuAction = new StateAction(this.$showMenu$delegate, 7);
                 composerImpl.j0(showMenuAction);
@@ -109,7 +112,7 @@ public final class GameMenuContent implements Function2 {
             String animationKey = this.$animationKey;
             vm.CoreInputRow(titleValue, animationKey, subtitleValue, editable, onShowMenu, onSubtitleChange, composer,
                     221184);
-            N0.Z_2 audioState = this.$showAudioSliders$delegate;
+            MutableState audioState = this.$showAudioSliders$delegate;
             boolean audioVisible = (Boolean) audioState.getValue();
             Object audioSetter = composerImpl.M();
             if (audioSetter == empty) {
@@ -117,7 +120,7 @@ public final class GameMenuContent implements Function2 {
                 composerImpl.j0(audioSetter);
             }
             Function1 onAudioChange = (Function1) audioSetter;
-            N0.Z_2 dropdownState = this.$currentDropdown$delegate;
+            MutableState dropdownState = this.$currentDropdown$delegate;
             String dropdownValue = (String) dropdownState.getValue();
             Object dropdownSetter = composerImpl.M();
             if (dropdownSetter == empty) {
@@ -125,7 +128,7 @@ public final class GameMenuContent implements Function2 {
                 composerImpl.j0(dropdownSetter);
             }
             Function1 onDropdownChange = (Function1) dropdownSetter;
-            N0.Z_2 scaleState = this.$currentScale$delegate;
+            MutableState scaleState = this.$currentScale$delegate;
             String scaleValue = (String) scaleState.getValue();
             Object scaleSetter = composerImpl.M();
             if (scaleSetter == empty) {
@@ -133,7 +136,7 @@ public final class GameMenuContent implements Function2 {
                 composerImpl.j0(scaleSetter);
             }
             Function1 onScaleChange = (Function1) scaleSetter;
-            N0.Z_2 fastForwardState = this.$fastForward$delegate;
+            MutableState fastForwardState = this.$fastForward$delegate;
             boolean fastForward = (Boolean) fastForwardState.getValue();
             Object fastForwardAction = composerImpl.M();
             if (fastForwardAction == empty) {
@@ -142,7 +145,7 @@ public final class GameMenuContent implements Function2 {
             }
             vm.OptionsForm(audioVisible, onAudioChange, dropdownValue, onDropdownChange, scaleValue, onScaleChange,
                     fastForward, (Function0) fastForwardAction, editable, composer, 12782640);
-            N0.Z_2 shaderState = this.$shaderLabel$delegate;
+            MutableState shaderState = this.$shaderLabel$delegate;
             String shaderLabel = (String) shaderState.getValue();
             // Each branch opens a group with its own key and closes it. This keeps the two
             // branches' slot layouts apart when the label appears or disappears.
@@ -153,7 +156,7 @@ public final class GameMenuContent implements Function2 {
                 String text = currentLabel == null ? "" : currentLabel;
                 long color = AppColors.highlightColor;
                 long fontSize = Ja.a_2.r(13);
-                d1.n_2 modifier = d1.n_2.a;
+                Modifier modifier = Modifier.Companion;
                 float horizontal = 16;
                 G4_2.c(text, g0.c_2.B(modifier, horizontal, 10, horizontal, 0.0F, 8), color, fontSize, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
@@ -162,7 +165,7 @@ public final class GameMenuContent implements Function2 {
                 composerImpl.Y(1951747275);
                 composerImpl.p(false);
             }
-            N0.Z_2 runningState = this.$isRunning$delegate;
+            MutableState runningState = this.$isRunning$delegate;
             // The label comes from one of two string resources, picked by the current isRunning
             // value.
             String buttonLabel = A7.b_2.Q(composer,

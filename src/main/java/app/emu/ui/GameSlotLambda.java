@@ -4,20 +4,23 @@ import app.netplay2.NetplayHost;
 import com.norsaza.videogame.emu.LEMGameActivity;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the captured arguments to showLabeledValue each time it is invoked.
  */
-public final class GameSlotLambda implements yf.e_2 {
-    public final yf.a_2 $doAfterCapture;
-    public final yf.a_2 $onRevert;
+public final class GameSlotLambda implements Function2 {
+    public final Function0 $doAfterCapture;
+    public final Function0 $onRevert;
     public final long $duration;
     public final NetplayHost $streamState;
     public final int $$changed;
     public final int $$default;
     public final LEMGameActivity activity;
 
-    public GameSlotLambda(LEMGameActivity activity, NetplayHost streamState, long duration, yf.a_2 doAfterCapture, yf.a_2 onRevert, int changed, int defaults) {
+    public GameSlotLambda(LEMGameActivity activity, NetplayHost streamState, long duration, Function0 doAfterCapture, Function0 onRevert, int changed, int defaults) {
         this.activity = activity;
         this.$streamState = streamState;
         this.$duration = duration;
@@ -29,12 +32,12 @@ public final class GameSlotLambda implements yf.e_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        N0.j_2 $composer = (N0.j_2) composerObject;
+        Composer $composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
         int $changed = LEMGameActivity.DEFAULT_FLAGS;
         // Bit 0 is always set on the stored changed value, so 6 becomes 7, and 7 stays 7.
         int flags = N0.p_2.F(this.$$changed | 1);
-        yf.a_2 onRevert = this.$onRevert;
+        Function0 onRevert = this.$onRevert;
         int defaults = this.$$default;
         this.activity.showLabeledValue(this.$streamState, this.$duration, this.$doAfterCapture, onRevert, $composer, flags, defaults);
         return Unit.INSTANCE;

@@ -3,21 +3,25 @@ package app.emu.ui;
 import com.norsaza.videogame.emu.LEMGameActivity;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two call sites share one class, and classId picks the target. The first constructor sets 0 and
  * leads to renderTextField. The second sets 1 and leads to renderIconItem.
  */
-public final class HostJoinLambda implements yf.e_2 {
+public final class HostJoinLambda implements Function2 {
     public final int classId;
-    public final yf.a_2 $onDone;
+    public final Function0 $onDone;
     public final boolean $enabled;
     public final String $value;
     public final Object $extra;
     public final LEMGameActivity activity;
     public final String $label;
 
-    public HostJoinLambda(LEMGameActivity activity, String label, String value, boolean enabled, yf.c_2 onValueChange, yf.a_2 onDone, int flags) {
+    public HostJoinLambda(LEMGameActivity activity, String label, String value, boolean enabled, Function1 onValueChange, Function0 onDone, int flags) {
         this.classId = 0;
         this.activity = activity;
         this.$label = label;
@@ -29,7 +33,7 @@ public final class HostJoinLambda implements yf.e_2 {
         this.$onDone = onDone;
     }
 
-    public HostJoinLambda(LEMGameActivity activity, q1.f_2 imageVector, String label, String value, boolean enabled, yf.a_2 onDone, int flags) {
+    public HostJoinLambda(LEMGameActivity activity, q1.f_2 imageVector, String label, String value, boolean enabled, Function0 onDone, int flags) {
         this.classId = 1;
         this.activity = activity;
         this.$extra = imageVector;
@@ -45,7 +49,7 @@ public final class HostJoinLambda implements yf.e_2 {
         switch (this.classId) {
             // Every classId except 0 lands here, so only 0 reaches the text-field call below.
             default: {
-                N0.j_2 $composer = (N0.j_2) composerObject;
+                Composer $composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 int $changed = LEMGameActivity.DEFAULT_FLAGS;
                 // The incoming changed value is only unboxed. A non-Integer argument fails with
@@ -53,18 +57,18 @@ public final class HostJoinLambda implements yf.e_2 {
                 int flags = N0.p_2.F(1);
                 q1.f_2 imageVector = (q1.f_2) extra;
                 boolean enabled = this.$enabled;
-                yf.a_2 onDone = this.$onDone;
+                Function0 onDone = this.$onDone;
                 this.activity.renderIconItem(imageVector, this.$label, this.$value, enabled, onDone, $composer, flags);
                 return Unit.INSTANCE;
             }
             case 0:
         }
-        N0.j_2 $composer = (N0.j_2) composerObject;
+        Composer $composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
         int $changed = LEMGameActivity.DEFAULT_FLAGS;
         int flags = N0.p_2.F(3073);
-        yf.c_2 onValueChange = (yf.c_2) extra;
-        yf.a_2 onDone = this.$onDone;
+        Function1 onValueChange = (Function1) extra;
+        Function0 onDone = this.$onDone;
         this.activity.renderTextField(this.$label, this.$value, this.$enabled, onValueChange, onDone, $composer, flags);
         return Unit.INSTANCE;
     }

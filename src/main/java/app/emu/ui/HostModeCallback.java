@@ -3,18 +3,20 @@ package app.emu.ui;
 import com.norsaza.videogame.emu.LEMGameActivity;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Switch handler. classId 0 maps checked to "lan" or "online", and any other id maps it to "join"
  * or "host". Nothing changes while enabled is true.
  */
-public final class HostModeCallback implements yf.c_2 {
+public final class HostModeCallback implements Function1 {
     public final int classId;
     public final boolean $enabled;
-    public final N0.Z_2 $value$delegate;
-    public final N0.Z_2 $clearTrigger;
+    public final MutableState $value$delegate;
+    public final MutableState $clearTrigger;
 
-    public HostModeCallback(boolean enabled, N0.Z_2 valueState, N0.Z_2 clearTrigger, int classId) {
+    public HostModeCallback(boolean enabled, MutableState valueState, MutableState clearTrigger, int classId) {
         this.classId = classId;
         this.$enabled = enabled;
         this.$value$delegate = valueState;
@@ -23,8 +25,8 @@ public final class HostModeCallback implements yf.c_2 {
 
     @Override
     public final Object invoke(Object value) {
-        N0.Z_2 clearTrigger = this.$clearTrigger;
-        N0.Z_2 valueState = this.$value$delegate;
+        MutableState clearTrigger = this.$clearTrigger;
+        MutableState valueState = this.$value$delegate;
         boolean enabled = this.$enabled;
         boolean checked = (Boolean)value;
         switch (this.classId) {

@@ -4,12 +4,13 @@ import com.norsaza.videogame.emu.LEMGameActivity;
 
 import app.dispatch2.TouchControls;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets rightEnabled to the OR of both captured flags. It is false only when both are false.
  */
 public final class LoadingStateAction
-implements yf.a_2 {
+implements Function0 {
     public final ElementBuffer $elementBuffer;
     public final boolean $active;
     public final boolean state;

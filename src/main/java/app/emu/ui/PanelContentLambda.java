@@ -4,12 +4,14 @@ import app.settings.ThemeTokens;
 import com.norsaza.videogame.emu.LEMGameActivity;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * classId 1 delegates to showSlotPicker. 0 and every other value draw the same icon through
  * identical branches.
  */
-public final class PanelContentLambda implements yf.e_2 {
+public final class PanelContentLambda implements Function2 {
     public final int classId;
     public final boolean $nextItems;
     public final LEMGameActivity activity;
@@ -40,14 +42,14 @@ public final class PanelContentLambda implements yf.e_2 {
         boolean nextItems = this.$nextItems;
         switch (this.classId) {
             case 0: {
-                N0.j_2 $composer = (N0.j_2) composerObject;
+                Composer $composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 int $changed = LEMGameActivity.DEFAULT_FLAGS;
                 // False only when the low two bits of changed equal 2. For example, 2 and 6 give
                 // false, while 0, 1 and 3 give true.
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = changed & 1;
-                N0.G_2 composerImpl = (N0.G_2) $composer;
+                Composer composerImpl = (Composer) $composer;
                 if (composerImpl.P(forceFlag, shouldCompose)) {
                     // nextItems chooses which of two icons is drawn.
                     q1.f_2 imageVector = nextItems ? X5.l.C() : U4.x_2.c0();
@@ -59,7 +61,7 @@ public final class PanelContentLambda implements yf.e_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                N0.j_2 $composer = (N0.j_2) composerObject;
+                Composer $composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 int $changed = LEMGameActivity.DEFAULT_FLAGS;
                 gameActivity.showSlotPicker(nextItems, $composer, N0.p_2.F(1));
@@ -67,12 +69,12 @@ public final class PanelContentLambda implements yf.e_2 {
             }
             // Identical to case 0. Edit both together or the variants will draw differently.
             default: {
-                N0.j_2 $composer = (N0.j_2) composerObject;
+                Composer $composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 int $changed = LEMGameActivity.DEFAULT_FLAGS;
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = changed & 1;
-                N0.G_2 composerImpl = (N0.G_2) $composer;
+                Composer composerImpl = (Composer) $composer;
                 if (composerImpl.P(forceFlag, shouldCompose)) {
                     q1.f_2 imageVector = nextItems ? X5.l.C() : U4.x_2.c0();
                     gameActivity.getClass();

@@ -6,6 +6,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Pointer handler with two behaviours chosen by mode. first and second hold mode-specific objects
@@ -28,8 +30,8 @@ public final class PointerHandlerWrapper implements PointerInputEventHandler {
             // Mode 0 expects first as N0.Z_2 and second as N0.Y_2. Other modes expect p0.e0_2 and
             // A0.E0. A mismatched pair throws ClassCastException.
             case 0: {
-                N0.Y_2 counterState = (N0.Y_2) this.second;
-                N0.Z_2 mutableState = (N0.Z_2) this.first;
+                MutableIntState counterState = (MutableIntState) this.second;
+                MutableState mutableState = (MutableState) this.first;
                 Object objJ = c0.j_2.j(pointerScope, new PressGestureBlock(counterState, mutableState, null),
                         continuation);
                 // The suspended marker is returned as is, and completion maps to Unit.

@@ -12,6 +12,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds three gesture callbacks over shared state and hands them, with a density callback, to the
@@ -20,15 +22,15 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PointerInputUpdater implements PointerInputEventHandler {
     public final y1.e_2 $density;
     public final float $maxOffsetPx;
-    public final N0.f0_2 $scrollState;
+    public final MutableFloatState $scrollState;
     public final float $scaleThreshold;
     public final Function0 $updateAlpha;
     public final CoroutineScope $scope;
-    public final N0.Z_2 $zoomState$delegate;
+    public final MutableState $zoomState$delegate;
     public final float $dragThreshold;
 
-    public PointerInputUpdater(y1.e_2 density, N0.f0_2 scrollState, float maxOffsetPx, float scaleThreshold,
-            Function0 updateAlpha, CoroutineScope coroutineScope, N0.Z_2 zoomState, float dragThreshold) {
+    public PointerInputUpdater(y1.e_2 density, MutableFloatState scrollState, float maxOffsetPx, float scaleThreshold,
+            Function0 updateAlpha, CoroutineScope coroutineScope, MutableState zoomState, float dragThreshold) {
         this.$density = density;
         this.$scrollState = scrollState;
         this.$maxOffsetPx = maxOffsetPx;

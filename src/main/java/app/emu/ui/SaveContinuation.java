@@ -3,6 +3,7 @@ package app.emu.ui;
 import com.norsaza.videogame.emu.LEMGameActivity;
 
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Continuation for refreshRoomList. On resume it re-enters with null and false arguments, so
@@ -12,9 +13,9 @@ public final class SaveContinuation
 extends qf.c_2 {
     public Object result;
     public LEMGameActivity activity;
-    public N0.Z_2 firstState;
-    public N0.Z_2 secondState;
-    public N0.Z_2 thirdState;
+    public MutableState firstState;
+    public MutableState secondState;
+    public MutableState thirdState;
     public boolean savedFlag;
     public int label;
 

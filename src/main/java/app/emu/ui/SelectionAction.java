@@ -3,20 +3,24 @@ package app.emu.ui;
 import com.norsaza.videogame.emu.LEMGameActivity;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Both variants write model to materialProperties, pass it to path, then hand onComplete to a
  * coroutine class. classId 0 uses DelayedCallback, others DelayedActionCoroutine.
  */
-public final class SelectionAction implements yf.a_2 {
+public final class SelectionAction implements Function0 {
     public final int classId;
-    public final Qf.v_2 $colorPack;
+    public final CoroutineScope $colorPack;
     public final String $model;
-    public final yf.a_2 $onComplete;
-    public final N0.Z_2 $materialProperties;
-    public final yf.c_2 $path;
+    public final Function0 $onComplete;
+    public final MutableState $materialProperties;
+    public final Function1 $path;
 
-    public SelectionAction(final String model, final yf.c_2 path, final Qf.v_2 colorPack, final N0.Z_2 materialProperties, final yf.a_2 onComplete, final int classId) {
+    public SelectionAction(final String model, final Function1 path, final CoroutineScope colorPack, final MutableState materialProperties, final Function0 onComplete, final int classId) {
         this.classId = classId;
         this.$model = model;
         this.$path = path;
@@ -27,11 +31,11 @@ public final class SelectionAction implements yf.a_2 {
 
     @Override
     public final Object invoke() {
-        Qf.v_2 colorPack = this.$colorPack;
-        yf.a_2 onComplete = this.$onComplete;
-        yf.c_2 path = this.$path;
+        CoroutineScope colorPack = this.$colorPack;
+        Function0 onComplete = this.$onComplete;
+        Function1 path = this.$path;
         String model = this.$model;
-        N0.Z_2 materialProperties = this.$materialProperties;
+        MutableState materialProperties = this.$materialProperties;
         int flags;
         switch (classId){
             default:

@@ -8,12 +8,14 @@ import com.norsaza.videogame.emu.LEMGameActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shows one short toast. Each run gets a fresh instance through create.
  */
 public final class ToastEffect
-extends qf.i_2 implements yf.e_2 {
+extends qf.i_2 implements Function2 {
     public final LEMGameActivity activity;
 
     public ToastEffect(LEMGameActivity activity, Continuation continuation) {
@@ -28,7 +30,7 @@ extends qf.i_2 implements yf.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ToastEffect)this.create((Qf.v_2)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ToastEffect)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

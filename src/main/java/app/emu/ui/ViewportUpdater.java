@@ -14,6 +14,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Suspend lambda that pushes the bounds held in viewportState to the view as fractions of the
@@ -21,10 +22,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ViewportUpdater extends SuspendLambda implements Function2 {
     public final long $canvasSize;
-    public final N0.Z_2 $viewportState;
+    public final MutableState $viewportState;
     public final GLRetroView $view;
 
-    public ViewportUpdater(GLRetroView gLRetroView, long j, N0.Z_2 mutableState, Continuation continuation) {
+    public ViewportUpdater(GLRetroView gLRetroView, long j, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$view = gLRetroView;
         this.$canvasSize = j;

@@ -5,17 +5,20 @@ import com.norsaza.videogame.emu.LEMGameActivity;
 import app.lambda.SwitchLambda;
 import app.settings.ThemeTokens;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor taking the activity first sets classId 1, which draws the Wi-Fi-off icon with
  * text. The other constructor sets 0, which draws the I0.x_2.s control.
  */
-public final class WifiStatusLambda implements yf.e_2 {
+public final class WifiStatusLambda implements Function2 {
     public final int classId;
     public final LEMGameActivity activity;
-    public final yf.a_2 $onSelectClient;
+    public final Function0 $onSelectClient;
 
-    public WifiStatusLambda(LEMGameActivity activity, yf.a_2 onSelectClient) {
+    public WifiStatusLambda(LEMGameActivity activity, Function0 onSelectClient) {
         this.classId = 1;
         this.activity = activity;
         this.$onSelectClient = onSelectClient;
@@ -24,7 +27,7 @@ public final class WifiStatusLambda implements yf.e_2 {
     /**
      * The reversed parameter order is what tells the two constructors apart.
      */
-    public WifiStatusLambda(yf.a_2 onSelectClient, LEMGameActivity activity) {
+    public WifiStatusLambda(Function0 onSelectClient, LEMGameActivity activity) {
         this.classId = 0;
         this.$onSelectClient = onSelectClient;
         this.activity = activity;
@@ -34,17 +37,17 @@ public final class WifiStatusLambda implements yf.e_2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         // The value read back by M() is compared with this one. A match means a new onClick must
         // be built.
-        N0.c_2 empty = N0.i_2.a;
-        yf.a_2 onSelectClient = this.$onSelectClient;
+        Object empty = N0.i_2.a;
+        Function0 onSelectClient = this.$onSelectClient;
         boolean fallback = false;
         switch (this.classId) {
             case 0: {
-                N0.j_2 $composer = (N0.j_2) composerObject;
+                Composer $composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 int $changed = LEMGameActivity.DEFAULT_FLAGS;
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = 1 & changed;
-                N0.G_2 composerImpl = (N0.G_2) $composer;
+                Composer composerImpl = (Composer) $composer;
                 if (composerImpl.P(forceFlag, shouldCompose)) {
                     boolean clientChanged = composerImpl.f(onSelectClient);
                     LEMGameActivity gameActivity = this.activity;
@@ -60,19 +63,19 @@ public final class WifiStatusLambda implements yf.e_2 {
                         // reports a change.
                         composerImpl.j0(onClick);
                     }
-                    I0.x_2.s((yf.a_2) onClick, null, false, null, null, null, EmulatorHelper.netplayLobbyKey, $composer, 805306368, 510);
+                    I0.x_2.s((Function0) onClick, null, false, null, null, null, EmulatorHelper.netplayLobbyKey, $composer, 805306368, 510);
                 } else {
                     composerImpl.S();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                N0.j_2 $composer = (N0.j_2) composerObject;
+                Composer $composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 int $changed = LEMGameActivity.DEFAULT_FLAGS;
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = 1 & changed;
-                N0.G_2 composerImpl = (N0.G_2) $composer;
+                Composer composerImpl = (Composer) $composer;
                 if (composerImpl.P(forceFlag, shouldCompose)) {
                     q1.f_2 icon = R0.a_2.f;
                     // A static field, so every instance after the first reuses the same icon.
@@ -132,7 +135,7 @@ public final class WifiStatusLambda implements yf.e_2 {
                         onClick = new UnitActionWrapper(4, onSelectClient);
                         composerImpl.j0(onClick);
                     }
-                    gameActivity.showIconText(icon, text, color, color, (yf.a_2) onClick, $composer, 0, 16);
+                    gameActivity.showIconText(icon, text, color, color, (Function0) onClick, $composer, 0, 16);
                 } else {
                     composerImpl.S();
                 }

@@ -5,6 +5,9 @@ import com.norsaza.videogame.emu.LEMGameActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.Job;
 
 /**
  * At gesture end, either calls updateAlpha or launches a SettleAnimation. The launched job is
@@ -12,15 +15,15 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ZoomCheckAction implements Function0 {
     public final y1.e_2 $density;
-    public final N0.f0_2 $gamepadAlpha;
+    public final MutableFloatState $gamepadAlpha;
     public final float $maxOffsetPx;
     public final float $scaleThreshold;
     public final Function0 $updateAlpha;
     public final CoroutineScope $scope;
-    public final N0.Z_2 $overlayAlpha$delegate;
+    public final MutableState $overlayAlpha$delegate;
 
-    public ZoomCheckAction(y1.e_2 density, N0.f0_2 gamepadAlpha, float maxOffsetPx, float scaleThreshold,
-            Function0 updateAlpha, CoroutineScope scope, N0.Z_2 overlayAlpha) {
+    public ZoomCheckAction(y1.e_2 density, MutableFloatState gamepadAlpha, float maxOffsetPx, float scaleThreshold,
+            Function0 updateAlpha, CoroutineScope scope, MutableState overlayAlpha) {
         this.$density = density;
         this.$gamepadAlpha = gamepadAlpha;
         this.$maxOffsetPx = maxOffsetPx;
@@ -36,13 +39,13 @@ public final class ZoomCheckAction implements Function0 {
         // f is derived from the density applied to a size with both components at Float.MAX_VALUE.
         // It is compared against scaleThreshold below.
         float f = b2.q_2.c(density.a(Kj.e_2.P(Float.MAX_VALUE, Float.MAX_VALUE)));
-        N0.f0_2 gamepadAlpha = this.$gamepadAlpha;
+        MutableFloatState gamepadAlpha = this.$gamepadAlpha;
         // Neither limit exceeded: animate back instead of updating the alpha
         if (!(gamepadAlpha.i() > this.$maxOffsetPx) && !(f > this.$scaleThreshold)) {
             SettleAnimation settleAnimation = new SettleAnimation(gamepadAlpha, null);
             // Comparisons above are strict, so values equal to a limit settle. Nothing here
             // cancels a job stored by an earlier call.
-            Qf.C_2 job = Qf.z_2.x(this.$scope, null, null, settleAnimation, 3);
+            Job job = Qf.z_2.x(this.$scope, null, null, settleAnimation, 3);
             int stable = LEMGameActivity.$stable;
             this.$overlayAlpha$delegate.setValue(job);
         } else {

@@ -38,7 +38,18 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.norsaza.videogame.R
+import app.emu.ui.EmulatorScreenLambda
+import app.emu.ui.GameListContent
 import app.emu.ui.GameScreenContent3
+import app.emu.ui.SaveSlot
+import app.emu.ui.SaveStates
+import app.emu.ui.StatePreviewLoader
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import com.swordfish.lemuroid.lib.saves.SaveStateManager
+import java.text.DateFormat
 import app.dispatch2.TouchControls
 import app.dispatch2.drawControllerPad
 import app.emu.ui.ElementBuffer
@@ -71,7 +82,38 @@ fun GameContent(activity: LEMGameActivity, modifier: Modifier) {
     BoxWithConstraints(modifier.fillMaxSize().background(Color.Black)) {
         GameScreenContent3(activity, 3).invoke(this, currentComposer, 0)
     }
+    DialogHost(activity)
 }
+
+/** The screen on top of the dialog stack: the state slots, or a screen of the game menu. */
+@Composable
+fun DialogHost(activity: LEMGameActivity) {
+    val top = activity.dialogStack.lastOrNull() ?: return
+    Box(Modifier.fillMaxSize().background(Color(0xE6101018)).padding(16.dp)) {
+        if (top is SaveStates) {
+            SaveStatesDialog(activity, top.save)
+        } else {
+            EmulatorScreenLambda(0, activity).invoke(null, Pair(top, activity.dialogStack.size), currentComposer, 0)
+        }
+    }
+}
+
+/** The state slots with their previews: a tap saves to ([save]) or loads from one. */
+@Composable
+fun SaveStatesDialog(activity: LEMGameActivity, save: Boolean) {
+    val slots = remember { mutableStateOf<List<Pair<SaveSlot, Bitmap?>>>(emptyList()) }
+    val loading = remember { mutableStateOf(false) }
+    val selected = remember { mutableStateOf<Int?>(null) }
+    val coreID = activity.systemCoreConfig.coreID
+    LaunchedEffect(activity, save) { StatePreviewLoader(activity, coreID, PREVIEW_HEIGHT, slots).load() }
+    @Suppress("UNCHECKED_CAST")
+    GameListContent(
+        activity, (0 until SaveStateManager.SLOTS).toList(), false, SaveStateManager.SLOTS, save,
+        slots as MutableState<List<Pair<SaveSlot?, Bitmap?>>?>, loading, selected, DateFormat.getDateTimeInstance(),
+    ).Content()
+}
+
+private const val PREVIEW_HEIGHT = 120
 
 /** The console's theme around [content]. */
 @Composable
