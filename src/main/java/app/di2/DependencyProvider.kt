@@ -33,8 +33,8 @@ import androidx.lifecycle.viewModelScope
  */
 class DependencyProvider(
     val component: ServiceProvider,
-    val scope: ScopeServiceProvider,
-    val holder: RetainedViewModelHolder,
+    val scope: ApplicationComponentRegistry,
+    val holder: ViewModelComponentImpl,
     val index: Int
 ) : Provider<Any> {
 
