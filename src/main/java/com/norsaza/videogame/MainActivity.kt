@@ -184,6 +184,12 @@ class MainActivity : UpdateCheckActivity() {
                     done(uris.size)
                 }
                 "refreshRoms" -> job {
+                    withContext(Dispatchers.Main) {
+                        // The scan clears both when it ends.
+                        activity.progressDialog = ProgressDialog(activity, activity.getString(R.string.scan_roms_title), "", "", false, null)
+                            .apply { show() }
+                        activity.window.addFlags(128)
+                    }
                     val uri = call.argument<String>("uri")!!
                     val selectedFolder = call.argument<Boolean>("selectedFolder") ?: false
                     val parsed = Uri.parse(uri)
