@@ -4,3 +4,4 @@ package androidx.room
 
 typealias T_2 = RoomDatabase
 typealias M_2 = RoomDatabase.Callback
+typealias g0_2 = RoomSQLiteQuery

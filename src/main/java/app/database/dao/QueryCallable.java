@@ -7,14 +7,14 @@ import androidx.room.RoomSQLiteQuery;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import util.Camera2Logger;
+import dbcolumns.Camera2Logger;
 
 import entity.Achievement;
 import entity.GameEntity;
 import entity.GameHashEntity;
 import entity.UserAchievement;
 
-import db.CoroutineScope;
+import dbquery.CoroutineScope;
 
 import me.magnum.melonds.database.MelonDatabase_Impl;
 
