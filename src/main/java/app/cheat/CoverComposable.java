@@ -67,7 +67,7 @@ public final class CoverComposable implements SuspendFunction2 {
         switch (this.kind) {
             case 0:
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     // The merge task is recreated only when one of these five values changes. The
                     // MutableState fields are not part of the key.
                     boolean changed = composer.changedInstance(this.viewModel) | composer.changedInstance(this.coverSource) | composer.changedInstance(this.context) | composer.changed(this.onChange) | composer.changedInstance(this.coverData);
@@ -87,14 +87,14 @@ public final class CoverComposable implements SuspendFunction2 {
                 return Unit.INSTANCE;
             default:
                 ComposerImpl composer2 = (ComposerImpl) composerArg;
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (((intValue & 3) != 2 || !composer2.getSkipping())) {
                     FillElement modifier = FillElement.instance;
                     BoxLayoutResult measurePolicy = RowHelper.rowPolicy(AlignmentConstants.arrangementStart, AlignmentHelper.verticalCenter, composer2, 0);
 
                     // The composite key hash, composition context and modifier are read before the
                     // node starts, and they are applied to it below.
-                    int hashCode = Long.hashCode(composer2.compositeKeyHash);
-                    ComposeHost localMap = composer2.compositionContext();
+                    int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+                    ComposeHost localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifiers.materialize(composer2, modifier);
 
                     ComposeNodeFactory.instance.getClass();

@@ -1,8 +1,10 @@
 package app.compose;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public abstract class ComposableLambdaCache {
     /**
      * Built once when the class loads; every use shares this instance.
      */
-    public static final X0.e_2 lambda = new X0.e_2(BaseShape.cacheContent, false, 1089112987);
+    public static final ComposableLambda lambda = new ComposableLambda(BaseShape.cacheContent, false, 1089112987);
 }

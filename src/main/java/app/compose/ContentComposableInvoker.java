@@ -1,6 +1,5 @@
 package app.compose;
 
-import settings.ComposeStateValue;
 
 import app.support2.EncoderBase;
 
@@ -9,17 +8,19 @@ import app.ui.support.AppSupport;
 import kotlin.Unit;
 
 import lambda.SuspendFunction2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class ContentComposableInvoker implements SuspendFunction2 {
     public final int etxLeftInset;
     public final int caseIndex;
-    public final ComposeStateValue content;
+    public final MutableState content;
 
     /**
      * caseIndex 0 draws KeyPressIndicator, and any other value draws DirectionPad. flags is stored
      * in etxLeftInset.
      */
-    public ContentComposableInvoker(ComposeStateValue content, int flags, int caseIndex) {
+    public ContentComposableInvoker(MutableState content, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.content = content;
         this.etxLeftInset = flags;
@@ -28,7 +29,7 @@ public final class ContentComposableInvoker implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int caseIndex = this.caseIndex;
-        N0.j_2 composer = (N0.j_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).intValue();
         switch (caseIndex) {
             case 0:

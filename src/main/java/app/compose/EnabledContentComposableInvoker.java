@@ -1,6 +1,5 @@
 package app.compose;
 
-import settings.ComposeStateValue;
 
 import lambda.ComposeAction;
 import lambda.SuspendFunction2;
@@ -8,6 +7,8 @@ import lambda.SuspendFunction2;
 import kotlin.Unit;
 
 import app.service.ComposeHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class EnabledContentComposableInvoker implements SuspendFunction2 {
     public final boolean extInsetStart;
@@ -28,7 +29,7 @@ public final class EnabledContentComposableInvoker implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int caseIndex = this.caseIndex;
-        N0.j_2 composer = (N0.j_2) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer flags = (Integer) flagsArg;
         // Case 0 needs content to be a ComposeStateValue; any other case needs a ComposeAction. A
         // wrong type throws ClassCastException.
@@ -38,7 +39,7 @@ public final class EnabledContentComposableInvoker implements SuspendFunction2 {
                 // changed is the stored flags with bit value 1 set. flagsArg is only unboxed, so
                 // null throws NullPointerException.
                 int changed = N0.p_2.F(this.etxLeftInset | 1);
-                ComposeHelpers.DirectionalButton(this.extInsetStart, (ComposeStateValue) this.content, composer, changed);
+                ComposeHelpers.DirectionalButton(this.extInsetStart, (MutableState) this.content, composer, changed);
                 return Unit.INSTANCE;
             default:
                 flags.getClass();

@@ -5,6 +5,7 @@ import indicators.TextUnits;
 import kotlin.Unit;
 
 import lambda.SuspendFunction2;
+import androidx.compose.runtime.Composer;
 
 public final class FlagComposableInvoker implements SuspendFunction2 {
     public final boolean extInsetStart;
@@ -18,7 +19,7 @@ public final class FlagComposableInvoker implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        N0.j_2 composer = (N0.j_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // changed always comes from the constant 49, whatever flags the caller gave.
         int changed = N0.p_2.F(49);

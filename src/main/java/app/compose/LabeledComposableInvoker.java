@@ -1,6 +1,5 @@
 package app.compose;
 
-import settings.ComposeStateValue;
 
 import app.database.dao.ComposeWidgets;
 
@@ -9,6 +8,8 @@ import styling.TextStyleSpec;
 import kotlin.Unit;
 
 import lambda.SuspendFunction2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Captures the arguments of one LabeledText call so the call can be repeated with a new composer.
@@ -19,13 +20,13 @@ public final class LabeledComposableInvoker implements SuspendFunction2 {
     public final String etxLeftInset;
     public final int etxLeftInserta;
     public final float textAlign;
-    public final ComposeStateValue txtRightInset;
+    public final MutableState txtRightInset;
 
     /**
      * Stored by position: textStyle goes to etxLeftInset, label to textAlign, and count to
      * txtRightInset. The last argument is the case.
      */
-    public LabeledComposableInvoker(TextStyleSpec style, String textStyle, float label, ComposeStateValue count, int nconstLabeledText, int caseIndex) {
+    public LabeledComposableInvoker(TextStyleSpec style, String textStyle, float label, MutableState count, int nconstLabeledText, int caseIndex) {
         this.caseIndex = caseIndex;
         this.style = style;
         this.etxLeftInset = textStyle;
@@ -39,13 +40,13 @@ public final class LabeledComposableInvoker implements SuspendFunction2 {
         // Both branches make the same LabeledText call, so caseIndex has no effect on the result.
         switch (this.caseIndex) {
             case 0:
-                N0.j_2 composer = (N0.j_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changed = N0.p_2.F(this.etxLeftInserta | 1);
                 ComposeWidgets.LabeledText(this.style, this.etxLeftInset, this.textAlign, this.txtRightInset, composer, changed);
                 return Unit.INSTANCE;
             default:
-                N0.j_2 defaultComposer = (N0.j_2) composerArg;
+                Composer defaultComposer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int defaultChanged = N0.p_2.F(this.etxLeftInserta | 1);
                 ComposeWidgets.LabeledText(this.style, this.etxLeftInset, this.textAlign, this.txtRightInset, defaultComposer, defaultChanged);

@@ -1,7 +1,5 @@
 package app.compose;
 
-import settings.BoolState;
-import settings.ComposeStateValue;
 
 import androidx.compose.ui.Modifier;
 
@@ -15,6 +13,9 @@ import app.util.decoder.AbstractTypedDecoder;
 
 import lambda.SuspendFunction1;
 import lambda.SuspendFunction2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Four call shapes chosen by caseIndex. The types of the two Object fields depend on the case, and
@@ -55,25 +56,25 @@ public final class MultiCaseComposableInvoker implements SuspendFunction2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         switch (this.caseIndex) {
             case 0:
-                N0.j_2 composer = (N0.j_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 // Case 0 builds flags from etxLeftInset and passes etxLeftInserta as the trailing
                 // count.
                 int changed = N0.p_2.F(this.etxLeftInset | 1);
                 String label = (String) this.txtRightInset;
                 int secondaryCount = this.etxLeftInserta;
-                AbstractTypedDecoder.PressableButton((ComposeStateValue) this.txtLeftInset, label, composer, changed, secondaryCount);
+                AbstractTypedDecoder.PressableButton((MutableState) this.txtLeftInset, label, composer, changed, secondaryCount);
                 return Unit.INSTANCE;
             // Cases 1 and 2 pass flagsArg through unchanged and return the callee's result. A null
             // flagsArg throws NullPointerException on unboxing.
             case 1:
-                N0.j_2 rowComposer = (N0.j_2) composerArg;
+                Composer rowComposer = (Composer) composerArg;
                 int rowFlags = (Integer) flagsArg;
                 String number = (String) this.txtRightInset;
                 int rowCount = this.etxLeftInserta;
                 return NetplayScreenKt.d1(this.etxLeftInset, (SuspendFunction1) this.txtLeftInset, number, rowCount, rowComposer, rowFlags);
             case 2:
-                N0.j_2 listComposer = (N0.j_2) composerArg;
+                Composer listComposer = (Composer) composerArg;
                 int listFlags = (Integer) flagsArg;
                 List item = (List) this.txtLeftInset;
                 Modifier modifier = (Modifier) this.txtRightInset;
@@ -83,12 +84,12 @@ public final class MultiCaseComposableInvoker implements SuspendFunction2 {
             // Here the roles are reversed from case 0: etxLeftInserta builds the flags, and
             // etxLeftInset is the leading index.
             default:
-                N0.j_2 contentComposer = (N0.j_2) composerArg;
+                Composer contentComposer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 int contentChanged = N0.p_2.F(this.etxLeftInserta | 1);
-                X0.e_2 lambda = (X0.e_2) this.txtRightInset;
+                ComposableLambda lambda = (ComposableLambda) this.txtRightInset;
                 int contentIndex = this.etxLeftInset;
-                R0.a_2.a(contentIndex, (BoolState) this.txtLeftInset, lambda, contentComposer, contentChanged);
+                R0.a_2.a(contentIndex, (MutableState) this.txtLeftInset, lambda, contentComposer, contentChanged);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,5 @@
 package app.compose;
 
-import settings.ComposeStateValue;
 
 import app.database.dao.ComposeWidgets;
 
@@ -9,6 +8,8 @@ import styling.TextStyleSpec;
 import kotlin.Unit;
 
 import lambda.SuspendFunction2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Captures the arguments of one StyledText call so the call can be repeated with a new composer.
@@ -19,13 +20,13 @@ public final class StyledComposableInvoker implements SuspendFunction2 {
     public final Integer etxLeftInset;
     public final int etxLeftInserta;
     public final float textAlign;
-    public final ComposeStateValue txtRightInset;
+    public final MutableState txtRightInset;
 
     /**
      * Stored by position: num goes to etxLeftInset, label to txtRightInset, and nconstStyledText
      * to etxLeftInserta. The last argument is the case.
      */
-    public StyledComposableInvoker(TextStyleSpec style, Integer num, float textStyle, ComposeStateValue label, int nconstStyledText, int caseIndex) {
+    public StyledComposableInvoker(TextStyleSpec style, Integer num, float textStyle, MutableState label, int nconstStyledText, int caseIndex) {
         this.caseIndex = caseIndex;
         this.style = style;
         this.etxLeftInset = num;
@@ -39,13 +40,13 @@ public final class StyledComposableInvoker implements SuspendFunction2 {
         // Both branches make the same StyledText call, so caseIndex has no effect on the result.
         switch (this.caseIndex) {
             case 0:
-                N0.j_2 composer = (N0.j_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changed = N0.p_2.F(this.etxLeftInserta | 1);
                 ComposeWidgets.StyledText(this.style, this.etxLeftInset, this.textAlign, this.txtRightInset, composer, changed);
                 return Unit.INSTANCE;
             default:
-                N0.j_2 defaultComposer = (N0.j_2) composerArg;
+                Composer defaultComposer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int defaultChanged = N0.p_2.F(this.etxLeftInserta | 1);
                 ComposeWidgets.StyledText(this.style, this.etxLeftInset, this.textAlign, this.txtRightInset, defaultComposer, defaultChanged);

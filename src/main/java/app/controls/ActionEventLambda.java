@@ -4,8 +4,9 @@ import app.events.InputEvent2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionEventLambda extends qf.i_2 implements yf.e_2 {
+public final class ActionEventLambda extends qf.i_2 implements Function2 {
     public Object event;
     public final ThemeViewModel owner;
 

@@ -4,12 +4,14 @@ import app.request.ControllerRequest;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that runs handleRequest for one captured request and returns its result as the
  * block's result.
  */
-public final class ApplySettingsLambda extends qf.i_2 implements yf.e_2 {
+public final class ApplySettingsLambda extends qf.i_2 implements Function2 {
     public final ControllerRepository owner;
     public final ControllerRequest request;
 
@@ -29,7 +31,7 @@ public final class ApplySettingsLambda extends qf.i_2 implements yf.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApplySettingsLambda) create((Qf.v_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ApplySettingsLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,11 +4,12 @@ import java.util.LinkedHashSet;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block that empties both the held-key set and the active-shortcut set.
  */
-public final class ClearSetsLambda extends qf.i_2 implements yf.e_2 {
+public final class ClearSetsLambda extends qf.i_2 implements Function2 {
     public final LinkedHashSet pressedKeys;
     public final LinkedHashSet activeActions;
 

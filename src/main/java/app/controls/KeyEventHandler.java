@@ -21,12 +21,14 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles one key event: checks the menu key and shortcuts for port 0 devices, then forwards the
  * key to the emulator view.
  */
-public final class KeyEventHandler extends qf.i_2 implements yf.e_2 {
+public final class KeyEventHandler extends qf.i_2 implements Function2 {
     public Object input;
     public final GameSessionObserver owner;
     public final LinkedHashSet pressedKeys;
@@ -56,8 +58,8 @@ public final class KeyEventHandler extends qf.i_2 implements yf.e_2 {
         ResultKt.throwOnFailure(obj);
         InputFlowState state = (InputFlowState) this.input;
         Map shortcutsByDevice = (Map) state.shortcuts;
-        yf.c_2 portsFor = (yf.c_2) state.portsFor;
-        yf.c_2 bindingsFor = (yf.c_2) state.bindingsFor;
+        Function1 portsFor = (Function1) state.portsFor;
+        Function1 bindingsFor = (Function1) state.bindingsFor;
         jf.p_2 event = (jf.p_2) state.event;
         InputDevice device = (InputDevice) event.a;
         int action = ((Number) event.b).intValue();

@@ -4,11 +4,13 @@ import app.request.ControllerRequest;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that hands one captured request to handleRequest and returns what it gives back.
  */
-public final class RefreshSettingsLambda extends qf.i_2 implements yf.e_2 {
+public final class RefreshSettingsLambda extends qf.i_2 implements Function2 {
     public final ControllerRepository owner;
     public final ControllerRequest request;
 
@@ -28,7 +30,7 @@ public final class RefreshSettingsLambda extends qf.i_2 implements yf.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshSettingsLambda) create((Qf.v_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshSettingsLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,11 +3,12 @@ package app.controls;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block that only turns on haptics through the owner's controller.
  */
-public final class StartEmulatorLambda extends qf.i_2 implements yf.e_2 {
+public final class StartEmulatorLambda extends qf.i_2 implements Function2 {
     public final InputLifecycleObserver owner;
 
     public StartEmulatorLambda(Continuation continuation, InputLifecycleObserver owner) {

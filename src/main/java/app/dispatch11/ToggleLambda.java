@@ -21,7 +21,6 @@ import lambda.ComposeAction;
 import lambda.SuspendFunction2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import settings.EmptyComposerKey;
 import androidx.compose.runtime.MutableState;
 
 public final class ToggleLambda implements SuspendFunction2 {
@@ -71,7 +70,7 @@ public final class ToggleLambda implements SuspendFunction2 {
                     Object cached = implCopy.rememberedValue();
                     // The slot holds the empty key only the first time through, so the StateAction
                     // is built once and later passes reuse the same instance.
-                    if (cached == EmptyComposerKey.INSTANCE) {
+                    if (cached == Composer.Companion.getEmpty()) {
                         cached = new StateAction(visible, 3);
                         implCopy.updateRememberedValue(cached);
                     }
@@ -98,7 +97,7 @@ public final class ToggleLambda implements SuspendFunction2 {
                     ComposerImpl implCopy2 = (ComposerImpl) composer2;
                     implCopy2.startReplaceableGroup(-924743111);
                     Object cached2 = implCopy2.rememberedValue();
-                    if (cached2 == EmptyComposerKey.INSTANCE) {
+                    if (cached2 == Composer.Companion.getEmpty()) {
                         // Uses StateAction kind 11 in its own group key, so its cached action is
                         // kept apart from kind 0's kind-3 action.
                         cached2 = new StateAction(visible2, 11);
@@ -124,7 +123,7 @@ public final class ToggleLambda implements SuspendFunction2 {
                     implCopy3.startReplaceableGroup(1824267481);
                     Object cached3 = implCopy3.rememberedValue();
                     MutableState visible3 = this.visible;
-                    if (cached3 == EmptyComposerKey.INSTANCE) {
+                    if (cached3 == Composer.Companion.getEmpty()) {
                         cached3 = new StateAction(visible3, 10);
                         implCopy3.updateRememberedValue(cached3);
                     }

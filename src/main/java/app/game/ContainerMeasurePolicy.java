@@ -12,6 +12,7 @@ import cydario.CompatDispatcher;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Measure policy that rebuilds the whole constraint set on every pass, solves it and sizes the
@@ -19,11 +20,11 @@ import java.util.List;
  */
 public final class ContainerMeasurePolicy implements Z_2 {
 
-    public final N0.Z_2 layoutState;
+    public final MutableState layoutState;
     public final h2.s_2 constraintState;
     public final h2.l constraintBuilder;
 
-    public ContainerMeasurePolicy(N0.Z_2 layoutState, h2.s_2 constraintState, h2.l constraintBuilder) {
+    public ContainerMeasurePolicy(MutableState layoutState, h2.s_2 constraintState, h2.l constraintBuilder) {
         this.layoutState = layoutState;
         this.constraintState = constraintState;
         this.constraintBuilder = constraintBuilder;

@@ -1,6 +1,5 @@
 package app.game;
 
-import N0.G_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -16,6 +15,7 @@ import lambda.ComposableSlot;
 import lambda.SuspendFunction2;
 
 import touchinput.PointerStateStore;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that lays out the side spacers, the two optional pads and the game container, in
@@ -43,46 +43,46 @@ public final class GameScreenContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        N0.j_2 composer = (N0.j_2) p1;
+        Composer composer = (Composer) p1;
         // Unchanged input while the composer may skip: skip the whole group.
-        if ((((Number) p2).intValue() & 3) == 2 && ((G_2) composer).A()) {
-            ((G_2) composer).S();
+        if ((((Number) p2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
-            d1.n_2 fillElement = d1.n_2.a;
+            Modifier fillElement = Modifier.Companion;
             // Exactly one of three groups opens here, each with its own key. Wide gets a bottom
             // spacer, compact and not ready gets left and right spacers, and compact and ready
             // gets an empty group.
             if (!compact) {
-                G_2 composerImpl = (G_2) composer;
-                composerImpl.Y(-1722476574);
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceGroup(-1722476574);
                 AppUtils.renderSpacer(B1.z_2.n(fillElement, "bottomContainer"), composerImpl, 6);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else if (!state.ready) {
-                G_2 composerImpl = (G_2) composer;
-                composerImpl.Y(-1722211152);
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceGroup(-1722211152);
                 AppUtils.renderSpacer(B1.z_2.n(fillElement, "leftContainer"), composerImpl, 6);
                 AppUtils.renderSpacer(B1.z_2.n(fillElement, "rightContainer"), composerImpl, 6);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                G_2 composerImpl = (G_2) composer;
-                composerImpl.Y(-1721840206);
-                composerImpl.p(false);
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceGroup(-1721840206);
+                composerImpl.endReplaceGroup();
             }
-            G_2 composerImpl2 = (G_2) composer;
+            Composer composerImpl2 = (Composer) composer;
             // Each pad has its own group, opened and closed even when the slot is null, so later
             // calls keep stable positions.
-            composerImpl2.Y(498647550);
+            composerImpl2.startReplaceGroup(498647550);
             if (leftPad != null) {
                 Modifier padModifier = B1.z_2.n(fillElement, "leftPad");
                 leftPad.render(scope, padModifier, gameData, composerImpl2, 48);
             }
-            composerImpl2.p(false);
-            composerImpl2.Y(498655391);
+            composerImpl2.endReplaceGroup();
+            composerImpl2.startReplaceGroup(498655391);
             if (rightPad != null) {
                 Modifier padModifier2 = B1.z_2.n(fillElement, "rightPad");
                 rightPad.render(scope, padModifier2, gameData, composerImpl2, 48);
             }
-            composerImpl2.p(false);
+            composerImpl2.endReplaceGroup();
             // The game container is always composed last, whatever branch or pads came before.
             Modifier gameContainer = B1.z_2.n(fillElement, "gameContainer");
             AppUtils.renderSettingsRow(gameContainer, gameContent, gameData, state, composerImpl2, 6);

@@ -3,12 +3,13 @@ package app.gamemenu;
 import kotlin.Unit;
 
 import app.settings2.ResultIntentWriter;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 passes the flag with 2, and any other mode passes it with 1. A non-Boolean argument
  * throws on the cast.
  */
-public final class BooleanResultLambda implements yf.c_2 {
+public final class BooleanResultLambda implements Function1 {
     public final int mode;
     public final Ff.e_2 callback;
 
@@ -23,10 +24,10 @@ public final class BooleanResultLambda implements yf.c_2 {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         switch (i) {
             case 0:
-                ((yf.c_2) this.callback).invoke(new ResultIntentWriter(booleanValue, 2));
+                ((Function1) this.callback).invoke(new ResultIntentWriter(booleanValue, 2));
                 return Unit.INSTANCE;
             default:
-                ((yf.c_2) this.callback).invoke(new ResultIntentWriter(booleanValue, 1));
+                ((Function1) this.callback).invoke(new ResultIntentWriter(booleanValue, 1));
                 return Unit.INSTANCE;
         }
     }

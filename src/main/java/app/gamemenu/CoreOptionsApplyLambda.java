@@ -3,8 +3,10 @@ package app.gamemenu;
 import app.netplay2.NetplayComposables;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class CoreOptionsApplyLambda implements yf.e_2 {
+public final class CoreOptionsApplyLambda implements Function2 {
     public final boolean canShowDetails;
     public final boolean isCollapsed;
     public final int totalOptions;
@@ -20,7 +22,7 @@ public final class CoreOptionsApplyLambda implements yf.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        N0.j_2 composer = (N0.j_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         NetplayComposables.NetplayStatus(this.canShowDetails, this.isCollapsed, this.totalOptions, composer, N0.p_2.F(1));
         return Unit.INSTANCE;

@@ -3,12 +3,14 @@ package app.gamemenu;
 import kotlin.Unit;
 
 import app.support2.MenuAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps itemId to a MenuAction code: 0 gives 11, 1 gives 12, 2 gives 10, 3 gives 14, and anything
  * else gives 13. The callback must be a yf.c_2 or the cast throws.
  */
-public final class MenuItemClickLambda implements yf.a_2 {
+public final class MenuItemClickLambda implements Function0 {
     public final int itemId;
     public final Ff.e_2 menuCallback;
 
@@ -21,19 +23,19 @@ public final class MenuItemClickLambda implements yf.a_2 {
     public final Object invoke() {
         switch (this.itemId) {
             case 0:
-                ((yf.c_2) this.menuCallback).invoke(new MenuAction(11));
+                ((Function1) this.menuCallback).invoke(new MenuAction(11));
                 return Unit.INSTANCE;
             case 1:
-                ((yf.c_2) this.menuCallback).invoke(new MenuAction(12));
+                ((Function1) this.menuCallback).invoke(new MenuAction(12));
                 return Unit.INSTANCE;
             case 2:
-                ((yf.c_2) this.menuCallback).invoke(new MenuAction(10));
+                ((Function1) this.menuCallback).invoke(new MenuAction(10));
                 return Unit.INSTANCE;
             case 3:
-                ((yf.c_2) this.menuCallback).invoke(new MenuAction(14));
+                ((Function1) this.menuCallback).invoke(new MenuAction(14));
                 return Unit.INSTANCE;
             default:
-                ((yf.c_2) this.menuCallback).invoke(new MenuAction(13));
+                ((Function1) this.menuCallback).invoke(new MenuAction(13));
                 return Unit.INSTANCE;
         }
     }

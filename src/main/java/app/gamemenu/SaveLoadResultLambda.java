@@ -5,12 +5,13 @@ import android.content.Intent;
 import com.swordfish.lemuroid.app.mobile.feature.gamemenu.GameMenuActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * resultCode picks the extra. 0 reports the slot under RESULT_SAVE, and any other value reports it
  * under RESULT_LOAD.
  */
-public final class SaveLoadResultLambda implements yf.c_2 {
+public final class SaveLoadResultLambda implements Function1 {
     public final int resultCode;
     public final GameMenuActivity activity;
 

@@ -2,21 +2,22 @@ package app.gamemenu;
 
 import app.netplay2.NetplayHost;
 
-import N0.Z_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds do the same thing. They copy the host's ip into titleState and its name into
  * subtitleState, ip first.
  */
-public final class TextStateUpdateLambda implements yf.a_2 {
+public final class TextStateUpdateLambda implements Function0 {
     public final int kind;
     public final NetplayHost title;
-    public final Z_2 titleState;
-    public final Z_2 subtitleState;
+    public final MutableState titleState;
+    public final MutableState subtitleState;
 
-    public TextStateUpdateLambda(NetplayHost netplayHost, Z_2 mutableState, Z_2 mutableState2, int i) {
+    public TextStateUpdateLambda(NetplayHost netplayHost, MutableState mutableState, MutableState mutableState2, int i) {
         this.kind = i;
         this.title = netplayHost;
         this.titleState = mutableState;

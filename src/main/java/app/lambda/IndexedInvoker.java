@@ -3,6 +3,7 @@ package app.lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class IndexedInvoker implements Function0 {
    public final int kind;
@@ -44,7 +45,7 @@ public final class IndexedInvoker implements Function0 {
          // Any other kind expects a state whose value holds a collection, and reports whether
          // index is in it.
          default: {
-            ud.a_2 value = (ud.a_2)((N0.j0_2)this.target).getValue();
+            ud.a_2 value = (ud.a_2)((MutableState)this.target).getValue();
             Integer boxed = this.index;
             return value.a.contains(boxed);
          }

@@ -8,7 +8,6 @@ import B0.q3_2;
 
 import I0.c5_2;
 
-import N0.Y0_2;
 
 import app.settings.GlassComponentsKt;
 
@@ -38,6 +37,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Holds many no-argument initializers in one class. The id picks which one invoke runs, and any id
@@ -59,7 +60,7 @@ public final class InitSupplier implements Function0 {
             return Yf.e_2.c;
          }
          case 1: {
-            N0.t_2 ignored = Dimensions.LOCAL;
+            CompositionLocal ignored = Dimensions.LOCAL;
             return null;
          }
          case 2:
@@ -67,23 +68,23 @@ public final class InitSupplier implements Function0 {
          case 3:
             return B0.U_2.c(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095);
          case 4: {
-            N0.t_2 ignored = B0.Y_2.a;
+            CompositionLocal ignored = B0.Y_2.a;
             return 1.0F;
          }
          case 5: {
-            Y0_2 ignored = B0.D0.a;
+            ProvidableCompositionLocal ignored = B0.D0.a;
             return B0.i0_2.a;
          }
          case 6:
             return new b2.f_2(0);
          case 7: {
-            Y0_2 ignored = B0.T0_2.a;
+            ProvidableCompositionLocal ignored = B0.T0_2.a;
             return Boolean.TRUE;
          }
          case 8:
             return new D1_2();
          case 9: {
-            Y0_2 ignored = N1_2.a;
+            ProvidableCompositionLocal ignored = N1_2.a;
             return null;
          }
          case 10:
@@ -103,7 +104,7 @@ public final class InitSupplier implements Function0 {
          case 16:
             throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
          case 17: {
-            Y0_2 ignored = GlassComponentsKt.LocalGlassStyle;
+            ProvidableCompositionLocal ignored = GlassComponentsKt.LocalGlassStyle;
             return Boolean.FALSE;
          }
          case 18: {
@@ -399,11 +400,11 @@ public final class InitSupplier implements Function0 {
             return I0.w0_2.a;
          }
          case 26: {
-            N0.t_2 ignored = I0.v_2.a;
+            CompositionLocal ignored = I0.v_2.a;
             return I0.A0_2.a;
          }
          case 27: {
-            N0.t_2 ignored = I0.v_2.a;
+            CompositionLocal ignored = I0.v_2.a;
             return I0.D0.a;
          }
          case 28:

@@ -5,13 +5,15 @@ import android.os.Build;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 public final class MagnifierAction implements Function1 {
    public final int kind;
    public final b2.c_2 density;
-   public final N0.Z_2 sizeState;
+   public final MutableState sizeState;
 
-   public MagnifierAction(b2.c_2 density, N0.Z_2 sizeState, int kind) {
+   public MagnifierAction(b2.c_2 density, MutableState sizeState, int kind) {
       this.kind = kind;
       this.density = density;
       this.sizeState = sizeState;
@@ -22,7 +24,7 @@ public final class MagnifierAction implements Function1 {
       switch(this.kind) {
          case 0: {
             Function0 cb = (Function0)o;
-            Object modifier = d1.n_2.a;
+            Object modifier = Modifier.Companion;
             ProviderAdapter sourceCenter = new ProviderAdapter(0, cb);
             MagnifierAction onSizeChanged = new MagnifierAction(this.density, this.sizeState, 1);
             // Checked before anything is built, so unsupported API levels throw instead of

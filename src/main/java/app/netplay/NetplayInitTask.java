@@ -3,12 +3,13 @@ package app.netplay;
 import com.norsaza.videogame.netplay.NativeNetplay;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the native netplay setup once when invoked, handing over the role, relay host and player
  * slot given at construction.
  */
-public final class NetplayInitTask implements yf.a_2 {
+public final class NetplayInitTask implements Function0 {
     public final boolean isHost;
     public final String relayHost;
     public final int playerIndex;

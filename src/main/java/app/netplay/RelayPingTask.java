@@ -8,8 +8,10 @@ import java.net.Socket;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class RelayPingTask extends qf.i_2 implements yf.e_2 {
+public final class RelayPingTask extends qf.i_2 implements Function2 {
     public final String host;
     public final int port;
 
@@ -29,7 +31,7 @@ public final class RelayPingTask extends qf.i_2 implements yf.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RelayPingTask) create((Qf.v_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RelayPingTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,8 +7,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ReportSendTask extends qf.i_2 implements yf.e_2 {
+public final class ReportSendTask extends qf.i_2 implements Function2 {
     public final Context context;
     public final String roomCode;
     public final JSONObject payload;
@@ -31,7 +33,7 @@ public final class ReportSendTask extends qf.i_2 implements yf.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReportSendTask) create((Qf.v_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReportSendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -8,11 +8,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Posts a room-close request and hands back the outcome as a Result instead of throwing.
  */
-public final class RoomCloseTask extends qf.i_2 implements yf.e_2 {
+public final class RoomCloseTask extends qf.i_2 implements Function2 {
     public Object result;
     public final String roomCode;
     public final String sessionToken;
@@ -39,12 +41,12 @@ public final class RoomCloseTask extends qf.i_2 implements yf.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RoomCloseTask) create((Qf.v_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RoomCloseTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        final Qf.v_2 coroutineScope = (Qf.v_2) this.result;
+        final CoroutineScope coroutineScope = (CoroutineScope) this.result;
         pf.h_2.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         final Context context = this.context;

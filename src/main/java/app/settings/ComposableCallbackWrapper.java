@@ -6,11 +6,14 @@ import I0.U3_2;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for either {@link SettingsComposables#SliderPreference} (variant 0) or the slider (variant 1).
  */
-public final class ComposableCallbackWrapper implements yf.e_2 {
+public final class ComposableCallbackWrapper implements Function2 {
     /**
      * The variant is fixed by which constructor runs: the Modifier constructor sets 1, and the
      * String constructor sets 0. The Object fields hold different types per variant, and the casts
@@ -18,7 +21,7 @@ public final class ComposableCallbackWrapper implements yf.e_2 {
      */
     public final int variant;
     public final float value;
-    public final yf.c_2 onValueChange;
+    public final Function1 onValueChange;
     public final Object modifierOrTitle;
     public final boolean enabled;
     public final Ef.a_2 valueRange;
@@ -34,7 +37,7 @@ public final class ComposableCallbackWrapper implements yf.e_2 {
     public final int changed;
     public final int defaults;
 
-    public ComposableCallbackWrapper(float value, yf.c_2 onValueChange, Modifier modifierOrTitle, boolean enabled,
+    public ComposableCallbackWrapper(float value, Function1 onValueChange, Modifier modifierOrTitle, boolean enabled,
             Ef.a_2 valueRange, int steps, B3 colorsOrLabel, e0.k_2 interactionOrCallback, int changed, int defaults) {
         variant = 1;
         this.value = value;
@@ -54,13 +57,13 @@ public final class ComposableCallbackWrapper implements yf.e_2 {
         switch (variant) {
             case 0:
                 {
-                    N0.j_2 composer = (N0.j_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // The incoming changed argument is only cast and null-checked. The captured
                     // changed value is forwarded with bit 0 set.
                     int updatedChanged = N0.p_2.F(changed | 1);
                     Ef.a_2 valueRange = this.valueRange;
-                    yf.c_2 callback = (yf.c_2) this.interactionOrCallback;
+                    Function1 callback = (Function1) this.interactionOrCallback;
                     int defaults = this.defaults;
                     // SliderPreference takes the title first and the value second, the reverse of
                     // the slider call below.
@@ -70,7 +73,7 @@ public final class ComposableCallbackWrapper implements yf.e_2 {
                 }
             default:
                 {
-                    N0.j_2 composer = (N0.j_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedChanged = N0.p_2.F(changed | 1);
                     e0.k_2 interaction = (e0.k_2) this.interactionOrCallback;
@@ -84,7 +87,7 @@ public final class ComposableCallbackWrapper implements yf.e_2 {
     }
 
     public ComposableCallbackWrapper(String modifierOrTitle, float value, Ef.a_2 valueRange, int steps, boolean enabled,
-            String colorsOrLabel, yf.c_2 onValueChange, yf.c_2 interactionOrCallback, int changed, int defaults) {
+            String colorsOrLabel, Function1 onValueChange, Function1 interactionOrCallback, int changed, int defaults) {
         variant = 0;
         this.modifierOrTitle = modifierOrTitle;
         this.value = value;

@@ -5,21 +5,25 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens a selection dialog whose values are the names of {@link SettingsOptions#namedOptions}.
  */
-public final class CoreListLoader implements yf.a_2 {
+public final class CoreListLoader implements Function0 {
     public final String title;
     public final ArrayList labels;
     public final String selected;
     public final Context context;
-    public final yf.c_2 onSelected;
-    public final N0.Y_2 state;
-    public final N0.Z_2 dialogState;
+    public final Function1 onSelected;
+    public final MutableIntState state;
+    public final MutableState dialogState;
 
-    public CoreListLoader(String title, ArrayList labels, String selected, Context context, yf.c_2 onSelected, N0.Y_2 state,
-            N0.Z_2 dialogState) {
+    public CoreListLoader(String title, ArrayList labels, String selected, Context context, Function1 onSelected, MutableIntState state,
+            MutableState dialogState) {
         this.title = title;
         this.labels = labels;
         this.selected = selected;
@@ -41,8 +45,8 @@ public final class CoreListLoader implements yf.a_2 {
             // ClassCastException here.
             values.add((String) option.a);
         }
-        yf.c_2 onSelected = this.onSelected;
-        N0.Y_2 state = this.state;
+        Function1 onSelected = this.onSelected;
+        MutableIntState state = this.state;
         Context context = this.context;
         // The choice goes to CallbackSelectionAction with code 2, which also receives onSelected,
         // unlike the ContextSelectionAction loaders.

@@ -112,7 +112,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 boolean shouldCompose = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) currentComposer;
-                if (!composerImpl.shouldExecute(changedBit, shouldCompose)) {
+                if (!(shouldCompose || !composerImpl.getSkipping())) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;

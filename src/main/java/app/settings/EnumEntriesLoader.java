@@ -7,21 +7,24 @@ import app.dispatch2.ChoiceEntry;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens a selection dialog; the variant picks the option list and the handler.
  */
-public final class EnumEntriesLoader implements yf.a_2 {
+public final class EnumEntriesLoader implements Function0 {
     public final int variant;
     public final String title;
     public final ArrayList labels;
     public final String selected;
     public final Context context;
-    public final N0.Y_2 state;
-    public final N0.Z_2 dialogState;
+    public final MutableIntState state;
+    public final MutableState dialogState;
 
-    public EnumEntriesLoader(String title, ArrayList labels, String selected, Context context, N0.Y_2 state,
-            N0.Z_2 dialogState, int variant) {
+    public EnumEntriesLoader(String title, ArrayList labels, String selected, Context context, MutableIntState state,
+            MutableState dialogState, int variant) {
         this.variant = variant;
         this.title = title;
         this.labels = labels;
@@ -48,7 +51,7 @@ public final class EnumEntriesLoader implements yf.a_2 {
                         values.add(entry.getId());
                     }
                     Context context = this.context;
-                    N0.Y_2 state = this.state;
+                    MutableIntState state = this.state;
                     ContextSelectionAction action = new ContextSelectionAction(context, state, 7);
                     ArrayList labels = this.labels;
                     // The selection is passed through unchanged, so to match an entry it has to be
@@ -70,7 +73,7 @@ public final class EnumEntriesLoader implements yf.a_2 {
                         values.add((String) option.a);
                     }
                     Context context = this.context;
-                    N0.Y_2 state = this.state;
+                    MutableIntState state = this.state;
                     ContextSelectionAction action = new ContextSelectionAction(context, state, 12);
                     ArrayList labels = this.labels;
                     String selected = this.selected;
@@ -89,7 +92,7 @@ public final class EnumEntriesLoader implements yf.a_2 {
                         values.add(entry.getId());
                     }
                     Context context = this.context;
-                    N0.Y_2 state = this.state;
+                    MutableIntState state = this.state;
                     ContextSelectionAction action = new ContextSelectionAction(context, state, 11);
                     ArrayList labels = this.labels;
                     String selected = this.selected;

@@ -1,23 +1,27 @@
 package app.settings;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that recomposes {@link PreferenceItems#PreferenceItem} with the captured arguments.
  */
-public final class PreferenceItemComposable implements yf.e_2 {
+public final class PreferenceItemComposable implements Function2 {
     public final String title;
-    public final yf.a_2 onClick;
+    public final Function0 onClick;
     public final String subtitle;
-    public final X0.e_2 leadingIcon;
-    public final X0.e_2 trailingIcon;
+    public final ComposableLambda leadingIcon;
+    public final ComposableLambda trailingIcon;
     public final boolean enabled;
     public final boolean selected;
     public final float alpha;
     public final int changed;
     public final int defaults;
 
-    public PreferenceItemComposable(String title, yf.a_2 onClick, String subtitle, X0.e_2 leadingIcon, X0.e_2 trailingIcon,
+    public PreferenceItemComposable(String title, Function0 onClick, String subtitle, ComposableLambda leadingIcon, ComposableLambda trailingIcon,
             boolean enabled, boolean selected, float alpha, int changed, int defaults) {
         this.title = title;
         this.onClick = onClick;
@@ -33,7 +37,7 @@ public final class PreferenceItemComposable implements yf.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        N0.j_2 composer = (N0.j_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The incoming changed argument is only cast to Integer, which throws on null or another
         // type. The captured changed value is forwarded instead, with bit 0 set, for example 4

@@ -6,11 +6,14 @@ import android.content.SharedPreferences;
 import java.util.List;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens a selection dialog whose choice is handled against the shared preferences; the variant picks the handler.
  */
-public final class PreferencesLoader implements yf.a_2 {
+public final class PreferencesLoader implements Function0 {
     /**
      * Values and labels come from the caller as they are. Nothing is built or checked here, so the
      * caller keeps them the same length and in matching order.
@@ -22,11 +25,11 @@ public final class PreferencesLoader implements yf.a_2 {
     public final String selected;
     public final SharedPreferences preferences;
     public final Context context;
-    public final N0.Y_2 state;
-    public final N0.Z_2 dialogState;
+    public final MutableIntState state;
+    public final MutableState dialogState;
 
     public PreferencesLoader(String title, List values, List labels, String selected, SharedPreferences preferences,
-            Context context, N0.Y_2 state, N0.Z_2 dialogState, int variant) {
+            Context context, MutableIntState state, MutableState dialogState, int variant) {
         this.variant = variant;
         this.title = title;
         this.values = values;
@@ -46,7 +49,7 @@ public final class PreferencesLoader implements yf.a_2 {
             case 0:
                 {
                     Context context = this.context;
-                    N0.Y_2 state = this.state;
+                    MutableIntState state = this.state;
                     SharedPreferences preferences = this.preferences;
                     // The handler receives the preferences along with the Context and state, so
                     // the choice is handled against that SharedPreferences instance.
@@ -62,7 +65,7 @@ public final class PreferencesLoader implements yf.a_2 {
             case 1:
                 {
                     Context context = this.context;
-                    N0.Y_2 state = this.state;
+                    MutableIntState state = this.state;
                     SharedPreferences preferences = this.preferences;
                     PreferenceSelectionAction action = new PreferenceSelectionAction(preferences, context, state, 11);
                     List labels = this.labels;
@@ -76,7 +79,7 @@ public final class PreferencesLoader implements yf.a_2 {
             default:
                 {
                     Context context = this.context;
-                    N0.Y_2 state = this.state;
+                    MutableIntState state = this.state;
                     SharedPreferences preferences = this.preferences;
                     // Every variant other than 0 and 1 ends up here with code 10.
                     PreferenceSelectionAction action = new PreferenceSelectionAction(preferences, context, state, 10);

@@ -5,21 +5,24 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens a selection dialog for a multiplier setting; 0 is shown with the default label, others as "Nx".
  */
-public final class ResolutionListLoader implements yf.a_2 {
+public final class ResolutionListLoader implements Function0 {
     public final int variant;
     public final String title;
     public final int selectedValue;
     public final String defaultLabel;
     public final Context context;
-    public final N0.Y_2 state;
-    public final N0.Z_2 dialogState;
+    public final MutableIntState state;
+    public final MutableState dialogState;
 
-    public ResolutionListLoader(String title, int selectedValue, String defaultLabel, Context context, N0.Y_2 state,
-            N0.Z_2 dialogState, int variant) {
+    public ResolutionListLoader(String title, int selectedValue, String defaultLabel, Context context, MutableIntState state,
+            MutableState dialogState, int variant) {
         this.variant = variant;
         this.title = title;
         this.selectedValue = selectedValue;

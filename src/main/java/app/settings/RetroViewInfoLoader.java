@@ -8,21 +8,24 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens a selection dialog with the indices 0 until {@code count} as values.
  */
-public final class RetroViewInfoLoader implements yf.a_2 {
+public final class RetroViewInfoLoader implements Function0 {
     public final String title;
     public final int count;
     public final ArrayList labels;
     public final int selectedIndex;
     public final GLRetroView retroView;
-    public final N0.Y_2 state;
-    public final N0.Z_2 dialogState;
+    public final MutableIntState state;
+    public final MutableState dialogState;
 
     public RetroViewInfoLoader(String title, int count, ArrayList labels, int selectedIndex, GLRetroView retroView,
-            N0.Y_2 state, N0.Z_2 dialogState) {
+            MutableIntState state, MutableState dialogState) {
         this.title = title;
         this.count = count;
         this.labels = labels;
@@ -47,7 +50,7 @@ public final class RetroViewInfoLoader implements yf.a_2 {
         // entry.
         String selected = String.valueOf(selectedIndex);
         GLRetroView retroView = this.retroView;
-        N0.Y_2 state = this.state;
+        MutableIntState state = this.state;
         // The choice is handled by SwitchFunction code 11, which is bound to retroView rather than
         // to a Context.
         SwitchFunction action = new SwitchFunction(11, retroView, state);

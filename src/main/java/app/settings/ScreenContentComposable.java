@@ -1,21 +1,24 @@
 package app.settings;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that recomposes {@link PreferenceItems#IconPreferenceItem} with the captured arguments.
  */
-public final class ScreenContentComposable implements yf.e_2 {
+public final class ScreenContentComposable implements Function2 {
     public final q1.f_2 icon;
     public final String title;
     public final boolean enabled;
     public final float alpha;
     public final long color;
-    public final yf.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public ScreenContentComposable(q1.f_2 icon, String title, boolean enabled, float alpha, long color, yf.a_2 onClick,
+    public ScreenContentComposable(q1.f_2 icon, String title, boolean enabled, float alpha, long color, Function0 onClick,
             int changed, int defaults) {
         this.icon = icon;
         this.title = title;
@@ -29,13 +32,13 @@ public final class ScreenContentComposable implements yf.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        N0.j_2 composer = (N0.j_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The incoming changed argument is only cast and null-checked. The captured value is
         // forwarded with bit 0 set, for example 2 becomes 3.
         int updatedChanged = N0.p_2.F(changed | 1);
         q1.f_2 icon = this.icon;
-        yf.a_2 onClick = this.onClick;
+        Function0 onClick = this.onClick;
         int defaults = this.defaults;
         // Argument order must match IconPreferenceItem, with composer, changed and defaults last.
         PreferenceItems.IconPreferenceItem(icon, title, this.enabled, alpha, color, onClick, composer, updatedChanged, defaults);

@@ -5,21 +5,24 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens a selection dialog for a numeric setting; the variant picks the option list and the handler.
  */
-public final class SelectionListLoader implements yf.a_2 {
+public final class SelectionListLoader implements Function0 {
     public final int variant;
     public final String title;
     public final ArrayList labels;
     public final int selectedValue;
     public final Context context;
-    public final N0.Y_2 state;
-    public final N0.Z_2 dialogState;
+    public final MutableIntState state;
+    public final MutableState dialogState;
 
-    public SelectionListLoader(String title, ArrayList labels, int selectedValue, Context context, N0.Y_2 state,
-            N0.Z_2 dialogState, int variant) {
+    public SelectionListLoader(String title, ArrayList labels, int selectedValue, Context context, MutableIntState state,
+            MutableState dialogState, int variant) {
         this.variant = variant;
         this.title = title;
         this.labels = labels;
@@ -49,7 +52,7 @@ public final class SelectionListLoader implements yf.a_2 {
                     // 3 becomes "3" and can match an entry.
                     String selected = String.valueOf(this.selectedValue);
                     Context context = this.context;
-                    N0.Y_2 state = this.state;
+                    MutableIntState state = this.state;
                     ContextSelectionAction action = new ContextSelectionAction(context, state, 5);
                     ArrayList labels = this.labels;
                     String title = this.title;
@@ -68,7 +71,7 @@ public final class SelectionListLoader implements yf.a_2 {
                     }
                     String selected = String.valueOf(this.selectedValue);
                     Context context = this.context;
-                    N0.Y_2 state = this.state;
+                    MutableIntState state = this.state;
                     // Case 2 below reads the same list and differs only in using code 13 instead
                     // of 6.
                     ContextSelectionAction action = new ContextSelectionAction(context, state, 6);
@@ -88,7 +91,7 @@ public final class SelectionListLoader implements yf.a_2 {
                     }
                     String selected = String.valueOf(this.selectedValue);
                     Context context = this.context;
-                    N0.Y_2 state = this.state;
+                    MutableIntState state = this.state;
                     ContextSelectionAction action = new ContextSelectionAction(context, state, 13);
                     ArrayList labels = this.labels;
                     String title = this.title;
@@ -108,7 +111,7 @@ public final class SelectionListLoader implements yf.a_2 {
                     }
                     String selected = String.valueOf(this.selectedValue);
                     Context context = this.context;
-                    N0.Y_2 state = this.state;
+                    MutableIntState state = this.state;
                     ContextSelectionAction action = new ContextSelectionAction(context, state, 14);
                     ArrayList labels = this.labels;
                     String title = this.title;

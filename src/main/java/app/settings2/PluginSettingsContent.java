@@ -17,10 +17,6 @@ import pairs.Pair2;
 
 import settings.ComposeRuntime;
 import settings.ComposerEmpty;
-import settings.EmptyComposerKey;
-import settings.StateHolder;
-import settings.UiComposer;
-import settings.UiComposerImpl;
 
 import compose.ComposableLambdaFactory;
 
@@ -32,6 +28,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Nested composable bodies chained by variant: 0 applies the theme, 1 the surface, 2 the scaffold,
@@ -51,18 +49,18 @@ public final class PluginSettingsContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i;
-        StateHolder mutableState;
+        MutableState mutableState;
         List list = this.coreList;
         PluginSettingActivity pluginSettingActivity = this.activity;
         Boolean bool = Boolean.FALSE;
         switch (this.variant) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 i = PluginSettingActivity.NONE;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Skips only when the low two flag bits read 2 exactly.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (((intValue & 3) != 2 || !composerImpl.getSkipping())) {
                     // The theme follows the activity's themeState. Mask 2 leaves str defaulted, so
                     // the theme is resolved from the context only when themeState holds null.
                     ThemeHost.HostContent((ThemeColor) pluginSettingActivity.themeState.getValue(), null, ComposableLambdaFactory.create(1222390937, new PluginSettingsContent(pluginSettingActivity, list, 1), composer), composer, 384, 2);
@@ -72,11 +70,11 @@ public final class PluginSettingsContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 i = PluginSettingActivity.NONE;
-                UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (((intValue2 & 3) != 2 || !composerImpl2.getSkipping())) {
                     GlassComponentsKt.ThemedSurface(false, ComposableLambdaFactory.create(945368127, new PluginSettingsContent(pluginSettingActivity, list, 2), composer2), composer2, 48, 1);
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -84,11 +82,11 @@ public final class PluginSettingsContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 i = PluginSettingActivity.NONE;
-                UiComposerImpl composerImpl3 = (UiComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                Composer composerImpl3 = (Composer) composer3;
+                if (((intValue3 & 3) != 2 || !composerImpl3.getSkipping())) {
                     ScaffoldComponents.Scaffold(SizeModifiers.fillFraction(ModifierBase.DEFAULT, 1.0f), null, ThemeTokens.accentColor, ThemeTokens.borderColor, 0.0f, 0.0f, null, ComposableLambdaFactory.create(1711511834, new PluginSettingsContent(pluginSettingActivity, list, 3), composer3), composer3, 12582918, 114);
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -96,15 +94,15 @@ public final class PluginSettingsContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 i = PluginSettingActivity.NONE;
-                UiComposerImpl composerImpl5 = (UiComposerImpl) composer4;
-                if (composerImpl5.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                Composer composerImpl5 = (Composer) composer4;
+                if (((intValue4 & 3) != 2 || !composerImpl5.getSkipping())) {
                     // openCores picks the start page: CORES when set, otherwise null.
                     boolean booleanExtra = pluginSettingActivity.getIntent().getBooleanExtra("openCores", false);
                     Object rememberedValue = composerImpl5.rememberedValue();
-                    EmptyComposerKey emptyComposerKey = ComposerEmpty.INSTANCE;
+                    Object emptyComposerKey = ComposerEmpty.INSTANCE;
                     // Remembered without a key, so later recompositions keep this state even if
                     // the intent extra changes.
                     if (rememberedValue == emptyComposerKey) {
@@ -116,14 +114,14 @@ public final class PluginSettingsContent implements Function2 {
                         rememberedValue = mutableState;
                         composerImpl5.updateRememberedValue(rememberedValue);
                     }
-                    StateHolder mutableState2 = (StateHolder) rememberedValue;
+                    MutableState mutableState2 = (MutableState) rememberedValue;
                     Object rememberedValue2 = composerImpl5.rememberedValue();
                     if (rememberedValue2 == emptyComposerKey) {
                         // The second flag starts FALSE and is also remembered without a key.
                         rememberedValue2 = ComposeRuntime.mutableStateOf(bool);
                         composerImpl5.updateRememberedValue(rememberedValue2);
                     }
-                    StateHolder mutableState3 = (StateHolder) rememberedValue2;
+                    MutableState mutableState3 = (MutableState) rememberedValue2;
                     // True when a page is set or the flag is true; BackButton receives it as its
                     // first argument.
                     boolean z = mutableState2.getValue() != null || ((Boolean) mutableState3.getValue()).booleanValue();

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import settings.ComposeRuntime;
-import settings.UiComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One composable body in two shapes chosen by variant: 0 renders the settings content, 1 renders
@@ -31,7 +31,7 @@ public final class ScreenContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (i) {
             case 0: {

@@ -4,8 +4,8 @@ import com.norsaza.videogame.ui.PluginSettingActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-import settings.StateHolder;
 
 /**
  * Back navigation for plugin settings, driven by the page state and the flag state.
@@ -13,10 +13,10 @@ import settings.StateHolder;
 public final class SettingsBackAction implements Function0 {
     public final PluginSettingActivity activity;
     public final boolean openCores;
-    public final StateHolder openedState;
-    public final StateHolder pageState;
+    public final MutableState openedState;
+    public final MutableState pageState;
 
-    public SettingsBackAction(boolean z, PluginSettingActivity pluginSettingActivity, StateHolder mutableState, StateHolder mutableState2) {
+    public SettingsBackAction(boolean z, PluginSettingActivity pluginSettingActivity, MutableState mutableState, MutableState mutableState2) {
         this.openCores = z;
         this.activity = pluginSettingActivity;
         this.pageState = mutableState;
@@ -26,7 +26,7 @@ public final class SettingsBackAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = PluginSettingActivity.NONE;
-        StateHolder mutableState = this.pageState;
+        MutableState mutableState = this.pageState;
         if (mutableState.getValue() != null) {
             // When the screen was opened straight into CORES, going back from CORES closes the
             // activity.

@@ -20,8 +20,7 @@ import graphics.Color2;
 import settings.ComposeRuntime;
 import settings.ProvidableLocal;
 import settings.ScopeUpdate;
-import settings.UiComposer;
-import settings.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Provides the active ConsolePalette to descendants and wraps content in theme settings built from
@@ -34,10 +33,10 @@ public abstract class ThemeHost {
     public static final ProvidableLocal defaultTheme = new ProvidableLocal(new Factory(14));
 
     // Bit 1 of i2 marks themeColor as defaulted, bit 2 marks str as defaulted.
-    public static final void HostContent(ThemeColor themeColor, String str, ComposableContent composableContent, UiComposer composer, int i, int i2) {
+    public static final void HostContent(ThemeColor themeColor, String str, ComposableContent composableContent, Composer composer, int i, int i2) {
         int i3;
         String str2;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-938295208);
         if ((i2 & 1) != 0) {
             i3 = i | 6;
@@ -53,7 +52,7 @@ public abstract class ThemeHost {
             i3 |= composerImpl.changed(str) ? 32 : 16;
         }
         // Skips only when the bits under mask 147 (0b10010011) equal 146 (0b10010010) exactly.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (((i3 & 147) != 146 || !composerImpl.getSkipping())) {
             if ((i2 & 1) != 0) {
                 themeColor = null;
             }

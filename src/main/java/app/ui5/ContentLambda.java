@@ -4,8 +4,6 @@ import B0.N1_2;
 import B0.T_2;
 import B0.U_2;
 
-import N0.G_2;
-import N0.Y0_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -18,21 +16,26 @@ import g0.v_2;
 import g0.y0_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda implements yf.e_2 {
+public final class ContentLambda implements Function2 {
     public final int kind;
     public final ErrorState state;
 
-    public ContentLambda(ErrorState state, yf.a_2 content, yf.a_2 action, int kind) {
+    public ContentLambda(ErrorState state, Function0 content, Function0 action, int kind) {
         this.kind = kind;
         this.state = state;
         this.content = content;
         this.action = action;
     }
 
-    public final yf.a_2 content;
+    public final Function0 content;
 
-    public final yf.a_2 action;
+    public final Function0 action;
 
     @Override
     public final Object invoke(Object composer, Object changed) {
@@ -40,15 +43,15 @@ public final class ContentLambda implements yf.e_2 {
         // form a fixed outer and inner pair.
         switch (kind) {
             case 0: {
-                N0.j_2 currentComposer = (N0.j_2) composer;
-                G_2 composerImpl;
-                if ((((Number) changed).intValue() & 11) == 2 && (composerImpl = (G_2) currentComposer).A()) {
-                    composerImpl.S();
+                Composer currentComposer = (Composer) composer;
+                Composer composerImpl;
+                if ((((Number) changed).intValue() & 11) == 2 && (composerImpl = (Composer) currentComposer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    Y0_2 colorLocal = U_2.a;
+                    ProvidableCompositionLocal colorLocal = U_2.a;
                     // Both branches read the color from the same colorLocal, so the outer and
                     // inner layers receive the same value.
-                    long color = ((T_2) ((G_2) currentComposer).j(colorLocal)).j();
+                    long color = ((T_2) ((Composer) currentComposer).consume(colorLocal)).j();
                     L0_2 insetsHolder = v_2.f(currentComposer);
 
                     // 0xf | 0x10 = 0x1f, which is 31, passed with insetsHolder.l.
@@ -64,19 +67,19 @@ public final class ContentLambda implements yf.e_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                N0.j_2 currentComposer = (N0.j_2) composer;
-                G_2 composerImpl;
-                if ((((Number) changed).intValue() & 11) == 2 && (composerImpl = (G_2) currentComposer).A()) {
-                    composerImpl.S();
+                Composer currentComposer = (Composer) composer;
+                Composer composerImpl;
+                if ((((Number) changed).intValue() & 11) == 2 && (composerImpl = (Composer) currentComposer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    Modifier modifier = y0_2.c(d1.n_2.a, 1.0F);
-                    Y0_2 colorLocal = U_2.a;
-                    long color = ((T_2) ((G_2) currentComposer).j(colorLocal)).j();
+                    Modifier modifier = y0_2.c(Modifier.Companion, 1.0F);
+                    ProvidableCompositionLocal colorLocal = U_2.a;
+                    long color = ((T_2) ((Composer) currentComposer).consume(colorLocal)).j();
                     L0_2 insetsHolder = v_2.f(currentComposer);
                     // Passes content and action through unchanged, so both levels share the same
                     // callbacks.
-                    X0.e_2 contentLambda = X0.f_2.e(790802855, new ContentLambda(this.state, this.content, this.action, 0), currentComposer);
-                    X0.e_2 cheatLambda = X0.f_2.e(-913206642, new CheatFormPaddingContent(this.state, this.action, 0), currentComposer);
+                    ComposableLambda contentLambda = X0.f_2.e(790802855, new ContentLambda(this.state, this.content, this.action, 0), currentComposer);
+                    ComposableLambda cheatLambda = X0.f_2.e(-913206642, new CheatFormPaddingContent(this.state, this.action, 0), currentComposer);
 
                     N1_2.b(insetsHolder.l, modifier, null, contentLambda, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, color, 0L,
                             cheatLambda, currentComposer, 3120, 100663296, 196596);

@@ -2,11 +2,12 @@ package app.ui5;
 
 import B0.o3_2;
 
-import N0.G_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ErrorMessageLambda implements yf.e_2 {
+public final class ErrorMessageLambda implements Function2 {
     public final int kind;
     public final ErrorState state;
 
@@ -22,13 +23,13 @@ public final class ErrorMessageLambda implements yf.e_2 {
         // state.isEditing.
         switch (kind) {
             case 0: {
-                N0.j_2 currentComposer = (N0.j_2) composer;
-                G_2 composerImpl;
+                Composer currentComposer = (Composer) composer;
+                Composer composerImpl;
                 // changed & 11 keeps bits 0, 1 and 3. For changed = 6 (0b110), 6 & 11 = 2, so the
                 // test holds and A() is consulted. For changed = 3 it fails. G_2 is cast only when
                 // the mask test passes.
-                if ((((Number) changed).intValue() & 11) == 2 && (composerImpl = (G_2) currentComposer).A()) {
-                    composerImpl.S();
+                if ((((Number) changed).intValue() & 11) == 2 && (composerImpl = (Composer) currentComposer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 }  else {
                     ValidationError error = (ValidationError) this.state.validationError.getValue();
                     // Stays -1 when there is no error, so the default branch runs and o3_2.b is
@@ -52,49 +53,49 @@ public final class ErrorMessageLambda implements yf.e_2 {
 
                     // Reassigned because the short-circuited && above may have left composerImpl
                     // unassigned.
-                    composerImpl = (G_2) currentComposer;
+                    composerImpl = (Composer) currentComposer;
                     // Every branch, including default, calls Y with its own constant and then
                     // p(false). Keep the calls paired when adding cases.
                     switch (errorCase) {
                         case 1:
-                            composerImpl.Y(981683331);
+                            composerImpl.startReplaceGroup(981683331);
                             text = A7.b_2.Q(composerImpl, 2132018050);
                             o3_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         case 2:
-                            composerImpl.Y(981687682);
+                            composerImpl.startReplaceGroup(981687682);
                             text = A7.b_2.Q(composerImpl, 2132018051);
                             o3_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         default:
-                            composerImpl.Y(981690478);
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(981690478);
+                            composerImpl.endReplaceGroup();
                     }
                 }
 
                 return Unit.INSTANCE;
             }
             default: {
-                N0.j_2 currentComposer = (N0.j_2) composer;
-                G_2 composerImpl;
-                if ((((Number) changed).intValue() & 11) == 2 && (composerImpl = (G_2) currentComposer).A()) {
-                    composerImpl.S();
+                Composer currentComposer = (Composer) composer;
+                Composer composerImpl;
+                if ((((Number) changed).intValue() & 11) == 2 && (composerImpl = (Composer) currentComposer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     String text = null;
-                    composerImpl = (G_2) currentComposer;
+                    composerImpl = (Composer) currentComposer;
                     if (this.state.isEditing) {
-                        composerImpl.Y(-382469907);
+                        composerImpl.startReplaceGroup(-382469907);
                         text = A7.b_2.Q(composerImpl, 2132019509);
                     } else {
-                        composerImpl.Y(-382468626);
+                        composerImpl.startReplaceGroup(-382468626);
                         text = A7.b_2.Q(composerImpl, 2132017981);
                     }
 
                     // Runs on both isEditing paths before o3_2.b. In kind 0, by contrast, o3_2.b
                     // comes between Y and p.
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     o3_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070);
                 }
 

@@ -3,11 +3,12 @@ package app.ui5;
 import B0.R0_2;
 import B0.o3_2;
 
-import N0.G_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class LabelLambda implements yf.e_2 {
+public final class LabelLambda implements Function2 {
     /**
      * Shared instances for kinds 0 to 4. Any other kind value, negative or above 4, runs the same
      * default branch as FOURTH_TEXT.
@@ -29,12 +30,12 @@ public final class LabelLambda implements yf.e_2 {
         // number passed to A7.b_2.Q.
         switch (kind) {
             case 0: {
-                N0.j_2 currentComposer = (N0.j_2) composer;
-                G_2 composerImpl;
+                Composer currentComposer = (Composer) composer;
+                Composer composerImpl;
                 // changed & 11 keeps bits 0, 1 and 3. For changed = 2 the masked value is 2, so
                 // A() is consulted. For changed = 1 it is 1, so the body runs.
-                if ((((Number) changed).intValue() & 11) == 2 && (composerImpl = (G_2) currentComposer).A()) {
-                    composerImpl.S();
+                if ((((Number) changed).intValue() & 11) == 2 && (composerImpl = (Composer) currentComposer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // Kind 0 alone calls R0_2.a instead of o3_2.b, passing 8 and 12 as its
                     // trailing arguments.
@@ -45,10 +46,10 @@ public final class LabelLambda implements yf.e_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                N0.j_2 currentComposer = (N0.j_2) composer;
-                G_2 composerImpl;
-                if ((((Number) changed).intValue() & 11) == 2 && (composerImpl = (G_2) currentComposer).A()) {
-                    composerImpl.S();
+                Composer currentComposer = (Composer) composer;
+                Composer composerImpl;
+                if ((((Number) changed).intValue() & 11) == 2 && (composerImpl = (Composer) currentComposer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     o3_2.b(A7.b_2.Q(currentComposer, 2132017549), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             currentComposer, 0, 0, 131070);
@@ -57,10 +58,10 @@ public final class LabelLambda implements yf.e_2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                N0.j_2 currentComposer = (N0.j_2) composer;
-                G_2 composerImpl;
-                if ((((Number) changed).intValue() & 11) == 2 && (composerImpl = (G_2) currentComposer).A()) {
-                    composerImpl.S();
+                Composer currentComposer = (Composer) composer;
+                Composer composerImpl;
+                if ((((Number) changed).intValue() & 11) == 2 && (composerImpl = (Composer) currentComposer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     o3_2.b(A7.b_2.Q(currentComposer, 2132018062), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             currentComposer, 0, 0, 131070);
@@ -69,10 +70,10 @@ public final class LabelLambda implements yf.e_2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                N0.j_2 currentComposer = (N0.j_2) composer;
-                G_2 composerImpl;
-                if ((((Number) changed).intValue() & 11) == 2 && (composerImpl = (G_2) currentComposer).A()) {
-                    composerImpl.S();
+                Composer currentComposer = (Composer) composer;
+                Composer composerImpl;
+                if ((((Number) changed).intValue() & 11) == 2 && (composerImpl = (Composer) currentComposer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     o3_2.b(A7.b_2.Q(currentComposer, 2132017836), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             currentComposer, 0, 0, 131070);
@@ -81,10 +82,10 @@ public final class LabelLambda implements yf.e_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                N0.j_2 currentComposer = (N0.j_2) composer;
-                G_2 composerImpl;
-                if ((((Number) changed).intValue() & 11) == 2 && (composerImpl = (G_2) currentComposer).A()) {
-                    composerImpl.S();
+                Composer currentComposer = (Composer) composer;
+                Composer composerImpl;
+                if ((((Number) changed).intValue() & 11) == 2 && (composerImpl = (Composer) currentComposer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     o3_2.b(A7.b_2.Q(currentComposer, 2132017545), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             currentComposer, 0, 0, 131070);

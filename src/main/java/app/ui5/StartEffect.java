@@ -5,11 +5,12 @@ import i1.z_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The 2 passed to super matches the two parameters of invoke.
  */
-public final class StartEffect extends qf.i_2 implements yf.e_2 {
+public final class StartEffect extends qf.i_2 implements Function2 {
     public final z_2 $this_StartEffect;
 
     public StartEffect(z_2 effectScope, Continuation continuation) {

@@ -2,7 +2,6 @@ package app.ui6;
 
 import layout.FillElement;
 
-import settings.ComposeStateValue;
 import androidx.compose.runtime.Composer;
 import settings.ComposerKt;
 
@@ -13,6 +12,7 @@ import state.ButtonState;
 import lambda.Function2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Replays a call to m0_2.a with the arguments captured here, using the composer passed in; the
@@ -20,7 +20,7 @@ import kotlin.Unit;
  */
 public final class ContentLambda implements Function2 {
     public final FillElement fillElement;
-    public final ComposeStateValue state;
+    public final MutableState state;
     public final float scale;
     public final float scale2;
     public final ButtonState buttonState;
@@ -31,7 +31,7 @@ public final class ContentLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ContentLambda(FillElement fillElement, ComposeStateValue mutableState, float scale, float scale2, ButtonState buttonState, long j2, long j3, long j4, long j5, int changed, int defaults) {
+    public ContentLambda(FillElement fillElement, MutableState mutableState, float scale, float scale2, ButtonState buttonState, long j2, long j3, long j4, long j5, int changed, int defaults) {
         this.fillElement = fillElement;
         this.state = mutableState;
         this.scale = scale;

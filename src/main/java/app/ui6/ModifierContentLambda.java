@@ -2,7 +2,6 @@ package app.ui6;
 
 import androidx.compose.ui.Modifier;
 
-import settings.ComposeStateValue;
 import androidx.compose.runtime.Composer;
 import settings.ComposerKt;
 
@@ -11,6 +10,7 @@ import com.google.common.reflect.t_2;
 import kotlin.Unit;
 
 import lambda.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Replays a call to t_2.b with the captured modifier, state and colors, using the composer passed
@@ -18,12 +18,12 @@ import lambda.Function2;
  */
 public final class ModifierContentLambda implements Function2 {
     public final Modifier modifier;
-    public final ComposeStateValue state;
+    public final MutableState state;
     public final long color1;
     public final long color2;
     public final int changed;
 
-    public ModifierContentLambda(Modifier modifier, ComposeStateValue mutableState, long j2, long j3, int changed) {
+    public ModifierContentLambda(Modifier modifier, MutableState mutableState, long j2, long j3, int changed) {
         this.modifier = modifier;
         this.state = mutableState;
         this.color1 = j2;

@@ -1,6 +1,5 @@
 package app.zenredor;
 
-import settings.ComposeStateValue;
 import settings.AnimatedFloat;
 
 import concurrent.CoroutineScope;
@@ -17,20 +16,21 @@ import motion.Velocity;
 import nestedscroll.NestedScrollConnection;
 
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Turns downward drags into a positive offset while enabled, and takes it back on upward drags
  * before the child scrolls.
  */
 public final class OverscrollConnection implements NestedScrollConnection {
-    public final ComposeStateValue enabled;
+    public final MutableState enabled;
     public final AnimatedFloat offsetState;
     public final CoroutineScope scope;
     public final float minOffset;
     public final float maxOffset;
     public final AppComponent coroutineContext;
 
-    public OverscrollConnection(ComposeStateValue composeStateValue, AnimatedFloat animatedFloat, CoroutineScope coroutineScope, float f, float f2, AppComponent appComponent) {
+    public OverscrollConnection(MutableState composeStateValue, AnimatedFloat animatedFloat, CoroutineScope coroutineScope, float f, float f2, AppComponent appComponent) {
         this.enabled = composeStateValue;
         this.offsetState = animatedFloat;
         this.scope = coroutineScope;
@@ -53,7 +53,7 @@ public final class OverscrollConnection implements NestedScrollConnection {
 
     @Override
     public final long onPreScroll(int source, long delta) {
-        ComposeStateValue composeStateValue = this.enabled;
+        MutableState composeStateValue = this.enabled;
         AnimatedFloat animatedFloat = this.offsetState;
         if ((Boolean) composeStateValue.getValue()) {
             // A downward delta is consumed in full. maxOffset is not applied here; only the fling

@@ -13,7 +13,6 @@ import lambda.SuspendFunction2;
 import androidx.compose.runtime.Composer;
 import settings.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import settings.EmptyComposerKey;
 import androidx.compose.runtime.MutableState;
 
 // Header row, setting section, divider and an action row that is clickable only
@@ -47,7 +46,7 @@ public final class ActionRowContent implements SuspendFunction2 {
         boolean shouldRun = (intValue & 3) != 2;
         int changedBit = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+        if ((shouldRun || !composerImpl.getSkipping())) {
             VectorImage icon = IconProvider.icon();
             String title = StringResources.getString(composer, 2132019765);
             LEMGameActivity activity = this.activity;
@@ -60,7 +59,7 @@ public final class ActionRowContent implements SuspendFunction2 {
             // Remembered slots are read in a fixed order: flag setter, then value-change lambda,
             // then click handler. Reordering the reads would swap the stored objects.
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyComposerKey empty = ComposerEmpty.INSTANCE;
+            Object empty = ComposerEmpty.INSTANCE;
             if (rememberedValue == empty) {
                 rememberedValue = new StateSetter2(flagState, 12);
                 composerImpl.updateRememberedValue(rememberedValue);

@@ -12,7 +12,6 @@ import kotlin.coroutines.Continuation;
 import lambda.SuspendFunction2;
 import app.settings.VideoSettings;
 import scopes.CoroutineScope;
-import settings.ComposeStateValue;
 import androidx.compose.runtime.MutableState;
 import tuples.IntLabelPair;
 
@@ -48,7 +47,7 @@ public final class AspectRatioUpdate extends SuspendLambda implements SuspendFun
     public final Object invokeSuspend(Object obj) {
         CoroutineSuspendMarker.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
-        ComposeStateValue composeStateValue = this.viewSize;
+        MutableState composeStateValue = this.viewSize;
         int flags = LEMGameActivity.DEFAULT_FLAGS;
         // The size packs the width into the upper and the height into the lower 32 bits.
         if ((int)(((PixelSize) composeStateValue.getValue()).packedValue >> 32) > 0 && ((int) (((PixelSize) composeStateValue.getValue()).packedValue & 4294967295L)) > 0) {

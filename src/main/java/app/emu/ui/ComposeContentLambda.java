@@ -26,8 +26,7 @@ import org.zalrorio.zalrorio.ui.theme.DolphinThemeKt;
 import app.settings.SettingsScreenKt;
 
 import settings.ChangedFlags;
-import settings.UiComposer;
-import settings.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable callback whose owner type depends on kind: the activity for 0, a header string for 1,
@@ -54,7 +53,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
     public final Object invoke(Object o, Object o2) {
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
                 int requestCode = LEMGameActivity.DEFAULT_FLAGS;
                 // key | 1 always sets the low bit, so 4 becomes 5 and 5 stays 5.
@@ -63,7 +62,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
                 String str = (String) this.owner;
                 int changed = ChangedFlags.update(this.key | 1);
@@ -74,15 +73,15 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 // Here the incoming Integer is passed through rather than discarded.
                 return DolphinThemeKt.renderThemed(
                         (SuspendFunction2) this.owner, this.key,
-                        (UiComposer) o, ((Integer) o2).intValue());
+                        (Composer) o, ((Integer) o2).intValue());
             }
             case 3: {
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 int flags = ((Integer) o2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The item runs only if shouldRun allows it, given bit 0 of the Integer and
                 // whether its low two bits equal 2. Otherwise skipGroup is called instead.
-                if (composerImpl.shouldRun(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composerImpl.getSkipping())) {
                     ItemContentProvider provider = (ItemContentProvider) this.owner;
                     // The interval holding key is found, and its startIndex is subtracted to get
                     // the index inside it. For example, startIndex 10 and key 13 give 3.
@@ -90,33 +89,33 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                     ((ItemInterval) slot.value).item.invoke(provider.scope,
                             Integer.valueOf(this.key - slot.startIndex), composer, Integer.valueOf(0));
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 int flags = ((Integer) o2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldRun(flags & 1, (flags & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (((flags & 3) != 2 || !composerImpl.getSkipping())) {
                     IndexedInterval slot = ((CellContentProvider) this.owner).content.intervals.get(this.key);
                     ((CellInterval) slot.value).item.invoke(CellScope.INSTANCE,
                             Integer.valueOf(this.key - slot.startIndex), composer, Integer.valueOf(6));
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 int flags = ((Integer) o2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldRun(flags & 1, (flags & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (((flags & 3) != 2 || !composerImpl.getSkipping())) {
                     IndexedInterval slot = ((EntryContentProvider) this.owner).content.intervals.get(this.key);
                     ((EntryInterval) slot.value).item.invoke(EntryScope.INSTANCE,
                             Integer.valueOf(this.key - slot.startIndex), composer, Integer.valueOf(0));
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -124,7 +123,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             default: {
                 return NetplayScreenKt.renderPlayerProgress(
                         (GameDigestProgress.PlayerProgress) this.owner, this.key,
-                        (UiComposer) o, ((Integer) o2).intValue());
+                        (Composer) o, ((Integer) o2).intValue());
             }
         }
     }

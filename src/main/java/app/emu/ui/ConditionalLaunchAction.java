@@ -34,7 +34,7 @@ public final class ConditionalLaunchAction implements Function0 {
         MutableFloatState gamepadAlpha = this.$gamepadAlpha;
         // The comparison is strict: an offset equal to maxOffsetPx, or NaN, takes the animation
         // path. The launched job replaces whatever overlayAlpha held.
-        if (gamepadAlpha.i() > this.$maxOffsetPx) {
+        if (gamepadAlpha.getFloatValue() > this.$maxOffsetPx) {
             this.$updateAlpha.invoke();
         } else {
             ReturnAnimation returnAnimation = new ReturnAnimation(gamepadAlpha, null);

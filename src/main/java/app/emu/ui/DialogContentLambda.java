@@ -19,11 +19,10 @@ import app.settings.ThemeTokens;
 import settings.ChangedFlags;
 import settings.SlotMarker;
 import settings.SlotMarkers;
-import settings.StateHolder;
-import settings.UiComposer;
-import settings.UiComposerImpl;
 
 import vectors.VectorIcon;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Compose content for {@link LEMGameActivity}'s dialogs. Selector picked via {@code kind}:
@@ -69,7 +68,7 @@ public final class DialogContentLambda implements SuspendFunction2 {
     public final Object invoke(Object o, Object o2) {
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
                 int requestCode = LEMGameActivity.DEFAULT_FLAGS;
                 int changed = ChangedFlags.update(1);
@@ -85,13 +84,13 @@ public final class DialogContentLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 int flags = ((Integer) o2).intValue();
                 int requestCode = LEMGameActivity.DEFAULT_FLAGS;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The body runs only if shouldRun allows it, given bit 0 of the flags and whether
                 // their low two bits equal 2. Otherwise the whole group is skipped.
-                if (composerImpl.shouldRun(1 & flags, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composerImpl.getSkipping())) {
                     VectorIcon icon = TextUnits.getIcon();
                     String warning = StringResources.getString(composer, 2132018691);
                     this.activity.showIconText(icon, warning, ThemeTokens.contentColor(composer), 0L, null, composer, 0, 56);
@@ -99,27 +98,27 @@ public final class DialogContentLambda implements SuspendFunction2 {
                     SlotMarker emptySlot = SlotMarkers.EMPTY;
                     boolean isLoading = this.isLoading;
                     boolean isEnabled = this.isEnabled;
-                    StateHolder saveStateHolder = (StateHolder) this.modifierOrSaveState;
+                    MutableState saveStateHolder = (MutableState) this.modifierOrSaveState;
                     // The sync status is shown only while loading or enabled.
                     if (isLoading || isEnabled) {
-                        composerImpl.startGroup(904817694);
+                        composerImpl.startReplaceGroup(904817694);
                         String saveState = (String) saveStateHolder.getValue();
                         Object slot1 = composerImpl.rememberedValue();
                         // The setter for the pending-load holder is built only while the
                         // remembered slot still holds the EMPTY marker, and it is reused on later
                         // passes.
                         if (slot1 == emptySlot) {
-                            slot1 = new StateSetter2((StateHolder) this.titleOrPendingLoad, 11);
+                            slot1 = new StateSetter2((MutableState) this.titleOrPendingLoad, 11);
                             composerImpl.updateRememberedValue(slot1);
                         }
                         this.activity.showSyncStatus(isEnabled, saveState, true,
                                 (ComposeAction) slot1, composer, 3456);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // The empty else branch still opens and closes a group under its own key,
                         // so each outcome of the condition has a distinct group.
-                        composerImpl.startGroup(905089657);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(905089657);
+                        composerImpl.endReplaceGroup();
                     }
                     this.activity.showDivider(composer, 0);
                     String confirmLabel = StringResources.getString(composer, 2132020251);
@@ -132,13 +131,13 @@ public final class DialogContentLambda implements SuspendFunction2 {
                     // instance changes, or on the first pass. The holders are not compared.
                     if (changed || slot3 == emptySlot) {
                         slot3 = new StateSlotLoadAction(isEnabled, isLoading, this.onConfirm, saveStateHolder,
-                                (StateHolder) this.modelOrNotify, (StateHolder) this.stateOrGameKey);
+                                (MutableState) this.modelOrNotify, (MutableState) this.stateOrGameKey);
                         composerImpl.updateRememberedValue(slot3);
                     }
                     this.activity.showSettingRow(confirmLabel, false,
                             false, (ComposeAction) slot3, composer, 0, 6);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -147,9 +146,9 @@ public final class DialogContentLambda implements SuspendFunction2 {
 
     /** kind=1. */
     public DialogContentLambda(LEMGameActivity activity, boolean isLoading, boolean isEnabled,
-                               SuspendFunction1 onConfirm, StateHolder saveStateHolder,
-                               StateHolder pendingLoadHolder, StateHolder notifyHolder,
-                               StateHolder gameKeyHolder) {
+                               SuspendFunction1 onConfirm, MutableState saveStateHolder,
+                               MutableState pendingLoadHolder, MutableState notifyHolder,
+                               MutableState gameKeyHolder) {
         // Kind 1 stores the four holders in the fields that kind 0 uses for the modifier and
         // strings.
         this.kind = 1;

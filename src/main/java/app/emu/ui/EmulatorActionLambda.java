@@ -8,7 +8,7 @@ import lambda.SuspendFunction1;
 import lambda.SuspendFunction2;
 
 import settings.ChangedFlags;
-import settings.UiComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable callback over the captured ROM name, subtitle, flag and result callback. Kind 0 draws
@@ -41,7 +41,7 @@ public final class EmulatorActionLambda implements SuspendFunction2 {
             case 0: {
                 // The second argument must be an Integer even though its value is thrown away;
                 // null or another type fails before drawing.
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
                 int requestCode = LEMGameActivity.DEFAULT_FLAGS;
                 int changed = ChangedFlags.update(1);
@@ -52,7 +52,7 @@ public final class EmulatorActionLambda implements SuspendFunction2 {
             }
             // Any kind other than 0 lands here.
             default: {
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
                 int requestCode = LEMGameActivity.DEFAULT_FLAGS;
                 int changed = ChangedFlags.update(1);

@@ -23,10 +23,10 @@ public final class FloatStateSetter implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                this.$state.j(((Number) this.$derivedState.d()).floatValue());
+                this.$state.setFloatValue(((Number) this.$derivedState.d()).floatValue());
                 return Unit.INSTANCE;
             default:
-                this.$state.j(((Number) this.$derivedState.d()).floatValue());
+                this.$state.setFloatValue(((Number) this.$derivedState.d()).floatValue());
                 return Unit.INSTANCE;
         }
     }

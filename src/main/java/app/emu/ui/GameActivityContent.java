@@ -90,13 +90,13 @@ public final class GameActivityContent implements SuspendFunction2 {
                 $composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 int i = LEMGameActivity.DEFAULT_FLAGS;
-                if (((ComposerImpl) $composer).shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (((intValue & 3) != 2 ? true : z || !((ComposerImpl) $composer).getSkipping())) {
                     // The row node is emitted by hand in the same setter order used elsewhere, and
                     // it is closed by the end(true) after the text.
                     Modifier boxScope = ComposableLayouts.padding(listCalc, 10, 6);
                     RowMeasurePolicy navScope = RowHelper.rowMeasurePolicy(AlignmentConstants.start, AlignmentHelper.centerVertically, $composer, 48);
-                    int compositeKeyHash = Long.hashCode(((ComposerImpl) $composer).compositeKeyHash);
-                    ComposeHost movableContentHost = ((ComposerImpl) $composer).currentLocals();
+                    int compositeKeyHash = Long.hashCode(((ComposerImpl) $composer).getCompoundKeyHash());
+                    ComposeHost movableContentHost = ((ComposerImpl) $composer).getCurrentCompositionLocalMap();
                     Modifier effectiveModifier = ComposedModifiers.materialize($composer, boxScope);
                     ComposeNodeFactory.Companion.getClass();
                     ComposeNodeApplier applier = ComposeNodeConstants.nodeFactory;
@@ -170,7 +170,7 @@ public final class GameActivityContent implements SuspendFunction2 {
                 $composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 int i2 = LEMGameActivity.DEFAULT_FLAGS;
-                if (((ComposerImpl) $composer2).shouldExecute(1 & intValue2, (intValue2 & 3) != 2 ? true : z)) {
+                if (((intValue2 & 3) != 2 ? true : z || !((ComposerImpl) $composer2).getSkipping())) {
                     // Shows the title length out of 24, so a 5-character title gives "5/24".
                     // length counts UTF-16 units, so a character outside the basic plane counts as
                     // 2.

@@ -80,7 +80,7 @@ public final class GameMenuContent implements Function2 {
         boolean shouldCompose = (changed & 3) != 2;
         int forced = changed & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.P(forced, shouldCompose)) {
+        if ((shouldCompose || !composerImpl.getSkipping())) {
             q1.f_2 icon = a.a_2.I();
             String title = A7.b_2.Q(composer, 2132019761);
             LEMGameActivity vm = this.$vm;
@@ -93,20 +93,20 @@ public final class GameMenuContent implements Function2 {
             // disables the submit button.
             boolean editable = !showAll;
             // Callbacks are remembered in the composition so they are created only once
-            Object showMenuAction = composerImpl.M();
+            Object showMenuAction = composerImpl.rememberedValue();
             // Each M()/j0 pair reads then fills one positional slot. The sequence of these calls
             // must be identical on every composition, so never make one conditional or reorder
             // them.
             Object empty = N0.i_2.a;
             if (showMenuAction == empty) {
                 showMenuAction = new StateAction(this.$showMenu$delegate, 7);
-                composerImpl.j0(showMenuAction);
+                composerImpl.updateRememberedValue(showMenuAction);
             }
             Function0 onShowMenu = (Function0) showMenuAction;
-            Object subtitleSetter = composerImpl.M();
+            Object subtitleSetter = composerImpl.rememberedValue();
             if (subtitleSetter == empty) {
                 subtitleSetter = new B0.t2_2(subtitleState, 6);
-                composerImpl.j0(subtitleSetter);
+                composerImpl.updateRememberedValue(subtitleSetter);
             }
             Function1 onSubtitleChange = (Function1) subtitleSetter;
             String animationKey = this.$animationKey;
@@ -114,34 +114,34 @@ public final class GameMenuContent implements Function2 {
                     221184);
             MutableState audioState = this.$showAudioSliders$delegate;
             boolean audioVisible = (Boolean) audioState.getValue();
-            Object audioSetter = composerImpl.M();
+            Object audioSetter = composerImpl.rememberedValue();
             if (audioSetter == empty) {
                 audioSetter = new B0.t2_2(audioState, 7);
-                composerImpl.j0(audioSetter);
+                composerImpl.updateRememberedValue(audioSetter);
             }
             Function1 onAudioChange = (Function1) audioSetter;
             MutableState dropdownState = this.$currentDropdown$delegate;
             String dropdownValue = (String) dropdownState.getValue();
-            Object dropdownSetter = composerImpl.M();
+            Object dropdownSetter = composerImpl.rememberedValue();
             if (dropdownSetter == empty) {
                 dropdownSetter = new B0.t2_2(dropdownState, 8);
-                composerImpl.j0(dropdownSetter);
+                composerImpl.updateRememberedValue(dropdownSetter);
             }
             Function1 onDropdownChange = (Function1) dropdownSetter;
             MutableState scaleState = this.$currentScale$delegate;
             String scaleValue = (String) scaleState.getValue();
-            Object scaleSetter = composerImpl.M();
+            Object scaleSetter = composerImpl.rememberedValue();
             if (scaleSetter == empty) {
                 scaleSetter = new B0.t2_2(scaleState, 9);
-                composerImpl.j0(scaleSetter);
+                composerImpl.updateRememberedValue(scaleSetter);
             }
             Function1 onScaleChange = (Function1) scaleSetter;
             MutableState fastForwardState = this.$fastForward$delegate;
             boolean fastForward = (Boolean) fastForwardState.getValue();
-            Object fastForwardAction = composerImpl.M();
+            Object fastForwardAction = composerImpl.rememberedValue();
             if (fastForwardAction == empty) {
                 fastForwardAction = new StateAction(fastForwardState, 8);
-                composerImpl.j0(fastForwardAction);
+                composerImpl.updateRememberedValue(fastForwardAction);
             }
             vm.OptionsForm(audioVisible, onAudioChange, dropdownValue, onDropdownChange, scaleValue, onScaleChange,
                     fastForward, (Function0) fastForwardAction, editable, composer, 12782640);
@@ -150,7 +150,7 @@ public final class GameMenuContent implements Function2 {
             // Each branch opens a group with its own key and closes it. This keeps the two
             // branches' slot layouts apart when the label appears or disappears.
             if (shaderLabel != null && !StringsKt.isBlank(shaderLabel)) {
-                composerImpl.Y(1951477513);
+                composerImpl.startReplaceGroup(1951477513);
                 String currentLabel = (String) shaderState.getValue();
                 // The state is read again here, and a null value becomes empty text.
                 String text = currentLabel == null ? "" : currentLabel;
@@ -160,10 +160,10 @@ public final class GameMenuContent implements Function2 {
                 float horizontal = 16;
                 G4_2.c(text, g0.c_2.B(modifier, horizontal, 10, horizontal, 0.0F, 8), color, fontSize, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Y(1951747275);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(1951747275);
+                composerImpl.endReplaceGroup();
             }
             MutableState runningState = this.$isRunning$delegate;
             // The label comes from one of two string resources, picked by the current isRunning
@@ -177,23 +177,23 @@ public final class GameMenuContent implements Function2 {
             CoroutineScope scope = this.$coroutineScope;
             // Non-short-circuit | makes every h()/f() comparison run each time. Each call records
             // its own slot, so || would skip slots and desynchronise later reads.
-            boolean scopeChanged = composerImpl.h(scope) | composerImpl.f(animationKey);
+            boolean scopeChanged = composerImpl.changedInstance(scope) | composerImpl.changed(animationKey);
             LEMGameActivity activity = this.$activity;
-            boolean activityChanged = scopeChanged | composerImpl.h(activity) | composerImpl.h(vm);
+            boolean activityChanged = scopeChanged | composerImpl.changedInstance(activity) | composerImpl.changedInstance(vm);
             yf.j_2 onExit = this.$onExit;
             boolean anyChanged = activityChanged | composerImpl.f(onExit);
-            Object submitAction = composerImpl.M();
+            Object submitAction = composerImpl.rememberedValue();
             // The submit callback is rebuilt whenever scope, key, activity, vm or onExit changes.
             // The state holders passed in are not compared.
             if (anyChanged || submitAction == empty) {
                 submitAction = new SubmitAction(scope, runningState, shaderState, audioState, scaleState,
                         dropdownState, animationKey, activity, vm, onExit);
-                composerImpl.j0(submitAction);
+                composerImpl.updateRememberedValue(submitAction);
             }
             vm.SubmitButton(buttonLabel, buttonEnabled, running, (Function0) submitAction, composer, 0, 0);
         } else {
             // Nothing changed, so the composer skips the remembered content of this group.
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -15,7 +15,6 @@ import lambda.SuspendFunction2;
 import androidx.compose.runtime.Composer;
 import settings.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import settings.EmptyComposerKey;
 import androidx.compose.runtime.MutableState;
 import text.codec.TextTools;
 import ui.layout.PaddingModifiers;
@@ -67,12 +66,12 @@ public final class GamePadSection implements SuspendFunction2 {
         boolean shouldRun = (intValue & 3) != 2;
         int changedBit = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+        if ((shouldRun || !composerImpl.getSkipping())) {
             VectorImage icon = UiValues.icon();
             String title = StringResources.getString(composer, 2132019414);
             LEMGameActivity activity = this.activity;
             activity.showIconText(icon, title, ThemeTokens.contentColor(composer), 0L, null, composer, 0, 56);
-            EmptyComposerKey empty = ComposerEmpty.INSTANCE;
+            Object empty = ComposerEmpty.INSTANCE;
             boolean showTop = this.showTop;
             boolean showBottom = this.showBottom;
             boolean loading = this.loading;
@@ -160,7 +159,7 @@ public final class GamePadSection implements SuspendFunction2 {
             boolean visible = (Boolean) visibleState.getValue();
             // Non-short-circuit | makes every changed() call run, since each one consumes a slot;
             // with || a true result would skip the rest and shift later slots.
-            boolean changed = composerImpl.changed(activity) | composerImpl.changedFlag(showBottom) | composerImpl.changedFlag(showTop);
+            boolean changed = composerImpl.changed(activity) | composerImpl.changed(showBottom) | composerImpl.changed(showTop);
             CoroutineScope scope = this.scope;
             boolean changedScope = changed | composerImpl.changed(scope);
             LEMGameActivity launcher = this.launcher;

@@ -96,12 +96,12 @@ public final class GameScreenContent implements lambda.SuspendFunction2 {
                 // example, 6 & 3 = 2 gives false, while 0 or 3 gives true.
                 boolean parametersChanged = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, parametersChanged)) {
+                if ((parametersChanged || !composerImpl.getSkipping())) {
                     FillElement fillElement = FillElement.DEFAULT;
                     Modifier fullWidth = Sizing.fillWidth(fillElement, 1.0f);
                     MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeHost locals = composerImpl.currentLocalMap();
+                    ComposeHost locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, fullWidth);
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory = UiNodeSetters.constructor;

@@ -17,7 +17,6 @@ import lambda.SuspendFunction2;
 import androidx.compose.runtime.Composer;
 import settings.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import settings.EmptyComposerKey;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -84,7 +83,7 @@ public final class GameScreenContent2 implements SuspendFunction2 {
     */
    @Override
    public final Object invoke(Object arg, Object changedArg) {
-      EmptyComposerKey empty = ComposerEmpty.empty;
+      Object empty = ComposerEmpty.empty;
       boolean locked = this.inputLocked;
       int startLabel = R.string.game_menu_start_cheat_search;
       switch (this.variant) {
@@ -97,7 +96,7 @@ public final class GameScreenContent2 implements SuspendFunction2 {
             boolean shouldRender = (changedFlags & 3) != 2;
             int forceFlag = changedFlags & 1;
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+            if ((shouldRender || !composerImpl.getSkipping())) {
                ImageVector icon = AppUtils.getOutlinedWifiTetheringIcon();
                String header = StringResources.stringResource(composer, R.string.game_menu_start_cheat_search);
                LEMGameActivity activity = this.activity;
@@ -147,7 +146,7 @@ public final class GameScreenContent2 implements SuspendFunction2 {
                ExitAction exitAction = this.exitAction;
                keysChanged = keysChanged | composerImpl.changed(exitAction);
                boolean toggle = this.toggle;
-               keysChanged = keysChanged | composerImpl.changedBoolean(toggle);
+               keysChanged = keysChanged | composerImpl.changed(toggle);
                MenuCallback callback = this.callback;
                keysChanged = keysChanged | composerImpl.changed(callback);
                Object clickAction = composerImpl.rememberedValue();
@@ -175,7 +174,7 @@ public final class GameScreenContent2 implements SuspendFunction2 {
             boolean shouldRender = (3 & changedFlags) != 2;
             int forceFlag = changedFlags & 1;
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+            if ((shouldRender || !composerImpl.getSkipping())) {
                ImageVector icon = AppUtils.getOutlinedWifiTetheringIcon();
                String header = StringResources.stringResource(composer, R.string.game_menu_start_cheat_search);
                LEMGameActivity activity = this.activity;
@@ -217,7 +216,7 @@ public final class GameScreenContent2 implements SuspendFunction2 {
                ExitAction exitAction = this.exitAction;
                keysChanged = keysChanged | composerImpl.changed(exitAction);
                boolean toggle = this.toggle;
-               keysChanged = keysChanged | composerImpl.changedBoolean(toggle);
+               keysChanged = keysChanged | composerImpl.changed(toggle);
                MenuCallback callback = this.callback;
                keysChanged = keysChanged | composerImpl.changed(callback);
                Object clickAction = composerImpl.rememberedValue();

@@ -13,7 +13,7 @@ import lambda.SuspendFunction2;
 import layout.Bounds;
 
 import settings.ChangedFlags;
-import settings.UiComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument composable callback that redraws the activity's cover image from the values
@@ -50,7 +50,7 @@ public final class GameScreenLambda implements SuspendFunction2 {
             case 1: {
                 // The first argument must be a UiComposer and the second a non-null Integer;
                 // otherwise a ClassCastException or NullPointerException is thrown before drawing.
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
                 int requestCode = LEMGameActivity.DEFAULT_FLAGS;
                 Modifier modifier = this.modifier;
@@ -63,7 +63,7 @@ public final class GameScreenLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
                 int requestCode = LEMGameActivity.DEFAULT_FLAGS;
                 Modifier modifier = this.modifier;

@@ -16,7 +16,6 @@ import lambda.ComposeAction;
 import lambda.ExitAction;
 import scan.CoreIdValue;
 import settings.AppState;
-import settings.ComposeStateValue;
 import androidx.compose.runtime.MutableState;
 import text.codec.TextTools;
 
@@ -69,7 +68,7 @@ public final class LoadPrefsAction implements ComposeAction {
                 loadingState.setValue(Boolean.TRUE);
                 MutableState firstState = (MutableState) this.firstState;
                 firstState.setValue(null);
-                ComposeStateValue useFields = (MutableState) this.pathState;
+                MutableState useFields = (MutableState) this.pathState;
                 String firstText;
                 // Each field becomes null when the toggle is off or its trimmed text is empty.
                 if (!(Boolean) useFields.getValue()

@@ -40,7 +40,7 @@ public final class OverlayLambda implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) $composer;
-                if (composerImpl.P(forceFlag, shouldCompose)) {
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     // Here the third argument is the negation of $inGameType. The default branch
                     // passes it unchanged, so the two variants behave oppositely for the same
                     // flag.
@@ -48,7 +48,7 @@ public final class OverlayLambda implements Function2 {
                     ComposableLambda content = X0.f_2.e(843204399, new PanelContentLambda(onActionCurve, gameActivity, 2), $composer);
                     I0.x_2.j(this.$onLeft, null, enabled, null, null, content, $composer, 0x180000, 58);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -59,12 +59,12 @@ public final class OverlayLambda implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = 1 & changed;
                 Composer composerImpl = (Composer) $composer;
-                if (composerImpl.P(forceFlag, shouldCompose)) {
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     ComposableLambda content = X0.f_2.e(1563149009, new PanelContentLambda(onActionCurve, gameActivity, 0), $composer);
                     // $inGameType is passed as is, unlike case 0.
                     I0.x_2.j(this.$onLeft, null, this.$inGameType, null, null, content, $composer, 0x180000, 58);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

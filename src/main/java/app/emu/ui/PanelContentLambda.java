@@ -50,13 +50,13 @@ public final class PanelContentLambda implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) $composer;
-                if (composerImpl.P(forceFlag, shouldCompose)) {
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     // nextItems chooses which of two icons is drawn.
                     q1.f_2 imageVector = nextItems ? X5.l.C() : U4.x_2.c0();
                     gameActivity.getClass();
                     I0.p1_2.b(imageVector, null, null, ThemeTokens.textColor, $composer, 48, 4);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -75,12 +75,12 @@ public final class PanelContentLambda implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) $composer;
-                if (composerImpl.P(forceFlag, shouldCompose)) {
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     q1.f_2 imageVector = nextItems ? X5.l.C() : U4.x_2.c0();
                     gameActivity.getClass();
                     I0.p1_2.b(imageVector, null, null, ThemeTokens.textColor, $composer, 48, 4);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -10,7 +10,6 @@ import lambda.ComposeAction;
 import lambda.SuspendFunction2;
 
 import settings.ChangedFlags;
-import settings.UiComposer;
 
 import shapes.CornerShape;
 
@@ -18,6 +17,7 @@ import text.TextWeight;
 
 import widgets.SurfaceComposables;
 import widgets.SurfaceStyle;
+import androidx.compose.runtime.Composer;
 
 public final class ProgressLaunchLambda implements SuspendFunction2 {
 
@@ -50,7 +50,7 @@ public final class ProgressLaunchLambda implements SuspendFunction2 {
     public final Object invoke(Object o, Object o2) {
         switch (this.kind) {
             case 1: {
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
                 // requestCode | 1 sets the low bit, so 6 becomes 7.
                 int changed = ChangedFlags.update(this.requestCode | 1);
@@ -61,7 +61,7 @@ public final class ProgressLaunchLambda implements SuspendFunction2 {
             }
             // The constructors set kind only to 0 or 1, so this branch always handles kind 0.
             default: {
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
                 int defaultFlags = LEMGameActivity.DEFAULT_FLAGS;
                 int changed = ChangedFlags.update(this.requestCode | 1);

@@ -5,8 +5,8 @@ import com.norsaza.videogame.emu.LEMGameActivity;
 import kotlin.Unit;
 
 import lambda.ComposeAction;
+import androidx.compose.runtime.MutableState;
 
-import settings.StateHolder;
 
 /**
  * Action that copies a code read from the clipboard into saveState. Every kind takes the same
@@ -16,11 +16,11 @@ public final class SaveStateUpdateAction implements ComposeAction {
 
     public final int kind;
     public final LEMGameActivity activity;
-    public final StateHolder saveState;
-    public final StateHolder loadingState;
+    public final MutableState saveState;
+    public final MutableState loadingState;
 
-    public SaveStateUpdateAction(LEMGameActivity activity, StateHolder saveState,
-                                 StateHolder loadingState, int sel) {
+    public SaveStateUpdateAction(LEMGameActivity activity, MutableState saveState,
+                                 MutableState loadingState, int sel) {
         this.kind = sel;
         this.activity = activity;
         this.saveState = saveState;

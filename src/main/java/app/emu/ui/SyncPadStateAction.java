@@ -6,7 +6,7 @@ import app.settings.VideoSettings;
 import com.norsaza.videogame.emu.LEMGameActivity;
 import kotlin.Unit;
 import lambda.ComposeAction;
-import settings.BoolState;
+import androidx.compose.runtime.MutableState;
 
 // Pad menu / sync state.
 public final class SyncPadStateAction implements ComposeAction {
@@ -27,7 +27,7 @@ public final class SyncPadStateAction implements ComposeAction {
     @Override
     public final Object invoke() {
         LEMGameActivity activity = this.activity;
-        BoolState boolState = activity.emulatorState;
+        MutableState boolState = activity.emulatorState;
         TouchControls playerState = this.playerState;
         // The player state is published to emulatorState before its fields change below.
         boolState.setValue(playerState);

@@ -8,10 +8,9 @@ import app.bridge.StringResources;
 
 import app.settings.savesync.SyncSettingsState;
 
-import settings.UiComposer;
-import settings.UiComposerImpl;
 
 import app.settings.compose.TextComposables;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one line of {@link SyncSettingsState} info as text; the row is
@@ -35,10 +34,10 @@ public final class SyncSettingsTextLambda implements SuspendFunction2 {
     public final Object invoke(Object o, Object o2) {
         switch (kind) {
             case 0: {
-                UiComposer c = (UiComposer) o;
+                Composer c = (Composer) o;
                 // Text is drawn only if shouldRun allows it, given bit 0 of the Integer and
                 // whether its low two bits equal 2. Otherwise the group is skipped.
-                if (((UiComposerImpl) c).shouldRun(1 & ((Integer) o2).intValue(), (((Integer) o2).intValue() & 3) != 2)) {
+                if (((((Integer) o2).intValue() & 3) != 2 || !((Composer) c).getSkipping())) {
                     // The captured value is formatted into a string resource through the composer
                     // each time this row is drawn.
                     TextComposables.text(StringResources.formatString(2132020115,
@@ -46,48 +45,48 @@ public final class SyncSettingsTextLambda implements SuspendFunction2 {
                             null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    ((UiComposerImpl) c).skipGroup();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer c = (UiComposer) o;
-                if (((UiComposerImpl) c).shouldRun(1 & ((Integer) o2).intValue(), (((Integer) o2).intValue() & 3) != 2)) {
+                Composer c = (Composer) o;
+                if (((((Integer) o2).intValue() & 3) != 2 || !((Composer) c).getSkipping())) {
                     TextComposables.text(StringResources.formatString(2132020106,
                                     new Object[]{state.provider}, c),
                             null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    ((UiComposerImpl) c).skipGroup();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                UiComposer c = (UiComposer) o;
-                if (((UiComposerImpl) c).shouldRun(1 & ((Integer) o2).intValue(), (((Integer) o2).intValue() & 3) != 2)) {
+                Composer c = (Composer) o;
+                if (((((Integer) o2).intValue() & 3) != 2 || !((Composer) c).getSkipping())) {
                     // Config info is shown as given, with no resource format string around it.
                     TextComposables.text(state.configInfo, null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    ((UiComposerImpl) c).skipGroup();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                UiComposer c = (UiComposer) o;
-                if (((UiComposerImpl) c).shouldRun(1 & ((Integer) o2).intValue(), (((Integer) o2).intValue() & 3) != 2)) {
+                Composer c = (Composer) o;
+                if (((((Integer) o2).intValue() & 3) != 2 || !((Composer) c).getSkipping())) {
                     TextComposables.text(StringResources.formatString(2132020111,
                                     new Object[]{state.savesSpace}, c),
                             null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    ((UiComposerImpl) c).skipGroup();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer c = (UiComposer) o;
-                if (((UiComposerImpl) c).shouldRun(1 & ((Integer) o2).intValue(), (((Integer) o2).intValue() & 3) != 2)) {
+                Composer c = (Composer) o;
+                if (((((Integer) o2).intValue() & 3) != 2 || !((Composer) c).getSkipping())) {
                     // This row uses the same format resource as the saves-space row, so both rows
                     // share one pattern and differ only in the value.
                     TextComposables.text(StringResources.formatString(2132020111,
@@ -95,7 +94,7 @@ public final class SyncSettingsTextLambda implements SuspendFunction2 {
                             null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    ((UiComposerImpl) c).skipGroup();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -8,7 +8,7 @@ import app.coroutines2.CoroutineSuspendMarker;
 import kotlin.ResultKt;
 import lambda.SuspendFunction1;
 import coroutines.SuspendLambda;
-import settings.BoolState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One-argument suspend body that flips the activity's isLoadingRooms state and then updates the
@@ -37,7 +37,7 @@ public final class ToggleOverlayAction extends SuspendLambda implements SuspendF
         CoroutineSuspendMarker.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         LEMGameActivity activity = this.activity;
-        BoolState boolState = activity.isLoadingRooms;
+        MutableState boolState = activity.isLoadingRooms;
         // The value is unboxed before it is negated, so a null value would throw here.
         boolState.setValue(!((Boolean) boolState.getValue()).booleanValue());
         // This is always called after the flip, never before.

@@ -9,7 +9,6 @@ import kotlin.coroutines.Continuation;
 import lambda.SuspendFunction2;
 import coroutines.SuspendLambda;
 import scopes.CoroutineScope;
-import settings.ComposeStateValue;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -64,7 +63,7 @@ public final class ViewportLogger extends SuspendLambda implements SuspendFuncti
         new Integer((int) this.height);
         new Integer(elementBuffer.count);
         // The current view size is read from the state here, not captured.
-        ComposeStateValue composeStateValue = this.viewSize;
+        MutableState composeStateValue = this.viewSize;
         int flags = LEMGameActivity.DEFAULT_FLAGS;
         // Same packing as the view size elsewhere: the upper 32 bits hold the width and the lower
         // 32 the height. For example, 0x0000078000000438 unpacks to 1920 and 1080.

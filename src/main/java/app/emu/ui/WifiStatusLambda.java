@@ -48,24 +48,24 @@ public final class WifiStatusLambda implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = 1 & changed;
                 Composer composerImpl = (Composer) $composer;
-                if (composerImpl.P(forceFlag, shouldCompose)) {
-                    boolean clientChanged = composerImpl.f(onSelectClient);
+                if ((shouldCompose || !composerImpl.getSkipping())) {
+                    boolean clientChanged = composerImpl.changed(onSelectClient);
                     LEMGameActivity gameActivity = this.activity;
                     // Uses | rather than ||, so the second check runs even when the first is
                     // already true.
-                    boolean invalid = clientChanged | composerImpl.h(gameActivity);
-                    Object onClick = composerImpl.M();
+                    boolean invalid = clientChanged | composerImpl.changedInstance(gameActivity);
+                    Object onClick = composerImpl.rememberedValue();
                     if (invalid || onClick == empty) {
                         // SwitchLambda captures both onSelectClient and the activity. That is why
                         // both are checked above before the stored instance is reused.
                         onClick = new SwitchLambda(4, onSelectClient, gameActivity);
                         // The new instance is stored so later runs reuse it while neither check
                         // reports a change.
-                        composerImpl.j0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
                     I0.x_2.s((Function0) onClick, null, false, null, null, null, EmulatorHelper.netplayLobbyKey, $composer, 805306368, 510);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -76,7 +76,7 @@ public final class WifiStatusLambda implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = 1 & changed;
                 Composer composerImpl = (Composer) $composer;
-                if (composerImpl.P(forceFlag, shouldCompose)) {
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     q1.f_2 icon = R0.a_2.f;
                     // A static field, so every instance after the first reuses the same icon.
                     if (icon == null) {
@@ -126,18 +126,18 @@ public final class WifiStatusLambda implements Function2 {
                     gameActivity.getClass();
                     // The same muted color is passed for both color arguments.
                     long color = ThemeTokens.mutedColor;
-                    boolean clientChanged = composerImpl.f(onSelectClient);
-                    Object onClick = composerImpl.M();
+                    boolean clientChanged = composerImpl.changed(onSelectClient);
+                    Object onClick = composerImpl.rememberedValue();
                     // Only onSelectClient is checked because UnitActionWrapper captures nothing
                     // else. The other branch also checks the activity because SwitchLambda holds
                     // it.
                     if (clientChanged || onClick == empty) {
                         onClick = new UnitActionWrapper(4, onSelectClient);
-                        composerImpl.j0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
                     gameActivity.showIconText(icon, text, color, color, (Function0) onClick, $composer, 0, 16);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

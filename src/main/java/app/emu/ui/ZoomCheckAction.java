@@ -41,7 +41,7 @@ public final class ZoomCheckAction implements Function0 {
         float f = b2.q_2.c(density.a(Kj.e_2.P(Float.MAX_VALUE, Float.MAX_VALUE)));
         MutableFloatState gamepadAlpha = this.$gamepadAlpha;
         // Neither limit exceeded: animate back instead of updating the alpha
-        if (!(gamepadAlpha.i() > this.$maxOffsetPx) && !(f > this.$scaleThreshold)) {
+        if (!(gamepadAlpha.getFloatValue() > this.$maxOffsetPx) && !(f > this.$scaleThreshold)) {
             SettleAnimation settleAnimation = new SettleAnimation(gamepadAlpha, null);
             // Comparisons above are strict, so values equal to a limit settle. Nothing here
             // cancels a job stored by an earlier call.

@@ -35,7 +35,7 @@ public final class ButtonRowContent implements SuspendFunction2 {
                 Composer composer = (Composer) composerArg;
                 ComposerImpl composerImpl;
                 // Skip recomposition when nothing changed and the composer allows skipping
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ComposableLambdaImpl content = NavBarSingletons.primary;
@@ -58,7 +58,7 @@ public final class ButtonRowContent implements SuspendFunction2 {
                 ComposerImpl composerImpl2;
                 // This is the same skip rule as branch 0: the low two bits must equal 2 and the
                 // composer must be skipping.
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl2 = (ComposerImpl) composer2).isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl2 = (ComposerImpl) composer2).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     ComposableLambdaImpl content2 = FabSingletons.primary;

@@ -20,6 +20,7 @@ import lambda.SuspendFunction2;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes one composable chosen by id with the captured owner, modifier and state, and always
@@ -55,7 +56,7 @@ public final class PreviewInvoker implements SuspendFunction2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // composerArg must be an N0.j_2 or the cast throws ClassCastException. changedArg is never
         // read, so any value there, even null, is ignored.
-        N0.j_2 composer = (N0.j_2) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (id) {
             case 0:
                 // changed | 1 sets bit 0 on whatever was captured, so every branch hands N0.p_2.F

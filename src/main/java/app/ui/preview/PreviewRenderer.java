@@ -13,6 +13,7 @@ import lambda.SuspendFunction2;
 import java.util.List;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda whose content is chosen by kind, and every branch returns Unit.INSTANCE. The
@@ -52,11 +53,11 @@ public final class PreviewRenderer implements SuspendFunction2 {
     case 16: {
         // composerArg must be an N0.j_2 that is also an N0.G_2, and changedArg must be a Number,
         // or the casts throw ClassCastException. A null changedArg fails on intValue.
-        N0.j_2 composer = (N0.j_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
         // Nothing changed and the composer may skip: jump to the end of the group.
-        if ((flags & 3) == 2 && ((N0.G_2) composer).A()) {
-            ((N0.G_2) composer).S();
+        if ((flags & 3) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             // Same call for every even kind, so two renderers with different even kinds but the
             // same host draw identical content.
@@ -65,10 +66,10 @@ public final class PreviewRenderer implements SuspendFunction2 {
         return Unit.INSTANCE;
     }
             case 1: {
-                N0.j_2 composer = (N0.j_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                if ((flags & 3) == 2 && ((N0.G_2) composer).A()) {
-                    ((N0.G_2) composer).S();
+                if ((flags & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // The key list and the entries map name the same four keys and must be kept in
                     // step when a case is edited. The order is 96, 97, 100, 99, not numeric, and
@@ -93,10 +94,10 @@ public final class PreviewRenderer implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                N0.j_2 composer = (N0.j_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                if ((flags & 3) == 2 && ((N0.G_2) composer).A()) {
-                    ((N0.G_2) composer).S();
+                if ((flags & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // Two-key variant using only keys 96 and 97, as in kinds 11 and 15; list and
                     // map again carry the same keys.
@@ -114,10 +115,10 @@ public final class PreviewRenderer implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                N0.j_2 composer = (N0.j_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                if ((flags & 3) == 2 && ((N0.G_2) composer).A()) {
-                    ((N0.G_2) composer).S();
+                if ((flags & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     List keys = ArrayUtils.asList(new Key[]{
                         new Key(96),
@@ -137,10 +138,10 @@ public final class PreviewRenderer implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                N0.j_2 composer = (N0.j_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                if ((flags & 3) == 2 && ((N0.G_2) composer).A()) {
-                    ((N0.G_2) composer).S();
+                if ((flags & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     List keys = ArrayUtils.asList(new Key[]{
                         new Key(96),
@@ -160,10 +161,10 @@ public final class PreviewRenderer implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                N0.j_2 composer = (N0.j_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                if ((flags & 3) == 2 && ((N0.G_2) composer).A()) {
-                    ((N0.G_2) composer).S();
+                if ((flags & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     List keys = ArrayUtils.asList(new Key[]{
                         new Key(96),
@@ -183,10 +184,10 @@ public final class PreviewRenderer implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                N0.j_2 composer = (N0.j_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                if ((flags & 3) == 2 && ((N0.G_2) composer).A()) {
-                    ((N0.G_2) composer).S();
+                if ((flags & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     List pairs = ArrayUtils.asList(new Key[]{
                         new Key(96),
@@ -202,10 +203,10 @@ public final class PreviewRenderer implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                N0.j_2 composer = (N0.j_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                if ((flags & 3) == 2 && ((N0.G_2) composer).A()) {
-                    ((N0.G_2) composer).S();
+                if ((flags & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     List keys = ArrayUtils.asList(new Key[]{
                         new Key(96),
@@ -225,10 +226,10 @@ public final class PreviewRenderer implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                N0.j_2 composer = (N0.j_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                if ((flags & 3) == 2 && ((N0.G_2) composer).A()) {
-                    ((N0.G_2) composer).S();
+                if ((flags & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     List pairs = ArrayUtils.asList(new Key[]{
                         new Key(96),
@@ -250,10 +251,10 @@ public final class PreviewRenderer implements SuspendFunction2 {
             // the four-key layout with SnackbarSingletons primary to quaternary, while kind 15
             // takes quinary and senary from the same holder.
             default: {
-                N0.j_2 composer = (N0.j_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                if ((flags & 3) == 2 && ((N0.G_2) composer).A()) {
-                    ((N0.G_2) composer).S();
+                if ((flags & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     List keys = ArrayUtils.asList(new Key[]{
                         new Key(96),

@@ -1,9 +1,9 @@
 package org.zalrorio.zalrorio.features.netplay.ui;
 
-import N0.Z_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Defers an index call until invoked. The index is a final int read at construction, so later
@@ -17,11 +17,11 @@ public final class DeferredScreenAction implements Function0 {
 
     public final Ef.d_2 state;
 
-    public final Z_2 owner;
+    public final MutableState owner;
 
     public final int kind;
 
-    public DeferredScreenAction(Function1 action, int index, Ef.d_2 state, Z_2 owner, int kind) {
+    public DeferredScreenAction(Function1 action, int index, Ef.d_2 state, MutableState owner, int kind) {
         this.kind = kind;
         this.action = action;
         this.index = index;

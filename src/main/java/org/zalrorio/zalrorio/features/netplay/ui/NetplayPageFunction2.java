@@ -6,7 +6,6 @@ import a0.R0_2;
 
 import androidx.compose.ui.Modifier;
 
-import g0.k0_2;
 
 import java.util.List;
 import java.util.Map;
@@ -17,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import org.zalrorio.zalrorio.features.netplay.model.ControllerMapping;
 import org.zalrorio.zalrorio.features.netplay.model.JoinInfoType;
 import org.zalrorio.zalrorio.features.netplay.model.NetworkMode;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Keeps every argument of the netplay page so a two-argument call, a Composer and an Integer, can
@@ -97,7 +97,7 @@ public final class NetplayPageFunction2 implements Function2 {
 
     public final int port;
 
-    public final k0_2 layoutState;
+    public final PaddingValues layoutState;
 
     public final Function1 onEntryClick;
 
@@ -110,7 +110,7 @@ public final class NetplayPageFunction2 implements Function2 {
      * the end. Many neighbours share a type: five booleans, nine Function1 values and six ints. A
      * reordering that misses one of the three places still compiles and passes wrong values.
      */
-    public NetplayPageFunction2(boolean hostMode, List entries, Function1 onEntryClick, boolean ranked, Function1 title, String subtitle, List items, Function1 onItemClick, boolean showDetails, Function1 onDetailsClick, List players, ControllerMapping controllerMapping, Function2 onPlayerChange, Function2 onPlayerReset, boolean lockedPlayers, Function1 onLockToggle, boolean allowSpectators, NetworkMode networkMode, Function1 onNetworkChange, int port, Function1 onPortChange, int pingLimit, Function1 onPingChange, Map joinInfo, JoinInfoType joinInfoType, Function1 onJoinInfoChange, R0_2 paddingState, k0_2 layoutState, Modifier modifier, int firstIndex, int secondIndex, int thirdIndex, int fourthIndex, int kind) {
+    public NetplayPageFunction2(boolean hostMode, List entries, Function1 onEntryClick, boolean ranked, Function1 title, String subtitle, List items, Function1 onItemClick, boolean showDetails, Function1 onDetailsClick, List players, ControllerMapping controllerMapping, Function2 onPlayerChange, Function2 onPlayerReset, boolean lockedPlayers, Function1 onLockToggle, boolean allowSpectators, NetworkMode networkMode, Function1 onNetworkChange, int port, Function1 onPortChange, int pingLimit, Function1 onPingChange, Map joinInfo, JoinInfoType joinInfoType, Function1 onJoinInfoChange, R0_2 paddingState, PaddingValues layoutState, Modifier modifier, int firstIndex, int secondIndex, int thirdIndex, int fourthIndex, int kind) {
         // kind is never passed on; it only picks the target in invoke.
         this.kind = kind;
         this.hostMode = hostMode;
@@ -184,7 +184,7 @@ public final class NetplayPageFunction2 implements Function2 {
                 JoinInfoType joinInfoType = this.joinInfoType;
                 Function1 onJoinInfoChange = this.onJoinInfoChange;
                 R0_2 paddingState = this.paddingState;
-                k0_2 layoutState = this.layoutState;
+                PaddingValues layoutState = this.layoutState;
                 Modifier modifier = this.modifier;
                 int firstIndex = this.firstIndex;
                 int secondIndex = this.secondIndex;
@@ -224,7 +224,7 @@ public final class NetplayPageFunction2 implements Function2 {
                 JoinInfoType joinInfoType = this.joinInfoType;
                 Function1 onJoinInfoChange = this.onJoinInfoChange;
                 R0_2 paddingState = this.paddingState;
-                k0_2 layoutState = this.layoutState;
+                PaddingValues layoutState = this.layoutState;
                 Modifier modifier = this.modifier;
                 int firstIndex = this.firstIndex;
                 int secondIndex = this.secondIndex;

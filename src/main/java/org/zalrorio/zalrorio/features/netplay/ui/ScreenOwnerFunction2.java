@@ -1,10 +1,10 @@
 package org.zalrorio.zalrorio.features.netplay.ui;
 
-import N0.Z_2;
 
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Binds one Z_2 owner to five content functions. Kinds 0 to 3 map to stateContent,
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenOwnerFunction2 implements Function2 {
 
-    public final Z_2 owner;
+    public final MutableState owner;
 
     public final int kind;
 
-    public ScreenOwnerFunction2(Z_2 owner, int kind) {
+    public ScreenOwnerFunction2(MutableState owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -1,11 +1,11 @@
 package org.zalrorio.zalrorio.features.netplay.ui;
 
-import N0.Z_2;
 
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Pairs a Function1 action with a Z_2 owner. Both branches take identical argument types, so kind
@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ScreenOwnerFunction3 implements Function3 {
 
-    public final Z_2 owner;
+    public final MutableState owner;
 
     public final Function1 action;
 
     public final int kind;
 
-    public ScreenOwnerFunction3(Function1 action, Z_2 owner, int kind) {
+    public ScreenOwnerFunction3(Function1 action, MutableState owner, int kind) {
         this.kind = kind;
         this.action = action;
         this.owner = owner;

@@ -1,8 +1,8 @@
 package org.zalrorio.zalrorio.features.netplay.ui;
 
-import N0.Z_2;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Takes no arguments. Kinds 0 to 7 each run one state call on the captured owner, and every other
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ScreenOwnerSupplier0 implements Function0 {
 
-    public final Z_2 owner;
+    public final MutableState owner;
 
     public final int kind;
 
-    public ScreenOwnerSupplier0(Z_2 owner, int kind) {
+    public ScreenOwnerSupplier0(MutableState owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

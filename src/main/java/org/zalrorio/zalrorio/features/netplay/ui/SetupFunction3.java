@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 import org.zalrorio.zalrorio.model.GameFile;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * payload is typed Object, and its required type depends on kind: N0.Y_2 for kind 0 and GameFile
@@ -28,7 +29,7 @@ public final class SetupFunction3 implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0:
-                return NetplayScreenKt.measureLayout((N0.Y_2) this.payload, (b0_2) p1, (Y_2) p2, (b2.a_2) p3);
+                return NetplayScreenKt.measureLayout((MutableIntState) this.payload, (b0_2) p1, (Y_2) p2, (b2.a_2) p3);
             default:
                 return NetplayScreenKt.gameFileContent((GameFile) this.payload, (g0.A_2) p1, (Composer) p2, ((Integer) p3).intValue());
         }
