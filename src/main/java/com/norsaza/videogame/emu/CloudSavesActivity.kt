@@ -29,7 +29,7 @@ import color.ColorConverter
  */
 class CloudSavesActivity : l(), GeneratedComponentProvider {
 
-    val themeState = createState(ThemeColor.VELOCITY_GREEN)
+    @JvmField val themeState = createState(ThemeColor.VELOCITY_GREEN)
 
     lateinit var driveSyncService: DriveSyncService
 
@@ -93,7 +93,7 @@ class CloudSavesActivity : l(), GeneratedComponentProvider {
         ConsoleThemeLoader.applyTheme(this)
         val initialTheme =
             ConsoleThemeLoader.resolveTheme(this, null)
-        themeState.setValue(initialTheme)
+        themeState.value = initialTheme
         initializeActivity(savedInstanceState)
         // Both bars get the same transparent ARGB value for both colour arguments.
         val barColor = Color2.transparent
@@ -139,6 +139,6 @@ class CloudSavesActivity : l(), GeneratedComponentProvider {
         // Re-resolved on every resume so a theme changed on another screen shows on return.
         val theme =
             ConsoleThemeLoader.resolveTheme(this, null)
-        themeState.setValue(theme)
+        themeState.value = theme
     }
 }

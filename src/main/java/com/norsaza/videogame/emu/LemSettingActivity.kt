@@ -31,7 +31,7 @@ import color.ColorConverter
  */
 class LemSettingActivity : BaseActivity(), GeneratedComponentProvider {
 
-    val themeState = createState(ThemeColor.VELOCITY_GREEN)
+    @JvmField val themeState = createState(ThemeColor.VELOCITY_GREEN)
 
     lateinit var settingsInteractor: SettingsInteractor
 
@@ -97,7 +97,7 @@ class LemSettingActivity : BaseActivity(), GeneratedComponentProvider {
         ConsoleThemeLoader.applyTheme(this)
         val t =
             ConsoleThemeLoader.resolveTheme(this, null)
-        themeState.setValue(t)
+        themeState.value = t
         initializeActivity(savedInstanceState)
         // Status and navigation bars share one transparent ARGB value.
         val barColor = Color2.transparent
@@ -143,6 +143,6 @@ class LemSettingActivity : BaseActivity(), GeneratedComponentProvider {
         // Refreshes the theme on each resume to pick up changes made while paused.
         val t =
             ConsoleThemeLoader.resolveTheme(this, null)
-        themeState.setValue(t)
+        themeState.value = t
     }
 }
