@@ -1,0 +1,22 @@
+// A7.b_2 holds names that stand for Compose UI's resource functions
+// (androidx.compose.ui.res.StringResources_androidKt, Compose UI 1.7); each hands on to the
+// function that stubs/README.md names for it.
+package A7;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** stringResource(id) */
+    public static String Q(Composer composer, int id) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** stringResource(id, formatArgs) */
+    public static String P(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+}
