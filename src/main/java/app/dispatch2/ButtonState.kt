@@ -12,7 +12,7 @@ import com.swordfish.libretrodroid.MilaliaDroid
  * MilaliaDroid and fires haptic feedback on press and release.
  */
 class ButtonState(
-    private val playerIds: () -> List<Int>,
+    val playerIds: () -> List<Int>,
     private val fastForwardSetter: (Boolean) -> Unit,
     private val menuAction: () -> Unit,
     private val keyboardAction: () -> Unit,
@@ -28,7 +28,6 @@ class ButtonState(
 
     /** D-pad buttons currently held down by the main stick. */
     var pressedButtons: Set<Button2> = emptySet()
-        private set
 
     /**
      * Only mode "none" silences feedback. Any other mode buzzes on press, and only "press_release"

@@ -52,11 +52,11 @@ open class GamepadState(
     val snapped = mutableStateOf(false)
     var defaultLayout: Map<String, StickOffset> = customIn
     var customLayout: Map<String, StickOffset> = emptyMap()
-    val pressedPointers = linkedMapOf<Long, InputType>()
+    val pressedPointers = linkedMapOf<Long, Offset>()
     val activePointers = HashSet<Long>()
     val pointerList = ArrayList<Long>()
     val pointerButtons = linkedMapOf<Long, Set<Button2>>()
-    val buttonPointers = HashMap<Button2, Long>()
+    val buttonPointers = HashMap<Long, Set<Button2>>()
     val stickPointers = HashMap<InputType, Long>()
     var touchId: Long? = null
     @JvmField var dirty = false

@@ -37,6 +37,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.filled.Warning
 import com.norsaza.videogame.R
 import app.emu.ui.EmulatorScreenLambda
 import app.emu.ui.GameListContent
