@@ -52,7 +52,7 @@ class CoreSaveCoroutine(
             core.coreName
             return
         }
-        val coresSelection = activity.coresSelection
+        val coresSelection = activity.settingsStore
         val rawTagValue = GameSystem.findByDbName(tag.dbname)
         // The store runs on the IO dispatcher, and this function suspends until it has finished.
         withContext(Dispatchers.IO, CoresSelectionCoroutine(coresSelection, rawTagValue, coreID))

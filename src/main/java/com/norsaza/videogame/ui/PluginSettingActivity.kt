@@ -126,7 +126,7 @@ class PluginSettingActivity : InjectableActivityBase(1) {
         // Runs in lifecycleScope, so the save is cancelled if the activity is destroyed first. The
         // selection above is already stored by then.
         lifecycleScope.launch {
-            CoreSaveCoroutine(coreType=coreType, core=core, activity=this@PluginSettingActivity,)
+            CoreSaveCoroutine(gameTypeId = coreType, core = core, activity = this@PluginSettingActivity)(this)
         }
     }
 
