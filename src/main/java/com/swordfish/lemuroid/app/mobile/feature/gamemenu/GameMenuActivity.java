@@ -1,0 +1,84 @@
+package com.swordfish.lemuroid.app.mobile.feature.gamemenu;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import app.base.AppComponentBase;
+import app.component.ComponentManager;
+import app.di.GeneratedComponentProvider;
+import app.emulator.flow.ActivityMemberInjector;
+import app.gamemenu.IntentExtras;
+import app.library.LibraryGame;
+import app.saves.StatePreviewManager;
+import com.swordfish.lemuroid.lib.saves.SaveStateManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import romimport.RomImportService;
+import scan.DeviceProvider;
+
+/**
+ * The game menu over a running game: save the game to a state slot or load it from one, each slot
+ * with its preview. It answers the game screen with RESULT_SAVE or RESULT_LOAD and the slot.
+ */
+public class GameMenuActivity extends AppComponentBase implements GeneratedComponentProvider {
+    public static final Object menuMarker = new Object();
+
+    // Set by ActivityMemberInjector, kind 24.
+    public boolean injected;
+    public RomImportService inputManager;
+    public SaveStateManager stateSaver;
+    public StatePreviewManager saveFactory;
+
+    public LibraryGame game;
+    public DeviceProvider coreConfig;
+    private volatile ComponentManager componentManager;
+    private final Object lock = new Object();
+
+    public GameMenuActivity() {
+        addOnContextAvailableListener(new ActivityMemberInjector(24, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) componentManager = new ComponentManager(this);
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        game = (LibraryGame) IntentExtras.getGameExtra(getIntent());
+        coreConfig = (DeviceProvider) IntentExtras.getSystemCoreConfig(getIntent());
+        Function2<Composer, Integer, Unit> menu = (composer, changed) -> {
+            MenuContent(null, composer, changed & 1);
+            return Unit.INSTANCE;
+        };
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1700210432, true,
+                (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                    ThemedMenu(ComposableLambdaKt.composableLambdaInstance(-1700210433, true, menu), composer, changed & 1);
+                    return Unit.INSTANCE;
+                }));
+    }
+
+    /** A screen of the menu answered: its result goes back to the game screen. */
+    public void onResult(Intent result) {
+        setResult(RESULT_OK, result);
+        finish();
+    }
+
+    public void MenuContent(Object menuState, Composer composer, int changed) {
+        GameMenuUiKt.GameMenu(this, composer, changed & 1);
+    }
+
+    public void ThemedMenu(Object content, Composer composer, int changed) {
+        theme.AppThemeComposeKt.AppTheme(null, content, composer, changed & 1);
+    }
+}
