@@ -48,7 +48,7 @@ public final class WorkerFactory implements WorkerCreator {
             case 0:
                 CacheCleanerWork cacheCleanerWork =
                         new CacheCleanerWork(context, workerParameters);
-                cacheCleanerWork.a = serviceProvider.createSettingsReader();
+                cacheCleanerWork.settingsReader = serviceProvider.createSettingsReader();
                 return cacheCleanerWork;
             case 1:
                 ChannelUpdateWork channelUpdateWork =
