@@ -1,6 +1,7 @@
 package app.di2
 
 import androidx.room.Room
+import checks.ProvisionChecks
 import app.romlist.flow.RomFlowCombiner
 import app.storage.StorageDirectories
 import com.norsaza.videogame.VideoGameBase
@@ -246,7 +247,7 @@ class ServiceProvider(
      */
     fun createStorageHelper(): StorageDirectories {
         val context = self.host.context
-        f9.u_2.m(context)
+        ProvisionChecks.requireProvided(context)
         return StorageDirectories(context)
     }
 
@@ -288,7 +289,7 @@ class ServiceProvider(
 
     fun createInputManager(): RomImportService {
         val context = self.host.context
-        f9.u_2.m(context)
+        ProvisionChecks.requireProvided(context)
         val sharedPreferences = hd.a_2.a(self.preferencesProvider)
         return RomImportService(context, sharedPreferences)
     }
@@ -311,7 +312,7 @@ class ServiceProvider(
      */
     fun createDatabase(): RetrogradeDatabase {
         val context = self.host.context
-        f9.u_2.m(context)
+        ProvisionChecks.requireProvided(context)
         val builder = Room.databaseBuilder(context, RetrogradeDatabase::class.java, "retrograde")
         val callback = DatabaseCallback
         builder.addCallback(callback)
@@ -325,7 +326,7 @@ class ServiceProvider(
 
     fun createCoreLoader(): CoreLoader {
         val context = self.host.context
-        f9.u_2.m(context)
+        ProvisionChecks.requireProvided(context)
         val settingsReader = self.createSettingsReader()
         val inputManager = self.createInputManager()
         return CoreLoader(context, settingsReader, inputManager)
@@ -333,7 +334,7 @@ class ServiceProvider(
 
     fun createSaveManager(): DriveSyncService {
         val context = self.host.context
-        f9.u_2.m(context)
+        ProvisionChecks.requireProvided(context)
         val storageDirectories = self.createStorageHelper()
         return DriveSyncService(context, storageDirectories)
     }
@@ -345,7 +346,7 @@ class ServiceProvider(
 
     fun createSettingsReader(): SettingsReader {
         val context = self.host.context
-        f9.u_2.m(context)
+        ProvisionChecks.requireProvided(context)
         val sharedPreferences = hd.a_2.a(self.preferencesProvider)
         return SettingsReader(context, sharedPreferences)
     }
