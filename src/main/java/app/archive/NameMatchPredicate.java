@@ -31,11 +31,8 @@ public final class NameMatchPredicate implements Predicate {
             case 1 -> value
                     .equalsIgnoreCase((String)obj);
 
-            // Any other mode hands value and the sub-field to ExtraField.a.
-            default -> ExtraField.a(
-                    value,
-                    (ExtraField.SubField)obj
-            );
+            // Any other mode expects a gzip extra sub-field and matches its id exactly.
+            default -> value.equals(((ExtraField.SubField)obj).getId());
         };
     }
 }
