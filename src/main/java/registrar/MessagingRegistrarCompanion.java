@@ -1,0 +1,5 @@
+package registrar;
+
+/** The companion of MessagingRegistrar; it holds nothing. */
+public final class MessagingRegistrarCompanion {
+}
