@@ -59,7 +59,7 @@ import textnodes.AnnotatedTextNode
 import textnodes.StringTextNode
 import textselection.SelectionHandler
 import toggles.ToggleNode
-import ui.MainRunnable
+import app.di2.ActivityAction
 import useragent.UserAgentProvider
 
 /**
@@ -297,7 +297,7 @@ class SwitchedSupplier(
 27 -> {
                 val gson = MainActivity.gson
                 val activity = target as MainActivity
-                activity.runOnUiThread(MainRunnable(activity, 0))
+                activity.runOnUiThread(ActivityAction(activity, 0))
                 Unit
             }
 28 -> {

@@ -119,8 +119,9 @@ class MainActivity : UpdateCheckActivity() {
         runOnUiThread(ShowMessageRunnable(this, message, 0))
     }
 
-    /** A game for one file, or null when the file is not a ROM. */
-    fun importGame(request: RomScanRequest): Game? = LocalRomUtil.gameOf(request.file)
+    /** A game for one file, added to the library; null when the file is not a ROM. */
+    fun importGame(request: RomScanRequest): Game? =
+        LocalRomUtil.gameOf(request.file)?.also { game -> gameService?.run { addGames(listOf(game)); refreshGames() } }
 
     /** Adds the games of a folder and its subfolders to scanResult, showing the progress. */
     fun scanFolder(folder: DocumentFile, scanResult: LocalRomUtil.ScanRomResult) {

@@ -86,10 +86,16 @@ class MainGameService : Service() {
 
     /** Replaces the library with the games of a scan. */
     fun setGames(games: List<Game?>) {
+        synchronized(library) { library.clear() }
+        addGames(games)
+    }
+
+    /** Adds games to the library, each in place of one with the same file. */
+    fun addGames(games: List<Game?>) {
         synchronized(library) {
-            library.clear()
             games.filterNotNull().forEach { game ->
                 val uri = game.romLocalPath ?: return@forEach
+                library.removeAll { it.fileUri == uri }
                 library.add(LibraryGame(library.size + 1, Uri.parse(uri).lastPathSegment.orEmpty(), uri, game.name, dbName(game.gameType?.name)))
             }
         }
