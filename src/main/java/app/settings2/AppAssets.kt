@@ -13,6 +13,7 @@ import java.util.Locale
 object AppAssets {
     private const val NO_FLAGS = 0
 
+    @JvmStatic
     fun hasInstalledAssets(context: Context, directoriesManager: StorageDirectories): Boolean {
         val assetsDir = File(directoriesManager.systemDirectory, "PPSSPP")
         // The assets count as installed only if the directory exists and both marker files are
@@ -35,6 +36,7 @@ object AppAssets {
         return installedVersion == expectedVersion
     }
 
+    @JvmStatic
     fun openAsset(context: Context, path: String): InputStream? {
         // Try the context's own assets first.
         runCatching { return context.assets.open(path) }
@@ -44,6 +46,7 @@ object AppAssets {
         }.getOrNull()
     }
 
+    @JvmStatic
     fun readAssetsVersion(context: Context): String {
         // A missing version file, a read error or blank content all fall back to "1.20".
         val versionStream = openAsset(context, "ppsspp_assets_version.txt") ?: return "1.20"

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.storage.StorageDirectories;
 
-import com.norsaza.videogame.data.source.remote.ApiServiceKt;
+import com.norsaza.videogame.data.source.remote.ApiServiceKtKt;
 
 import java.io.File;
 import java.io.InputStream;
@@ -23,15 +23,12 @@ import kotlin.text.Charsets;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import locks.AsyncLock;
-
-import app.util4.AppUtils;
 
 /**
  * Installs bundled assets once, returning TRUE when already present and otherwise TRUE or FALSE
  * for the outcome of this attempt.
  */
-public final class AssetInstaller extends SuspendLambda implements Function2 {
+public final class AssetInstaller extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final PluginDownloader installer;
     public final Function1 progressCallback;
@@ -61,7 +58,7 @@ public final class AssetInstaller extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
-        AsyncLock mutex = PluginDownloader.mutex;
+        kotlinx.coroutines.sync.Mutex mutex = PluginDownloader.mutex;
         Context context = this.context;
         StorageDirectories storageDirectories = this.storageDirectories;
         // Early exit leaves an existing installation untouched.
@@ -92,17 +89,17 @@ public final class AssetInstaller extends SuspendLambda implements Function2 {
                     try {
                         throw th;
                     } finally {
-                        AppUtils.closeWithSuppressed(openAsset, th);
+                        kotlin.io.CloseableKt.closeFinally(openAsset, th);
                     }
                 }
                 openAsset.close();
             } else {
-                PluginDownloader.downloadAndExtract(pluginDownloader, context, ApiServiceKt.getHOST() + "videogame/file/assets/1.20/ppsspp.zip", file2, suspendFunction1);
+                pluginDownloader.downloadArchive(context, ApiServiceKtKt.getHOST() + "videogame/file/assets/1.20/ppsspp.zip", file2, suspendFunction1);
             }
             // The version marker is written before the move, so it reaches the target only
             // together with the extracted files.
             FilesKt.writeText(new File(file2, ".assets_version"), readAssetsVersion, Charsets.UTF_8);
-            PluginDownloader.moveFile(pluginDownloader, file2, file);
+            pluginDownloader.moveFile(file2, file);
             // The stored version is updated last, only after the move returned.
             this.sharedPrefs.edit().putString("ppsspp_assets_version_key", readAssetsVersion).apply();
             z = true;

@@ -8,6 +8,7 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.util.concurrent.TimeUnit
 import java.util.zip.ZipInputStream
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -16,9 +17,10 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 object PluginDownloader {
-    private val mutex = Mutex()
+    @JvmField
+    val mutex = Mutex()
 
-    private fun downloadArchive(
+    fun downloadArchive(
         context: Context,
         url: String,
         dst: File,
@@ -85,7 +87,7 @@ object PluginDownloader {
         }
     }
 
-    private fun File.moveFile(dst: File) {
+    fun File.moveFile(dst: File) {
         // renameTo fails if the target exists. When renaming is impossible, for example across
         // filesystems, the code copies and then deletes.
         dst.deleteRecursively()
@@ -115,7 +117,8 @@ object PluginDownloader {
         throw SecurityException("Found Zip Path Traversal Vulnerability with $fCanonicalPath")
     }
 
-    private fun ZipInputStream.extractZip(outDir: File) {
+    @JvmStatic
+    fun ZipInputStream.extractZip(outDir: File) {
         // Clears the old contents so no stale files remain. If extraction fails, the directory is
         // left partly filled.
         outDir.deleteRecursively()
@@ -149,9 +152,8 @@ object PluginDownloader {
         // Serialises installs so two calls cannot write the same directories at once. A second
         // caller suspends until the first finishes.
         return mutex.withLock {
-            withContext(Dispatchers.IO) {
-                downloadAndInstall(context, dirs, progressListener, preferences)
-            }
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO, AssetInstaller(context, dirs, progressListener, this@PluginDownloader, preferences, null) as suspend CoroutineScope.() -> Boolean)
         }
     }
 }
