@@ -1,5 +1,8 @@
 package app.di2;
 
+import com.google.common.collect.ImmutableMap;
+import dagger.internal.LazyClassKeyMap;
+import java.util.Map;
 import android.app.Activity;
 
 import app.account.AccountInjector;
@@ -71,36 +74,37 @@ public final class ActivityComponentRegistry implements EmuInjector, EmuScreenIn
     }
 
     /**
-     * Every key maps to the one shared TRUE; the result also carries a helper bound to this
+     * Keys are the names of the view model classes that DependencyProvider builds, in its index
+     * order. Every key maps to the one shared TRUE; the result also carries a helper bound to this
      * service and the application registry.
      */
     public final kl createAdConfig() {
         // The 20 equals the number of keys put below.
-        A0.l builder = y9.D_2.b(20);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(20);
         Boolean trueValue = Boolean.TRUE;
-        builder.t("nh.m", trueValue);
-        builder.t("ph.G", trueValue);
-        builder.t("Ah.p", trueValue);
-        builder.t("Ah.v", trueValue);
-        builder.t("Ch.k0", trueValue);
-        builder.t("Ch.w1", trueValue);
-        builder.t("Ph.p", trueValue);
-        builder.t("Ph.s", trueValue);
-        builder.t("M5.c", trueValue);
-        builder.t("Mh.g", trueValue);
-        builder.t("Oh.L", trueValue);
-        builder.t("Ph.y", trueValue);
-        builder.t("Ph.B", trueValue);
+        builder.put("app.romlist.RomListSource", trueValue);
+        builder.put("app.cheats2.RomsViewModel", trueValue);
+        builder.put("app.emulator.flow.ControllersViewModel", trueValue);
+        builder.put("app.emulator.flow.InputViewModel", trueValue);
+        builder.put("app.emulator.RetroAchievementsViewModel", trueValue);
+        builder.put("app.emulator.EmulatorViewModel", trueValue);
+        builder.put("layout.ExternalLayoutHolder", trueValue);
+        builder.put("layout.ExternalLayoutOwner", trueValue);
+        builder.put("app.download.DownloadViewModel", trueValue);
+        builder.put("app.cheats.CheatsViewModel", trueValue);
+        builder.put("app.library.LibraryViewModel", trueValue);
+        builder.put("layout.InternalLayoutHolder", trueValue);
+        builder.put("layout.InternalLayoutOwner", trueValue);
         int flag = AppAssets.FLAG;
-        builder.t("J5.p", trueValue);
-        builder.t("Uh.p", trueValue);
-        builder.t("Rh.f", trueValue);
-        builder.t("Rh.m", trueValue);
-        builder.t("Th.Y", trueValue);
-        builder.t("Uh.t", trueValue);
-        builder.t("Th.c0", trueValue);
-        y9.D_2 config = builder.g(true);
-        hd.c_2 wrapper = new hd.c_2(config);
+        builder.put("app.settings2.ConsoleViewModel", trueValue);
+        builder.put("app.dispatch6.SearchViewModel", trueValue);
+        builder.put("app.romviews.RomDetailViewModel", trueValue);
+        builder.put("app.romviews.RomListViewModel", trueValue);
+        builder.put("app.romlist.flow.SettingsScreenViewModel", trueValue);
+        builder.put("app.dispatch6.SaveStateViewModel", trueValue);
+        builder.put("app.romlist.flow.AchievementsViewModel", trueValue);
+        ImmutableMap config = builder.buildOrThrow();
+        Map wrapper = LazyClassKeyMap.of(config);
         ApplicationComponentRegistry registry = this.registry;
         ServiceProvider service = this.service;
         ng.q_2 helper = new ng.q_2(13, service, registry);
