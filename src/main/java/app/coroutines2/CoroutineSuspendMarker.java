@@ -1,5 +1,7 @@
 package app.coroutines2;
 
+import coroutines.SuspendLambdaBase;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class CoroutineSuspendMarker extends SuspendLambdaBase {

@@ -1,6 +1,6 @@
 package app.coroutines2;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.ResultKt;
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Rethrows a failed result; otherwise returns the resumed value unchanged.
  */
-public final class SuspendLambdaStep extends BaseContinuation {
+public final class SuspendLambdaStep extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);

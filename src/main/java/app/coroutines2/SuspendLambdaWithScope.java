@@ -1,8 +1,8 @@
 package app.coroutines2;
 
-import context.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
-import continuations.ResumableContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.ResultKt;
 
@@ -12,14 +12,14 @@ import kotlin.coroutines.Continuation;
  * Like SuspendLambdaStep but holds an ExecutionContext; a failed result is rethrown, anything else
  * returned unchanged.
  */
-public final class SuspendLambdaWithScope extends ResumableContinuation {
+public final class SuspendLambdaWithScope extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         return result;
     }
 
-    public SuspendLambdaWithScope(Continuation continuation, ExecutionContext executionContext) {
+    public SuspendLambdaWithScope(Continuation continuation, CoroutineContext executionContext) {
         super(continuation, executionContext);
     }
 }
