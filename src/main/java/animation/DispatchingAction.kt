@@ -26,6 +26,8 @@ import org.zalrorio.zalrorio.features.netplay.ui.onConnectionRoleSelected
 import org.zalrorio.zalrorio.features.netplay.ui.onJoinAddressClicked
 import selection.SelectionState
 import N0.*
+import B1.*
+import b2.*
 
 /**
  * Runs one of many actions selected by kind. target and argument are cast per branch, so values of

@@ -41,6 +41,8 @@ import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import N0.*
 import d1.*
+import b2.*
+import j1.*
 
 abstract class AppUtils {
     companion object {

@@ -3,6 +3,7 @@ package touchinput
 import j1.c_2
 import pointer.HandlerData
 import pointer.PointerHandler
+import j1.*
 
 /**
  * trackedIds and rect are mutable but are part of equals and hashCode. After either one changes,

@@ -11,6 +11,7 @@ import x1.I_2
 import x1.l
 import x1.s_2
 import N0.*
+import j1.*
 
 /**
  * Runs once per input frame. It gives each pointer to a handler, passes one InputState through the

@@ -90,6 +90,8 @@ import y9.s_2
 import y9.u_2
 import N0.*
 import d1.*
+import B1.*
+import j1.*
 
 abstract class AppUtils : Q1.d_2 {
     /**

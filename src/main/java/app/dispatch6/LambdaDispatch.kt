@@ -38,6 +38,8 @@ import me.magnum.melonds.domain.model.CheatImportProgress
 import me.magnum.melonds.domain.model.rom.Rom
 import me.magnum.melonds.ui.shortcutsetup.ShortcutSetupActivity
 import N0.*
+import b2.*
+import j1.*
 
 /**
  * Each kind expects a specific type for target and p1. A mismatched pairing fails with

@@ -25,6 +25,7 @@ import jf.q_2
 import me.magnum.melonds.domain.model.InputConfig
 import java.io.File
 import N0.*
+import b2.*
 
 /**
  * Each mode casts owner to its own type, so a mismatched argument throws ClassCastException.

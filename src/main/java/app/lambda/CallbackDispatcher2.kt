@@ -11,6 +11,8 @@ import kotlin.coroutines.Continuation
 import me.magnum.melonds.domain.model.rom.Rom
 import me.magnum.melonds.ui.romlist.RomListActivity
 import N0.*
+import b2.*
+import j1.*
 
 /**
  * The kind picks which branch runs, and target and value are cast to the types that branch

@@ -12,6 +12,7 @@ import org.zalrorio.zalrorio.features.netplay.model.JoinInfoType
 import org.zalrorio.zalrorio.features.netplay.ui.joinInfoTypeContent
 import N0.*
 import X0.k
+import b2.*
 
 /**
  * Recomposition callbacks; [kind] selects the composable that is called again with the captured values.

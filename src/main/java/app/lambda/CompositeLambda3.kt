@@ -6,6 +6,7 @@ import app.settings.SettingsScreenKt
 import app.settings.ThemeLambda
 import kotlin.Unit
 import N0.*
+import j1.*
 
 /**
  * Merged three-argument lambda over a value source [block] and a factory [content];

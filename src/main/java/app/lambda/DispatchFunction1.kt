@@ -13,6 +13,8 @@ import input.shortcut.ShortcutType
 import java.util.Locale
 import kotlin.Unit
 import me.magnum.melonds.domain.model.PelriRaTitle
+import B1.*
+import j1.*
 
 /**
  * Merged single-argument lambda; [kind] selects which body runs.

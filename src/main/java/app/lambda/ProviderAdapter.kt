@@ -1,6 +1,8 @@
 package app.lambda
 
 import kotlin.Unit
+import b2.*
+import j1.*
 
 /**
  * In most branches value is only type-checked. The result comes from supplier.

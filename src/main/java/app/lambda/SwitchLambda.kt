@@ -34,6 +34,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import me.magnum.melonds.domain.model.rom.Rom
 import N0.*
+import b2.*
+import j1.*
 
 /**
  * One function object whose behaviour is picked by kind; first and second are cast to the types

@@ -61,6 +61,8 @@ import tasks.ToggleHolder
 import versions.Version
 import viewmodels.ProviderFactory
 import window.ExtensionsLoader
+import b2.*
+import j1.*
 
 /**
  * kind selects the branch and target is cast to that branch's type. Any kind that has no branch of

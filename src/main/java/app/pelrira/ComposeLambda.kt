@@ -12,6 +12,7 @@ import g0.y0_2
 import me.magnum.melonds.ui.backgrounds.BackgroundsActivity
 import N0.*
 import d1.*
+import B1.*
 
 class ComposeLambda : yf.f_2 {
     // Selects which composable body this instance runs.

@@ -11,6 +11,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
 import me.magnum.melonds.domain.model.PelriRaTitle
 import me.magnum.melonds.domain.model.dsinand.PelriRaTitleFileType
+import b2.*
+import j1.*
 
 /**
  * Bound three-argument function reference; [kind] selects the referenced function.

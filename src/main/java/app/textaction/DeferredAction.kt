@@ -12,6 +12,7 @@ import app.textmenu.TextMenuItem
 import app.textmenu.TextMenuScope
 import app.ui.dialog.FolderDialogState
 import j1.b_2
+import j1.*
 
 /**
  * Callback actions for the text context menu and dialogs, selected by [method].

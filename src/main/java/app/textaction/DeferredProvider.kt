@@ -7,6 +7,7 @@ import app.functions2.SwitchedSupplier
 import app.textmenu.TextMenuData
 import j1.c_2
 import kotlin.jvm.internal.Ref
+import j1.*
 
 /**
  * Supplies the menu data, the menu position or the anchor bounds on demand, depending on [type].

@@ -33,6 +33,7 @@ import java.lang.reflect.WildcardType
 import k0.G_2
 import t7.B_2
 import N0.*
+import B1.*
 
 /**
  * The backing object in holder is chosen by the constructor, and each method casts holder to the

@@ -7,6 +7,7 @@ import E1.p1_2
 import E1.r1_2
 import androidx.compose.ui.Modifier
 import N0.*
+import B1.*
 
 class ComposableWrapper : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, Any?, Any?> {
     /**

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import N0.*
 import d1.*
+import B1.*
 
 /**
  * kind picks one of the branches below. Kinds 0, 2 and 8 run their body only when P allows it and

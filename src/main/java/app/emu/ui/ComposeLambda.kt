@@ -28,6 +28,7 @@ import zenredor.ZenreDorActions
 import zenredor.ZenreDorState
 import romsettings.RomConfigActions
 import N0.*
+import B1.*
 
 /**
  * 多个可组合 lambda 共用的实现类。

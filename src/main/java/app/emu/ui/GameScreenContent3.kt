@@ -42,6 +42,9 @@ import com.norsaza.videogame.emu.LEMGameActivity
 import org.json.JSONObject
 import N0.*
 import d1.*
+import B1.*
+import b2.*
+import j1.*
 
 /**
  * One function object serves several composable bodies. screenIndex selects the body, and any

@@ -9,6 +9,7 @@ import x1.I_2
 import x1.l
 import x1.r_2
 import N0.*
+import j1.*
 
 class PickupWatcher(
     private val counterState: Y_2,

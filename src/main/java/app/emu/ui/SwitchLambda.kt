@@ -40,6 +40,8 @@ import me.magnum.melonds.ui.zenredor.model.RomConfigUiModel
 import org.zalrorio.zalrorio.features.netplay.model.Player
 import org.zalrorio.zalrorio.features.netplay.ui.NetplayScreenKt
 import N0.*
+import b2.*
+import j1.*
 
 /**
  * One zero-argument function whose behaviour is picked by kind. The meaning and type of first,

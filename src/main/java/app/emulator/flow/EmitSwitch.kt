@@ -23,6 +23,9 @@ import settings.LevelSetting
 import scan.CoreEntry
 import scan.CoreID
 import scan.BradaLor
+import B1.*
+import b2.*
+import j1.*
 
 // Transforms or filters each value according to [mode] before passing it to [downstream].
 class EmitSwitch(

@@ -32,6 +32,8 @@ import org.zalrorio.zalrorio.features.netplay.ui.NetplayScreenKt
 import org.zalrorio.zalrorio.features.netplay.ui.NetplaySetupScreenKt
 import s0.g_2
 import N0.*
+import B1.*
+import b2.*
 
 /**
  * One function type serving many call sites; kind picks the branch, and first and second must hold

@@ -12,6 +12,7 @@ import theme.ThemeColors
 import java.io.InputStream
 import N0.*
 import d1.*
+import B1.*
 
 /**
  * Holds 29 lambdas selected by caseIndex 0 to 28. Any other index runs the header reader in the

@@ -13,6 +13,8 @@ import me.magnum.melonds.domain.model.Input
 import org.zalrorio.zalrorio.features.netplay.model.ConnectionType
 import org.zalrorio.zalrorio.features.netplay.ui.NetplaySetupScreenKt
 import N0.*
+import B1.*
+import b2.*
 
 /**
  * One class serves several call sites. The kind field selects the branch in invoke, and each

@@ -46,6 +46,7 @@ import ng.u0_2
 import q.Q0_2
 import N0.*
 import d1.*
+import B1.*
 
 abstract class t_2 {
     open fun k(window: Window) {

@@ -16,6 +16,7 @@ import org.zalrorio.zalrorio.model.GameFile
 import org.zalrorio.zalrorio.services.GameFileCacheManager
 import p0.r0_2
 import N0.*
+import j1.*
 
 /** Shared two-argument lambda; [kind] selects which body runs. */
 class NetplayLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {

@@ -1,0 +1,75 @@
+// Names of package B1 that stand for Compose UI's layout types (androidx.compose.ui.layout, Compose
+// UI 1.7), and the shortened members the tree calls on them, each handing on to the real member.
+// Files that call those members import B1.*. stubs/README.md lists each one.
+package B1
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.dp
+
+typealias Y_2 = Measurable
+typealias o0_2 = Placeable
+typealias n0_2 = Placeable.PlacementScope
+typealias b0_2 = MeasureScope
+typealias A0_2 = SubcomposeMeasureScope
+typealias Z_2 = MeasurePolicy
+typealias w_2 = LayoutCoordinates
+
+/** Measurable.measure(constraints), the constraints packed */
+fun Measurable.R(constraints: Long): Placeable = measure(Constraints(constraints))
+
+/** Placeable.width */
+val Placeable.a: Int get() = width
+
+/** Placeable.height */
+val Placeable.b: Int get() = height
+
+/** SubcomposeMeasureScope.subcompose(slotId, content) */
+@Suppress("UNCHECKED_CAST")
+fun SubcomposeMeasureScope.t0(slotId: Any?, content: Any): List<Measurable> =
+    subcompose(slotId, content as @androidx.compose.runtime.Composable () -> Unit)
+
+/** MeasureScope.layout(width, height, alignmentLines, placementBlock) */
+@Suppress("UNCHECKED_CAST")
+fun MeasureScope.Z(width: Int, height: Int, alignmentLines: Map<*, *>, placement: Any): MeasureResult =
+    layout(width, height, alignmentLines as Map<AlignmentLine, Int>, placement as Placeable.PlacementScope.() -> Unit)
+
+/** Density.roundToPx(dp) */
+fun MeasureScope.L(dp: Float): Int = dp.dp.roundToPx()
+
+/** Density.toDp(px), in dp */
+fun MeasureScope.i0(px: Int): Float = px.toDp().value
+
+/** Layout modifiers and the layout id (LayoutIdKt, LayoutModifierKt, OnGloballyPositionedModifierKt) */
+object z_2 {
+    /** Modifier.layoutId(id) */
+    @JvmStatic
+    fun n(modifier: Modifier, layoutId: Any): Modifier = modifier.layoutId(layoutId)
+
+    /** Measurable.layoutId */
+    @JvmStatic
+    fun k(measurable: Measurable): Any? = measurable.layoutId
+
+    /** Modifier.onGloballyPositioned(onPositioned) */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun o(modifier: Modifier, onPositioned: Any): Modifier =
+        modifier.onGloballyPositioned(onPositioned as (LayoutCoordinates) -> Unit)
+
+    /** Modifier.layout(measure) */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun m(modifier: Modifier, measure: Any): Modifier =
+        modifier.layout(measure as MeasureScope.(Measurable, Constraints) -> MeasureResult)
+}
