@@ -1,14 +1,14 @@
 package app.di2;
 
 import internal.HiltMarker;
-import sync.SyncProvider;
+import app.entrypoint.ViewModelEntryPoint;
 
 /**
  * A per-view-model component. It builds twenty DependencyProviders, each holding a back reference
  * to this instance.
  */
-public final class ViewModelComponentImpl implements SyncProvider, HiltMarker {
-    public final androidx.lifecycle.k0_2 viewModelStore;
+public final class ViewModelComponentImpl implements ViewModelEntryPoint, HiltMarker {
+    public final androidx.lifecycle.SavedStateHandle viewModelStore;
     public final DependencyProvider provider0;
     public final DependencyProvider provider1;
     public final DependencyProvider provider2;
@@ -30,7 +30,7 @@ public final class ViewModelComponentImpl implements SyncProvider, HiltMarker {
     public final DependencyProvider provider18;
     public final DependencyProvider provider19;
 
-    public ViewModelComponentImpl(ServiceProvider singletonComponent, ApplicationComponentRegistry applicationComponentRegistry, androidx.lifecycle.k0_2 viewModelStore) {
+    public ViewModelComponentImpl(ServiceProvider singletonComponent, ApplicationComponentRegistry applicationComponentRegistry, androidx.lifecycle.SavedStateHandle viewModelStore) {
         // Assigned first so the field is already set when this escapes into the providers below.
         this.viewModelStore = viewModelStore;
 
