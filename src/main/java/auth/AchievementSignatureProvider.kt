@@ -1,6 +1,7 @@
 package auth
 
 /**
- * Signs the achievement unlocks sent to RetroAchievements.
+ * The signer of the achievement unlocks sent to RetroAchievements, as the component graph builds
+ * it. Nothing in the app calls a member of it yet, so it holds only what it is built with.
  */
 class AchievementSignatureProvider

@@ -1,4 +1,7 @@
 package defaults
 
-/** The default values of the emulator settings. */
+/**
+ * The default values of the emulator settings, as the component graph builds it. Nothing in the
+ * app calls a member of it yet, so it holds only what it is built with.
+ */
 class SettingsDefaults

@@ -1,6 +1,7 @@
 package generator
 
 /**
- * Writes the files of cheats.
+ * The writer of cheat files, as the component graph builds it. Nothing in the app calls a member
+ * of it yet, so it holds only what it is built with.
  */
 class FileGeneratorService

@@ -4,7 +4,8 @@ import android.os.Vibrator
 import vibration.VibratorDelegate
 
 /**
- * Vibrates with the duration API of the versions before 26.
+ * The vibrator of the versions before API 26, as the component graph builds it. Nothing in the app
+ * calls a member of it yet, so it holds only what it is built with.
  */
 class LegacyVibrator(
     val kind: Int,

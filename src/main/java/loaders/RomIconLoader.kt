@@ -4,7 +4,8 @@ import android.content.Context
 import repository.LayoutRepository
 
 /**
- * Loads ROM icons; the component graph builds it with what it reads from.
+ * The loader of ROM icons, as the component graph builds it. Nothing in the app calls a member of
+ * it yet, so it holds only what it is built with.
  */
 class RomIconLoader(
     val context: Context,

@@ -5,7 +5,8 @@ import app.uri.UriHandler
 import repositories.RomsIconCache
 
 /**
- * Makes the processors that read ROM files; the component graph builds it with what they read from.
+ * The factory of the processors that read ROM files, as the component graph builds it. Nothing in
+ * the app calls a member of it yet, so it holds only what it is built with.
  */
 class RomFileProcessorFactory(
     val context: Context,

@@ -8,7 +8,8 @@ import repository.RetroAchievementsRepository
 import retroachievements.RetroAchievementsApi
 
 /**
- * The RetroAchievements repository over the RetroAchievements API and the stored achievements; the component graph builds it with what it reads from.
+ * The RetroAchievements repository, as the component graph builds it. Nothing in the app calls a
+ * member of it yet, so it holds only what it is built with.
  */
 class AchievementServiceProvider(
     val raApi: RetroAchievementsApi,

@@ -3,7 +3,8 @@ package repositories
 import android.content.Context
 
 /**
- * Gives the thumbnails of the emulator backgrounds; the component graph builds it with what it reads from.
+ * The source of the emulator backgrounds' thumbnails, as the component graph builds it. Nothing in
+ * the app calls a member of it yet, so it holds only what it is built with.
  */
 class BackgroundThumbnailProvider(
     val context: Context,

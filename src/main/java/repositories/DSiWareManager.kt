@@ -4,7 +4,8 @@ import android.content.Context
 import repository.SettingsRepository
 
 /**
- * Installs and removes DSiWare titles; the component graph builds it with what it reads from.
+ * The manager of installed DSiWare titles, as the component graph builds it. Nothing in the app
+ * calls a member of it yet, so it holds only what it is built with.
  */
 class DSiWareManager(
     val context: Context,

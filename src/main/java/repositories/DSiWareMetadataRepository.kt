@@ -1,6 +1,7 @@
 package repositories
 
 /**
- * The metadata of DSiWare titles.
+ * The repository of DSiWare titles' metadata, as the component graph builds it. Nothing in the app
+ * calls a member of it yet, so it holds only what it is built with.
  */
 class DSiWareMetadataRepository

@@ -6,7 +6,8 @@ import processing.RomFileProcessorFactory
 import repository.SettingsRepository
 
 /**
- * The NDS ROM list repository; the component graph builds it with what it reads from.
+ * The NDS ROM list repository, as the component graph builds it. Nothing in the app calls a member
+ * of it yet, so it holds only what it is built with.
  */
 class FileRomsRepository(
     val context: Context,

@@ -4,7 +4,8 @@ import android.content.Context
 import com.google.gson.Gson
 
 /**
- * The backgrounds repository kept in a JSON file; the component graph builds it with what it reads from.
+ * The backgrounds repository kept in a JSON file, as the component graph builds it. Nothing in the
+ * app calls a member of it yet, so it holds only what it is built with.
  */
 class JsonBackupRepository(
     val context: Context,

@@ -5,7 +5,8 @@ import me.magnum.melonds.database.MelonDatabase
 import repository.CheatsRepository
 
 /**
- * The cheats kept in the melonDS database; the component graph builds it with what it reads from.
+ * The cheats repository over the melonDS database, as the component graph builds it. Nothing in
+ * the app calls a member of it yet, so it holds only what it is built with.
  */
 class MelonDatabaseRepository(
     val context: Context,

@@ -5,7 +5,8 @@ import android.content.SharedPreferences
 import config.ConfigStore
 
 /**
- * The configuration store in the shared preferences; the component graph builds it with what it reads from.
+ * The configuration store in the shared preferences, as the component graph builds it. Nothing in
+ * the app calls a member of it yet, so it holds only what it is built with.
  */
 class PreferencesBackedRepository(
     val context: Context,

@@ -9,8 +9,8 @@ import kotlinx.serialization.json.Json
 import repository.SettingsRepository
 
 /**
- * The emulator settings repository over the app's shared preferences; the component graph builds it with
- * what it reads from.
+ * The emulator settings repository over the app's shared preferences, as the component graph
+ * builds it. Nothing in the app calls a member of it yet, so it holds only what it is built with.
  */
 class PreferencesSettingsRepository(
     val context: Context,

@@ -4,7 +4,8 @@ import android.content.Context
 import processing.RomFileProcessorFactory
 
 /**
- * Gives the icons of ROMs; the component graph builds it with what it reads from.
+ * The source of ROM icons, as the component graph builds it. Nothing in the app calls a member of
+ * it yet, so it holds only what it is built with.
  */
 class RomIconProvider(
     val context: Context,

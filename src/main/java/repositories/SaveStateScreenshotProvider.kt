@@ -4,7 +4,8 @@ import android.content.Context
 import com.squareup.picasso.Picasso
 
 /**
- * Gives the screenshots of save states; the component graph builds it with what it reads from.
+ * The source of save state screenshots, as the component graph builds it. Nothing in the app calls
+ * a member of it yet, so it holds only what it is built with.
  */
 class SaveStateScreenshotProvider(
     val context: Context,

@@ -4,7 +4,8 @@ import app.uri.UriHandler
 import repository.SettingsRepository
 
 /**
- * The save states of the ROMs; the component graph builds it with what it reads from.
+ * The repository of the ROMs' save states, as the component graph builds it. Nothing in the app
+ * calls a member of it yet, so it holds only what it is built with.
  */
 class SaveStatesRepository(
     val settingsRepository: SettingsRepository,

@@ -3,7 +3,8 @@ package repositories
 import system.AppContextResources
 
 /**
- * Builds the default screen layouts in screen units.
+ * The builder of the default screen layouts, as the component graph builds it. Nothing in the app
+ * calls a member of it yet, so it holds only what it is built with.
  */
 class ScreenLayoutBuilder(
     val screenUnitsConverter: AppContextResources,

@@ -4,7 +4,8 @@ import input.InputSettingsStore
 import repository.SettingsRepository
 
 /**
- * The touch feedback vibration, as the settings ask for it.
+ * The touch feedback vibrator, as the component graph builds it. Nothing in the app calls a member
+ * of it yet, so it holds only what it is built with.
  */
 class TouchVibrator(
     val vibratorDelegate: VibratorDelegate,
