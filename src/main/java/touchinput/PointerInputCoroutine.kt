@@ -12,6 +12,7 @@ import x1.l
 import x1.s_2
 import N0.*
 import j1.*
+import x1.*
 
 /**
  * Runs once per input frame. It gives each pointer to a handler, passes one InputState through the

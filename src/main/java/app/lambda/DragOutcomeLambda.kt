@@ -1,5 +1,7 @@
 package app.lambda
 
+import x1.*
+
 /**
  * The outcome is Drag only when a change is returned and the recorded offset is specified;
  * otherwise the final change decides between Up and Cancel.

@@ -8,6 +8,7 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.norsaza.videogame.emu.LEMGameActivity
+import x1.*
 
 /**
  * Pointer input handlers selected by [kind]; [args] holds the value captured for that handler.

@@ -1,6 +1,7 @@
 package app.lambda
 
 import androidx.compose.ui.input.pointer.PointerEventPass
+import x1.*
 
 class PointerReleaseLambda(
     private val invokeChange: p0.s_2,

@@ -1,6 +1,7 @@
 package app.lambda
 
 import j1.*
+import x1.*
 
 class SnapshotCollector(val counter: A0.l, val manager: A0.o0_2, val observer: p0.e0_2) {
   suspend operator fun invoke(scope: x1.I_2) {

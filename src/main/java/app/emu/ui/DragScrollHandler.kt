@@ -6,6 +6,7 @@ import Qf.c0_2
 import x1.s_2
 import y1.e_2
 import N0.*
+import x1.*
 
 class DragScrollHandler(
     private val touchController: e_2,

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.Unit
 import N0.*
+import x1.*
 
 /**
  * Two bodies selected by `kind`. In kind 0, `content` is a Modifier and `extra` the child content.

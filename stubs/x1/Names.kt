@@ -1,0 +1,63 @@
+// Names of package x1 that stand for Compose UI's pointer input (androidx.compose.ui.input.pointer,
+// Compose UI 1.8), and the shortened members the tree calls on it, each handing on to the real
+// member. Positions come as packed offsets. Files that call the members import x1.*.
+// stubs/README.md lists each one.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package x1
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.input.pointer.positionChange
+import androidx.compose.ui.input.pointer.positionChangeIgnoreConsumed
+
+typealias I_2 = AwaitPointerEventScope
+typealias k_2 = PointerEvent
+typealias l = PointerEventPass
+typealias s_2 = PointerInputChange
+typealias L_2 = PointerInputScope
+
+/** AwaitPointerEventScope.awaitPointerEvent(pass) */
+suspend fun AwaitPointerEventScope.a(pass: PointerEventPass): PointerEvent = awaitPointerEvent(pass)
+
+/** PointerEvent.changes */
+val PointerEvent.a: List<PointerInputChange> get() = changes
+
+/** PointerEvent.buttons, packed */
+val PointerEvent.d: Int get() = buttons.packedValue
+
+/** PointerInputChange.uptimeMillis */
+val PointerInputChange.b: Long get() = uptimeMillis
+
+/** PointerInputChange.isConsumed */
+fun PointerInputChange.b(): Boolean = isConsumed
+
+/** PointerInputChange.position, packed */
+val PointerInputChange.c: Long get() = position.packedValue
+
+/** PointerInputChange.pressed */
+val PointerInputChange.d: Boolean get() = pressed
+
+/** PointerInputScope.awaitPointerEventScope(block) */
+suspend fun <R> PointerInputScope.S0(block: suspend AwaitPointerEventScope.() -> R): R = awaitPointerEventScope(block)
+
+/** positionChange, packed */
+object r_2 {
+    /** positionChangeIgnoreConsumed when ignoreConsumed, else positionChange */
+    @JvmStatic
+    fun h(change: PointerInputChange, ignoreConsumed: Boolean): Long =
+        (if (ignoreConsumed) change.positionChangeIgnoreConsumed() else change.positionChange()).packedValue
+}
+
+/** Modifier.pointerInput */
+object E_2 {
+    /** Modifier.pointerInput(key1, handler) */
+    @JvmStatic
+    fun a(modifier: Modifier, key1: Any?, handler: PointerInputEventHandler): Modifier = modifier.pointerInput(key1, handler)
+}
