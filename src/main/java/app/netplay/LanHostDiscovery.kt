@@ -47,7 +47,7 @@ object LanHostDiscovery {
                 try {
                     // Binding to each local address sends packets out through that interface, and
                     // port 0 lets the OS choose the port. Addresses that fail to bind are skipped.
-                    val socket = DatagramSocket(InetSocketAddress(InetAddress.getByName(addr.address), 0))
+                    val socket = DatagramSocket(InetSocketAddress(InetAddress.getByName(addr.ip), 0))
                     socket.broadcast = true
                     socket.soTimeout = 100 // poll rápido; el loop de recepción gestiona el timeout global
                     sendSockets.add(Pair(socket, addr))
@@ -98,13 +98,13 @@ object LanHostDiscovery {
 
                 // Obtener máscara de red (ej: prefijo 24 -> 255.255.255.0); fuera de 1..30 se usa /24
                 val mask = if (prefix in 1..30) -1 shl (32 - prefix) else -256
-                val baseIp = lanAddr.ip and mask
+                val baseIp = lanAddr.ipInt and mask
                 // Directed broadcast real de la subred
                 val directedBroadcast = baseIp or mask.inv()
                 val firstHost = baseIp + 1
 
                 // 1. Enviar primero a la primera dirección de la subred, si no es la propia
-                if (firstHost != lanAddr.ip) {
+                if (firstHost != lanAddr.ipInt) {
                     sendPacketToAddress(msgData, pair.first, firstHost)
                 }
 
@@ -119,7 +119,7 @@ object LanHostDiscovery {
                 // than 65534.
                 if (endIp - startIp > 256L) {
                     // Subred grande: barrer solo el bloque /24 de la IP propia (.1 al .254)
-                    val ownBlock = (lanAddr.ip and 0xFF.inv()).toLong() and 0xFFFFFFFFL
+                    val ownBlock = (lanAddr.ipInt and 0xFF.inv()).toLong() and 0xFFFFFFFFL
                     targetStart = ownBlock + 1L
                     targetEnd = ownBlock or 0xFFL
                 } else {
@@ -134,7 +134,7 @@ object LanHostDiscovery {
                     val targetIp = ipValue.toInt()
 
                     // Omitir la IP propia y la primera dirección, ya enviada.
-                    if (targetIp == lanAddr.ip || targetIp == firstHost) continue
+                    if (targetIp == lanAddr.ipInt || targetIp == firstHost) continue
 
                     sendPacketToAddress(msgData, pair.first, targetIp)
                 }

@@ -1,25 +1,25 @@
 package app.netplay
 
-import androidx.lifecycle.D_2
+import androidx.lifecycle.LifecycleCoroutineScope as D_2
 import com.swordfish.libretrodroid.GLRetroView
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class NetplayController {
-    val isConnected: StateFlow<*> = NetplaySession2.frameFlow
+    val isConnected: StateFlow<*> = NetplaySession2.lockstepFrameFlow
     val isReconnecting: StateFlow<*> = NetplaySession2.lagFlow
     val isRemotePaused: StateFlow<*> = NetplaySession2.readyFlow
     val isSyncing: StateFlow<*> = NetplaySession2.syncFlow
     val isStalling: StateFlow<*> = NetplaySession2.stallFlow
     val lockstepFrame: StateFlow<*> = NetplaySession2.disconnectFlow
-    val transportMode: StateFlow<*> = NetplaySession2.roomFlowRef
-    val playerCount: StateFlow<*> = NetplaySession2.hostFlowRef
-    val lastDisconnectReason: StateFlow<*> = NetplaySession2.localIdentityFlowRef
-    val latencyMs: StateFlow<*> = NetplaySession2.remoteIdentityFlowRef
-    val remotePauserId: StateFlow<*> = NetplaySession2.emotesFlowRef
-    val remoteRunaheadState: StateFlow<*> = NetplaySession2.pendingEmoteFlowRef
-    val roomState: StateFlow<*> = NetplaySession2.readyStateFlowRef
-    val settingsState: StateFlow<*> = NetplaySession2.pauseStateFlowRef
+    val transportMode: StateFlow<*> = NetplaySession2.roomFlow
+    val playerCount: StateFlow<*> = NetplaySession2.hostFlow
+    val lastDisconnectReason: StateFlow<*> = NetplaySession2.localIdentityFlow
+    val latencyMs: StateFlow<*> = NetplaySession2.remoteIdentityFlow
+    val remotePauserId: StateFlow<*> = NetplaySession2.emotesFlow
+    val remoteRunaheadState: StateFlow<*> = NetplaySession2.pendingEmoteFlow
+    val roomState: StateFlow<*> = NetplaySession2.readyStateFlow
+    val settingsState: StateFlow<*> = NetplaySession2.pauseStateFlow
 
     companion object {
         @JvmStatic
@@ -28,7 +28,7 @@ class NetplayController {
             val status = com.norsaza.videogame.netplay.NativeNetplay
             // The disconnect reason is read and submitted before nativeDisconnect, so the report
             // describes the session being closed.
-            SessionStats.submitDisconnect(status.nativeGetLastDisconnectReason())
+            SessionStats.sendSessionReport(status.nativeGetLastDisconnectReason())
             status.nativeDisconnect()
             // Reset the room, host, pause, emote and identity state, plus the four boolean flows
             // below, so observers see no session after disconnect.

@@ -83,7 +83,7 @@ object NetplayDiscovery {
                             "${(bc ushr 24) and 0xFF}.${(bc ushr 16) and 0xFF}.${(bc ushr 8) and 0xFF}.${bc and 0xFF}"
                         } else null
 
-                    val candidate = LanInterface(name, ip, value, prefixLength, broadcast, priority)
+                    val candidate = LanInterface(name, ip, value, prefixLength.toInt(), broadcast, priority)
                     val existing = candidateMap[ip]
                     // The lower priority wins. On equal priority the smaller name wins, so the
                     // result does not depend on enumeration order.
@@ -128,7 +128,7 @@ object NetplayDiscovery {
         }
     }
 
-    fun startDiscovery(listener: EmulatorUiLambda) {
+    fun startDiscovery(listener: EmulatorUiLambda?) {
         // Stopping first ensures at most one discovery thread and socket exist.
         stopDiscovery()
         discovering = true

@@ -32,8 +32,8 @@ suspend fun runNetplayPollLoop(scope: CoroutineScope) {
             val mode = NativeNetplay.nativeGetTransportMode()
             // Modes 3 and 4 share one label, while the stats below keep them apart.
             val transportLabel = when (mode) {
-                2 -> MyApp.instance.getString(R.string.ontology_fallback_meta)
-                3, 4 -> MyApp.instance.getString(R.string.operation_cancel)
+                2 -> MyApp.instance!!.getString(R.string.ontology_fallback_meta)
+                3, 4 -> MyApp.instance!!.getString(R.string.operation_cancel)
                 else -> null
             }
             NetplaySession2.hostFlow.value = transportLabel
@@ -68,4 +68,12 @@ suspend fun runNetplayPollLoop(scope: CoroutineScope) {
             }
         }
     }
+}
+
+/**
+ * The poll loop as the block that NativeNetplay launches once the session is playing.
+ */
+class NetplayPollLoop(val arity: Int, val completion: kotlin.coroutines.Continuation<Unit>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = runNetplayPollLoop(scope)
 }

@@ -4,7 +4,10 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 import androidx.lifecycle.LifecycleCoroutineScope
+import app.bridge.StringResources
 import app.hooks.NetplayHooks
+import app.netplay2.EmoteEvent
+import app.support.MultiHandler
 import app.netplay2.PlayerProfile
 import com.norsaza.videogame.MyApp
 import com.norsaza.videogame.R
@@ -24,6 +27,13 @@ import kotlinx.coroutines.launch
 object NetplaySession2 {
 
     /** Returns a copy of the current netplay input state (buttons, x, y per player). */
+    @JvmStatic fun readLocalInput(): IntArray = exportInputState()
+
+    /** The core's state, serialized; null when the core gives none. */
+    @JvmStatic fun captureState(): ByteArray? = MilaliaDroid.serializeState()
+
+    @JvmStatic fun applyInput(state: IntArray) = importInputState(state)
+
     fun exportInputState(): IntArray {
         // Two players times three ints (buttons, x, y) gives six slots. copyInto throws if the
         // exported array holds more than six values and leaves trailing zeros if it holds fewer.
@@ -56,48 +66,53 @@ object NetplaySession2 {
     var resolvedEmotes: ArrayList<String>? = null
     var lastSyncTime = 0L
     var netplayFrame = 0L
-    var retroView: GLRetroView? = null
+    @JvmField var retroView: GLRetroView? = null
     var playerSlot: Int = 0                  // 0=host, 1=guest
 
-    var connected: Boolean = false
+    @JvmField var lockstepReady: Boolean = false
     var session: Job? = null
 
-    var pingCount = 0
-    var lastPingMs: Int = 0
+    @JvmField var stallFrames = 0
+    @JvmField var frameCounter: Int = 0
     var netplayReady: Boolean = false
-    var stateCounter: Int = 0
-    var isPaused: Boolean = false
-    var isStepping: Boolean = false
-    var isResumed: Boolean = false
+    @JvmField var lockstepWaitFrames: Int = 0
+    @JvmField var variablesApplied: Boolean = false
+    @JvmField var syncStateApplied: Boolean = false
+    @JvmField var sramApplied: Boolean = false
 
     val _frameFlow = MutableStateFlow(0)
-    val lockstepFrameFlow: StateFlow<Int> = _frameFlow
+    val lockstepFrameFlow: MutableStateFlow<Int> = _frameFlow
+    @JvmField val sessionState: StateFlow<Int> = _frameFlow
     val lagFlow: StateFlow<Int> = MutableStateFlow(0)
 
     val connectingFlow: StateFlow<Boolean> = MutableStateFlow(false)
     val waitingFlow: StateFlow<Boolean> = MutableStateFlow(false)
     val stalledFlow: StateFlow<Boolean> = MutableStateFlow(false)
     val desyncFlow: StateFlow<Boolean> = MutableStateFlow(false)
+    val readyFlow: StateFlow<Boolean> = MutableStateFlow(false)
+    val syncFlow: StateFlow<Boolean> = MutableStateFlow(false)
+    val stallFlow: StateFlow<Boolean> = MutableStateFlow(false)
+    val disconnectFlow: StateFlow<Boolean> = MutableStateFlow(false)
 
     private val _roomFlow = MutableStateFlow<String?>(null)
-    val roomFlow: StateFlow<String?> = _roomFlow
+    val roomFlow: MutableStateFlow<String?> = _roomFlow
     private val _hostFlow = MutableStateFlow<String?>(null)
-    val hostFlow: StateFlow<String?> = _hostFlow
+    val hostFlow: MutableStateFlow<String?> = _hostFlow
 
     val defaultEmotes = listOf("👋", "😂", "🔥", "😱", "👏", "🤝", "💢", "⏳")
     private val _localIdentityFlow = MutableStateFlow<PlayerProfile?>(null)
     val localIdentityFlow: StateFlow<PlayerProfile?> = _localIdentityFlow
     private val _remoteIdentityFlow = MutableStateFlow<PlayerProfile?>(null)
-    val remoteIdentityFlow: StateFlow<PlayerProfile?> = _remoteIdentityFlow
+    val remoteIdentityFlow: MutableStateFlow<PlayerProfile?> = _remoteIdentityFlow
     private val _emotesFlow = MutableStateFlow<List<String>>(defaultEmotes)
     val emotesFlow: StateFlow<List<String>> = _emotesFlow
-    private val _pendingEmoteFlow = MutableStateFlow<String?>(null)
-    val pendingEmoteFlow: StateFlow<String?> = _pendingEmoteFlow
+    private val _pendingEmoteFlow = MutableStateFlow<EmoteEvent?>(null)
+    val pendingEmoteFlow: MutableStateFlow<EmoteEvent?> = _pendingEmoteFlow
 
     private val _readyStateFlow = MutableStateFlow(false)
     val readyStateFlow: StateFlow<Boolean> = _readyStateFlow
     private val _pauseStateFlow = MutableStateFlow(false)
-    val pauseStateFlow: StateFlow<Boolean> = _pauseStateFlow
+    val pauseStateFlow: MutableStateFlow<Boolean> = _pauseStateFlow
 
     /**
      * Runs on first access to the object, so the hook handler is installed once and shared by
@@ -111,7 +126,7 @@ object NetplaySession2 {
      * Returns null for any code without a message, including 0, 1 and 7.
      */
     fun getStatusString(status: Int): String? {
-        val ctx = MyApp.appContext()
+        val ctx = StringResources.appContext()
         return when (status) {
             2 -> ctx.getString(R.string.netplay_status_waiting_in_lobby)
             3 -> ctx.getString(R.string.netplay_status_peer_connected)
@@ -126,7 +141,7 @@ object NetplaySession2 {
         }
     }
 
-    private fun resetFlags() {
+    fun resetFlags() {
         (connectingFlow as MutableStateFlow<Boolean>).value = false
         (waitingFlow as MutableStateFlow<Boolean>).value = false
         (stalledFlow as MutableStateFlow<Boolean>).value = false
@@ -139,7 +154,7 @@ object NetplaySession2 {
      */
     fun showToast(message: String) {
         val ctx = retroView?.context
-            ?: MyApp.appContext()
+            ?: StringResources.appContext()
         Handler(Looper.getMainLooper()).post {
             Toast.makeText(ctx, message, Toast.LENGTH_SHORT).show()
         }
@@ -158,34 +173,37 @@ object NetplaySession2 {
         this.resolvedEmotes = emotes?.filterTo(ArrayList()) { it.isNotBlank() }?.takeIf { it.isNotEmpty() }
     }
 
-    fun isHost(): Boolean = playerSlot == 0
+    /** The in-game panel's view of this session. */
+    fun client(activity: Any?): NetplayController = NetplayController()
+
+    @JvmStatic fun isHost(): Boolean = playerSlot == 0
 
     /**
      * Starts a netplay session on this device, as host or guest.
      */
-    fun startSession(isHost: Boolean, retroView: GLRetroView?, scope: LifecycleCoroutineScope, roomCode: String?, onDone: () -> Unit) {
+    fun startSession(isHost: Boolean, retroView: GLRetroView?, scope: LifecycleCoroutineScope?, roomCode: String?, onDone: () -> Any?) {
         // Tears down any earlier session and native state before new values are set. It runs even
         // when nothing is active.
         stopSession()
         this.retroView = retroView
         playerSlot = if (isHost) 0 else 1
-        connected = false
-        stateCounter = 0
-        isPaused = false
-        isStepping = false
-        isResumed = false
+        lockstepReady = false
+        lockstepWaitFrames = 0
+        variablesApplied = false
+        syncStateApplied = false
+        sramApplied = false
         netplayReady = false
         // Set only after stopSession, because stopSession clears the room.
         _roomFlow.value = roomCode
 
-        val localIdentity = loadLocalIdentity(MyApp.appContext())
+        val localIdentity = loadLocalIdentity(StringResources.appContext())
         _localIdentityFlow.value = PlayerProfile(
-            nickname = localIdentity.first,
+            nick = localIdentity.first,
             avatar = localIdentity.second,
         )
         _remoteIdentityFlow.value = if (emoteId != null) {
             PlayerProfile(
-                nickname = emoteId!!,
+                nick = emoteId!!,
                 avatar = emoteName,
             )
         } else null
@@ -193,7 +211,7 @@ object NetplaySession2 {
         // then from defaultEmotes. Unparsable JSON, or an array of only blank items, falls through
         // to the defaults.
         val resolvedEmotesSnapshot = run {
-            val ctx = MyApp.appContext()
+            val ctx = StringResources.appContext()
             resolvedEmotes ?: run {
                 val sp = ctx.getSharedPreferences("FlutterSharedPreferences", android.content.Context.MODE_PRIVATE)
                 val stored = sp.getString("flutter.netplay_resolved_emotes", null)?.trim()
@@ -222,45 +240,9 @@ object NetplaySession2 {
         retroView?.setNetplayOnResumeCallback {
         }
 
-        // Replaces any earlier listener. The codes match getStatusString: 9 is a peer message, 3
-        // is peer connected, and 4 to 6 are disconnects.
-        NativeNetplay.setListener(object : NativeNetplay.NetplayListener {
-            override fun onStatusChanged(status: Int) {
-                when (status) {
-                    9 -> {
-                        _pendingEmoteFlow.value = NativeNetplay.nativeGetLastEmote()
-                    }
-                    3 -> {
-                        _remoteIdentityFlow.value = PlayerProfile(
-                            nickname = NativeNetplay.nativeGetRemoteNickname(),
-                            avatar = NativeNetplay.nativeGetRemoteAvatar(),
-                        )
-                        // Only the host announces that a player joined.
-                        if (NetplaySession2.isHost()) showToast(MyApp.appContext().getString(R.string.netplay_player_joined))
-                    }
-                    4 -> {
-                        showToast(MyApp.appContext().getString(R.string.netplay_player_disconnected))
-                    }
-                    // Each status 5 adds one to lagFlow. The counter is reset only by stopSession.
-                    5 -> {
-                        (lagFlow as MutableStateFlow<Int>).value++
-                        if (connected) showToast(MyApp.appContext().getString(R.string.netplay_desync))
-                    }
-                    // Clears room and peer state but keeps the local identity and the emote list,
-                    // unlike stopSession.
-                    6 -> {
-                        if (connected) showToast(MyApp.appContext().getString(R.string.netplay_peer_disconnected))
-                        resetFlags()
-                        _roomFlow.value = null
-                        _hostFlow.value = null
-                        _remoteIdentityFlow.value = null
-                        _pendingEmoteFlow.value = null
-                        _readyStateFlow.value = false
-                        _pauseStateFlow.value = false
-                    }
-                }
-            }
-        })
+        // Replaces any earlier listener. The native callbacks reach the session through it, and
+        // the poll loop runs in its scope.
+        NativeNetplay.setListener(MultiHandler(0, scope))
 
         // Native code is given the byte size of one serialized state, or 0 when the core returns
         // none.
@@ -284,7 +266,7 @@ object NetplaySession2 {
         onDone()
 
         session?.cancel()
-        session = scope.launch(Dispatchers.Main) {
+        session = scope?.launch(Dispatchers.Main) {
         }
     }
 
@@ -306,7 +288,7 @@ object NetplaySession2 {
         _frameFlow.value = 0
         session?.cancel()
         session = null
-        NetplayDiscovery.stop()
+        NetplayDiscovery.stopDiscovery()
         (lagFlow as MutableStateFlow<Int>).value = 0
         resetFlags()
         _roomFlow.value = null
@@ -323,7 +305,7 @@ object NetplaySession2 {
 
     // -- Helpers --------------------------------------------------------------
 
-    private fun loadLocalIdentity(context: android.content.Context): Pair<String, String> {
+    fun loadLocalIdentity(context: android.content.Context): Pair<String, String> {
         val prefs = context.getSharedPreferences(
             "FlutterSharedPreferences",
             android.content.Context.MODE_PRIVATE,

@@ -9,8 +9,6 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.SystemClock;
 
-import app.AppHolder;
-
 import com.norsaza.videogame.MyApp;
 
 import java.util.ArrayList;
@@ -43,12 +41,12 @@ public final class SessionStats {
      * reportSent reset is sent.
      */
     public static void sendSessionReport(int reason) {
-        MyApp contextW = AppHolder.getApp();
+        MyApp contextW = MyApp.Companion.getInstance();
         JSONObject jSONObjectBuildSessionReport = buildSessionReport(reason, contextW);
         if (jSONObjectBuildSessionReport == null) {
             return;
         }
-        z_2.x(W_2.a, Yf.e_2.c, null, new RoomRequestLauncher(contextW, serverName, jSONObjectBuildSessionReport, null), 2);
+        z_2.x(W_2.a, Yf.e_2.c, null, new ReportSendTask(contextW, serverName, jSONObjectBuildSessionReport, null), 2);
     }
 
     public static JSONObject buildSessionReport(int reason, Context context) {

@@ -137,7 +137,7 @@ object WanApiClient {
   /**
    * Runs on the caller's thread and blocks for up to the connect and read timeouts.
    */
-  fun reportTelemetry(context: Context, baseUrl: String?, body: JSONObject) {
+  @JvmStatic fun reportTelemetry(context: Context, baseUrl: String?, body: JSONObject) {
     try {
       post(resolveBaseUrl(context, baseUrl) + "v2/netplay/telemetry/report", body, 3000)
     } catch (e: Exception) {
@@ -149,7 +149,7 @@ object WanApiClient {
    * The argument is used first, then the stored preference, then the built-in default. Blank
    * values count as absent.
    */
-  fun resolveBaseUrl(context: Context, baseUrl: String?): String {
+  @JvmStatic fun resolveBaseUrl(context: Context, baseUrl: String?): String {
     val raw = baseUrl
       ?.trim()
       ?.takeIf { it.isNotEmpty() }
@@ -161,7 +161,11 @@ object WanApiClient {
     return if (raw.endsWith("/")) raw else "$raw/"
   }
 
-  private fun post(url: String, body: JSONObject, timeoutMs: Int): JSONObject {
+  /** Posts body to path under the base URL that the setting names. */
+  fun sendRequest(context: Context, path: String, body: JSONObject): JSONObject =
+    post(resolveBaseUrl(context, null) + path, body, 8000)
+
+  @JvmStatic fun post(url: String, body: JSONObject, timeoutMs: Int): JSONObject {
     val conn = URL(url).openConnection() as HttpURLConnection
     try {
       conn.apply {
@@ -205,7 +209,7 @@ object WanApiClient {
     }
   }
 
-  private fun getStringOrNull(key: String, obj: JSONObject): String? {
+  fun getStringOrNull(key: String, obj: JSONObject): String? {
     // Absent keys, JSON null and empty strings all give null. Non-string values come back as their
     // text.
     if (obj.isNull(key)) return null

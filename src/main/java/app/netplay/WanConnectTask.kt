@@ -1,5 +1,6 @@
 package app.netplay
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -22,13 +23,13 @@ class WanConnectTask(
             // rttSamples is only touched under SessionStats.lock, because the poll loop appends to
             // it under the same lock.
             synchronized(lock) { SessionStats.rttSamples.clear() }
-            SessionStats.reporting.set(false)
+            SessionStats.reportSent.set(false)
             SessionStats.sessionId = host.trim()
             SessionStats.sessionToken = playerName.trim()
             SessionStats.roomCode = roomCode.trim()
             SessionStats.isHost = useRelay
-            SessionStats.pingStartMs = android.os.SystemClock.elapsedRealtime()
-            SessionStats.sessionStartMs = 0L
+            SessionStats.connectStartTime = android.os.SystemClock.elapsedRealtime()
+            SessionStats.playStartTime = 0L
             SessionStats.connectMs = null
             SessionStats.connectSuccess = false
             SessionStats.relayPingMs = null
@@ -39,7 +40,7 @@ class WanConnectTask(
             SessionStats.reportPending = true
             if (!relayAddress.isBlank() && relayPort > 0) {
                 // The relay ping runs only when a relay address and a positive port are given.
-                GlobalScope.launch(Dispatchers.IO, block = RelayPingTask(relayAddress, relayPort))
+                GlobalScope.launch(Dispatchers.IO, block = RelayPingTask(relayAddress, relayPort, null) as suspend CoroutineScope.() -> Unit)
             }
         } else {
             SessionStats.reportPending = false

@@ -4,16 +4,16 @@ import app.bridge.StringResources
 import app.netplay.NetplayPollLoop
 import app.netplay.NetplaySession2
 import app.netplay.SessionStats
-import app.netplay.SettingsStore
 import app.netplay2.EmoteEvent
 import app.netplay2.PlayerProfile
+import app.settings.SettingsStore
 import app.support.MultiHandler
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import androidx.annotation.Keep
-import androidx.lifecycle.D_2
+import androidx.lifecycle.LifecycleCoroutineScope as D_2
 import com.norsaza.videogame.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -127,7 +127,7 @@ object NativeNetplay {
     external fun nativeSetLocalIdentity(nickUtf8: ByteArray?, avatarUtf8: ByteArray?)
     external fun nativeSetCoreIdentity(coreName: String?, firmwareCrc: Int)
     external fun nativeGetPendingVariables(): Array<String>
-    external fun nativeSetHostVariables(kvFlat: Array<String>)
+    external fun nativeSetHostVariables(kvFlat: Array<String>?)
     external fun nativeConsumePendingReset(): Boolean
     external fun nativeGetTransportMode(): Int
     external fun nativeGetLastErrorDetail(): String
@@ -213,16 +213,16 @@ object NativeNetplay {
                 NetplaySession2.pauseStateFlow.value = nativePeerSupportsSocial()
                 // Recorded once per tracked session and clamped to 0..60000 ms; ping at 1000,
                 // connected at 3500 gives 2500.
-                if (SessionStats.isTracking && !SessionStats.connectTimeRecorded) {
-                    SessionStats.connectedAtMs = SystemClock.elapsedRealtime()
-                    SessionStats.connectTimeMs =
-                        (SessionStats.connectedAtMs - SessionStats.pingStartMs).toInt().coerceIn(0, 60000)
-                    SessionStats.connectTimeRecorded = true
+                if (SessionStats.reportPending && !SessionStats.connectSuccess) {
+                    SessionStats.playStartTime = SystemClock.elapsedRealtime()
+                    SessionStats.connectMs =
+                        (SessionStats.playStartTime - SessionStats.connectStartTime).toInt().coerceIn(0, 60000)
+                    SessionStats.connectSuccess = true
                 }
                 // Any earlier poll job is cancelled first so only one loop runs.
                 val scope = l.target as D_2
-                NetplaySession2.sessionJob?.cancel(null)
-                NetplaySession2.sessionJob = scope.launch(
+                NetplaySession2.session?.cancel(null)
+                NetplaySession2.session = scope.launch(
                     Dispatchers.Main,
                     block = NetplayPollLoop(2, null)
                 )
@@ -233,7 +233,7 @@ object NativeNetplay {
                 NetplaySession2.pauseStateFlow.value = false
                 NetplaySession2.pendingEmoteFlow.value = null
                 val reason = nativeGetLastDisconnectReason()
-                SessionStats.submitDisconnect(reason)
+                SessionStats.sendSessionReport(reason)
                 // netplayReady limits status toasts to one; reportError sets it as well.
                 if (!NetplaySession2.netplayReady) {
                     val statusStringId = NetplaySession2.getStatusString(reason)
@@ -266,7 +266,7 @@ object NativeNetplay {
         mainHandler.post { reportError(message) }
     }
 
-    private fun notifyPeerEmote(utf8Text: String) {
+    fun notifyPeerEmote(utf8Text: String) {
         if (null == listener) return
         // Emotes are dropped while readyStateFlow is true, and blank texts are ignored.
         if (NetplaySession2.readyStateFlow.value as Boolean) return
@@ -275,7 +275,7 @@ object NativeNetplay {
         val flow = NetplaySession2.pendingEmoteFlow
         // Incrementing lastSyncTime gives each emote a new id, so repeated texts still differ.
         val emoteId = ++NetplaySession2.lastSyncTime
-        flow.value = EmoteEvent(emoteId, trimmed, !NetplaySession2.isHost())
+        flow.value = EmoteEvent(emoteId, !NetplaySession2.isHost(), trimmed)
     }
 
     private fun notifyPeerProfile(nickUtf8: String, avatarUtf8: String) {
@@ -290,7 +290,7 @@ object NativeNetplay {
         NetplaySession2.remoteIdentityFlow.value = PlayerProfile(nick, avatarOrNull)
     }
 
-    private fun reportError(defaultMessage: String) {
+    fun reportError(defaultMessage: String) {
         if (null == listener) return
         val reason = nativeGetLastDisconnectReason()
         // A status string for the last disconnect reason takes precedence over the native message;
