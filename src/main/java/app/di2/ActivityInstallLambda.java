@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs MainActivity.handlePackageResult with the captured callback inside a coroutine, in one
  * step.
  */
-public final class ActivityInstallLambda extends SuspendLambda implements Function2 {
+public final class ActivityInstallLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
     public final GamePackageResult callback;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reports an export outcome to the callback: the value on success, an error otherwise.
  */
-public final class ExportResultLambda extends SuspendLambda implements Function2 {
+public final class ExportResultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String value;
     public final ResultCallback collector;

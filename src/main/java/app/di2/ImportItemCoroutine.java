@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Wraps a single handleImport call so that one import item can run as a coroutine body.
  */
-public final class ImportItemCoroutine extends SuspendLambda implements Function2 {
+public final class ImportItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final GamePackageResult importItem;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A two-argument suspend lambda (scope, continuation) that sends "milaliaDbReady" with no
  * arguments over the activity's channel.
  */
-public final class LibraryReadyCoroutine extends SuspendLambda implements Function2 {
+public final class LibraryReadyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public LibraryReadyCoroutine(MainActivity mainActivity, Continuation continuation) {

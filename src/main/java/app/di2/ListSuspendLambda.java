@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Sends items to the callback when the coroutine starts; the body never suspends.
  */
-public final class ListSuspendLambda extends SuspendLambda implements Function2 {
+public final class ListSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List items;
     public final ResultCallback collector;

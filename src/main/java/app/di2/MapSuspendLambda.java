@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Sends the map to the callback on start; nothing suspends.
  */
-public final class MapSuspendLambda extends SuspendLambda implements Function2 {
+public final class MapSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Map map;
     public final ResultCallback collector;

@@ -3,8 +3,7 @@ package app.di2;
 import app.channel.ResultCallback;
 import app.files.RestoreResult;
 
-import com.norsaza.videogame.savesync.LocalSavesBackup$BackupCorruptException;
-import com.norsaza.videogame.savesync.LocalSavesBackup$BackupNewerException;
+import com.norsaza.videogame.savesync.LocalSavesBackup;
 
 import java.util.zip.ZipException;
 
@@ -20,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RestoreResultLambda extends SuspendLambda implements Function2 {
+public final class RestoreResultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Holds a boxed kotlin.Result, either a RestoreResult or a failure.
@@ -62,19 +61,19 @@ public final class RestoreResultLambda extends SuspendLambda implements Function
            Boolean dbRestored = restored.dbRestored;
            pairs[1] = new Pair("dbRestored", dbRestored);
            collector.success(MapsKt.mapOf(pairs));
-        } else if (error instanceof LocalSavesBackup$BackupNewerException) {
+        } else if (error instanceof LocalSavesBackup.BackupNewerException) {
            String message = error.getMessage();
            Pair[] pairs = new Pair[3];
-           LocalSavesBackup$BackupNewerException newer = (LocalSavesBackup$BackupNewerException) error;
+           LocalSavesBackup.BackupNewerException newer = (LocalSavesBackup.BackupNewerException) error;
            // Details carry the database name and both versions, for example found 5 and expected
            // 4.
-           pairs[0] = new Pair("db", newer.databaseName);
-           Integer found = new Integer(newer.foundVersion);
+           pairs[0] = new Pair("db", newer.getDatabaseName());
+           Integer found = new Integer(newer.getFoundVersion());
            pairs[1] = new Pair("found", found);
-           Integer expected = new Integer(newer.expectedVersion);
+           Integer expected = new Integer(newer.getExpectedVersion());
            pairs[2] = new Pair("expected", expected);
            collector.error("backup_newer", message, MapsKt.mapOf(pairs));
-        } else if (error instanceof LocalSavesBackup$BackupCorruptException) {
+        } else if (error instanceof LocalSavesBackup.BackupCorruptException) {
            collector.error("backup_corrupt", error.getMessage(), null);
         } else if (!(error instanceof IllegalArgumentException) && !(error instanceof ZipException)) {
            collector.error("task_failed", "restore saves failed", null);

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Sends the ROM base and core name as a map, or null when there is no ROM base.
  */
-public final class RomInfoLambda extends SuspendLambda implements Function2 {
+public final class RomInfoLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String coreName;
     public final String romBase;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs once an import batch ends. It clears the importing flag, replays the pending imports, then
  * reports the newly imported ROMs over the channel.
  */
-public final class RomsImportedCoroutine extends SuspendLambda implements Function2 {
+public final class RomsImportedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final List existingRoms;
     public final List importedRoms;

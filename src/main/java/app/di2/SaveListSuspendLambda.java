@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Sends the save list to the callback on start; the body never suspends.
  */
-public final class SaveListSuspendLambda extends SuspendLambda implements Function2 {
+public final class SaveListSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List items;
     public final ResultCallback collector;

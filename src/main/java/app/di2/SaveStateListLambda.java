@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Sends the save-state list to the callback on start, in one step.
  */
-public final class SaveStateListLambda extends SuspendLambda implements Function2 {
+public final class SaveStateListLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List items;
     public final ResultCallback collector;

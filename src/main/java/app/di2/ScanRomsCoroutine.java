@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Hands Qf.z_2.x one LoadNeoGeoCoroutine and then one StorageCopyJob per ROM path, all on the
  * scope that create received.
  */
-public final class ScanRomsCoroutine extends SuspendLambda implements Function2 {
+public final class ScanRomsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final List files;
     public final MainGameService service;
@@ -71,7 +71,7 @@ public final class ScanRomsCoroutine extends SuspendLambda implements Function2 
         MainGameService service = this.service;
 
         MainActivity mainActivity = this.activity;
-        Qf.z_2.x(coroutineScope, null, null, new LoadNeoGeoCoroutine(service, mainActivity, arrayList, null), 3);
+        Qf.z_2.x(coroutineScope, null, null, (Function2<Object, Object, Object>) (scope, continuation) -> LoadNeoGeoCoroutineKt.loadNeoGeoCoroutine(service, mainActivity, arrayList, (Continuation) continuation), 3);
         // Every ROM path gets its own job sharing the same files list. With an empty roms list,
         // only the LoadNeoGeoCoroutine is handed over. The body returns without suspending.
         Iterator itc = this.roms.iterator();
@@ -84,7 +84,7 @@ public final class ScanRomsCoroutine extends SuspendLambda implements Function2 
             List list = this.files;
             MainGameService service1 = this.service;
 
-            Qf.z_2.x(coroutineScope, null, null, new StorageCopyJob(service1, mainActivity, str, list, null), 3);
+            Qf.z_2.x(coroutineScope, null, null, (Function2<Object, Object, Object>) (scope, continuation) -> new StorageCopyJob(service1, mainActivity, str, list).run((Continuation) continuation), 3);
         }
     }
 }

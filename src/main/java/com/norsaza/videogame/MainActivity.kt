@@ -184,13 +184,12 @@ class MainActivity : UpdateCheckActivity() {
                     collectRoms(activity, uris.map(Uri::parse))
                     done(uris.size)
                 }
-                "refreshRoms" -> job {
-                    withContext(Dispatchers.Main) {
-                        // The scan clears both when it ends.
-                        activity.progressDialog = ProgressDialog(activity, activity.getString(R.string.scan_roms_title), "", "", false, null)
-                            .apply { show() }
-                        activity.window.addFlags(128)
-                    }
+                // It runs on the main thread, where it shows its progress, and scans on IO.
+                "refreshRoms" -> scope.launch {
+                    // The scan clears both when it ends.
+                    activity.progressDialog = ProgressDialog(activity, activity.getString(R.string.scan_roms_title), "", "", false, null)
+                        .apply { show() }
+                    activity.window.addFlags(128)
                     val uri = call.argument<String>("uri")!!
                     val selectedFolder = call.argument<Boolean>("selectedFolder") ?: false
                     val parsed = Uri.parse(uri)
