@@ -11,6 +11,11 @@ public final class o_2 {
     private o_2() {
     }
 
+    /** toSet */
+    public static java.util.Set p1(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
     /** firstOrNull */
     public static Object N0(Iterable items) {
         return CollectionsKt.firstOrNull(items);
