@@ -23,3 +23,4 @@ if [ ! -f $out/android-libs.jar ] || [ deps/pom.xml -nt $out/android-libs.jar ];
   (cd $out/classes && jar cf ../android-libs.jar .)
 fi
 bash deps/resources.sh
+bash stubs/native/build.sh

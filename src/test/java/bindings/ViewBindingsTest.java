@@ -29,8 +29,9 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class ViewBindingsTest {
   @Test
-  public void eachN64BindingInflatesItsLayout() throws Exception {
+  public void eachBindingInflatesItsLayout() throws Exception {
     inflateAll("paulscode.android.mupen64plusae.databinding");
+    inflateAll("org.zalrorio.zalrorio.databinding");
   }
 
   private static void inflateAll(String packageName) throws Exception {
