@@ -3,15 +3,26 @@ package com.norsaza.videogame.data.source
 import android.app.Application
 import android.content.Context
 import androidx.room.Room
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import app.archive2.RomLogger
+import app.worker.MapWorkerFactory
 import backend.BackendServer
+import com.google.common.collect.ImmutableMap
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.MoreExecutors
 import com.google.gson.GsonBuilder
 import com.norsaza.videogame.data.source.local.AppDb
+import com.norsaza.videogame.data.source.local.DbService
 import com.norsaza.videogame.data.source.local.MIGRATION_1_2
 import com.norsaza.videogame.data.source.remote.ApiService
 import com.norsaza.videogame.data.source.remote.BASE_URL
 import com.norsaza.videogame.data.source.remote.DownloadService
-import com.norsaza.videogame.data.source.remote.DownloadTask
-import com.norsaza.videogame.data.source.remote.downloadToFileWithProgress
+import hd.b_2
+import hd.d_2
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -23,9 +34,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import utils.NdsUtils
 import java.io.File
 import java.nio.file.Files
-import kotlinx.coroutines.flow.toList
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
 @RunWith(RobolectricTestRunner::class)
@@ -73,33 +86,48 @@ class BackendDataTest {
 
     @Test
     fun gameListFromServerIsStoredInGamesDbAndReadBack() = runBlocking {
-        val page = service(ApiService::class.java).gameList(0, 1, "starCount", "", "desc")
-        assertEquals(listOf(11L, 10L), page.content.map { it.id })
-
         val context: Context = RuntimeEnvironment.getApplication()
         val db = Room.databaseBuilder(context, AppDb::class.java, "Games.db").addMigrations(MIGRATION_1_2).build()
-        page.content.forEach { db.gameDao().insertGame(it) }
+        val repo = RepositoryImpl(service(ApiService::class.java), DbService(db.gameDao(), Dispatchers.IO), Dispatchers.IO)
+        val page = repo.gameList(0, 1, "starCount", "", "desc")
+        assertEquals(listOf(11L, 10L), page.content.map { it.id })
+
         val stored = db.gameDao().getGamesByGameType(0, 1).associateBy { it.id }
         assertEquals(setOf(10L, 11L), stored.keys)
         assertEquals("Sport", stored.getValue(10).gameGenre?.name)
         assertEquals(page.content.first { it.id == 10L }.createTime, stored.getValue(10).createTime)
-        assertEquals(2, db.gameDao().getGamesCountByGameType(1))
+        assertEquals(listOf("NES"), db.gameDao().getGameTypes().map { it.name })
         db.close()
     }
 
+    private fun parameters(input: Data) = WorkerParameters(
+        UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+        MoreExecutors.directExecutor(), WorkManagerTaskExecutor(MoreExecutors.directExecutor()),
+        WorkerFactory.getDefaultWorkerFactory(),
+        { _, _, _ -> Futures.immediateVoidFuture() }, { _, _, _ -> Futures.immediateVoidFuture() },
+    )
+
     @Test
-    fun interruptedDownloadResumesFromTheBytesOnDisk() = runBlocking {
-        val dir = File(root, "downloads")
-        dir.mkdirs()
-        val half = rom.size / 2
-        // Bytes on disk are kept as they are: only the rest is fetched and appended.
-        File(dir, "pong.nes").writeBytes(ByteArray(half))
+    fun downloadWorkerMadeByMapWorkerFactoryResumesAndStoresThePath() = runBlocking {
+        val context: Context = RuntimeEnvironment.getApplication()
+        val db = Room.databaseBuilder(context, AppDb::class.java, "Games.db").addMigrations(MIGRATION_1_2).build()
+        val repo = RepositoryImpl(service(ApiService::class.java), DbService(db.gameDao(), Dispatchers.IO), Dispatchers.IO)
+        repo.gameList(0, 1, "", "", "")
+        // An earlier run was cut off after 50000 bytes; they stay, and only the rest is fetched.
+        File(context.filesDir, "roms").mkdirs()
+        File(context.filesDir, "roms/pong.nes").writeBytes(ByteArray(50_000))
 
-        val response = service(DownloadService::class.java).downloadFile(server.host() + "roms/pong.nes", "bytes=$half-")
-        assertEquals(206, response.code())
-        val events = response.body()!!.downloadToFileWithProgress(dir, "pong.nes", half.toLong(), response.code()).toList()
+        val factory = DownloadWorker_Factory.create(
+            b_2(service(DownloadService::class.java)), b_2(repo), b_2(NdsUtils()), d_2<RomLogger?> { null },
+        )
+        val name = "com.norsaza.videogame.data.source.DownloadWorker"
+        val workers = MapWorkerFactory(ImmutableMap.of(name, DownloadWorker_AssistedFactory_Impl.createFactoryProvider(factory)))
+        val input = Data.Builder().putLong(DownloadWorker.KEY_GAME_ID, 10).build()
+        val worker = workers.createWorker(context, name, parameters(input)) as DownloadWorker
 
-        val finished = events.last() as DownloadTask.Finished
-        assertArrayEquals(ByteArray(half) + rom.copyOfRange(half, rom.size), finished.file.readBytes())
+        val path = (worker.doWork() as ListenableWorker.Result.Success).outputData.getString(DownloadWorker.KEY_PATH)
+        assertArrayEquals(ByteArray(50_000) + rom.copyOfRange(50_000, rom.size), File(path!!).readBytes())
+        assertEquals(path, repo.getGameById(10)?.romLocalPath)
+        db.close()
     }
 }
