@@ -10,3 +10,7 @@ typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias BoolState<T> = androidx.compose.runtime.MutableState<T>
 typealias StateHolder = androidx.compose.runtime.MutableState<Any?>
 typealias GroupComposer = androidx.compose.runtime.Composer
+
+/** The project's own preference property, under the name app.ui.selection gives it */
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias PreferenceProperty<T> = properties.PreferenceProperty

@@ -15,7 +15,7 @@ suspend fun DelayedValueSetter(
     updatePref: MutableState<Boolean>
 ) {
     if (shouldSetValue) {
-        pref.setValue(value)
+        pref.value = value
     }
     // The flag is cleared only after the delay, whether or not a value was stored.
     delay(deyay)

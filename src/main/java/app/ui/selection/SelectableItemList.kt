@@ -45,7 +45,7 @@ class SelectableItemList(
                 Spacer(modifier = Modifier.height(8.dp))
             }
             items.forEachIndexed { index, item ->
-                val isChecked = rememberUpdatedState(preference.value.contains(item))
+                val isChecked = rememberUpdatedState((preference.value as Set<*>).contains(item))
                 // A checked row reports onRowClick and an unchecked one onCheckboxClick; neither
                 // changes the preference here, so the check mark moves only when the caller
                 // updates it.
