@@ -76,7 +76,8 @@ public final class BackendServer {
             if (path.startsWith(API)) {
                 Object answer = answer(path.substring(API.length()), query, exchange);
                 if (answer == null) {
-                    send(exchange, 404, "text/plain", new byte[0]);
+                    // A name that is no endpoint is a file beside them, under DIR/videogame/api.
+                    serveFile(exchange, path);
                 } else {
                     send(exchange, 200, "application/json", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
                 }

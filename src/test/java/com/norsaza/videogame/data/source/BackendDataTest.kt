@@ -9,6 +9,7 @@ import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.archive2.RomLogger
+import app.storage.StorageDirectories
 import app.worker.MapWorkerFactory
 import backend.BackendServer
 import com.google.common.collect.ImmutableMap
@@ -26,6 +27,7 @@ import hd.d_2
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +40,8 @@ import utils.NdsUtils
 import java.io.File
 import java.nio.file.Files
 import java.util.UUID
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
@@ -68,6 +72,11 @@ class BackendDataTest {
                    "enable": true, "heat": 0, "gameType": {"id": 2, "name": "GBA", "photo": "gba.png"}}
                 ]}"""
             )
+            File(root, "videogame/api").mkdirs()
+            ZipOutputStream(File(root, "videogame/api/ppsspp-assets.zip").outputStream()).use { zip ->
+                zip.putNextEntry(ZipEntry("assets/ppge_atlas.zim"))
+                zip.write("atlas".toByteArray())
+            }
             server = BackendServer(root, 0)
             System.setProperty("videogame.host", server.host())
         }
@@ -78,11 +87,12 @@ class BackendDataTest {
     }
 
     /** Built as the app's component builds its Retrofit services: BASE_URL and its date format. */
-    private fun <T> service(type: Class<T>): T = Retrofit.Builder()
+    private fun retrofit(): Retrofit = Retrofit.Builder()
         .baseUrl(BASE_URL)
         .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create()))
         .build()
-        .create(type)
+
+    private fun <T> service(type: Class<T>): T = retrofit().create(type)
 
     @Test
     fun gameListFromServerIsStoredInGamesDbAndReadBack() = runBlocking {
@@ -129,5 +139,19 @@ class BackendDataTest {
         assertArrayEquals(ByteArray(50_000) + rom.copyOfRange(50_000, rom.size), File(path!!).readBytes())
         assertEquals(path, repo.getGameById(10)?.romLocalPath)
         db.close()
+    }
+
+    @Test
+    fun pspUpdateWorkMadeByMapWorkerFactoryUnpacksTheAssets() = runBlocking {
+        val context: Context = RuntimeEnvironment.getApplication()
+        val factory = PSPUpdateWork_Factory.create(
+            b_2(service(DownloadService::class.java)), b_2(retrofit()), b_2(StorageDirectories(context)),
+        )
+        val name = "com.norsaza.videogame.data.source.PSPUpdateWork"
+        val workers = MapWorkerFactory(ImmutableMap.of(name, PSPUpdateWork_AssistedFactory_Impl.createFactoryProvider(factory)))
+        val worker = workers.createWorker(context, name, parameters(Data.EMPTY)) as PSPUpdateWork
+
+        assertTrue(worker.doWork() is ListenableWorker.Result.Success)
+        assertEquals("atlas", File(context.filesDir, "system/PPSSPP/assets/ppge_atlas.zim").readText())
     }
 }
