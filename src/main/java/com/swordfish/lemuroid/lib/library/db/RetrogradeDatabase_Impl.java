@@ -7,6 +7,8 @@ import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import app.core.DatabaseHandle;
+
 import db.DatabaseOpenDelegate;
 
 import java.util.HashMap;
@@ -17,6 +19,18 @@ import java.util.List;
  * DatabaseOpenDelegate's; the helpers below let it reach the database's callbacks and connection.
  */
 public final class RetrogradeDatabase_Impl extends RetrogradeDatabase {
+    private volatile DatabaseHandle gameDao;
+
+    @Override
+    public DatabaseHandle gameDao() {
+        if (gameDao == null) {
+            synchronized (this) {
+                if (gameDao == null) gameDao = new DatabaseHandle(this);
+            }
+        }
+        return gameDao;
+    }
+
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         RoomOpenHelper callback = new RoomOpenHelper(config, new DatabaseOpenDelegate(this), "adc077d04b235bef6587c8b439086570", "adc077d04b235bef6587c8b439086570");
