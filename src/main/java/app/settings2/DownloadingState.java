@@ -1,7 +1,5 @@
 package app.settings2;
 
-import app.util.Helpers;
-
 /**
  * Value type: equality and hash use only percent, so Downloading(percent=40) equals any other
  * instance with 40.
@@ -29,6 +27,6 @@ public final class DownloadingState implements DownloadState {
     }
 
     public final String toString() {
-        return Helpers.appendIntAndString(new StringBuilder("Downloading(percent="), this.percent, ")");
+        return new StringBuilder("Downloading(percent=").append(this.percent).append(")").toString();
     }
 }

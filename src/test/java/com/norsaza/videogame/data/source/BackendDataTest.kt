@@ -77,7 +77,8 @@ class BackendDataTest {
                 zip.putNextEntry(ZipEntry("assets/ppge_atlas.zim"))
                 zip.write("atlas".toByteArray())
             }
-            server = BackendServer(root, 0)
+            // HOST is read once per run, so a backend that another test named keeps its port.
+            server = BackendServer(root, System.getProperty("videogame.host")?.let { java.net.URI(it).port } ?: 0)
             System.setProperty("videogame.host", server.host())
         }
 
