@@ -17,4 +17,6 @@ enum class CoreEntry(val dbname: String) {
     WSC("wsc"),
     MAME2010("mame2010"),
     ATARI2600("atari2600"),
+    LYNX("lynx"),
+    SEGACD("scd"),
 }

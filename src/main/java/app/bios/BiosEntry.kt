@@ -1,12 +1,12 @@
 package app.bios
 
-import systems.SystemId
+import scan.CoreEntry
 
 data class BiosEntry(
         val milaliaFileName: String,
         val md5: String,
         val description: String,
-        val systemID: SystemId,
+        val systemID: CoreEntry,
         val externalCRC32: String?,
         val externalName: String?,
 ) {
