@@ -16,6 +16,7 @@ import com.google.common.collect.ImmutableMap
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.MoreExecutors
 import com.google.gson.GsonBuilder
+import com.norsaza.videogame.data.AdAnalytics
 import com.norsaza.videogame.data.source.local.AppDb
 import com.norsaza.videogame.data.source.local.DbService
 import com.norsaza.videogame.data.source.local.MIGRATION_1_2
@@ -154,5 +155,14 @@ class BackendDataTest {
 
         assertTrue(worker.doWork() is ListenableWorker.Result.Success)
         assertEquals("atlas", File(context.filesDir, "system/PPSSPP/assets/ppge_atlas.zim").readText())
+    }
+
+    @Test
+    fun searchLikeAndAdReportReachTheServerInTheirParameters() = runBlocking {
+        val api = service(ApiService::class.java)
+        assertEquals(listOf("Tennis"), api.searchGame("ten", 0).content.map { it.name })
+        assertEquals(5, api.like(10).starCount)
+        api.reportAds(AdAnalytics(userPseudoId = "p1", adFormat = 2, event = 1))
+        assertEquals("p1", server.adReports.last().get("userPseudoId").asString)
     }
 }
