@@ -2,7 +2,6 @@ package app.storage
 
 import android.net.Uri
 
-import Hf.m
 
 import scan.CoreEntry
 
@@ -15,7 +14,7 @@ data class StorageFile(
 	val path: String?,
 	val systemID: CoreEntry?,
 ) {
-	val name: String get() = m.a1(fileName, fileName)
+	val name: String get() = fileName.substringBeforeLast(".", fileName)
 
 	/**
 	 * Prints the raw fileName, not the name derived from it above.

@@ -2,16 +2,15 @@ package app.storage
 
 import android.content.Context
 
-import y9.AppComponent
 
 /**
  * If two providers list the same id, mapOf keeps the later one.
  */
-class StorageProviderRegistry(context: Context, val providers: AppComponent) {
+class StorageProviderRegistry(context: Context, val providers: Set<StorageProvider>) {
 	// Maps every id a provider handles to that provider
 	private val entries =
 		mapOf(*providers.flatMap { provider ->
-			provider.ids().map { it to provider }
+			provider.schemes.map { it to provider }
 		}.toTypedArray())
 
 	private val prefs = context.getSharedPreferences("storage_providers", Context.MODE_PRIVATE)
