@@ -1,7 +1,7 @@
 package scan;
 
-import flows.Flow;
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import flows.HeaderLambda;
 
 import app.coroutines2.CoroutineSuspendMarker;

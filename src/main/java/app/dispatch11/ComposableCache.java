@@ -4,7 +4,7 @@
  */
 package app.dispatch11;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposableCache {
     public static final ComposableLambda primary;

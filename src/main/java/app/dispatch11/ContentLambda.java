@@ -13,7 +13,7 @@ import app.ui.compose.ActionButtons;
 import app.ui.compose.ColorValue;
 import app.ui.compose.ContentColorLocals;
 import app.ui.compose.Scaffolds;
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composables.ComposableLambdaFactory;
 import kotlin.Unit;
 import lambda.SuspendFunction2;

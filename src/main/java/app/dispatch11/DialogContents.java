@@ -4,7 +4,7 @@
  */
 package app.dispatch11;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class DialogContents {
     public static final ComposableLambda confirm = new ComposableLambda(PreviewContentLambda.loadingContent, false, 1006516898);

@@ -6,7 +6,7 @@
 package app.dispatch11;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines2.CoroutineSuspendMarker;
 import kotlin.ResultKt;
 import kotlin.Unit;

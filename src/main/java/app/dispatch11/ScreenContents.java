@@ -4,7 +4,7 @@
  */
 package app.dispatch11;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ScreenContents {
     public static final ComposableLambda first = new ComposableLambda(PreviewContentLambda.titleContent, false, 1398359993);

@@ -5,10 +5,10 @@ import kotlin.coroutines.Continuation;
 import app.coroutines2.CoroutineSuspendMarker;
 import coroutines.CoroutineBuilders;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import contexts.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import channels.BaseShape;
-import flows.Flow;
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import functions.Function3;
 
 /**

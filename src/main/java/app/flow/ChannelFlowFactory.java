@@ -2,9 +2,9 @@ package app.flow;
 
 import coroutines.ScreenEventAction;
 import channels.BaseShape;
-import flows.Flow;
-import contexts.CoroutineContext;
-import contexts.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public interface ChannelFlowFactory extends Flow {
 

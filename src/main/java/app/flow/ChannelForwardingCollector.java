@@ -2,7 +2,7 @@ package app.flow;
 
 import channels.ChannelCoroutine;
 import channels.ProducerScope;
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.coroutines2.CoroutineSuspendMarker;

@@ -3,7 +3,7 @@ package app.flow;
 import mapping.Mapper;
 import coroutines.ButtonLayoutEntry;
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineStart;
 import coroutines.DispatcherKeys;
 import channels.BaseShape;
@@ -15,7 +15,7 @@ import sync.CheatFileStore;
 import sync.ChannelDefaults;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import contexts.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.coroutines2.CoroutineSuspendMarker;
 
 /**

@@ -1,6 +1,6 @@
 package app.flow;
 
-import contexts.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import contexts.Key;
 import contexts.ScreenEvent;
 import functions.SuspendFunction2;

@@ -2,7 +2,7 @@ package app.flow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Continuation state for ChannelFlowCollector.collectFrom.

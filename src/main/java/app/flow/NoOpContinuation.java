@@ -1,8 +1,8 @@
 package app.flow;
 
 import kotlin.coroutines.Continuation;
-import contexts.CoroutineContext;
-import contexts.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class NoOpContinuation implements Continuation {
 

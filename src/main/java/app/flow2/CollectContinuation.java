@@ -2,7 +2,7 @@ package app.flow2;
 
 import app.lambda.SwitchingCollector;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlinx.coroutines.flow.FlowCollector;
 

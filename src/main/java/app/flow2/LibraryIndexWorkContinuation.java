@@ -2,7 +2,7 @@ package app.flow2;
 
 import com.swordfish.lemuroid.app.shared.library.LibraryIndexWork;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of one doWork call: currentWork survives the suspension, and label

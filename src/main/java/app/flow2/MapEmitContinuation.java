@@ -2,7 +2,7 @@ package app.flow2;
 
 import app.cheats2.TransformingCollector;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

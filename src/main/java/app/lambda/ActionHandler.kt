@@ -17,7 +17,7 @@ import app.settings2.GameTypeScreens
 import app.settings2.NetworkOrLocalDrawable
 import flows.CheckedCollector
 import games.GameCoreType
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import graphics.RectConversions
 import hashing.FlatSets
 import hashing.MutableFlatSet

@@ -3,7 +3,7 @@ package app.settings;
 import app.settings.compose.ComposeProvider;
 import app.settings.compose.ThemeSettings;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 

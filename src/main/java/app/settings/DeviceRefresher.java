@@ -6,7 +6,7 @@ import app.bridge2.DragHelpers;
 
 import app.coreoptions.DispatchCallback;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import collections.CollectionUtils;
 import collections.CollectionUtils2;

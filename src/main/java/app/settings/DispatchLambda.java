@@ -17,7 +17,7 @@ import app.settings.compose.ValueHolder;
 import units.IntOffsetValue;
 import units.DpValue;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
 import graphics.Color2;
 import graphics.ColorAndAlpha;

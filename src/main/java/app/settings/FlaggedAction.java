@@ -4,7 +4,7 @@ import app.database.dao.ComposeWidgets;
 
 import buttons.ButtonSets;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import fn.FunctionType;
 

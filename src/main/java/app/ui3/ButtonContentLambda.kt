@@ -2,7 +2,7 @@ package app.ui3
 
 import buttons.ButtonSets
 import app.settings.compose.ColorScheme
-import material.TextStyle
+import androidx.compose.ui.text.TextStyle
 import settings.Composer
 import settings.ComposerKt
 import ui.FillElement

@@ -1,7 +1,7 @@
 package app.ui3
 
 import components.Button2
-import material.TextStyle
+import androidx.compose.ui.text.TextStyle
 import settings.Composer
 import settings.ComposerKt
 import ui.FillElement

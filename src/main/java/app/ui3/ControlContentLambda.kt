@@ -3,7 +3,7 @@ package app.ui3
 import app.bridge2.AppUtils
 import composable.ComposableLambda
 import material.Slider
-import material.TextStyle
+import androidx.compose.ui.text.TextStyle
 import ranges.FloatRange
 import settings.Composer
 import settings.ComposerKt

@@ -9,7 +9,7 @@ import util.CloudSyncBase;
 
 import app.emulator.AppComponent;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
 import motion.Velocity;
 

@@ -3,7 +3,7 @@ package app.database.dao;
 import java.util.List;
 
 import achievement.AchievementEntity;
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**

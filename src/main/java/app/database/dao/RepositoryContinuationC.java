@@ -2,7 +2,7 @@ package app.database.dao;
 
 import java.util.List;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -2,7 +2,7 @@ package app.emu.ui;
 
 import com.norsaza.videogame.emu.LEMGameActivity;
 import com.swordfish.libretrodroid.MilaliaDroid;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import geometry.PixelSize;
 import app.coroutines2.CoroutineSuspendMarker;
 import java.util.Iterator;
@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import lambda.SuspendFunction2;
 import app.settings.VideoSettings;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import tuples.IntLabelPair;
 

@@ -3,7 +3,7 @@ package app.emu.ui;
 import com.norsaza.videogame.emu.LEMGameActivity;
 
 import app.settings.compose.Buttons;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdaFactory;
 import kotlin.Unit;
 import lambda.ComposeAction;

@@ -1,7 +1,7 @@
 package app.emu.ui;
 
 import app.emulator.flow.EmitSwitch;
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import app.coroutines2.CoroutineSuspendMarker;
 import kotlin.ResultKt;
 import lambda.SuspendFunction1;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One-argument suspend body that pushes a SaveStates(false) entry onto the activity's dialog

@@ -5,7 +5,7 @@ import app.settings.ThemeTokens;
 import app.settings.compose.TextComposables;
 import app.ui.compose.StatefulLambda;
 import com.norsaza.videogame.emu.LEMGameActivity;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import graphics.VectorImage;
 import kotlin.Unit;
 import lambda.ActionCallback;

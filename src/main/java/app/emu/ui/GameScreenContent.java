@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import camera.Camera2Logger;
 import com.norsaza.videogame.emu.LEMGameActivity;
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composables.ComposableLambdas;
 import itemlists.ItemList;
 import itemsets.ItemSet;

@@ -10,7 +10,7 @@ import com.norsaza.videogame.emu.LEMGameActivity;
 import com.swordfish.libretrodroid.GLRetroView;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import lambda.ComposeAction;
 import lambda.ExitAction;

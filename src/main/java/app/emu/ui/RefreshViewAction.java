@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
 import app.coroutines2.CoroutineSuspendMarker;
 import kotlin.ResultKt;
 import lambda.SuspendFunction2;
-import coroutines.SuspendLambda;
-import scopes.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument suspend body that only asks the activity to refresh its aspect ratio. Unlike

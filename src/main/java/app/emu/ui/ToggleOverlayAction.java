@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import app.coroutines2.CoroutineSuspendMarker;
 import kotlin.ResultKt;
 import lambda.SuspendFunction1;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.MutableState;
 
 /**

@@ -28,7 +28,7 @@ import defaults.DefaultLocals;
 
 import flow.ColorState;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
 import graphics.ColorConverter;
 import graphics.SolidBrush;
