@@ -45,13 +45,14 @@ public final class AchievementDaoImpl extends ComposeWidgets {
     public final MelonDatabase_Impl database;
     public final CheatFolderDao gameInsert;
     public final CheatFolderDao achievementInsert;
-    public final CheatFolderDao gameHashInsert;
-    public final DeleteStatement deleteAchievementsByGame;
+    public final CheatFolderDao userAchievementsAdapter;
+    public final CheatFolderDao hashLibraryAdapter;
+    public final DeleteStatement resetUserDataTimestampsStatement;
     public final DeleteStatement deleteGame;
     public final DeleteStatement deleteUserAchievements;
-    public final DeleteStatement deleteGameHashes;
-    public final DeleteStatement deleteAllGames;
-    public final DeleteStatement deleteAllAchievements;
+    public final DeleteStatement clearUserAchievementsStatement;
+    public final DeleteStatement clearPendingAwardsStatement;
+    public final DeleteStatement clearHashLibraryStatement;
     public final UpsertAdapter upsertAdapter;
     public final LruCache cache = new LruCache(16);
 
@@ -63,17 +64,17 @@ public final class AchievementDaoImpl extends ComposeWidgets {
         // numbers.
         this.gameInsert = new CheatFolderDao(database, 6);
         this.achievementInsert = new CheatFolderDao(database, 7);
-        new CheatFolderDao(database, 8);
-        this.gameHashInsert = new CheatFolderDao(database, 9);
+        this.userAchievementsAdapter = new CheatFolderDao(database, 8);
+        this.hashLibraryAdapter = new CheatFolderDao(database, 9);
         new CheatDatabaseDao(database, 2);
-        this.deleteAchievementsByGame = new DeleteStatement(database, 7);
+        this.resetUserDataTimestampsStatement = new DeleteStatement(database, 7);
         // UpdateStatementCallable reads deleteGame (kind 0) and deleteUserAchievements (any other
         // kind) directly, so these two fields must keep their statements.
         this.deleteGame = new DeleteStatement(database, 8);
         this.deleteUserAchievements = new DeleteStatement(database, 9);
-        this.deleteGameHashes = new DeleteStatement(database, 4);
-        this.deleteAllGames = new DeleteStatement(database, 5);
-        this.deleteAllAchievements = new DeleteStatement(database, 6);
+        this.clearUserAchievementsStatement = new DeleteStatement(database, 4);
+        this.clearPendingAwardsStatement = new DeleteStatement(database, 5);
+        this.clearHashLibraryStatement = new DeleteStatement(database, 6);
         this.upsertAdapter = new UpsertAdapter(13, new CheatFolderDao(database, 5), new CheatDatabaseDao(database, 1));
     }
 

@@ -32,7 +32,7 @@ public final class ListInsertCallable implements Callable {
                 database.beginTransaction();
                 try {
                     // Without a throw the transaction commits and Unit is returned.
-                    this.owner.achievementsAdapter.insertAll(this.items);
+                    this.owner.achievementInsert.insertAll(this.items);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
