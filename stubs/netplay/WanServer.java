@@ -9,6 +9,8 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.SocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
@@ -24,7 +26,8 @@ import org.json.JSONObject;
  * v2/netplay calls (room create, join, close, heartbeat, telemetry report) in the server's
  * envelope {"code": 0, "msg": "", "data": {...}}, errors as "CODE: text" in msg, and a UDP relay
  * on 127.0.0.1 that joins a room's two players: each datagram starts with "sessionId:token\n", and
- * its rest goes to the other player of that session. Start it from a test, or with
+ * its rest goes to the other player of that session; its TCP port answers connections, which the
+ * app times as the relay's ping. Start it from a test, or with
  * `java netplay.WanServer [PORT]`, and point the app at it with the preference
  * norsaza_api_base_url = {@link #baseUrl()}.
  */
@@ -44,6 +47,7 @@ public final class WanServer {
 
     private final HttpServer server;
     private final DatagramSocket relay;
+    private final ServerSocket relayPing;
     private final SecureRandom random = new SecureRandom();
     public final Map<String, Room> rooms = new HashMap<>();
     /** The telemetry reports received, in order. */
@@ -57,6 +61,10 @@ public final class WanServer {
         Thread relayThread = new Thread(this::relayLoop, "wan-relay");
         relayThread.setDaemon(true);
         relayThread.start();
+        relayPing = new ServerSocket(relay.getLocalPort(), 50, InetAddress.getLoopbackAddress());
+        Thread pingThread = new Thread(this::pingLoop, "wan-relay-ping");
+        pingThread.setDaemon(true);
+        pingThread.start();
     }
 
     /** The base URL the app's setting takes, ending in a slash. */
@@ -67,6 +75,11 @@ public final class WanServer {
     public void stop() {
         server.stop(0);
         relay.close();
+        try {
+            relayPing.close();
+        } catch (IOException ignored) {
+            // Already closed.
+        }
     }
 
     public static void main(String[] args) throws IOException {
@@ -190,6 +203,17 @@ public final class WanServer {
                     byte[] payload = text.substring(newline + 1).getBytes(StandardCharsets.UTF_8);
                     relay.send(new DatagramPacket(payload, payload.length, other));
                 }
+            } catch (IOException e) {
+                // Closed: the loop ends.
+            }
+        }
+    }
+
+    /** The relay's TCP port takes connections and closes them, so that a client can time one. */
+    private void pingLoop() {
+        while (!relayPing.isClosed()) {
+            try (Socket ignored = relayPing.accept()) {
+                // Accepted and closed.
             } catch (IOException e) {
                 // Closed: the loop ends.
             }

@@ -29,27 +29,27 @@ object CheatCodes {
     @JvmField val codeSpec15 = ComposableLambdaImpl(ScreenLambda(20, 0), false, 316399991)
 
     @JvmStatic
-    fun String.allPartsMatch(predicate: (String) -> Boolean): Boolean {
+    fun allPartsMatch(code: String, predicate: (String) -> Any?): Boolean {
         // An empty part, as in "A++B" or a trailing "+", fails the whole string. An empty string
         // gives one empty part and also returns false.
-        val parts = split("+").map { it.trim() }
+        val parts = code.split("+").map { it.trim() }
         if (parts.isEmpty()) return false
         for (s2 in parts) {
-            if (s2.length <= 0 || !predicate(s2)) return false
+            if (s2.length <= 0 || predicate(s2) != true) return false
         }
         return true
     }
 
     @JvmStatic
-    fun ByteArray.decodeText(): String? {
+    fun decodeText(bytes: ByteArray): String? {
         // UTF-8 is tried first and decoded strictly, so any bytes that are valid UTF-8 never reach
         // the other charsets.
-        val utf8 = decodeOrNull(this, Charsets.UTF_8)
+        val utf8 = decodeOrNull(bytes, Charsets.UTF_8)
         if (utf8 != null) return utf8
         // runCatching also covers Charset.forName throwing when the platform lacks the charset.
         // That candidate is then null.
-        val gb18030 = runCatching { decodeOrNull(this, Charset.forName("GB18030")) }.getOrNull()
-        val shiftJis = runCatching { decodeOrNull(this, Charset.forName("Shift_JIS")) }.getOrNull()
+        val gb18030 = runCatching { decodeOrNull(bytes, Charset.forName("GB18030")) }.getOrNull()
+        val shiftJis = runCatching { decodeOrNull(bytes, Charset.forName("Shift_JIS")) }.getOrNull()
         // Prefer Shift_JIS when the result contains hiragana or katakana
         if (shiftJis != null) {
             for (c in shiftJis) {
@@ -65,7 +65,7 @@ object CheatCodes {
     fun isHexDigit(c: Char): Boolean = c in '0'..'9' || c in 'a'..'f' || c in 'A'..'F'
 
     @JvmStatic
-    fun CoreID?.codesForRegion(): List<CodeFormat> = when (this) {
+    fun codesForRegion(core: CoreID?): List<CodeFormat> = when (core) {
         CoreID.FCEUMM -> listOf(
             makeGgCode(6),
             makeGgCode(8),
@@ -79,18 +79,18 @@ object CheatCodes {
         }
         CoreID.GAMBATTE -> listOf(
             CodeFormat("GG", "00A-17B-A", listOf(SegmentFactory.makeSegment(3, "-"), SegmentFactory.makeSegment(3, "-"), SegmentFactory.makeSegment(3, null)), 2132018151, DispatchFunction1(24)),
-            CodeFormat("GS", "010FA5C1", listOf(SegmentFactory.makeSegment(8, null)), validator = SegmentValidator(3))
+            CodeFormat("GS", "010FA5C1", listOf(SegmentFactory.makeSegment(8, null)), isValid = SegmentValidator(3))
         )
         CoreID.MGBA -> listOf(
             CodeFormat("GS", "02005AF4 000000FF", listOf(SegmentFactory.makeSegment(8, " "), SegmentFactory.makeSegment(8, null)), 2132018154, SegmentValidator(14)),
             CodeFormat("CB", "0000A5F4 0063", listOf(SegmentFactory.makeSegment(8, " "), SegmentFactory.makeSegment(4, null)), 2132018144, SegmentValidator(15))
         )
         CoreID.GENESIS_PLUS_GX -> listOf(
-            CodeFormat("GG", "AKST-AA9G", listOf(CodeSegment(4, CodeSegment.EXTENDED_CHARS, "-"), CodeSegment(4, CodeSegment.EXTENDED_CHARS, null)), 2132018152, DispatchFunction1(21)),
+            CodeFormat("GG", "AKST-AA9G", listOf(CodeSegment(4, CodeSegment.ALPHANUMERIC, "-"), CodeSegment(4, CodeSegment.ALPHANUMERIC, null)), 2132018152, DispatchFunction1(21)),
             CodeFormat("AR", "FFDDAA:0063", listOf(SegmentFactory.makeSegment(6, ":"), SegmentFactory.makeSegment(4, null)), 2132018140, SegmentValidator(1)),
-            CodeFormat("SMS", "FFFE0:01", validator = SegmentValidator(10)),
-            CodeFormat("SMS", "00FFFE0:01", validator = SegmentValidator(11)),
-            CodeFormat("SMS", "00FFE9-01", validator = SegmentValidator(12))
+            CodeFormat("SMS", "FFFE0:01", isValid = SegmentValidator(10)),
+            CodeFormat("SMS", "00FFFE0:01", isValid = SegmentValidator(11)),
+            CodeFormat("SMS", "00FFE9-01", isValid = SegmentValidator(12))
         )
         CoreID.MUPEN64_PLUS_NEXT -> listOf(
             CodeFormat("GS", "8033B241 0025", listOf(SegmentFactory.makeSegment(8, " "), SegmentFactory.makeSegment(4, null)), 2132018155, DispatchFunction1(25))
@@ -118,10 +118,10 @@ object CheatCodes {
     }.getOrNull()
 
     @JvmStatic
-    fun String.isHexOrWildcard(): Boolean {
+    fun isHexOrWildcard(text: String): Boolean {
         // An empty string never counts as hex or wildcard.
-        if (length > 0) {
-            for (c in this) {
+        if (text.length > 0) {
+            for (c in text) {
                 // Besides hex digits, "?", "*" and X, Y, Z in either case are accepted.
                 if (!isHexDigit(c) && !"?XxYyZz*".contains(c)) return false
             }
@@ -131,16 +131,16 @@ object CheatCodes {
     }
 
     @JvmStatic
-    fun String.isValidCode(): Boolean {
+    fun isValidCode(code: String): Boolean {
         // "+", ";" and spaces all separate parts, and each part loses a leading "$". For example
         // "$7E0D B0" gives 6 digits and passes, while "7E0 B0" gives 5 and fails.
-        val parts = split('+', ';', ' ')
+        val parts = code.split('+', ';', ' ')
             .map { it.trim() }
             .filter { it.length > 0 }
             .map { it.removePrefix("$") }
         // The hex digits of all parts together must form whole bytes
         if (parts.isEmpty() || parts.sumOf { it.length } % 2 != 0) return false
-        return parts.all { it.isHexOrWildcard() }
+        return parts.all { isHexOrWildcard(it) }
     }
 
     @JvmStatic
@@ -169,9 +169,9 @@ object CheatCodes {
             // A part with no separator, or with more than one, fails.
             if (pieces.size != 2) return false
             val addressLength = pieces[0].length
-            if (3 > addressLength || addressLength >= 9 || !pieces[0].isHexOrWildcard()) return false
+            if (3 > addressLength || addressLength >= 9 || !isHexOrWildcard(pieces[0])) return false
             val valueLength = pieces[1].length
-            if (1 > valueLength || valueLength >= 5 || !pieces[1].isHexOrWildcard()) return false
+            if (1 > valueLength || valueLength >= 5 || !isHexOrWildcard(pieces[1])) return false
         }
         return true
     }

@@ -4,7 +4,7 @@ package app.cheat
  * equals and hashCode cover index and every var, so changing any field while the entry sits in a
  * HashSet or as a HashMap key strands it under its old hash.
  */
-internal class CheatEntry(
+class CheatEntry(
     val index: Int,
     var desc: String = "",
     var code: String = "",

@@ -1,13 +1,13 @@
 package app.cheat
 
-import games.CheatLoader
+import app.cheats.CheatLoader
 
 import android.content.Context
 import android.net.Uri
 
 import java.io.File
 
-class CheatFileStore(private val context: Context) {
+class CheatFileStore(val context: Context) {
     /**
      * Tries each candidate name in order. For one name, the app's own cheats directory wins over a
      * "Cheats" folder beside the game, which wins over a file right beside it. Returns null when
@@ -71,6 +71,38 @@ class CheatFileStore(private val context: Context) {
                 writeFileAtomically(cheatFile, out.joinToString("\n"))
             }.isSuccess
         } else false
+    }
+
+    /**
+     * Writes the editor's [cheat] into [file], or into the game's cheat file in the app's directory
+     * when none is open: as a new cheat after the last one, or over [existing]'s lines. A code
+     * cheat gives desc and code; a RETRO one desc, address, value and size (8, 16 or 32 bits).
+     * Returns the file written, or null when the write fails or the game has no name.
+     */
+    fun saveCheat(game: CheatLoader, file: File?, existing: CheatEntry?, cheat: Map<String, String>): File? {
+        val target = file ?: candidateNames(game).firstOrNull()?.let { getCheatFile(it) } ?: return null
+        return runCatching {
+            val text = if (target.exists()) CheatCodes.decodeText(target.readBytes()).orEmpty() else ""
+            val index = existing?.index ?: ((parseCheatFile(target).maxOfOrNull { it.index } ?: -1) + 1)
+            val lines = text.lines().filter { it.isNotBlank() && parseCheatKey(it)?.first != index }
+                .filter { !CHEAT_LINE_PATTERN.matches(it.trim()) }
+            val retro = cheat.containsKey("address")
+            val entry = ArrayList<String>()
+            entry += "cheat${index}_desc = \"${cheat["desc"].orEmpty()}\""
+            if (retro) {
+                val bits = cheat["size"]?.toIntOrNull() ?: 8
+                entry += "cheat${index}_handler = 1"
+                entry += "cheat${index}_address = ${cheat["address"].orEmpty().trim()}"
+                entry += "cheat${index}_value = ${cheat["value"].orEmpty().trim()}"
+                entry += "cheat${index}_memory_search_size = ${Integer.numberOfTrailingZeros(bits)}"
+            } else {
+                entry += "cheat${index}_code = \"${cheat["code"].orEmpty()}\""
+            }
+            entry += "cheat${index}_enable = ${existing?.enabled ?: false}"
+            val count = lines.map { parseCheatKey(it)?.first }.filterNotNull().toSet().size + 1
+            writeFileAtomically(target, (listOf("cheats = $count") + lines + entry).joinToString("\n") + "\n")
+            target
+        }.getOrNull()
     }
 
     companion object{

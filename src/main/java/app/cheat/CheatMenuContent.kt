@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
+import com.norsaza.videogame.R
 import java.io.File
 
 /**
@@ -66,9 +67,9 @@ private fun moveAndSave(
     // With no file, nothing is saved and the reordered copy is dropped, so the list keeps its old
     // order.
     val file = fileState.value ?: return
-    val order = list.map { it.id }
+    val order = list.map { it.index }
     var changed = false
-    val text = runCatching { decodeCheatText(file.readBytes()) }.getOrNull()
+    val text = runCatching { CheatCodes.decodeText(file.readBytes()) }.getOrNull()
     if (text != null) {
         // Cheat lines grouped by their cheat number; other non-empty lines are kept as they are.
         val groups = LinkedHashMap<Int, MutableList<String>>()
@@ -81,7 +82,7 @@ private fun moveAndSave(
             }
             val trimmed = line.trim()
             // Blank lines and the old count line are dropped, because the header is rebuilt below.
-            if (trimmed.isNotEmpty() && !CheatFileStore.countLineRegex.matches(trimmed)) extras.add(line)
+            if (trimmed.isNotEmpty() && !CheatFileStore.CHEAT_LINE_PATTERN.matches(trimmed)) extras.add(line)
         }
         // The file is rewritten only when every listed id has lines in it. Otherwise it is left
         // untouched.

@@ -1,9 +1,10 @@
 package app.cheat
 
 import android.content.Context
+import com.norsaza.videogame.R
 import app.emu.ui.CaseHandler
 import app.settings.ChoiceSpec
-import loader.CheatLoader
+import app.cheats.CheatLoader
 import merge.MergeSource
 import settings.MutableState
 import java.io.File
@@ -11,13 +12,13 @@ import java.io.File
 /** Imports pasted cheat codes as the cheat file. */
 class CheatImportTask(
     private val bytes: ByteArray,
-    private val pending: MutableState<ImportedFile?>,
+    private val pending: MutableState<Any?>,
     private val store: CheatFileStore,
     private val listener: CheatLoader,
     private val context: Context,
     private val fileState: MutableState<File?>,
-    private val resultState: MutableState<CheatFileState?>,
-    private val callback: (ChoiceSpec) -> Unit,
+    private val resultState: MutableState<List<CheatEntry>>,
+    private val callback: (File) -> Boolean,
 ) : () -> Unit {
     override fun invoke() {
         pending.value = null
@@ -28,13 +29,13 @@ class CheatImportTask(
 /** Merges pasted cheat codes into the open cheat file, or imports them when no file is open. */
 class CheatMergeTask(
     private val bytes: ByteArray,
-    private val pending: MutableState<ImportedFile?>,
+    private val pending: MutableState<Any?>,
     private val store: CheatFileStore,
     private val context: Context,
     private val fileState: MutableState<File?>,
     private val listener: CheatLoader,
-    private val resultState: MutableState<CheatFileState?>,
-    private val callback: (ChoiceSpec) -> Unit,
+    private val resultState: MutableState<List<CheatEntry>>,
+    private val callback: (File) -> Boolean,
 ) : () -> Unit {
     override fun invoke() {
         // The pending import is cleared first, so it is dropped even if the merge fails.
@@ -68,14 +69,14 @@ class CheatMergeTask(
         tempFile.writeText(importedText, Charsets.UTF_8)
 
         return try {
-            val target = store.parseCheatFile(targetFile)
-            val existingKeys = target.map { store.cheatKey(it) }.toHashSet()
+            val target = CheatFileStore.parseCheatFile(targetFile)
+            val existingKeys = target.map { CheatFileStore.cheatKey(it) }.toHashSet()
             // Raw lines are grouped by the cheat index in their key. Lines whose key does not
             // parse are dropped.
             val importedCodesByIndex = importedText
                 .lines()
                 .mapNotNull { line ->
-                    store.parseCheatKey(line)?.let { parsed -> parsed.first to line }
+                    CheatFileStore.parseCheatKey(line)?.let { parsed -> parsed.first to line }
                 }
                 .groupBy({ it.first }, { it.second })
 
@@ -87,13 +88,13 @@ class CheatMergeTask(
             var skipped = 0
             val out = StringBuilder()
 
-            for (cheat in store.parseCheatFile(tempFile)) {
+            for (cheat in CheatFileStore.parseCheatFile(tempFile)) {
                 val lines = importedCodesByIndex[cheat.index]
                 // Both duplicates and cheats with no raw lines for their index count as skipped.
-                if (!existingKeys.contains(store.cheatKey(cheat)) && lines != null) {
+                if (!existingKeys.contains(CheatFileStore.cheatKey(cheat)) && lines != null) {
                     out.append("\n")
                     for (line in lines) {
-                        out.append(store.renameCheatKey(cheat.index, nextIndex, line))
+                        out.append(CheatFileStore.renameCheatKey(cheat.index, nextIndex, line))
                         out.append("\n")
                     }
                     nextIndex++
@@ -129,7 +130,7 @@ class CheatMergeTask(
                 }
             }
 
-            store.writeFileAtomically(targetFile, output)
+            CheatFileStore.writeFileAtomically(targetFile, output)
             Pair(added, skipped)
         } catch (e: Exception) {
             // Any failure returns null, which triggers the failure toast. The temp file is still

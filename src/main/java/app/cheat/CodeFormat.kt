@@ -1,9 +1,9 @@
 package app.cheat
 
-internal class CodeFormat(
+class CodeFormat(
     val title: String,
     val example: String,
-    val segments: MutableList<CodeSegment>? = null,
+    val segments: List<CodeSegment>? = null,
     val summaryRes: Int = 0,
     val isValid: (String) -> Any?,
 ) {

@@ -1,6 +1,6 @@
 package app.cheat
 
-internal class CodeSegment(
+class CodeSegment(
     val length: Int,
     val allowed: Set<Char>,
     val separator: String?,

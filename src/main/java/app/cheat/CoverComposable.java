@@ -19,7 +19,7 @@ import lambda.ComposeAction;
 import lambda.SuspendFunction1;
 import lambda.SuspendFunction2;
 
-import loaders.CheatLoader;
+import app.cheats.CheatLoader;
 
 import settings.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
@@ -120,7 +120,7 @@ public final class CoverComposable implements SuspendFunction2 {
                     MutableState mutablestate = this.pageState;
                     Object mergeAction2 = composer2.rememberedValue();
                     if (changed2 || mergeAction2 == ComposerEmpty.empty) {
-                        mergeAction2 = new CheatMergeTask(this.coverData, mutablestate, this.viewModel, this.coverSource, this.context, this.loadingState, this.errorState, this.onChange);
+                        mergeAction2 = new CheatImportTask(this.coverData, mutablestate, this.viewModel, this.coverSource, this.context, this.loadingState, this.errorState, this.onChange);
                         composer2.updateRememberedValue(mergeAction2);
                     }
                     ButtonComposables.ActionButton((ComposeAction) mergeAction2, null, false, null, null, null, CheatCodes.codeSpec6, composer2, 0x30000000, 510);

@@ -26,6 +26,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.settings.ThemeTokens
+import com.norsaza.videogame.R
 import app.settings.glassSwitchColors
 import java.io.File
 
@@ -66,17 +67,17 @@ fun RowScope.SwipeToDismissCheatItem(
                 // A cheat with an empty description shows its id through the address label
                 // instead.
                 Text(
-                    text = if (item.desc.isEmpty()) stringResource(R.string.retro_address, item.id) else item.desc,
+                    text = if (item.desc.isEmpty()) stringResource(R.string.retro_address, item.index) else item.desc,
                     color = ThemeTokens.TextPrimary,
                     fontSize = 15.sp,
                     fontWeight = FontWeight.Medium,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 3,
                 )
-                // A RETRO cheat shows its address and value only with handler 1 and a search size
+                // A RETRO cheat shows its address and value only with cheat type 1 and a search size
                 // from 3 to 5. Any other setting shows a generic label.
-                val code = if (item.cheatType == EmulatorMode.RETRO) {
-                    if (item.cheatType == EmulatorMode.RETRO && item.handler == 1 && item.memorySearchSize in 3..5) {
+                val code = if (item.handler == EmulatorMode.RETRO) {
+                    if (item.handler == EmulatorMode.RETRO && item.cheatType == 1 && item.memorySearchSize in 3..5) {
                         // Sizes 3, 4 and 5 map to 1, 2 and 4 bytes, and the value is masked to
                         // that width. For example, size 4 gives 2 bytes and a mask of 0xFFFF.
                         val bytes = 1 shl (item.memorySearchSize - 3)

@@ -1,6 +1,6 @@
 package app.netplay;
 
-import kotlin.Result;
+import results.Result;
 
 public final class ConnectContinuation extends qf.c_2 {
     public Object result;

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RelayPingTask extends qf.i_2 implements Function2 {
+public final class RelayPingTask extends qf.i_2 implements Function2<Object, Object, Object> {
     public final String host;
     public final int port;
 

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ReportSendTask extends qf.i_2 implements Function2 {
+public final class ReportSendTask extends qf.i_2 implements Function2<Object, Object, Object> {
     public final Context context;
     public final String roomCode;
     public final JSONObject payload;

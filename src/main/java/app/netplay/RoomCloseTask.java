@@ -2,7 +2,7 @@ package app.netplay;
 
 import android.content.Context;
 
-import kotlin.Result;
+import results.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Posts a room-close request and hands back the outcome as a Result instead of throwing.
  */
-public final class RoomCloseTask extends qf.i_2 implements Function2 {
+public final class RoomCloseTask extends qf.i_2 implements Function2<Object, Object, Object> {
     public Object result;
     public final String roomCode;
     public final String sessionToken;

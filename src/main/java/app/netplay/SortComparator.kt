@@ -86,12 +86,12 @@ class SortComparator : Comparator<Any?> {
             val ra = a as Rational
             val rb = b as Rational
             val base = delegate as Rational
-            val ratioA = ra.floatValue()
-            val baseVal = base.floatValue()
+            val ratioA = ra.toFloat()
+            val baseVal = base.toFloat()
             // Closeness is min/max, in (0, 1] and 1 only on an exact match. For example, base 16/9
             // (about 1.778) and 4/3 (about 1.333) give 0.75.
             val distA = min(ratioA, baseVal) / max(ratioA, baseVal)
-            val ratioB = rb.floatValue()
+            val ratioB = rb.toFloat()
             val distB = min(ratioB, baseVal) / max(ratioB, baseVal)
             // The operands are reversed so the highest closeness, the nearest ratio, sorts first.
             distB.compareTo(distA)

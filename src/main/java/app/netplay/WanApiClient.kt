@@ -1,7 +1,7 @@
 package app.netplay
 
 import android.content.Context
-import app.settings.VideoSettings
+import app.support2.EncoderBase
 import com.norsaza.videogame.netplay.WanApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,6 +16,7 @@ object WanApiClient {
    */
   private val ERROR_CODE_PATTERN = Regex("^[A-Z0-9_]+$")
 
+  @JvmName("createRoom")
   suspend fun createRoom(
     context: Context,
     apiBaseUrl: String?,
@@ -78,6 +79,7 @@ object WanApiClient {
     }
   }
 
+  @JvmName("joinRoom")
   suspend fun joinRoom(
     context: Context,
     baseUrl: String?,
@@ -153,7 +155,7 @@ object WanApiClient {
     val raw = baseUrl
       ?.trim()
       ?.takeIf { it.isNotEmpty() }
-      ?: VideoSettings.getPreferences(context)
+      ?: EncoderBase.getOrCreateStore(context)
         .getString("norsaza_api_base_url", null)
         ?.trim()
         ?.takeIf { it.isNotEmpty() }

@@ -47,7 +47,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.cheat.EmulatorMode
-import game.Game
+import app.cheats.CheatLoader
 import theme.LocalAppColors
 import ui.GlassSheetHeader
 import app.settings.ThemeTokens
@@ -107,7 +107,7 @@ fun showCheatEditor(
     val isNew = existing == null
     // Only an existing entry can be a retro one, so a new cheat always gets the code editor
     // whatever emuMode is.
-    val isRetro = existing?.type == EmulatorMode.RETRO
+    val isRetro = existing?.handler == EmulatorMode.RETRO
     val presets = remember(emuMode) {
         // Presets without segments are dropped here, so every preset chip below can regroup the
         // code.
@@ -124,7 +124,7 @@ fun showCheatEditor(
     val valueBits = remember {
         mutableStateOf(
             if (existing != null) {
-                ((1 shl (existing.sizeExponent - 3)) * 8).takeIf { listOf(8, 16, 32).contains(it) } ?: 8
+                ((1 shl (existing.memorySearchSize - 3)) * 8).takeIf { listOf(8, 16, 32).contains(it) } ?: 8
             } else {
                 8
             }
@@ -347,7 +347,7 @@ fun formatCheatCode(input: String, segments: List<CodeSegment>): String {
     // Only the first segment's alphabet is checked, even for characters that will land in later
     // segments.
     for (ch in cleaned) {
-        if (!first.alphabet.contains(ch)) {
+        if (!first.allowed.contains(ch)) {
             return input
         }
     }
@@ -386,7 +386,7 @@ fun refreshCheatList(
     context: Context
 ) { val file = state.value
     // The list is read before onApply runs, so it reflects the file even when applying fails.
-    entries.value = if (file != null) store.cheatKey(file) else emptyList()
+    entries.value = if (file != null) CheatFileStore.parseCheatFile(file) else emptyList()
     val entry = state.value
     // A failed apply only shows a toast, and the selected file and list are kept.
     if (entry != null && !onApply(entry)) {
@@ -409,7 +409,7 @@ fun showValidationToast(
 /** Decode imported `.cht` bytes, write them to the game's cheat file, and refresh the list. */
 fun importCheatFile(
     store: CheatFileStore,
-    game: Game,
+    game: CheatLoader,
     context: Context,
     state: MutableState<File?>,
     entries: MutableState<List<CheatEntry>>,
@@ -418,7 +418,7 @@ fun importCheatFile(
 ) { try {
     // Without a target name for the game, nothing is decoded or written, and a separate toast is
     // shown.
-    val targetName = store.getCheatFile(game).firstOrNull()
+    val targetName = CheatFileStore.candidateNames(game).firstOrNull()
     val file = if (targetName == null) {
         null
     } else {
@@ -426,8 +426,8 @@ fun importCheatFile(
         // write.
         val text = CheatCodes.decodeText(bytes)
             ?: throw IllegalArgumentException("undecodable .cht (not UTF-8/GBK/SJIS)")
-        val target = store.createCheatFile(targetName)
-        store.writeCheatFile(target, text)
+        val target = store.getCheatFile(targetName)
+        CheatFileStore.writeFileAtomically(target, text)
         target
     }
     if (file == null) {
@@ -451,7 +451,7 @@ fun showToast(context: Context, text: String) {
 @Composable
 fun showCheatsPage(
     manager: CheatFileStore,
-    game: Game,
+    game: CheatLoader,
     emuMode: EmulatorMode?,
     file: File?,
     onApply: (File) -> Boolean,
@@ -466,7 +466,7 @@ fun showCheatsPage(
         val current = selectedFile.value
         // This is read once on first composition, and later changes to the file parameter don't
         // reload it. Only refreshCheatList updates the list.
-        mutableStateOf(if (current != null) manager.cheatKey(current) else emptyList())
+        mutableStateOf(if (current != null) CheatFileStore.parseCheatFile(current) else emptyList())
     }
 
     // UI state.
