@@ -2,7 +2,6 @@ package app.di2
 
 import android.net.Uri
 import androidx.documentfile.provider.DocumentFile
-import app.util.Helpers
 import com.norsaza.videogame.MainActivity
 import docs.MathUtils
 import paths.PathNames
@@ -88,7 +87,7 @@ class GameInfoQuery(
         // CRC of UTF-8 "dbName/fileName". With both parts empty, the input is just "/". The mask
         // keeps the result in the unsigned 32-bit range.
         val romCrc = CRC32().apply {
-            update(Helpers.concatWithBuilder(detectedDbName, "/", detectedFileName).toByteArray(Charsets.UTF_8))
+            update("$detectedDbName/$detectedFileName".toByteArray(Charsets.UTF_8))
         }.value and 0xffffffffL
         return mapOf(
             "supported" to activeCoreName.isNotEmpty(),
