@@ -62,7 +62,7 @@ import fonts.TypefaceCallback
 import fontstatus.FixedBoolState
 import fontstatus.LoadStateCallback
 import functions.Action
-import geometry.IntRect
+import androidx.compose.ui.unit.IntRect
 import app.support.MultiHandler
 import http.CompletableResult
 import http.HttpCall

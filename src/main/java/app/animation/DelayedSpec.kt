@@ -1,6 +1,6 @@
 package animation
 
-import shared.VectorizedTweenSpec
+import androidx.compose.animation.core.VectorizedTweenSpec
 
 class DelayedSpec(
     val durationMillis: Int,

@@ -22,9 +22,9 @@ import lambda.SuspendFunction1;
 import lazylist.ItemScope;
 import settings.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import settings.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
-import shape.Dp;
+import androidx.compose.ui.unit.Dp;
 import shape.DpDefaults;
 
 import android.content.Context;

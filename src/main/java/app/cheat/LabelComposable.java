@@ -7,7 +7,7 @@ import lambda.SuspendFunction2;
 
 import org.zalrorio.zalrorio.ui.theme.DolphinThemeKt;
 
-import text.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import titles.TitleComposables;
 

@@ -97,7 +97,7 @@ import reports.ReportController
 import secondaryads.SecondaryAd
 import shared.ChannelCallback
 import shared.FixedShape
-import shared.Shape
+import androidx.compose.ui.graphics.Shape
 import shared.ShapeSource
 import shared.ShiftedShape
 import startup.StartupStep

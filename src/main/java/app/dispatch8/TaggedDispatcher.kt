@@ -73,7 +73,7 @@ import diskcache.LruDiskCache
 import diskcache.SnapshotHandle
 
 import lazylayout.LazyState
-import lazylayout.MeasureResult
+import androidx.compose.ui.layout.MeasureResult
 
 import io.flutter.plugin.editing.f_2
 import io.flutter.plugin.editing.i_2

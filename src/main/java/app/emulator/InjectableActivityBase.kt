@@ -14,7 +14,7 @@ import app.emulator2.InputManager
 import componentholder.ComponentHolder
 import componentmanager.ActivityComponentManager
 import foreground.AppForegroundStateTracker
-import haptics.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import savedstate.RequestMonitor
 
 import com.norsaza.videogame.ui.PluginSettingActivity

@@ -1,7 +1,7 @@
 package app.flow;
 
 import channels.ChannelCoroutine;
-import channels.ProducerScope;
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

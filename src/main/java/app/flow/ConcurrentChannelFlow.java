@@ -9,7 +9,7 @@ import coroutines.DispatcherKeys;
 import channels.BaseShape;
 import channels.ChannelCoroutine;
 import channels.ChannelHandle;
-import channels.ProducerScope;
+import kotlinx.coroutines.channels.ProducerScope;
 import channels.ReceiveChannel;
 import sync.CheatFileStore;
 import sync.ChannelDefaults;

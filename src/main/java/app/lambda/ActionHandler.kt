@@ -27,7 +27,7 @@ import java.util.UUID
 import kotlin.jvm.internal.Ref
 import layout.ExternalLayoutOwner
 import layout.InternalLayoutOwner
-import material.BottomSheetState
+import androidx.compose.material.BottomSheetState
 import material.ButtonRow
 import material.Sheet
 import app.settings.compose.TextComposables
@@ -38,7 +38,7 @@ import me.magnum.melonds.ui.layouts.LayoutSelectorActivity
 import me.magnum.melonds.ui.layouts.selection.SelectionReason
 import me.magnum.melonds.ui.zenredor.ZenreDorActivity
 import me.magnum.melonds.ui.zenredor.model.RomRetroAchievementsUiState
-import measure.Constraints
+import androidx.compose.ui.unit.Constraints
 import measure.ScopeState
 import netplay.NetplayComposables
 import nodes.ComposeNodeSetterInt
@@ -71,10 +71,10 @@ import snapshot.AtomicSet
 import snapshot.MutableStateValue
 import snapshot.TrackedState
 import tasks.DeferredAction
-import text.FontStyle
-import text.FontWeight
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 import tracking.RecordList
-import tracking.StateObject
+import androidx.compose.runtime.snapshots.StateObject
 import units.TextUnits
 import work.Launcher
 import work.ParentHandle

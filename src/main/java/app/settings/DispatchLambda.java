@@ -37,7 +37,7 @@ import java.util.List;
 
 import textfont.FontFamilyFlags;
 import textfont.FontSize;
-import textfont.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import textstyle.FloatPair;
 import textstyle.LineHeightValue;

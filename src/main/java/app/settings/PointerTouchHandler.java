@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 
 import lambda.ComposeAction;
 
-import pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class PointerTouchHandler implements PointerInputEventHandler {
 

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3
 import lambdas.ComposableLambdaFactory
 import launcher.ResultLauncher
 import layout.Arrangements
-import layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 import layout.LayoutHelpers
 import layout.RowHelper
 import layout.ScrollableBox

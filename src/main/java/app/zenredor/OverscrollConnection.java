@@ -11,9 +11,9 @@ import app.emulator.AppComponent;
 
 import androidx.compose.ui.geometry.Offset;
 
-import motion.Velocity;
+import androidx.compose.ui.unit.Velocity;
 
-import nestedscroll.NestedScrollConnection;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;

@@ -18,7 +18,7 @@ import layout.SizeModifiers;
 import node.ComposeNodeApplier;
 import node.ComposeNodeConstants;
 import node.ComposeNodeFactory;
-import path.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import paint.Color2;
 import paint.SolidBrush;
 import settings.ComposeHost;
@@ -30,7 +30,7 @@ import ui.AlignmentHelper;
 import ui.ComposedModifiers;
 import ui.FillElement;
 import units.TextUnits;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 

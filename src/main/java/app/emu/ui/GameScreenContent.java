@@ -14,7 +14,7 @@ import lambda.ComposeAction;
 import lambda.SuspendFunction1;
 import layout.Arrangements;
 import layout.ColumnPolicies;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Sizing;
 import layout.Spacers;
 import app.settings.compose.TextComposables;

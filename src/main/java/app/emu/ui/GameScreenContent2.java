@@ -7,7 +7,7 @@ import app.bridge.StringResources;
 import app.helpers.AppUtils;
 import app.scope.CoroutineScope;
 import app.settings.ThemeTokens;
-import graphics.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import lambda.ComposeAction;
 import lambda.ExitAction;

@@ -47,7 +47,7 @@ import navigation.CollectionArgType
 import navigation.RouteController
 import node.NodeSetters
 import pager.PagerController
-import pager.PagerDefaults
+import androidx.compose.foundation.pager.PagerDefaults
 import pagerutil.PagerMath
 import paragraph.ParagraphFonts
 import params.ParamKind

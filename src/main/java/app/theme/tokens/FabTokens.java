@@ -1,6 +1,6 @@
 package app.theme.tokens;
 
-import dimension.Dp;
+import androidx.compose.ui.unit.Dp;
 import dimension.DpDefaults;
 
 public abstract class FabTokens {

@@ -45,7 +45,7 @@ import serial.CompositeComponent;
 import serial.FeatureComponent;
 import serial.QuickLoadAction;
 
-import settings.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import settings.CompositionLocal2;
 import settings.StateFactory;
 
