@@ -1,5 +1,6 @@
 package repositories
 
+import defaults.DefaultLayoutProvider
 import system.AppContextResources
 
 /**
@@ -8,4 +9,4 @@ import system.AppContextResources
  */
 class ScreenLayoutBuilder(
     val screenUnitsConverter: AppContextResources,
-)
+) : DefaultLayoutProvider

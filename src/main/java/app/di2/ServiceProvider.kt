@@ -12,7 +12,7 @@ import database.DatabaseCallback
 import database.MigrationSet
 import database.VersionMigration
 import defaults.DefaultLayoutProvider
-import devices.InputDeviceManager
+import app.input.InputDeviceManager
 import flows.Mapper
 import helpers.DatabaseHelper
 import input.shortcut.ControllerConfigsManager
@@ -226,7 +226,7 @@ class ServiceProvider(
 
     fun createPreferenceStore(): InputDeviceManager {
         val sharedPreferences = hd.a_2.a(self.preferencesProvider)
-        return InputDeviceManager(sharedPreferences)
+        return InputDeviceManager(sharedPreferences.get())
     }
 
     fun createSettingsStore(): PreferenceStore {
@@ -348,7 +348,7 @@ class ServiceProvider(
         val context = self.host.context
         ProvisionChecks.requireProvided(context)
         val sharedPreferences = hd.a_2.a(self.preferencesProvider)
-        return SettingsReader(context, sharedPreferences)
+        return SettingsReader(context, sharedPreferences.get())
     }
 
     fun createStateSaver(): SaveStateManager {

@@ -1,0 +1,22 @@
+// Name that stands for kotlinx.coroutines.flow's facade (FlowKt, StateFlowKt): each member hands on to it (stubs/README.md).
+package Tf;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class u_2 {
+    private u_2() {
+    }
+
+    /** MutableStateFlow(value) */
+    public static MutableStateFlow<Object> c(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    /** distinctUntilChanged() */
+    public static <T> Flow<T> p(Flow<T> flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
+}
