@@ -32,7 +32,7 @@ public final class o_2 {
     }
 
     /** first */
-    public static Object L0(List items) {
+    public static <T> T L0(List<T> items) {
         return CollectionsKt.first(items);
     }
 

@@ -50,7 +50,7 @@ class GameLoadCollector(
                                         files.virtualFiles.map {
                                             VirtualFile(
                                                 it.filePath,
-                                                it.fileDescriptor,
+                                                it.fd,
                                             )
                                         }
                                 }

@@ -1,7 +1,9 @@
 package app.storage
 
+import java.io.File
+
 data class StandardStorageFiles(
-	val files: List<StorageFile>
+	val files: List<File>
 ): StorageResult() {
 	/**
 	 * Labels the output Standard instead of the class name, keeping files.
