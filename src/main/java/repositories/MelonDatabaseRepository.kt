@@ -1,14 +1,130 @@
 package repositories
 
+import android.content.ContentValues
 import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
+import android.util.Xml
 import me.magnum.melonds.database.MelonDatabase
+import me.magnum.melonds.domain.model.Cheat
+import me.magnum.melonds.domain.model.CheatFolder
+import me.magnum.melonds.domain.model.Game
+import org.xmlpull.v1.XmlPullParser
 import repository.CheatsRepository
+import java.io.File
+import java.io.InputStream
 
 /**
- * The cheats repository over the melonDS database, as the component graph builds it. Nothing in
- * the app calls a member of it yet, so it holds only what it is built with.
+ * The cheats repository over the melonDS database, as the component graph builds it. It imports a
+ * cheat database file, in the XML of the DS cheat lists (codelist, game with name and
+ * "GAMECODE CHECKSUM" gameid, folder, cheat with name, note and codes), into the cheat tables.
  */
 class MelonDatabaseRepository(
     val context: Context,
     val database: MelonDatabase,
-) : CheatsRepository
+) : CheatsRepository {
+    /** The cheat_database row of the import in progress. */
+    private var importDatabaseId = 0L
+
+    private val db get() = database.openHelper.writableDatabase
+
+    override suspend fun prepareImport(path: String) {
+        val name = Uri.parse(path).lastPathSegment ?: path
+        db.execSQL("DELETE FROM cheat WHERE cheat_database_id IN (SELECT id FROM cheat_database WHERE name = ?)", arrayOf(name))
+        db.execSQL("DELETE FROM cheat_database WHERE name = ?", arrayOf(name))
+        importDatabaseId = db.insert("cheat_database", SQLiteDatabase.CONFLICT_NONE, ContentValues().apply { put("name", name) })
+    }
+
+    override suspend fun importCheats(path: String): Int {
+        val games = open(path).use { parse(it) }
+        db.beginTransaction()
+        try {
+            for (game in games) updateGameCheats(game)
+            db.setTransactionSuccessful()
+        } finally {
+            db.endTransaction()
+        }
+        return games.size
+    }
+
+    override suspend fun updateGameCheats(game: Game) {
+        val id = db.query("SELECT id FROM game WHERE game_code = ? AND game_checksum = ?",
+            arrayOf(game.gameCode, game.gameChecksum.orEmpty())).use { if (it.moveToFirst()) it.getLong(0) else null }
+        val gameId = if (id != null) {
+            db.execSQL("DELETE FROM cheat WHERE cheat_folder_id IN (SELECT id FROM cheat_folder WHERE game_id = ?)", arrayOf(id))
+            db.execSQL("DELETE FROM cheat_folder WHERE game_id = ?", arrayOf(id))
+            id
+        } else {
+            db.insert("game", SQLiteDatabase.CONFLICT_NONE, ContentValues().apply {
+                put("name", game.name)
+                put("game_code", game.gameCode)
+                put("game_checksum", game.gameChecksum.orEmpty())
+            })
+        }
+        for (folder in game.cheatFolders) {
+            val folderId = db.insert("cheat_folder", SQLiteDatabase.CONFLICT_NONE, ContentValues().apply {
+                put("game_id", gameId)
+                put("name", folder.name)
+            })
+            for (cheat in folder.cheats) {
+                db.insert("cheat", SQLiteDatabase.CONFLICT_NONE, ContentValues().apply {
+                    put("cheat_folder_id", folderId)
+                    put("cheat_database_id", cheat.cheatDatabaseId)
+                    put("name", cheat.name)
+                    put("description", cheat.description)
+                    put("code", cheat.code)
+                    put("enabled", cheat.enabled)
+                })
+            }
+        }
+    }
+
+    private fun open(path: String): InputStream =
+        if (Uri.parse(path).scheme == null) File(path).inputStream()
+        else context.contentResolver.openInputStream(Uri.parse(path)) ?: error("cannot open $path")
+
+    /** The games of a cheat list; cheats outside a folder go to a folder named after their game. */
+    private fun parse(input: InputStream): List<Game> {
+        val parser = Xml.newPullParser()
+        parser.setInput(input, null)
+        val games = ArrayList<Game>()
+        val texts = HashMap<String, String>()
+        var folders = ArrayList<CheatFolder>()
+        var cheats = ArrayList<Cheat>()
+        var looseCheats = ArrayList<Cheat>()
+        val path = ArrayList<String>()
+        while (parser.next() != XmlPullParser.END_DOCUMENT) {
+            when (parser.eventType) {
+                XmlPullParser.START_TAG -> {
+                    path += parser.name
+                    when (parser.name) {
+                        "game" -> { folders = ArrayList(); looseCheats = ArrayList(); texts.clear() }
+                        "folder" -> { cheats = ArrayList(); texts.remove("folder/name") }
+                        "cheat" -> listOf("name", "note", "codes").forEach { texts.remove("cheat/$it") }
+                    }
+                }
+                XmlPullParser.TEXT -> if (path.size >= 2) {
+                    texts[path[path.size - 2] + "/" + path.last()] = parser.text.trim()
+                }
+                XmlPullParser.END_TAG -> {
+                    path.removeAt(path.size - 1)
+                    when (parser.name) {
+                        "cheat" -> {
+                            val cheat = Cheat(null, importDatabaseId, texts["cheat/name"].orEmpty(), texts["cheat/note"],
+                                texts["cheat/codes"].orEmpty().split(Regex("\\s+")).joinToString(" "), false)
+                            if (path.lastOrNull() == "folder") cheats += cheat else looseCheats += cheat
+                        }
+                        "folder" -> folders += CheatFolder(null, texts["folder/name"].orEmpty(), cheats)
+                        "game" -> {
+                            val gameId = texts["game/gameid"].orEmpty().split(' ')
+                            val name = texts["game/name"].orEmpty()
+                            if (looseCheats.isNotEmpty()) folders.add(0, CheatFolder(null, name, looseCheats))
+                            games += Game(null, name, gameId[0], gameId.getOrNull(1), folders)
+                        }
+                    }
+                }
+            }
+        }
+        return games
+    }
+}

@@ -1,4 +1,15 @@
 package repository
 
+import me.magnum.melonds.domain.model.Game
+
 /** The stored cheats that the cheat import worker fills. */
-interface CheatsRepository
+interface CheatsRepository {
+    /** Starts an import of the cheat database file at [path], replacing an earlier import of it. */
+    suspend fun prepareImport(path: String)
+
+    /** Imports the cheats of every game of the database file at [path]; gives the number of games. */
+    suspend fun importCheats(path: String): Int
+
+    /** Replaces the cheat folders of [game], found by its game code and checksum, with its own. */
+    suspend fun updateGameCheats(game: Game)
+}

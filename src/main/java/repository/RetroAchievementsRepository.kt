@@ -1,4 +1,7 @@
 package repository
 
 /** The RetroAchievements data that the submission worker sends. */
-interface RetroAchievementsRepository
+interface RetroAchievementsRepository {
+    /** Sends the achievement awards kept while offline, and forgets those the server took. */
+    suspend fun submitPendingAchievements(): Result<Unit>
+}
