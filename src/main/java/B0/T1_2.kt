@@ -19,6 +19,7 @@ import org.zalrorio.zalrorio.features.netplay.ui.NetplayScreenKt
 import app.settings.ThemeTokens
 import N0.*
 import d1.*
+import jf.*
 
 /**
  * One class serves several composable bodies: a selects the branch of invoke (0, 1, 2, or any
@@ -265,7 +266,7 @@ class T1_2 : Function3<Any?, Any?, Any?, Any?> {
                         val nextIndex = index + 1
                         // Each entry is a pair whose a is the CoreOption and whose b is its
                         // OptionDefinition.
-                        val pair = entry as jf.k_2<*, *>
+                        val pair = entry as Pair<*, *>
                         val option = pair.a as CoreOption
                         val definition = pair.b as OptionDefinition
                         val values = option.values()

@@ -43,6 +43,7 @@ import N0.*
 import d1.*
 import b2.*
 import j1.*
+import k1.*
 
 abstract class AppUtils {
     companion object {

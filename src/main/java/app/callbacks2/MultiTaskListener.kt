@@ -81,6 +81,7 @@ import va.m
 import x.H_2
 import x.T_2
 import N0.*
+import jf.*
 
 /**
  * Each callback interface dispatches on kind, and kind decides what first and second must hold; a

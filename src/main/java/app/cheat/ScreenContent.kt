@@ -20,6 +20,7 @@ import k1.W_2
 import ub.I_2
 import N0.*
 import d1.*
+import k1.*
 
 /**
  * screenKind selects one of three layouts. Each public constructor fixes it and decides what the

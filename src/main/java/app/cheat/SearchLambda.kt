@@ -3,6 +3,7 @@ package app.cheat
 import app.emu.ui.ItemContentLambda
 import app.settings.SettingsComposables
 import java.util.Locale
+import jf.*
 
 /**
  * kind 0 takes a new query string; any other kind emits one item per category in words, then a
@@ -39,7 +40,7 @@ class SearchLambda(
             else -> {
                 val scope = p1 as i0.r_2
                 // Outside kind 0, words must be a non-null list of pairs; a null list throws here.
-                for (category in words as List<jf.k_2<*, *>>) {
+                for (category in words as List<Pair<*, *>>) {
                     val title = category.a as String
                     val codes = category.b as List<*>
                     i0.r_2.a(

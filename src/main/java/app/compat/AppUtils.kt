@@ -92,6 +92,8 @@ import N0.*
 import d1.*
 import B1.*
 import j1.*
+import jf.*
+import k1.*
 
 abstract class AppUtils : Q1.d_2 {
     /**

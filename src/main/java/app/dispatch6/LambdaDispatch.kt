@@ -40,6 +40,7 @@ import me.magnum.melonds.ui.shortcutsetup.ShortcutSetupActivity
 import N0.*
 import b2.*
 import j1.*
+import k1.*
 
 /**
  * Each kind expects a specific type for target and p1. A mismatched pairing fails with

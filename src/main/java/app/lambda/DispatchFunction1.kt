@@ -15,6 +15,7 @@ import kotlin.Unit
 import me.magnum.melonds.domain.model.PelriRaTitle
 import B1.*
 import j1.*
+import jf.*
 
 /**
  * Merged single-argument lambda; [kind] selects which body runs.
@@ -129,8 +130,8 @@ class DispatchFunction1(
             }
             17 -> {
                 val scope = param as X.s_2
-                val button = ((scope.a() as jf.k_2<*, *>).b as Number).toInt()
-                val bumper = ((scope.b() as jf.k_2<*, *>).b as Number).toInt()
+                val button = ((scope.a() as Pair<*, *>).b as Number).toInt()
+                val bumper = ((scope.b() as Pair<*, *>).b as Number).toInt()
                 // Equal values count as active.
                 val active = button >= bumper
                 return GlassComponentsKt.contentTransform(scope, active)

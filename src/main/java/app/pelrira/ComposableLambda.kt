@@ -63,6 +63,7 @@ import N0.*
 import d1.*
 import B1.*
 import b2.*
+import k1.*
 
 /** Composable bodies of several screens; [index] selects the body and [captured] is the value it works on. */
 class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) : f_2<Any?, Any?, Any?, Any?> {

@@ -14,6 +14,7 @@ import me.magnum.melonds.ui.zenredor.model.RomConfigUiState
 import me.magnum.melonds.ui.zenredor.model.RomRetroAchievementsUiState
 import scan.CoreIdValue
 import N0.*
+import jf.*
 
 /**
  * Composable content lambdas sharing one class; [kind] selects which body runs.

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Opens a selection dialog whose values are the names of {@link SettingsOptions#namedOptions}.
@@ -40,10 +41,10 @@ public final class CoreListLoader implements Function0 {
         Iterable options = SettingsOptions.namedOptions;
         int capacity = kf.p_2.q0(options, 10);
         ArrayList values = new ArrayList<>(capacity);
-        for (jf.k_2 option : (Iterable<jf.k_2>) options) {
+        for (Pair option : (Iterable<Pair>) options) {
             // Each entry's first element is cast to String; an element of another type throws
             // ClassCastException here.
-            values.add((String) option.a);
+            values.add((String) option.getFirst());
         }
         Function1 onSelected = this.onSelected;
         MutableIntState state = this.state;

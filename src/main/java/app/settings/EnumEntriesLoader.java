@@ -10,6 +10,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Opens a selection dialog; the variant picks the option list and the handler.
@@ -67,10 +68,10 @@ public final class EnumEntriesLoader implements Function0 {
                     Iterable options = SettingsOptions.namedOptions;
                     int capacity = kf.p_2.q0(options, 10);
                     ArrayList values = new ArrayList<>(capacity);
-                    for (jf.k_2 option : (Iterable<jf.k_2>) options) {
+                    for (Pair option : (Iterable<Pair>) options) {
                         // Each entry's first element is cast to String; an element of another type
                         // throws ClassCastException.
-                        values.add((String) option.a);
+                        values.add((String) option.getFirst());
                     }
                     Context context = this.context;
                     MutableIntState state = this.state;

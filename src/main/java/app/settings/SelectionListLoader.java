@@ -8,6 +8,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Opens a selection dialog for a numeric setting; the variant picks the option list and the handler.
@@ -66,8 +67,8 @@ public final class SelectionListLoader implements Function0 {
                     int capacity = kf.p_2.q0(options, 10);
                     ArrayList values = new ArrayList<>(capacity);
                     // Same conversion as case 0, but over valueOptions entries.
-                    for (jf.k_2 option : (Iterable<jf.k_2>) options) {
-                        values.add(String.valueOf(((Number) option.a).intValue()));
+                    for (Pair option : (Iterable<Pair>) options) {
+                        values.add(String.valueOf(((Number) option.getFirst()).intValue()));
                     }
                     String selected = String.valueOf(this.selectedValue);
                     Context context = this.context;
@@ -86,8 +87,8 @@ public final class SelectionListLoader implements Function0 {
                     Iterable options = SettingsOptions.valueOptions;
                     int capacity = kf.p_2.q0(options, 10);
                     ArrayList values = new ArrayList<>(capacity);
-                    for (jf.k_2 option : (Iterable<jf.k_2>) options) {
-                        values.add(String.valueOf(((Number) option.a).intValue()));
+                    for (Pair option : (Iterable<Pair>) options) {
+                        values.add(String.valueOf(((Number) option.getFirst()).intValue()));
                     }
                     String selected = String.valueOf(this.selectedValue);
                     Context context = this.context;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Function;
 
 /**
  * Composable content for two screens, chosen by which constructor ran. Mode 0 runs SettingsSheet
@@ -21,8 +22,8 @@ public final class EmuScreenAction implements Function2 {
     public final boolean $secondFlag;
     public final Function1 $onChange;
     public final Function0 $onDismiss;
-    public final jf.e_2 $firstAction;
-    public final jf.e_2 $secondAction;
+    public final Function $firstAction;
+    public final Function $secondAction;
 
     /**
      * Mode 0: both values are Function1, and the actions are yf.l and yf.j_2. The changed argument
@@ -66,8 +67,8 @@ public final class EmuScreenAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Object secondValue = this.$secondValue;
         Object firstValue = this.$firstValue;
-        jf.e_2 secondAction = this.$secondAction;
-        jf.e_2 firstAction = this.$firstAction;
+        Function secondAction = this.$secondAction;
+        Function firstAction = this.$firstAction;
         // Each branch casts the fields back to the types its constructor stored. mode is final, so
         // the pairing cannot drift. The second invoke argument is not read in either branch.
         switch (this.mode) {

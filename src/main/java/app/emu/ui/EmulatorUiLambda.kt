@@ -14,6 +14,7 @@ import ui.AppColors
 import viewmodel.ViewModelHostKt
 import N0.*
 import d1.*
+import k1.*
 
 /**
  * Dispatches several callbacks by kind. For kinds 3 and 4, p1 is an InputDevice and p2 a key code.

@@ -45,6 +45,7 @@ import d1.*
 import B1.*
 import b2.*
 import j1.*
+import k1.*
 
 /**
  * One function object serves several composable bodies. screenIndex selects the body, and any

@@ -24,6 +24,8 @@ import kotlinx.coroutines.CoroutineScope
 import me.magnum.melonds.ui.cheats.model.CheatsScreenUiState
 import N0.*
 import d1.*
+import jf.*
+import k1.*
 
 /**
  * One invokable shared by four screens. kind picks the body, and each constructor's argument order

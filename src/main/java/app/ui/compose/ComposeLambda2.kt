@@ -47,6 +47,7 @@ import me.magnum.melonds.ui.cheats.model.CheatsScreenUiState
 import N0.*
 import d1.*
 import B1.*
+import k1.*
 
 // Several composable lambdas share this class; [kind] selects which body runs.
 class ComposeLambda2 : yf.e_2 {

@@ -2,6 +2,7 @@ package app.ui.compose
 
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import jf.*
 
 /**
  * A two-argument suspend body. Each invoke builds a fresh instance through create, so `label`
@@ -16,7 +17,7 @@ class StateUpdateCoroutine(
     var pair: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as jf.k_2<*, *>, p2 as Continuation<*>?) as StateUpdateCoroutine).invokeSuspend(Unit)
+        return (create(p1 as Pair<*, *>, p2 as Continuation<*>?) as StateUpdateCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(value: Any?, continuation: Continuation<*>?): Continuation<*> {
@@ -41,7 +42,7 @@ class StateUpdateCoroutine(
             kotlin.a_2.b(result)
         } else {
             kotlin.a_2.b(result)
-            val pr = pair as jf.k_2<*, *>
+            val pr = pair as Pair<*, *>
             val first = pr.a as B0.X0_2
             val n = scope.n
             // The label is set before the call, so a resume after suspension takes the label-1

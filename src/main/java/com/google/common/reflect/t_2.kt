@@ -47,6 +47,7 @@ import q.Q0_2
 import N0.*
 import d1.*
 import B1.*
+import k1.*
 
 abstract class t_2 {
     open fun k(window: Window) {

@@ -1,0 +1,13 @@
+// Names of package jf that stand for Kotlin's Pair, Lazy and Function (Kotlin 2.2), and Pair's
+// shortened members; files that read them import jf.*. stubs/README.md lists each one.
+package jf
+
+typealias k_2 = Pair<Any?, Any?>
+typealias g_2 = Lazy<Any?>
+typealias e_2 = Function<Any?>
+
+/** Pair.first */
+val Pair<*, *>.a: Any? get() = first
+
+/** Pair.second */
+val Pair<*, *>.b: Any? get() = second

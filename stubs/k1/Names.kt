@@ -1,0 +1,39 @@
+// Names of package k1 that stand for Compose UI graphics types (androidx.compose.ui.graphics), and
+// the shortened members the tree calls; colours come as packed values. Files that call the members
+// import k1.*. stubs/README.md lists each one.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package k1
+
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+
+typealias w_2 = Color
+typealias U_2 = Shape
+typealias W_2 = SolidColor
+typealias o_2 = ColorFilter
+
+/** Color's packed value */
+val Color.a: Long get() = value.toLong()
+
+/** Color.Black, packed */
+val Color.Companion.b: Long get() = Black.value.toLong()
+
+/** Color(packed).copy(alpha = alpha), packed */
+fun Color.Companion.b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+/** SolidColor(Color(packed)) */
+fun W_2(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+
+/** ColorFilter.tint(Color(packed), blendMode) */
+fun o_2(color: Long, blendMode: Int): ColorFilter = ColorFilter.tint(Color(color.toULong()), BlendMode(blendMode))
+
+/** Path() */
+object m {
+    @JvmStatic
+    fun a(): Path = Path()
+}
