@@ -32,7 +32,7 @@ import inject.LazyProviders
 import input.InputMappingDefaults
 import interceptors.ChecksumInterceptor
 import legacy.LegacyVibrator
-import lists.Lists
+import com.google.common.collect.ImmutableList as Lists
 import loaders.RomIconLoader
 import okhttp3.logging.HttpLoggingInterceptor.Level as LogLevel
 import okhttp3.logging.HttpLoggingInterceptor as RequestLogger
@@ -48,7 +48,7 @@ import metadata.DatabaseMetadataProvider
 import migrations.MelonMigration
 import network.ContextInterceptor
 import db.callback.OvgdbManager
-import pairs.TypedEntry
+import kotlin.Pair as TypedEntry
 import parsing.MarkdownParser
 import processing.RomFileProcessorFactory
 import app.storage.StorageProviderRegistry
@@ -69,7 +69,7 @@ import repositories.RomsIconCache
 import repositories.SaveStateScreenshotProvider
 import repositories.SaveStatesRepository
 import repositories.ScreenLayoutBuilder
-import requests.RequestDefaults
+import coil.request.DefaultRequestOptions as RequestDefaults
 import resolvers.SwitchingProcessor
 import resolvers.SwitchingResolver
 import retroachievements.RetroAchievementsApi
@@ -82,8 +82,8 @@ import system.AppContextInfo
 import system.AppContextResources
 import system.AppContextTools
 import app.concurrent.NamedThreadFactory
-import thumbnails.ThumbnailFetcherFactory
-import transitions.CrossfadeFactory
+import app.image.FetcherFactory as ThumbnailFetcherFactory
+import coil.transition.CrossfadeTransition.Factory as CrossfadeFactory
 import app.uri.SchemeUriResolver
 import vibration.TouchVibrator
 import vibration.VibratorDelegate
