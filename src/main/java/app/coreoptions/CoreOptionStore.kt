@@ -2,7 +2,6 @@ package app.coreoptions
 
 import android.content.Context
 import com.swordfish.libretrodroid.Variable
-import app.emu.ui.ActivityActionHandler
 import prefs.MergeSource
 import app.support2.EncoderBase
 import variables.CoreVariablesManager
@@ -11,7 +10,7 @@ import java.util.ArrayList
 class CoreOptionStore(
     context: Context,
     val systemId: String,
-    val onVariableChanged: ActivityActionHandler,
+    val onVariableChanged: (Any?) -> Any?,
 ) {
     val prefs: MergeSource = EncoderBase.getOrCreateStore(context.applicationContext)
 

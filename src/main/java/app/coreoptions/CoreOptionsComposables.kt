@@ -66,7 +66,7 @@ fun CoreSettingsPage(
     systemCoreConfig: SystemCoreConfig,
     allOptions: List<CoreOptionItem>,
     categories: Array<CoreOptionCategory>,
-    store: SettingsStore,
+    store: CoreOptionStore,
     onDone: () -> Unit,
 ) {
     val context = LocalContext.current
@@ -126,7 +126,7 @@ fun CoreSettingsPage(
 fun CategorySections(
     options: List<CoreOptionItem>,
     categories: Array<CoreOptionCategory>,
-    store: SettingsStore,
+    store: CoreOptionStore,
     startRowIndex: Int,
     onChanged: () -> Unit,
     onBack: () -> Unit,
