@@ -1,9 +1,6 @@
 package app.game;
 
-import B1.Y_2;
-import B1.Z_2;
 import B1.a0_2;
-import B1.b0_2;
 
 import app.pelrira.DispatchLambda;
 
@@ -13,12 +10,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Measure policy that rebuilds the whole constraint set on every pass, solves it and sizes the
  * layout to the solved root.
  */
-public final class ContainerMeasurePolicy implements Z_2 {
+public final class ContainerMeasurePolicy implements MeasurePolicy {
 
     public final MutableState layoutState;
     public final h2.s_2 constraintState;
@@ -31,10 +32,10 @@ public final class ContainerMeasurePolicy implements Z_2 {
     }
 
     @Override
-    public final a0_2 i(b0_2 extensions, List widgets, long constraints) {
+    public final a0_2 i(MeasureScope extensions, List widgets, long constraints) {
         // Reading the state ties this measurement to its changes.
         this.layoutState.getValue();
-        b2.m layoutDirection = extensions.getLayoutDirection();
+        LayoutDirection layoutDirection = extensions.getLayoutDirection();
         h2.s_2 state = this.constraintState;
         long containerSize;
         // With no children nothing is solved, and the size comes straight from the constraints.
@@ -100,7 +101,7 @@ public final class ContainerMeasurePolicy implements Z_2 {
             // Bind each measurable to the reference named by its layout id.
             int size = widgets.size();
             for (int i = 0; i < size; i++) {
-                Y_2 timedValue = (Y_2) widgets.get(i);
+                Measurable timedValue = (Measurable) widgets.get(i);
                 Object tag = B1.z_2.k(timedValue);
                 // A measurable without a layout id gets a fallback tag. It stays unbound unless a
                 // reference with that name exists.

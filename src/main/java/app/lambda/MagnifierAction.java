@@ -7,13 +7,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 
 public final class MagnifierAction implements Function1 {
    public final int kind;
-   public final b2.c_2 density;
+   public final Density density;
    public final MutableState sizeState;
 
-   public MagnifierAction(b2.c_2 density, MutableState sizeState, int kind) {
+   public MagnifierAction(Density density, MutableState sizeState, int kind) {
       this.kind = kind;
       this.density = density;
       this.sizeState = sizeState;
@@ -40,7 +41,7 @@ public final class MagnifierAction implements Function1 {
          default: {
             b2.h_2 size = (b2.h_2)o;
             float width = b2.h_2.b(size.a);
-            b2.c_2 density = this.density;
+            Density density = this.density;
             // Pack both converted dimensions into one long: first in the high 32 bits, second in the low 32 bits
             long packed = (long)density.L(width) << 32 | density.L(b2.h_2.a(size.a)) & 0xffffffffL;
             b2.l newSize = new b2.l(packed);

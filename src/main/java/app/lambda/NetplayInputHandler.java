@@ -2,6 +2,7 @@ package app.lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class NetplayInputHandler implements Function1 {
    public final int kind;
@@ -20,14 +21,14 @@ public final class NetplayInputHandler implements Function1 {
    public final Object invoke(Object o) {
       switch(this.kind) {
          case 0: {
-            x1.s_2 event = (x1.s_2)o;
+            PointerInputChange event = (PointerInputChange)o;
             long it = x1.r_2.h(event, false);
             this.handler.e(it);
             event.a();
             return Unit.INSTANCE;
          }
          case 1: {
-            x1.s_2 event = (x1.s_2)o;
+            PointerInputChange event = (PointerInputChange)o;
             long it = x1.r_2.h(event, false);
             this.handler.e(it);
             event.a();

@@ -4,12 +4,13 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Restart lambda that recomposes {@link PreferenceItems#IconPreferenceItem} with the captured arguments.
  */
 public final class ScreenContentComposable implements Function2 {
-    public final q1.f_2 icon;
+    public final ImageVector icon;
     public final String title;
     public final boolean enabled;
     public final float alpha;
@@ -18,7 +19,7 @@ public final class ScreenContentComposable implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ScreenContentComposable(q1.f_2 icon, String title, boolean enabled, float alpha, long color, Function0 onClick,
+    public ScreenContentComposable(ImageVector icon, String title, boolean enabled, float alpha, long color, Function0 onClick,
             int changed, int defaults) {
         this.icon = icon;
         this.title = title;
@@ -37,7 +38,7 @@ public final class ScreenContentComposable implements Function2 {
         // The incoming changed argument is only cast and null-checked. The captured value is
         // forwarded with bit 0 set, for example 2 becomes 3.
         int updatedChanged = N0.p_2.F(changed | 1);
-        q1.f_2 icon = this.icon;
+        ImageVector icon = this.icon;
         Function0 onClick = this.onClick;
         int defaults = this.defaults;
         // Argument order must match IconPreferenceItem, with composer, changed and defaults last.

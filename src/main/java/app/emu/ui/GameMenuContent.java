@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Menu body: header, core input row, options form, optional shader label and submit button. All
@@ -81,7 +82,7 @@ public final class GameMenuContent implements Function2 {
         int forced = changed & 1;
         Composer composerImpl = (Composer) composer;
         if ((shouldCompose || !composerImpl.getSkipping())) {
-            q1.f_2 icon = a.a_2.I();
+            ImageVector icon = a.a_2.I();
             String title = A7.b_2.Q(composer, 2132019761);
             LEMGameActivity vm = this.$vm;
             vm.MenuHeader(icon, title, AppColors.headerColor(composer), 0L, null, composer, 0, 56);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Two call sites share one class, and classId picks the target. The first constructor sets 0 and
@@ -33,7 +34,7 @@ public final class HostJoinLambda implements Function2 {
         this.$onDone = onDone;
     }
 
-    public HostJoinLambda(LEMGameActivity activity, q1.f_2 imageVector, String label, String value, boolean enabled, Function0 onDone, int flags) {
+    public HostJoinLambda(LEMGameActivity activity, ImageVector imageVector, String label, String value, boolean enabled, Function0 onDone, int flags) {
         this.classId = 1;
         this.activity = activity;
         this.$extra = imageVector;
@@ -55,7 +56,7 @@ public final class HostJoinLambda implements Function2 {
                 // The incoming changed value is only unboxed. A non-Integer argument fails with
                 // ClassCastException.
                 int flags = N0.p_2.F(1);
-                q1.f_2 imageVector = (q1.f_2) extra;
+                ImageVector imageVector = (ImageVector) extra;
                 boolean enabled = this.$enabled;
                 Function0 onDone = this.$onDone;
                 this.activity.renderIconItem(imageVector, this.$label, this.$value, enabled, onDone, $composer, flags);

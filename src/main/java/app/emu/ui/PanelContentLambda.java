@@ -6,6 +6,7 @@ import com.norsaza.videogame.emu.LEMGameActivity;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * classId 1 delegates to showSlotPicker. 0 and every other value draw the same icon through
@@ -52,7 +53,7 @@ public final class PanelContentLambda implements Function2 {
                 Composer composerImpl = (Composer) $composer;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
                     // nextItems chooses which of two icons is drawn.
-                    q1.f_2 imageVector = nextItems ? X5.l.C() : U4.x_2.c0();
+                    ImageVector imageVector = nextItems ? X5.l.C() : U4.x_2.c0();
                     gameActivity.getClass();
                     I0.p1_2.b(imageVector, null, null, ThemeTokens.textColor, $composer, 48, 4);
                 } else {
@@ -76,7 +77,7 @@ public final class PanelContentLambda implements Function2 {
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) $composer;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
-                    q1.f_2 imageVector = nextItems ? X5.l.C() : U4.x_2.c0();
+                    ImageVector imageVector = nextItems ? X5.l.C() : U4.x_2.c0();
                     gameActivity.getClass();
                     I0.p1_2.b(imageVector, null, null, ThemeTokens.textColor, $composer, 48, 4);
                 } else {

@@ -8,6 +8,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * The constructor taking the activity first sets classId 1, which draws the Wi-Fi-off icon with
@@ -77,13 +79,13 @@ public final class WifiStatusLambda implements Function2 {
                 int forceFlag = 1 & changed;
                 Composer composerImpl = (Composer) $composer;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
-                    q1.f_2 icon = R0.a_2.f;
+                    ImageVector icon = R0.a_2.f;
                     // A static field, so every instance after the first reuses the same icon.
                     if (icon == null) {
                         // Builds the outlined Wi-Fi off icon once and caches it.
                         q1.e_2 builder = new q1.e_2("Outlined.WifiOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = q1.G_2.a;
-                        k1.W_2 fill = new k1.W_2(k1.w_2.b);
+                        SolidColor fill = new SolidColor(k1.w_2.b);
                         X4.k_2 path = new X4.k_2(2);
                         // All coordinates lie within the 24 by 24 size given to the builder. The
                         // path is split into four pieces by the c() calls.

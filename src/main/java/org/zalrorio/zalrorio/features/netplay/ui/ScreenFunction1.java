@@ -1,12 +1,12 @@
 package org.zalrorio.zalrorio.features.netplay.ui;
 
 import B1.n0_2;
-import B1.o0_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import p0.Q_2;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * payload must be an o0_2 when kind is 0 and a Function0 for every other kind. A wrong pairing
@@ -27,7 +27,7 @@ public final class ScreenFunction1 implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0:
-                return NetplayScreenKt.placeContent((o0_2) this.payload, (n0_2) p1);
+                return NetplayScreenKt.placeContent((Placeable) this.payload, (n0_2) p1);
             default:
                 return NetplayScreenKt.runCallback((Function0) this.payload, (Q_2) p1);
         }

@@ -1,7 +1,5 @@
 package org.zalrorio.zalrorio.features.netplay.ui;
 
-import B1.Y_2;
-import B1.b0_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -9,6 +7,8 @@ import kotlin.jvm.functions.Function3;
 
 import org.zalrorio.zalrorio.model.GameFile;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * payload is typed Object, and its required type depends on kind: N0.Y_2 for kind 0 and GameFile
@@ -29,7 +29,7 @@ public final class SetupFunction3 implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0:
-                return NetplayScreenKt.measureLayout((MutableIntState) this.payload, (b0_2) p1, (Y_2) p2, (b2.a_2) p3);
+                return NetplayScreenKt.measureLayout((MutableIntState) this.payload, (MeasureScope) p1, (Measurable) p2, (b2.a_2) p3);
             default:
                 return NetplayScreenKt.gameFileContent((GameFile) this.payload, (g0.A_2) p1, (Composer) p2, ((Integer) p3).intValue());
         }
