@@ -1,0 +1,37 @@
+package app.di2
+
+import android.app.Application
+import android.os.Bundle
+import android.os.Looper
+import androidx.preference.PreferenceManager
+import com.google.firebase.analytics.FirebaseAnalytics
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class UpdateCheckActivityTest {
+    class Host : UpdateCheckActivity()
+
+    @Test
+    fun aNewVersionForcesTheCheckWhichRecordsItsTimeAndEventAndPromptsNothingWithoutAnUpdate() {
+        val activity = Robolectric.buildActivity(Host::class.java).setup().get()
+        val before = System.currentTimeMillis()
+
+        activity.checkUpdateIfDue(102)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getLong("last_check_update_time", 0) >= before)
+        val event = FirebaseAnalytics.getInstance(activity).events.last()
+        assertEquals("app_update_check", event[0])
+        assertTrue((event[1] as Bundle).getBoolean("force_immediate"))
+        assertFalse(activity.promptShown)
+    }
+}
