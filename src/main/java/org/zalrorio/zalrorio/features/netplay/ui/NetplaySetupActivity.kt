@@ -21,7 +21,9 @@ import org.zalrorio.zalrorio.ui.theme.DolphinTheme
 import org.zalrorio.zalrorio.utils.ThemeHelper
 
 class NetplaySetupActivity : AppCompatActivity(), ThemeProvider {
-    override var themeId = 0
+    private var themeId = 0
+
+    override fun getThemeId() = themeId
 
     @Composable
     private fun composeContent(viewModel: NetplaySetupViewModel) {

@@ -1,0 +1,125 @@
+package org.zalrorio.zalrorio.features.netplay.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.channels.ReceiveChannel
+import org.zalrorio.zalrorio.features.netplay.model.ConnectionRole
+import org.zalrorio.zalrorio.features.netplay.model.ConnectionType
+
+/**
+ * The netplay setup: a nickname, then hosting (on a port, or with a host code through the
+ * traversal server) or joining (at an address and port, or by host code). Errors show in a dialog.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun NetplaySetupScreen(
+    onNavigateBack: () -> Unit,
+    connecting: Boolean,
+    errorChannel: ReceiveChannel<String>,
+    nickname: String,
+    onNicknameChange: (String) -> Unit,
+    connectionRole: ConnectionRole,
+    onConnectionRoleChange: (ConnectionRole) -> Unit,
+    connectionType: ConnectionType,
+    onConnectionTypeChange: (ConnectionType) -> Unit,
+    ipAddress: String,
+    onIpAddressChange: (String) -> Unit,
+    connectPort: String,
+    onConnectPortChange: (String) -> Unit,
+    hostCode: String,
+    onHostCodeChange: (String) -> Unit,
+    hostPort: String,
+    onHostPortChange: (String) -> Unit,
+    useUpnp: Boolean,
+    onUseUpnpChange: (Boolean) -> Unit,
+    onHost: () -> Unit,
+    onConnect: () -> Unit,
+) {
+    var error by remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(errorChannel) {
+        for (message in errorChannel) error = message
+    }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("Netplay") },
+                navigationIcon = {
+                    IconButton(onClick = onNavigateBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+                },
+            )
+        },
+    ) { padding ->
+        Column(
+            Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState()),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            TabRow(selectedTabIndex = connectionRole.ordinal) {
+                Tab(connectionRole == ConnectionRole.HOST, { onConnectionRoleChange(ConnectionRole.HOST) }, text = { Text("Host") })
+                Tab(connectionRole == ConnectionRole.JOIN, { onConnectionRoleChange(ConnectionRole.JOIN) }, text = { Text("Join") })
+            }
+            OutlinedTextField(nickname, onNicknameChange, Modifier.fillMaxWidth(), label = { Text("Nickname") })
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                FilterChip(connectionType == ConnectionType.DIRECT, { onConnectionTypeChange(ConnectionType.DIRECT) }, { Text("Direct connection") })
+                FilterChip(connectionType == ConnectionType.TRAVERSAL, { onConnectionTypeChange(ConnectionType.TRAVERSAL) }, { Text("Traversal server") })
+            }
+            if (connectionRole == ConnectionRole.JOIN) {
+                if (connectionType == ConnectionType.DIRECT) {
+                    OutlinedTextField(ipAddress, onIpAddressChange, Modifier.fillMaxWidth(), label = { Text("Address") })
+                    OutlinedTextField(connectPort, onConnectPortChange, Modifier.fillMaxWidth(), label = { Text("Port") })
+                } else {
+                    OutlinedTextField(hostCode, onHostCodeChange, Modifier.fillMaxWidth(), label = { Text("Host code") })
+                }
+                Button(onConnect, Modifier.fillMaxWidth(), enabled = !connecting) { Text("Connect") }
+            } else {
+                if (connectionType == ConnectionType.DIRECT) {
+                    OutlinedTextField(hostPort, onHostPortChange, Modifier.fillMaxWidth(), label = { Text("Port") })
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text("Forward port (UPnP)", Modifier.weight(1f))
+                        Switch(useUpnp, onUseUpnpChange)
+                    }
+                }
+                Button(onHost, Modifier.fillMaxWidth(), enabled = !connecting) { Text("Host") }
+            }
+            if (connecting) CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
+        }
+    }
+    error?.let { message ->
+        AlertDialog(
+            onDismissRequest = { error = null },
+            confirmButton = { TextButton({ error = null }) { Text("OK") } },
+            title = { Text("Netplay") },
+            text = { Text(message) },
+        )
+    }
+}
