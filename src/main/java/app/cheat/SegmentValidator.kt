@@ -299,9 +299,9 @@ class SegmentValidator : (Any?) -> Any? {
             }
             // Kinds 10 and 11 run the same check, as do 13 to 15, 18 and 19, 26 and 27, and 25 and
             // 28.
-            10 -> CheatCodes.isValidFormat(arg as String, ":")
-            11 -> CheatCodes.isValidFormat(arg as String, ":")
-            12 -> CheatCodes.isValidFormat(arg as String, "-")
+            10 -> CheatCodes.isAddressValueCode(arg as String, ":")
+            11 -> CheatCodes.isAddressValueCode(arg as String, ":")
+            12 -> CheatCodes.isAddressValueCode(arg as String, "-")
             13 -> CheatCodes.isValidCode(arg as String)
             14 -> CheatCodes.isValidCode(arg as String)
             15 -> CheatCodes.isValidCode(arg as String)

@@ -2,6 +2,7 @@ package app.netplay
 
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import app.cheat.ItemComparator
 import app.emu.ui.EmulatorUiLambda
 import app.tasks.TaskRunner
@@ -107,6 +108,9 @@ object NetplayDiscovery {
      * Returns "Unknown" when no candidate survives filtering.
      */
     fun getPrimaryAddress(): String = listLocalAddresses().firstOrNull()?.ip ?: "Unknown"
+
+    /** The name this device gives in its answers to a LAN scan; "Unknown" when the model is blank. */
+    fun deviceName(): String = Build.MODEL?.replace("|", " ")?.take(64)?.takeIf { it.isNotBlank() } ?: "Unknown"
 
     fun openTetherSettings(context: Context) {
         // Ordered from most specific to most generic; the first intent that starts without
