@@ -9,7 +9,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.SystemClock;
 
-import com.norsaza.videogame.MyApp;
+import app.bridge.StringResources;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class SessionStats {
      * reportSent reset is sent.
      */
     public static void sendSessionReport(int reason) {
-        MyApp contextW = MyApp.Companion.getInstance();
+        Context contextW = StringResources.getApp();
         JSONObject jSONObjectBuildSessionReport = buildSessionReport(reason, contextW);
         if (jSONObjectBuildSessionReport == null) {
             return;

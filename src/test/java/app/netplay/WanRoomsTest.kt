@@ -13,6 +13,7 @@ import netplay.WanServer
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -75,5 +76,36 @@ class WanRoomsTest {
         server.stop()
         val offline = join(room.roomCode, 0x1234L).exceptionOrNull() as WanApiException
         assertTrue(offline.errorCode == "NETWORK_ERROR")
+    }
+
+    @Test
+    fun sessionReportGoesOutOnceWithTheRelayPing() {
+        val room = create()
+        SessionStats.sessionId = room.sessionId
+        SessionStats.sessionToken = room.sessionToken
+        SessionStats.roomCode = room.roomCode
+        SessionStats.isHost = true
+        SessionStats.connectSuccess = true
+        SessionStats.reportSent.set(false)
+        SessionStats.reportPending = true
+        synchronized(SessionStats.lock) {
+            SessionStats.rttSamples.clear()
+            SessionStats.rttSamples.addAll(listOf(40, 10, 30, 20))
+        }
+        runBlocking {
+            withContext(Dispatchers.IO, RelayPingTask(room.relayHost, room.relayPort, null) as suspend CoroutineScope.() -> Any?)
+        }
+        assertNotNull(SessionStats.relayPingMs)
+
+        SessionStats.sendSessionReport(2)
+        SessionStats.sendSessionReport(2)
+        val deadline = System.currentTimeMillis() + 5000
+        while (server.reports.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        Thread.sleep(200)
+        val report = server.reports.single()
+        assertEquals(listOf("HOST", "PEER_DISCONNECTED", room.roomCode), listOf("role", "disconnectReason", "roomCode").map { report.getString(it) })
+        // Samples 10, 20, 30, 40: the mean is 25 and the 95th percentile is at index 2.
+        assertEquals(listOf(10, 25, 30, 40), listOf("rttMinMs", "rttAvgMs", "rttP95Ms", "rttMaxMs").map { report.getInt(it) })
+        assertEquals(SessionStats.relayPingMs, report.getInt("relayPingMs"))
     }
 }
