@@ -2,10 +2,10 @@ package app.dispatch2;
 
 import java.util.Set;
 
-import enumtypes.EntryList;
-import enumutil.EntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.NoWhenBranchMatchedException;
-import setutil.SetHelper;
+import kotlin.collections.ArraysKt;
 
 public enum Button2 {
     UP("up"),
@@ -33,7 +33,7 @@ public enum Button2 {
     KEYBOARD("keyboard");
 
     public static final ButtonLookupKt Companion;
-    private static final EntryList $ENTRIES;
+    private static final EnumEntries<Button2> $ENTRIES;
     /**
      * Fixed per constant; the C buttons use camelCase ids, for example "cUp".
      */
@@ -100,17 +100,17 @@ public enum Button2 {
         }
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries<Button2> getEntries() {
         return $ENTRIES;
     }
 
     static {
         // Entries follow declaration order, so reordering the constants changes this list.
-        $ENTRIES = EntriesFactory.of(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
         Companion = new ButtonLookupKt();
         // Sets are built last, after every constant exists.
-        DPAD = SetHelper.toSet(new Button2[]{UP, DOWN, LEFT, RIGHT});
-        ACTION = SetHelper.toSet(new Button2[]{A, B, X, Y, L, R});
-        C_GROUP = SetHelper.toSet(new Button2[]{C_UP, C_DOWN, C_LEFT, C_RIGHT});
+        DPAD = ArraysKt.toSet(new Button2[]{UP, DOWN, LEFT, RIGHT});
+        ACTION = ArraysKt.toSet(new Button2[]{A, B, X, Y, L, R});
+        C_GROUP = ArraysKt.toSet(new Button2[]{C_UP, C_DOWN, C_LEFT, C_RIGHT});
     }
 }

@@ -1,6 +1,5 @@
 package app.dispatch2
 
-import android.view.View
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -41,8 +40,6 @@ class TouchControls(
     fun onGesture() {
         dirty = true
     }
-
-    suspend fun collectInputs(view: View) = ViewInputCollector(this, view).collectInput()
 
     /** Runs the pad's touches for as long as the pointer input lasts. */
     suspend fun dispatchPointers(scope: PointerInputScope) {

@@ -14,3 +14,5 @@ class ViewInputCollector(private val controller: TouchControls, private val view
         Tf.u_2.p(snapshotFlow(TaggedTask(10, controller))).collect(FlowCollectorRef(2, view))
     }
 }
+
+suspend fun TouchControls.collectInputs(view: View) = ViewInputCollector(this, view).collectInput()
