@@ -1,0 +1,35 @@
+// I0.x_2 holds names that stand for Material 3 composables; each member hands on to one through
+// Material3Components.kt (stubs/README.md). Its other members belong to the parts that use them.
+package I0;
+
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class x_2 {
+    private x_2() {
+    }
+
+    /** TextButton(onClick, modifier, enabled, content); the three arguments between are defaults in the tree's calls */
+    public static void s(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object content, Composer composer, int changed, int defaults) {
+        Material3ComponentsKt.material3TextButton((Function0) onClick, modifier, enabled, (Function3) content, defaults, composer, 0);
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
+    public static void j(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Composer composer, int changed, int defaults) {
+        Material3ComponentsKt.material3IconButton((Function0) onClick, modifier, enabled, (IconButtonColors) colors,
+                (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, (Function2) content,
+                defaults, composer, 0);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color) */
+    public static void h(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        Material3ComponentsKt.material3HorizontalDivider(modifier, thickness, color, defaults, composer, 0);
+    }
+}
