@@ -1,6 +1,7 @@
 package org.zalrorio.zalrorio.features.netplay.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -116,7 +117,7 @@ fun NetplayScreen(
                     OutlinedButton({ showGamePicker = true }) { Text("Change game") }
                     Button(onStartGame, enabled = game.isNotEmpty()) { Text("Start") }
                 }
-                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                     NetworkMode.values().forEach { mode ->
                         FilterChip(networkMode == mode, { onSetNetworkMode(mode) }, { Text(modeName(mode)) })
                     }

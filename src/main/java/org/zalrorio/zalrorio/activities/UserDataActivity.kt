@@ -1,0 +1,138 @@
+package org.zalrorio.zalrorio.activities
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.provider.DocumentsContract
+import android.view.View
+import android.widget.Toast
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.lifecycleScope
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipInputStream
+import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.zalrorio.zalrorio.databinding.ActivityUserDataBinding
+import org.zalrorio.zalrorio.utils.ThemeHelper
+
+/**
+ * The core's user data folder: where it is, and its import from a zip (which replaces it, once
+ * confirmed) and export to a zip.
+ */
+class UserDataActivity : AppCompatActivity() {
+    private val importLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument(), callback(0))
+    private val exportLauncher = registerForActivityResult(ActivityResultContracts.CreateDocument("application/zip"), callback(1))
+    private var selectedUri: Uri? = null
+
+    @Suppress("UNCHECKED_CAST")
+    private fun callback(action: Int) = UserDataResultCallback(this, action) as ActivityResultCallback<Uri?>
+
+    val userDirectory: File
+        get() = getExternalFilesDir(null)!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        ThemeHelper.setTheme(this)
+        super.onCreate(savedInstanceState)
+        val binding = ActivityUserDataBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.textPath.text = userDirectory.path
+        binding.buttonImportUserData.setOnClickListener { onImportClick(this, it) }
+        binding.buttonExportUserData.setOnClickListener { onExportClick(this, it) }
+        binding.buttonOpenSystemFileManager.setOnClickListener { onOpenClick(this, it) }
+        ViewCompat.setOnApplyWindowInsetsListener(binding.appbarUserData) { view, insets -> applyInsets(this, view, insets) }
+    }
+
+    /** Replaces the user data with the zip's files. */
+    suspend fun importUserData(uri: Uri) = withContext(Dispatchers.IO) {
+        userDirectory.listFiles()?.forEach { it.deleteRecursively() }
+        ZipInputStream(contentResolver.openInputStream(uri)!!).use { zip ->
+            var entry = zip.nextEntry
+            while (entry != null) {
+                val file = File(userDirectory, entry.name)
+                if (entry.isDirectory) {
+                    file.mkdirs()
+                } else {
+                    file.parentFile!!.mkdirs()
+                    file.outputStream().use { zip.copyTo(it) }
+                }
+                entry = zip.nextEntry
+            }
+        }
+    }
+
+    /** Writes every file of the user data into a zip, by its path in the folder. */
+    suspend fun exportUserData(uri: Uri) = withContext(Dispatchers.IO) {
+        ZipOutputStream(contentResolver.openOutputStream(uri)!!).use { zip ->
+            userDirectory.walk().filter { it.isFile }.forEach { file ->
+                zip.putNextEntry(ZipEntry(file.relativeTo(userDirectory).path))
+                file.inputStream().use { it.copyTo(zip) }
+                zip.closeEntry()
+            }
+        }
+    }
+
+    private fun run(message: String, job: suspend () -> Unit) {
+        lifecycleScope.launch {
+            job()
+            Toast.makeText(this@UserDataActivity, message, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onImportClick(activity: UserDataActivity, view: View) = activity.importLauncher.launch(arrayOf("application/zip"))
+
+        @JvmStatic
+        fun onExportClick(activity: UserDataActivity, view: View) = activity.exportLauncher.launch("user-data.zip")
+
+        /** Opens the system file manager at the device's storage. */
+        @JvmStatic
+        fun onOpenClick(activity: UserDataActivity, view: View) {
+            val root = DocumentsContract.buildRootUri("com.android.externalstorage.documents", "primary")
+            activity.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(root, DocumentsContract.Root.MIME_TYPE_ITEM))
+        }
+
+        @JvmStatic
+        fun onImportUriResult(activity: UserDataActivity, uri: Uri?) {
+            if (uri != null) handleSelectedUri(activity, uri)
+        }
+
+        @JvmStatic
+        fun onExportUriResult(activity: UserDataActivity, uri: Uri?) {
+            if (uri != null) activity.run("User data exported") { activity.exportUserData(uri) }
+        }
+
+        /** Asks before an import replaces the user data. */
+        @JvmStatic
+        fun handleSelectedUri(activity: UserDataActivity, uri: Uri) {
+            activity.selectedUri = uri
+            AlertDialog.Builder(activity)
+                .setMessage("Importing replaces all of the current user data. Continue?")
+                .setPositiveButton(android.R.string.ok) { dialog, which -> onDialogClick(activity, dialog, which) }
+                .setNegativeButton(android.R.string.cancel, null)
+                .show()
+        }
+
+        @JvmStatic
+        fun onDialogClick(activity: UserDataActivity, dialog: DialogInterface, which: Int) {
+            val uri = activity.selectedUri ?: return
+            activity.run("User data imported") { activity.importUserData(uri) }
+        }
+
+        @JvmStatic
+        fun applyInsets(activity: UserDataActivity, view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            view.setPadding(bars.left, bars.top, bars.right, 0)
+            return insets
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package org.zalrorio.zalrorio.features
+
+import android.app.Application
+import android.content.DialogInterface
+import android.net.Uri
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.zalrorio.zalrorio.activities.UserDataActivity
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class UserDataActivityTest {
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun exportedUserDataImportsBackAfterTheConfirmation() {
+        val activity = Robolectric.buildActivity(UserDataActivity::class.java).setup().get()
+        val folder = activity.userDirectory
+        File(folder, "Config").mkdirs()
+        File(folder, "Config/Dolphin.ini").writeText("[Core]\nCPUThread = False\n")
+        val zip = File.createTempFile("user-data", ".zip")
+
+        UserDataActivity.onExportUriResult(activity, Uri.fromFile(zip))
+        waitFor { zip.length() > 0 }
+        folder.listFiles()!!.forEach { it.deleteRecursively() }
+        File(folder, "stale.txt").writeText("old")
+        UserDataActivity.onImportUriResult(activity, Uri.fromFile(zip))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { File(folder, "Config/Dolphin.ini").exists() }
+
+        assertEquals("[Core]\nCPUThread = False\n", File(folder, "Config/Dolphin.ini").readText())
+        assertEquals(listOf("Config"), folder.list()!!.toList())
+    }
+}
