@@ -8,6 +8,7 @@ import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
@@ -50,7 +51,8 @@ class PluginSettingActivity : InjectableActivityBase(1) {
 
     var keyHandler: ((keyCode: Int, device: InputDevice?) -> Boolean)? = null
 
-    private val themeState: MutableState<ThemeColor> = mutableStateOf(ThemeColor.VELOCITY_GREEN)
+    @JvmField
+    val themeState: MutableState<ThemeColor> = mutableStateOf(ThemeColor.VELOCITY_GREEN)
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(AppAssets.applySavedLocale(base))
@@ -81,10 +83,7 @@ class PluginSettingActivity : InjectableActivityBase(1) {
 
         setContent {
 
-            PluginSettingsContent(
-               context =  this,
-               selectedTypes =  selectedTypes,
-            )
+            PluginSettingsContent(this, selectedTypes, 0).invoke(currentComposer, 0)
         }
     }
 
