@@ -12,7 +12,7 @@ import com.norsaza.videogame.data.source.DownloadWorker_MembersInjector;
 import com.norsaza.videogame.data.source.Repository;
 import com.norsaza.videogame.data.source.remote.DownloadService;
 
-import archive.NdsUtils;
+import utils.NdsUtils;
 import app.archive2.RomLogger;
 
 /**
