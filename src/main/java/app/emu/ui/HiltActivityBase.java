@@ -2,28 +2,29 @@ package app.emu.ui;
 
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.norsaza.videogame.emu.LEMGameActivity;
 import com.swordfish.lemuroid.app.shared.game.ExternalGameLauncherActivity;
 
-import app.base.AppComponentBase;
 import app.cheats2.CheatsDialogListener;
-import app.component.ComponentManager;
-import app.di.GeneratedComponentProvider;
 import app.emulator.flow.ActivityMemberInjector;
 import app.support2.EncoderBase;
-import app.state.RequestMonitor;
 
 /**
  * The variant selects which subclass this must be: 1 needs ExternalGameLauncherActivity, anything
  * else LEMGameActivity. A mismatch throws ClassCastException while the object is being built.
  */
-public abstract class HiltActivityBase extends AppComponentBase implements GeneratedComponentProvider {
+public abstract class HiltActivityBase extends ComponentActivity implements GeneratedComponentManager<Object> {
 
-    public RequestMonitor viewModelHolder;
+    public SavedStateHandleHolder viewModelHolder;
 
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final int variant;
 
@@ -57,11 +58,11 @@ public abstract class HiltActivityBase extends AppComponentBase implements Gener
      * Double-checked locking. componentManager is volatile, so a second thread sees the fully
      * built instance, and only one is ever created.
      */
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -76,10 +77,10 @@ public abstract class HiltActivityBase extends AppComponentBase implements Gener
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        RequestMonitor requestMonitor = getComponentManager().getStateHolder();
+        SavedStateHandleHolder requestMonitor = getComponentManager().getSavedStateHandleHolder();
         this.viewModelHolder = requestMonitor;
         // Extras are set only when the holder asks for them, so existing ones are not replaced.
-        if (requestMonitor.needsExtras()) {
+        if (requestMonitor.isInvalid()) {
             requestMonitor.setExtras(getDefaultViewModelCreationExtras());
         }
     }
@@ -87,11 +88,11 @@ public abstract class HiltActivityBase extends AppComponentBase implements Gener
     @Override
     public void onDestroy() {
         super.onDestroy();
-        RequestMonitor requestMonitor = this.viewModelHolder;
+        SavedStateHandleHolder requestMonitor = this.viewModelHolder;
         if (requestMonitor != null) {
             // Drops the extras so the holder no longer references this activity's creation extras
             // after it is destroyed.
-            requestMonitor.extras = null;
+            requestMonitor.clear();
         }
     }
 }

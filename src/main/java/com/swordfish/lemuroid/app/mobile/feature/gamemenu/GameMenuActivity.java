@@ -7,9 +7,9 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.base.AppComponentBase;
-import app.component.ComponentManager;
-import app.di.GeneratedComponentProvider;
+import androidx.activity.ComponentActivity;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.emulator.flow.ActivityMemberInjector;
 import app.gamemenu.IntentExtras;
 import app.library.LibraryGame;
@@ -24,7 +24,7 @@ import scan.DeviceProvider;
  * The game menu over a running game: save the game to a state slot or load it from one, each slot
  * with its preview. It answers the game screen with RESULT_SAVE or RESULT_LOAD and the slot.
  */
-public class GameMenuActivity extends AppComponentBase implements GeneratedComponentProvider {
+public class GameMenuActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
     public static final Object menuMarker = new Object();
 
     // Set by ActivityMemberInjector, kind 24.
@@ -35,7 +35,7 @@ public class GameMenuActivity extends AppComponentBase implements GeneratedCompo
 
     public LibraryGame game;
     public DeviceProvider coreConfig;
-    private volatile ComponentManager componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object lock = new Object();
 
     public GameMenuActivity() {
@@ -46,7 +46,7 @@ public class GameMenuActivity extends AppComponentBase implements GeneratedCompo
     public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (lock) {
-                if (componentManager == null) componentManager = new ComponentManager(this);
+                if (componentManager == null) componentManager = new ActivityComponentManager(this);
             }
         }
         return componentManager.generatedComponent();
