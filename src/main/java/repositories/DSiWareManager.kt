@@ -2,6 +2,7 @@ package repositories
 
 import android.content.Context
 import repository.SettingsRepository
+import utils.NdsUtils
 
 /**
  * The manager of installed DSiWare titles, as the component graph builds it. Nothing in the app
@@ -12,4 +13,4 @@ class DSiWareManager(
     val settingsRepository: SettingsRepository,
     val pelriRaMetadataRepository: DSiWareMetadataRepository,
     val configurationDirectoryVerifier: FileConfigurationDirectoryVerifier,
-)
+) : NdsUtils

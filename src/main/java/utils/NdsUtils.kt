@@ -1,4 +1,4 @@
 package utils
 
-/** The DS helpers the download worker is given; the worker calls none of them yet. */
-class NdsUtils
+/** The DS helpers the download worker is given; the component graph gives it the DSiWare manager. */
+interface NdsUtils

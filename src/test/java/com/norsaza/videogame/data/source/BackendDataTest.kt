@@ -130,7 +130,7 @@ class BackendDataTest {
         File(context.filesDir, "roms/pong.nes").writeBytes(ByteArray(50_000))
 
         val factory = DownloadWorker_Factory.create(
-            b_2(service(DownloadService::class.java)), b_2(repo), b_2(NdsUtils()), d_2<RomLogger?> { null },
+            b_2(service(DownloadService::class.java)), b_2(repo), b_2(object : NdsUtils {}), d_2<RomLogger?> { null },
         )
         val name = "com.norsaza.videogame.data.source.DownloadWorker"
         val workers = MapWorkerFactory(ImmutableMap.of(name, DownloadWorker_AssistedFactory_Impl.createFactoryProvider(factory)))
