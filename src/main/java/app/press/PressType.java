@@ -4,15 +4,15 @@
  */
 package app.press;
 
-import collections.enums.EnumEntries;
-import sync.CloudSyncBase;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PressType {
     NONE,
     PRESS,
     PRESS_RELEASE;
 
-    private static final EnumEntries entries = CloudSyncBase.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -1,8 +1,8 @@
 package app.render.gl;
 
-import collections.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import sync.CloudSyncBase;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TextureFilter {
     NEAREST,
@@ -11,7 +11,7 @@ public enum TextureFilter {
     /**
      * Built once from values(), so getEntries returns the same list on every call.
      */
-    private static final EnumEntries $ENTRIES = CloudSyncBase.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;
