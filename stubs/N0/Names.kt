@@ -133,3 +133,62 @@ fun MutableFloatState.i(): Float = floatValue
 fun MutableFloatState.j(value: Float) {
     floatValue = value
 }
+
+// The same Composer members under the descriptive names other parts of the tree give them.
+
+/** endNode when the group is a node, else endReplaceGroup */
+fun Composer.end(isNode: Boolean) = p(isNode)
+
+/** endNode when the group is a node, else endReplaceGroup */
+fun Composer.endGroup(isNode: Boolean) = p(isNode)
+
+/** startReplaceGroup */
+fun Composer.startGroup(key: Int) = startReplaceGroup(key)
+
+/** skipToGroupEnd */
+fun Composer.skipGroup() = skipToGroupEnd()
+
+/** skipping */
+fun Composer.isSkipping(): Boolean = skipping
+
+/** shouldExecute, as P */
+fun Composer.shouldRun(flags: Int, parametersChanged: Boolean): Boolean = P(flags, parametersChanged)
+
+/** shouldExecute, as P */
+fun Composer.shouldCompose(flags: Int, parametersChanged: Boolean): Boolean = P(flags, parametersChanged)
+
+/** rememberedValue */
+fun Composer.remembered(): Any? = rememberedValue()
+
+/** updateRememberedValue */
+fun Composer.storeSlot(value: Any?) = updateRememberedValue(value)
+
+/** updateRememberedValue */
+fun Composer.updateRemembered(value: Any?) = updateRememberedValue(value)
+
+/** changed */
+fun Composer.valueChanged(value: Any?): Boolean = changed(value)
+
+/** changedInstance */
+fun Composer.instanceChanged(value: Any?): Boolean = changedInstance(value)
+
+/** changed(Long) */
+fun Composer.changedLong(value: Long): Boolean = changed(value)
+
+/** changed(Boolean) */
+fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
+
+/** currentCompositionLocalMap */
+fun Composer.currentLocalMap() = currentCompositionLocalMap
+
+/** currentCompositionLocalMap */
+fun Composer.currentLocals() = currentCompositionLocalMap
+
+/** currentCompositionLocalMap */
+fun Composer.localMap() = currentCompositionLocalMap
+
+/** useNode */
+fun Composer.reuseNode() = useNode()
+
+/** consume */
+fun Composer.readLocal(local: CompositionLocal<*>): Any? = consume(local)

@@ -2,6 +2,7 @@ package app.collections
 
 import app.bridge2.DragHelpers
 import java.util.NoSuchElementException
+import N0.*
 
 /**
  * List iterator over the leaves of a trie whose nodes are arrays of 32 slots.

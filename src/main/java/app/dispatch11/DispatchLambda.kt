@@ -69,6 +69,7 @@ import util.ListFactory
 import kotlin.jvm.internal.Ref
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import N0.*
 
 /** Shared body of several callbacks; [kind] selects which one runs. */
 class DispatchLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) : (Any?) -> Any? {

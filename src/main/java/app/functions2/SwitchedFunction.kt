@@ -66,6 +66,7 @@ import tasks.GamesContext
 import app.functions.TextLayout
 import text.TextSpanRange
 import textinput.TextValue
+import N0.*
 
 /**
  * Runs one of nineteen behaviours chosen by kind. The meaning and type of first, second and the

@@ -82,6 +82,7 @@ import work.PendingWorkImpl
 import work.WorkJob
 import work.WorkKey
 import work.WorkSupport
+import N0.*
 
 /**
  * One function object whose behavior is chosen by kind; target holds the captured value and each

@@ -114,6 +114,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import me.magnum.melonds.ui.backgrounds.BackgroundsActivity
+import N0.*
 
 // Several lambda bodies merged into one class; [selector] picks the body that runs.
 class DispatchFunction(val selector: Int, val capturedB: Any?, val capturedC: Any?, val capturedD: Any?) : (Any?) -> Any? {

@@ -79,6 +79,7 @@ import uiwidgets.StyleSet
 import uiwidgets.WidgetLocals
 import uiwidgets.WidgetScope
 import uiwidgets.WidgetStyle
+import N0.*
 
 /**
  * Two-argument callback whose behaviour is chosen by [id];

@@ -63,6 +63,7 @@ import unit.ScreenDensity
 import app.functions.SizeValue
 import units.TextSizes
 import viewmodels.ViewModelResolver
+import N0.*
 
 /** Runs one of several composable, measure and callback bodies, chosen by [kind]. */
 class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Callable3 {

@@ -77,6 +77,7 @@ import ui.ComposedModifiers
 import ui.EmptyModifier
 import vector.ImageVectorBuilder
 import vector.VectorPainters
+import N0.*
 
 /**
  * Composable content blocks selected by [variant], each capturing up to three values.

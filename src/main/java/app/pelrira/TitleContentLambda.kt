@@ -8,6 +8,7 @@ import app.titles.FloatFormatter
 import app.ui.ModifierBase
 import kotlin.jvm.internal.Lambda
 import me.magnum.melonds.domain.model.PelriRaTitle
+import N0.*
 
 /**
  * Composes the list entry for the title at the given index, passing it the captured handlers,

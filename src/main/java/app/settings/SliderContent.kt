@@ -7,6 +7,7 @@ import settings.RememberSlots
 import settings.UiComposer
 import settings.UiComposerImpl
 import slider.SliderModel
+import N0.*
 
 class SliderContent(
     private val activeColor: Long,

@@ -21,6 +21,7 @@ import me.magnum.melonds.domain.model.retroachievements.RAUserAchievement
 import node.ComposeState
 import ui.FillElement
 import cheats.ui.CheatsCallback
+import N0.*
 
 /**
  * Serves four roles chosen by kind. Kinds 0, 2, 3 and any other value render the lazy-list item at

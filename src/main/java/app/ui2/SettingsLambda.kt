@@ -57,6 +57,7 @@ import ui.Alignments
 import ui.ComposedModifiers
 import vector.ImageVectorBuilder
 import vector.VectorDefaults
+import N0.*
 
 // Composable bodies for several settings screens; [kind] selects which body runs.
 class SettingsLambda(

@@ -17,6 +17,7 @@ import settings.ComposerKt
 import settings.UpdaterScope
 import ui.Alignments
 import ui.FillElement
+import N0.*
 
 // Column with the optional leading content above a slider padded by 16 at the end.
 class SliderContentLambda(

@@ -25,6 +25,7 @@ import nodes.ComposeNodeSetterInt
 import touchinput.PointerStateStore
 import provider.TypeProvider
 import runtime.ErrorReporter
+import N0.*
 
 /**
  * Shared helpers for string building, null checks, preferences and composition calls.

@@ -5,6 +5,7 @@ import layout.ScrollableBox
 import settings.Composer
 import settings.GroupComposer
 import widgets.BiosEntryRows
+import N0.*
 
 class CardSettingsGroupContent(
     val kind: Int,

@@ -75,6 +75,7 @@ import ui.ModifierMaterializer
 import unit.Direction
 import units.TextUnits
 import util.NodeHelpers
+import N0.*
 
 /**
  * Several composable bodies and callbacks share one Callback3 and pick their body by kind, so

@@ -17,6 +17,7 @@ import app.compose.ui.ModifierMaterializer
 import app.functions.ComposableLambda
 import app.functions.ComposableLambdas
 import app.theme.tokens.TypographyKeys
+import N0.*
 
 /**
  * Padded column holding the two optional slots, each with its own color and text style,

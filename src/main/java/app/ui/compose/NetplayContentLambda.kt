@@ -32,6 +32,7 @@ import com.norsaza.videogame.emu.LEMGameActivity
 import org.zalrorio.zalrorio.features.netplay.model.ConnectionType
 import org.zalrorio.zalrorio.features.netplay.ui.connectionTypeItem
 import org.zalrorio.zalrorio.features.netplay.ui.playerList
+import N0.*
 
 // Composable body that dispatches on kind; kind 1 draws the netplay status panel.
 class NetplayContentLambda : Function2<Any?, Any?, Any?> {

@@ -5,6 +5,7 @@ import app.ui.input.InputButtons
 import app.ui.runtime.ComposerHandle
 import app.ui.runtime.ComposerState
 import app.ui.runtime.SlotScope
+import N0.*
 
 class IconContentComposable(@JvmField val index: Int) : TriFunction<SlotScope, ComposerHandle, Int, Unit> {
 
