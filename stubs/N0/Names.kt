@@ -192,3 +192,18 @@ fun Composer.reuseNode() = useNode()
 
 /** consume */
 fun Composer.readLocal(local: CompositionLocal<*>): Any? = consume(local)
+
+/** changed */
+fun Composer.hasChanged(value: Any?): Boolean = changed(value)
+
+/** changed(Int) */
+fun Composer.hasChangedInt(value: Int): Boolean = changed(value)
+
+/** skipping */
+fun Composer.shouldSkip(): Boolean = skipping
+
+/** rememberedValue */
+fun Composer.nextRemembered(): Any? = rememberedValue()
+
+/** updateRememberedValue */
+fun Composer.saveRemembered(value: Any?) = updateRememberedValue(value)

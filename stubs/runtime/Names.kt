@@ -16,3 +16,5 @@ fun ComposableLambdaImpl(block: Any, tracked: Boolean, key: Int): ComposableLamb
     composableLambdaInstance(key, tracked, block)
 typealias UiComposerImpl = androidx.compose.runtime.Composer
 typealias SlotComposer = androidx.compose.runtime.Composer
+typealias ComposeContext = androidx.compose.runtime.Composer
+typealias ComposeContextImpl = androidx.compose.runtime.Composer

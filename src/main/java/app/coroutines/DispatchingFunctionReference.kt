@@ -8,6 +8,7 @@ import app.gestures.DragNode
 import app.gestures.DragStartedLambda
 import app.gestures.DragStoppedLambda
 import app.logging.LogForest
+import N0.*
 
 /**
  * A function reference that dispatches to one of several targets by tag.
