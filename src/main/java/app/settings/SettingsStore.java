@@ -10,12 +10,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * The settings screen's helpers under the names their compiled callers use: the preference store,
  * the revision counter that makes a setting's rows read their values again, and the rows; each
- * member hands on to the function of SettingsScreenKt.kt (its file class, SettingsScreenKtKt).
+ * member hands on to the function of SettingsScreenKt.kt (its file class, SettingsScreenKtKt). The
+ * netplay listener (MultiHandler) implements it under the same name, the type NativeNetplay holds.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class SettingsStore {
-    private SettingsStore() {
-    }
+public interface SettingsStore {
 
     public static SharedPreferences preferences(Context context) {
         return EncoderBase.getOrCreateStore(context);
