@@ -16,6 +16,7 @@ import launcher.GamePackageProcessor
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,8 +35,8 @@ class GameLoadCollectorTest {
     private val directories = StorageDirectories(context)
     private val states = SaveStateManager(directories)
 
-    private fun load(name: String, bytes: ByteArray): Pair<LibraryGame, SettingsRepository> {
-        val file = File(context.filesDir, name).apply { writeBytes(bytes) }
+    private fun load(name: String, bytes: ByteArray?): Pair<LibraryGame, SettingsRepository> {
+        val file = File(context.filesDir, name).apply { if (bytes != null) writeBytes(bytes) }
         val game = LibraryGame(1, name, file.toURI().toString(), "Game", "gbc")
         val config = DeviceProvider(CoreID.GAMBATTE)
         val repository = SettingsRepository(context)
@@ -79,5 +80,12 @@ class GameLoadCollectorTest {
         val otherView = other.createView(context)!!
         assertFalse(otherView.unserializeState(states.getSlotSave(game, CoreID.GAMBATTE, 2)!!))
         assertArrayEquals(null, states.getSlotSave(game, CoreID.GAMBATTE, 0))
+    }
+
+    @Test
+    fun missingGameFileMakesNoView() {
+        val (_, repository) = load("gone.gbc", null)
+        assertEquals("The game's file is gone.", (repository.loadingState.value as LoadingState).message)
+        assertNull(repository.createView(context))
     }
 }
