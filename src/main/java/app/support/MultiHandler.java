@@ -2,13 +2,13 @@ package app.support;
 
 import app.fab.FabSize;
 
-import app.imaging.ImageProxy;
+import androidx.camera.core.ImageProxy;
 
 import app.dispatch2.TaskDispatcher;
 
 import app.settings.SettingsStore;
 
-import app.futures.FutureListener;
+import camerafutures.FutureListener;
 
 import app.channel.BinaryMessenger;
 import app.channel.Channel;
@@ -96,7 +96,7 @@ import app.imagedecode.HeaderListener;
 import app.inject.Provider;
 import app.legacy.LegacyHandler;
 import app.parcel.ParcelWriter;
-import app.quirks.DeviceQuirks;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 import app.requests.ComplianceInfo;
 import app.requests.RequestMetadata;
 import app.results.ResultHandler;
@@ -401,7 +401,7 @@ public class MultiHandler implements FabSize, FutureListener, SettingsStore, OnS
                 this.target = registry;
                 return;
             default:
-                ExtraCroppingQuirk quirk = (ExtraCroppingQuirk) DeviceQuirks.quirks.get(ExtraCroppingQuirk.class);
+                ExtraCroppingQuirk quirk = DeviceQuirks.get(ExtraCroppingQuirk.class);
                 this.target = quirk;
         }
     }
