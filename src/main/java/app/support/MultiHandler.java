@@ -15,8 +15,8 @@ import app.channel.Channel;
 import app.channel.JsonCodec;
 import app.channel.MethodCodec;
 
-import app.http.Call;
-import app.http.CallAdapter;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
 import app.http.CallResult;
 
 import app.collections.EntryList;
@@ -151,7 +151,7 @@ public class MultiHandler implements FabSize, FutureListener, SettingsStore, OnS
     }
 
     @Override
-    public Type getType() {
+    public Type responseType() {
         return (Type) this.target;
     }
 
@@ -171,7 +171,7 @@ public class MultiHandler implements FabSize, FutureListener, SettingsStore, OnS
     }
 
     @Override
-    public Object asTask(Call call) {
+    public Object adapt(Call call) {
         CallResult result = new CallResult(call);
         call.enqueue(new DispatchHolder(22, result));
         return result;
