@@ -37,3 +37,9 @@ object m {
     @JvmStatic
     fun a(): Path = Path()
 }
+
+/** RectangleShape */
+object E_2 {
+    @JvmField
+    val b: Shape = androidx.compose.ui.graphics.RectangleShape
+}

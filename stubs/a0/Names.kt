@@ -1,0 +1,33 @@
+// a0.z_2 holds names that stand for foundation modifiers (androidx.compose.foundation): background,
+// clickable, scrolling; colours come as packed values (stubs/README.md). Its other members belong to
+// the parts that use them.
+package a0
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+object z_2 {
+    /** Modifier.background(color, shape) */
+    @JvmStatic
+    fun g(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /** Modifier.clickable(enabled, onClick); mask bit 1 leaves enabled at its default (the label and role stay at theirs) */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun m(mask: Int, modifier: Modifier, onClick: Any, enabled: Boolean): Modifier =
+        modifier.clickable(enabled = if (mask and 1 != 0) true else enabled, onClick = onClick as () -> Unit)
+
+    /** rememberScrollState() */
+    @JvmStatic
+    fun v(composer: Composer): ScrollState = Scrolls.rememberScrollState(composer)
+
+    /** Modifier.verticalScroll(state, enabled) */
+    @JvmStatic
+    fun w(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
+}
