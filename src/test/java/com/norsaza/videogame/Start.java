@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -59,6 +61,18 @@ public class Start {
         case "bool": intent.putExtra(key, Boolean.parseBoolean(value)); break;
         default: intent.putExtra(key, value);
       }
+    }
+    // Bound services (start.services, class names; MainActivity binds MainGameService): Robolectric
+    // hands each bindService for one of them the binder of a created instance.
+    String services = System.getProperty("start.services",
+        name.equals("com.norsaza.videogame.MainActivity") ? "com.norsaza.videogame.MainGameService" : "");
+    for (String service : services.split(",")) {
+      if (service.isEmpty()) continue;
+      Intent bind = new Intent(app, Class.forName(service));
+      @SuppressWarnings("unchecked")
+      Service running = Robolectric.setupService((Class<Service>) Class.forName(service));
+      shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+          bind, new ComponentName(app, service), running.onBind(bind));
     }
     @SuppressWarnings("unchecked")
     Activity activity = Robolectric.buildActivity((Class<Activity>) Class.forName(name), intent).setup().get();
