@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import android.view.KeyEvent
 import app.library.LibraryGame
+import app.saves.StatePreviewManager
 import app.storage.StorageDirectories
 import com.swordfish.lemuroid.lib.saves.SaveStateManager
 import com.swordfish.lemuroid.lib.saves.SavesManager
@@ -27,13 +28,14 @@ import org.robolectric.annotation.Config
 import scan.CoreID
 import scan.DeviceProvider
 
-/** A game file loads into the retro view; a state saved to a slot loads back, and another game's state is refused. */
+/** A game file loads into the retro view; a state saved to a slot loads back with its preview, and another game's state is refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GameLoadCollectorTest {
     private val context = RuntimeEnvironment.getApplication()
     private val directories = StorageDirectories(context)
     private val states = SaveStateManager(directories)
+    private val previews = StatePreviewManager(directories)
 
     private fun load(name: String, bytes: ByteArray?): Pair<LibraryGame, SettingsRepository> {
         val file = File(context.filesDir, name).apply { if (bytes != null) writeBytes(bytes) }
@@ -68,6 +70,7 @@ class GameLoadCollectorTest {
         play(view, KeyEvent.KEYCODE_DPAD_RIGHT)
         states.setSlotSave(game, CoreID.GAMBATTE, 2, view.serializeState())
         val saved = view.readFrame()
+        previews.storePreview(game, CoreID.GAMBATTE, 2, saved)
         play(view, KeyEvent.KEYCODE_DPAD_DOWN)
         assertFalse(saved.sameAs(view.readFrame()))
 
@@ -75,6 +78,10 @@ class GameLoadCollectorTest {
         view.frameDone()
         assertTrue(saved.sameAs(view.readFrame()))
         assertEquals(listOf(false, false, true, false), states.readSlotInfos(game, CoreID.GAMBATTE).map { it.exists })
+        val preview = previews.loadPreview(game, CoreID.GAMBATTE, 2, 72)!!
+        assertEquals(80 to 72, preview.width to preview.height)
+        assertEquals(saved.getPixel(0, 0), preview.getPixel(0, 0))
+        assertNull(previews.loadPreview(game, CoreID.GAMBATTE, 1, 72))
 
         val (_, other) = load("other.gbc", ByteArray(2048) { 1 })
         val otherView = other.createView(context)!!
