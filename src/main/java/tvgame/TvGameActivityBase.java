@@ -1,6 +1,6 @@
 package tvgame;
 
-import monitor.RequestMonitor;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.emulator.flow.ActivityMemberInjector;
 
@@ -10,18 +10,18 @@ import android.os.Bundle;
 
 import com.swordfish.lemuroid.app.tv.game.TVGameActivity;
 
-import components.ActivityComponentHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import generated.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import netplay.BaseActivity;
 
-public abstract class TvGameActivityBase extends BaseActivity implements GeneratedComponentProvider {
+public abstract class TvGameActivityBase extends BaseActivity implements GeneratedComponentManager<Object> {
 
-    public volatile ActivityComponentHolder cachedComponentManager;
+    public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public RequestMonitor stateHolder;
+    public SavedStateHandleHolder stateHolder;
 
     public TvGameActivityBase() {
         super();
@@ -36,8 +36,8 @@ public abstract class TvGameActivityBase extends BaseActivity implements Generat
     }
 
     @Override
-    public final androidx.lifecycle.ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-        androidx.lifecycle.ViewModelProvider$Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        androidx.lifecycle.ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // The superclass default factory is wrapped rather than replaced, so it still serves as
         // the fallback.
         return EncoderBase.createActivityViewModel(this, defaultFactory);
@@ -46,10 +46,10 @@ public abstract class TvGameActivityBase extends BaseActivity implements Generat
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        RequestMonitor holder = componentManager().getRequestMonitor();
+        SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
         this.stateHolder = holder;
         // Extras are attached only when the holder asks for them; onDestroy clears them again.
-        boolean shouldSave = holder.needsExtras();
+        boolean shouldSave = holder.isInvalid();
         if (shouldSave) {
             this.stateHolder.setExtras(getDefaultViewModelCreationExtras());
         }
@@ -58,10 +58,10 @@ public abstract class TvGameActivityBase extends BaseActivity implements Generat
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        RequestMonitor holder = this.stateHolder;
+        SavedStateHandleHolder holder = this.stateHolder;
         if (holder != null) {
             // Drops the extras so the holder keeps no creation extras of this destroyed activity.
-            holder.extras = null;
+            holder.clear();
         }
     }
 
@@ -69,11 +69,11 @@ public abstract class TvGameActivityBase extends BaseActivity implements Generat
      * Double-checked locking: volatile makes the unlocked first read see a fully built holder, and
      * the lock ensures only one is created.
      */
-    public final ActivityComponentHolder componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
-                    cachedComponentManager = new ActivityComponentHolder(this);
+                    cachedComponentManager = new ActivityComponentManager(this);
                 }
             }
         }
