@@ -10,7 +10,7 @@ import app.settings.SettingsStore;
 
 import camerafutures.FutureListener;
 
-import app.channel.BinaryMessenger;
+import io.flutter.plugin.common.BinaryMessenger;
 import app.channel.Channel;
 import app.channel.JsonCodec;
 import app.channel.MethodCodec;
@@ -43,7 +43,7 @@ import android.view.ViewGroup;
 import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk;
 import androidx.credentials.exceptions.ClearCredentialException;
 import androidx.room.X_2;
-import androidx.room.g0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import com.google.android.gms.common.api.internal.l;
 import com.google.android.gms.identitycredentials.GetCredentialRequest;
@@ -55,10 +55,11 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.material.floatingactionbutton.CollapsedSizes;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.swordfish.lemuroid.metadata.libretrodb.db.MilaliaDatabase_Impl;
 
-import app.concurrent.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -74,14 +75,13 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import app.ads.AdInfo;
 import app.ads.AdLoadListener;
-import app.adconfig.RewardedConfigLoader;
+import configs.RewardedConfigLoader;
 import rentavel.ScarAdLoader;
 import app.compat.Api28Handler;
 import app.component.Component;
 import app.core2.DispatchHolder;
 import app.coroutines.ContinuationHandle;
 import app.credentials.ResultCallback;
-import app.credentialservice.CredentialResultCallback;
 import app.credentialservice.IdentityCredentialClient;
 import app.credentialservice.IdentityCredentialService;
 import app.credentialservice.IdentityCredentialServiceProxy;
@@ -90,10 +90,10 @@ import app.errors.PluginError;
 import app.games.GameRegistry;
 import app.gmsclient.ServiceClient;
 import app.handlers.CallHandler;
-import app.identity.IdentityCredentialCallback;
+import app.credentials.IdentityCredentialCallback;
 import app.imagedecode.DecodeRequest;
 import app.imagedecode.HeaderListener;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.legacy.LegacyHandler;
 import app.parcel.ParcelWriter;
 import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
@@ -119,14 +119,14 @@ public class MultiHandler implements FabSize, FutureListener, SettingsStore, OnS
 
     @Override
     public int getStartPadding() {
-        return ((ExtendedFloatingActionButton) this.target).getCollapsedPadding();
+        return CollapsedSizes.padding((ExtendedFloatingActionButton) this.target);
     }
 
     @Override
     public void accept(Object client, Object completionSource) {
         TaskCompletionSource source = (TaskCompletionSource) completionSource;
         ServiceClient serviceClient = (IdentityCredentialClient) client;
-        CredentialResultCallback callback = new CredentialResultCallback(1, source);
+        app.identity.IdentityCredentialCallback callback = new app.identity.IdentityCredentialCallback(1, source);
         IdentityCredentialService service = (IdentityCredentialService) serviceClient.getService();
         ComplianceInfo complianceInfo = new ComplianceInfo(-1, -1, 0, true);
         RequestMetadata metadata = new RequestMetadata(complianceInfo, false);
@@ -145,7 +145,7 @@ public class MultiHandler implements FabSize, FutureListener, SettingsStore, OnS
     }
 
     @Override
-    public void onClearFailed(Object obj) {
+    public void onError(ClearCredentialException obj) {
         ClearCredentialException clearCredentialException = (ClearCredentialException) obj;
         IdentityCredentialCallback.sendError((ResultHandler) this.target, new PluginError("Clear Failed", clearCredentialException.getMessage()));
     }
@@ -178,11 +178,11 @@ public class MultiHandler implements FabSize, FutureListener, SettingsStore, OnS
     }
 
     public Object findGameByRomName(String str, ContinuationHandle continuation) {
-        TreeMap treeMap = g0_2.i;
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
         // SQLite parameters are 1-based, so the single placeholder is bound at index 1. Loader
         // kind 0 reads only the first row, matching LIMIT 1.
-        g0_2 statement = X_2.a(1, "SELECT * FROM games WHERE romName = ? LIMIT 1");
-        statement.b0(1, str);
+        RoomSQLiteQuery statement = X_2.a(1, "SELECT * FROM games WHERE romName = ? LIMIT 1");
+        statement.bindString(1, str);
         return X_2.a.a((MilaliaDatabase_Impl) this.target, new CancellationSignal(), new GameRowLoader(this, statement, 0), continuation);
     }
 
@@ -218,19 +218,19 @@ public class MultiHandler implements FabSize, FutureListener, SettingsStore, OnS
 
     @Override
     public int getHeight() {
-        return ((ExtendedFloatingActionButton) this.target).getCollapsedSize();
+        return CollapsedSizes.size((ExtendedFloatingActionButton) this.target);
     }
 
     @Override
     public ViewGroup.LayoutParams getLayoutParams() {
         ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) this.target;
         // The params are square, using the collapsed size for both width and height.
-        return new ViewGroup.LayoutParams(fab.getCollapsedSize(), fab.getCollapsedSize());
+        return new ViewGroup.LayoutParams(CollapsedSizes.size(fab), CollapsedSizes.size(fab));
     }
 
     @Override
     public int getWidth() {
-        return ((ExtendedFloatingActionButton) this.target).getCollapsedSize();
+        return CollapsedSizes.size((ExtendedFloatingActionButton) this.target);
     }
 
     @Override
@@ -240,7 +240,7 @@ public class MultiHandler implements FabSize, FutureListener, SettingsStore, OnS
 
     @Override
     public int getCollapsedInset() {
-        return ((ExtendedFloatingActionButton) this.target).getCollapsedPadding();
+        return CollapsedSizes.padding((ExtendedFloatingActionButton) this.target);
     }
 
     @Override
@@ -335,10 +335,10 @@ public class MultiHandler implements FabSize, FutureListener, SettingsStore, OnS
     }
 
     @Override
-    public Object provide() {
+    public Object get() {
         // A null from the wrapped provider becomes a NullPointerException instead of being
         // returned.
-        Component component = (Component) ((Provider) this.target).provide();
+        Component component = (Component) ((Provider) this.target).get();
         if (component != null) {
             return component;
         }

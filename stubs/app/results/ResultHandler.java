@@ -1,0 +1,9 @@
+// Stand-in for the Flutter credential plugin's pending reply to its screen (the Flutter engine
+// can't run here).
+package app.results;
+
+public interface ResultHandler {
+    void success(Object result);
+
+    void error(Throwable error);
+}
