@@ -67,8 +67,8 @@ val Composer.S: Boolean get() = inserting
 /** compoundKeyHash */
 val Composer.T: Int get() = compoundKeyHash
 
-/** shouldExecute (runtime 1.8), in runtime 1.7 the test the compiler writes: parameters changed, or not skipping */
-fun Composer.P(flags: Int, parametersChanged: Boolean): Boolean = parametersChanged || !skipping
+/** shouldExecute, its two arguments in the order the tree gives them */
+fun Composer.P(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
 
 /** startDefaults */
 fun Composer.U() = startDefaults()

@@ -67,7 +67,7 @@ public final class CoverComposable implements SuspendFunction2 {
         switch (this.kind) {
             case 0:
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The merge task is recreated only when one of these five values changes. The
                     // MutableState fields are not part of the key.
                     boolean changed = composer.changedInstance(this.viewModel) | composer.changedInstance(this.coverSource) | composer.changedInstance(this.context) | composer.changed(this.onChange) | composer.changedInstance(this.coverData);
@@ -87,7 +87,7 @@ public final class CoverComposable implements SuspendFunction2 {
                 return Unit.INSTANCE;
             default:
                 ComposerImpl composer2 = (ComposerImpl) composerArg;
-                if (((intValue & 3) != 2 || !composer2.getSkipping())) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FillElement modifier = FillElement.instance;
                     BoxLayoutResult measurePolicy = RowHelper.rowPolicy(AlignmentConstants.arrangementStart, AlignmentHelper.verticalCenter, composer2, 0);
 

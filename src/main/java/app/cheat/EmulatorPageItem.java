@@ -74,7 +74,7 @@ public final class EmulatorPageItem implements ComposableFunction4 {
         }
         // The body is skipped only when the low bit is clear and flags & 0x93 is exactly 0x92,
         // which needs the unchanged codes 2 and 16 for scope and index.
-        if (((flags & 0x93) != 0x92 || !composer.getSkipping())) {
+        if (composer.shouldExecute((flags & 0x93) != 0x92, flags & 1)) {
             // The entry comes from items, but the shape below uses pageList, so index has to be
             // valid in both lists; an index past items throws here.
             CheatEntry preset = (CheatEntry) this.items.get(index);

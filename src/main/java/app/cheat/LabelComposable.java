@@ -53,7 +53,7 @@ public final class LabelComposable implements SuspendFunction2 {
                 ComposerImpl composer_ = (ComposerImpl) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
                 // The text is skipped only when the low bit is clear and the low two bits equal 2.
-                if (((intValue & 3) != 2 || !composer_.getSkipping())) {
+                if (composer_.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComposables.Text(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
@@ -62,7 +62,7 @@ public final class LabelComposable implements SuspendFunction2 {
             case 2:
                 ComposerImpl composer__ = (ComposerImpl) composerArg;
                 int intValue2 = ((Number) flagsArg).intValue();
-                if (((intValue2 & 3) != 2 || !composer__.getSkipping())) {
+                if (composer__.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // This is kind 1 with FontWeight.Bold, so the flag and default-mask constants
                     // differ from kind 1.
                     TextComposables.Text(this.label, null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer__, 1572864, 0, 262078);
@@ -78,7 +78,7 @@ public final class LabelComposable implements SuspendFunction2 {
             case 4:
                 ComposerImpl composer4 = (ComposerImpl) composerArg;
                 int intValue4 = ((Number) flagsArg).intValue();
-                if (((intValue4 & 3) != 2 || !composer4.getSkipping())) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // Kind 4 renders exactly like kind 1.
                     TextComposables.Text(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                     return Unit.INSTANCE;

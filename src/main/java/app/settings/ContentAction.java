@@ -40,7 +40,7 @@ public final class ContentAction implements SuspendFunction2 {
                 // The low bit and whether (intValue & 3) differs from 2 feed shouldExecute: 2
                 // gives 0 and false, while 3 gives 1 and true. When it returns false the group is
                 // skipped and content is not composed.
-                if (((intValue & 3) != 2 || !composerImpl.getSkipping())) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, changedBit)) {
                     ComposeProvider.provide(this.themeSettings, null, null, this.content, composer, 0, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -52,7 +52,7 @@ public final class ContentAction implements SuspendFunction2 {
                 int intValue = ((Integer) second).intValue();
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (((intValue & 3) != 2 || !composerImpl.getSkipping())) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, changedBit)) {
                     ComposeProvider.provide(this.themeSettings, null, null, this.content, composer, 0, 6);
                 } else {
                     composerImpl.skipToGroupEnd();

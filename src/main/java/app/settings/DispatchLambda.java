@@ -112,7 +112,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 boolean shouldCompose = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) currentComposer;
-                if (!(shouldCompose || !composerImpl.getSkipping())) {
+                if (!composerImpl.shouldExecute(shouldCompose, changedBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;

@@ -50,7 +50,7 @@ public final class PlatformListSection implements Function2 {
                     boolean shouldCompose = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if ((shouldCompose || !composerImpl.getSkipping())) {
+                    if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
                         // The first row is always shown and has no divider above it. Each platform
                         // row below adds a divider first, so dividers only ever sit between rows.
                         SettingsComposables.PreferenceRow(StringResources.getString(composer, 2132019003), null, false,

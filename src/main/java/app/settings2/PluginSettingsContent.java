@@ -60,7 +60,7 @@ public final class PluginSettingsContent implements Function2 {
                 i = PluginSettingActivity.NONE;
                 Composer composerImpl = (Composer) composer;
                 // Skips only when the low two flag bits read 2 exactly.
-                if (((intValue & 3) != 2 || !composerImpl.getSkipping())) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The theme follows the activity's themeState. Mask 2 leaves str defaulted, so
                     // the theme is resolved from the context only when themeState holds null.
                     ThemeHost.HostContent((ThemeColor) pluginSettingActivity.themeState.getValue(), null, ComposableLambdaFactory.create(1222390937, new PluginSettingsContent(pluginSettingActivity, list, 1), composer), composer, 384, 2);
@@ -74,7 +74,7 @@ public final class PluginSettingsContent implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 i = PluginSettingActivity.NONE;
                 Composer composerImpl2 = (Composer) composer2;
-                if (((intValue2 & 3) != 2 || !composerImpl2.getSkipping())) {
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     GlassComponentsKt.ThemedSurface(false, ComposableLambdaFactory.create(945368127, new PluginSettingsContent(pluginSettingActivity, list, 2), composer2), composer2, 48, 1);
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -86,7 +86,7 @@ public final class PluginSettingsContent implements Function2 {
                 int intValue3 = ((Integer) obj2).intValue();
                 i = PluginSettingActivity.NONE;
                 Composer composerImpl3 = (Composer) composer3;
-                if (((intValue3 & 3) != 2 || !composerImpl3.getSkipping())) {
+                if (composerImpl3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     ScaffoldComponents.Scaffold(SizeModifiers.fillFraction(ModifierBase.DEFAULT, 1.0f), null, ThemeTokens.accentColor, ThemeTokens.borderColor, 0.0f, 0.0f, null, ComposableLambdaFactory.create(1711511834, new PluginSettingsContent(pluginSettingActivity, list, 3), composer3), composer3, 12582918, 114);
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -98,7 +98,7 @@ public final class PluginSettingsContent implements Function2 {
                 int intValue4 = ((Integer) obj2).intValue();
                 i = PluginSettingActivity.NONE;
                 Composer composerImpl5 = (Composer) composer4;
-                if (((intValue4 & 3) != 2 || !composerImpl5.getSkipping())) {
+                if (composerImpl5.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // openCores picks the start page: CORES when set, otherwise null.
                     boolean booleanExtra = pluginSettingActivity.getIntent().getBooleanExtra("openCores", false);
                     Object rememberedValue = composerImpl5.rememberedValue();

@@ -52,7 +52,7 @@ public abstract class ThemeHost {
             i3 |= composerImpl.changed(str) ? 32 : 16;
         }
         // Skips only when the bits under mask 147 (0b10010011) equal 146 (0b10010010) exactly.
-        if (((i3 & 147) != 146 || !composerImpl.getSkipping())) {
+        if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             if ((i2 & 1) != 0) {
                 themeColor = null;
             }

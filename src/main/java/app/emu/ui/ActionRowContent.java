@@ -46,7 +46,7 @@ public final class ActionRowContent implements SuspendFunction2 {
         boolean shouldRun = (intValue & 3) != 2;
         int changedBit = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if ((shouldRun || !composerImpl.getSkipping())) {
+        if (composerImpl.shouldExecute(shouldRun, changedBit)) {
             VectorImage icon = IconProvider.icon();
             String title = StringResources.getString(composer, 2132019765);
             LEMGameActivity activity = this.activity;

@@ -81,7 +81,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 Composer composerImpl = (Composer) composer;
                 // The item runs only if shouldRun allows it, given bit 0 of the Integer and
                 // whether its low two bits equal 2. Otherwise skipGroup is called instead.
-                if (((flags & 3) != 2 || !composerImpl.getSkipping())) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ItemContentProvider provider = (ItemContentProvider) this.owner;
                     // The interval holding key is found, and its startIndex is subtracted to get
                     // the index inside it. For example, startIndex 10 and key 13 give 3.
@@ -97,7 +97,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 Composer composer = (Composer) o;
                 int flags = ((Integer) o2).intValue();
                 Composer composerImpl = (Composer) composer;
-                if (((flags & 3) != 2 || !composerImpl.getSkipping())) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IndexedInterval slot = ((CellContentProvider) this.owner).content.intervals.get(this.key);
                     ((CellInterval) slot.value).item.invoke(CellScope.INSTANCE,
                             Integer.valueOf(this.key - slot.startIndex), composer, Integer.valueOf(6));
@@ -110,7 +110,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 Composer composer = (Composer) o;
                 int flags = ((Integer) o2).intValue();
                 Composer composerImpl = (Composer) composer;
-                if (((flags & 3) != 2 || !composerImpl.getSkipping())) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IndexedInterval slot = ((EntryContentProvider) this.owner).content.intervals.get(this.key);
                     ((EntryInterval) slot.value).item.invoke(EntryScope.INSTANCE,
                             Integer.valueOf(this.key - slot.startIndex), composer, Integer.valueOf(0));

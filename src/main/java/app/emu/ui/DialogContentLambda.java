@@ -90,7 +90,7 @@ public final class DialogContentLambda implements SuspendFunction2 {
                 Composer composerImpl = (Composer) composer;
                 // The body runs only if shouldRun allows it, given bit 0 of the flags and whether
                 // their low two bits equal 2. Otherwise the whole group is skipped.
-                if (((flags & 3) != 2 || !composerImpl.getSkipping())) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, 1 & flags)) {
                     VectorIcon icon = TextUnits.getIcon();
                     String warning = StringResources.getString(composer, 2132018691);
                     this.activity.showIconText(icon, warning, ThemeTokens.contentColor(composer), 0L, null, composer, 0, 56);

@@ -51,7 +51,7 @@ public final class DialogContentLambda2 implements SuspendFunction2 {
             int stableFlag = LEMGameActivity.stable;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Runs unless skipping is allowed (low bits equal to 2) and bit 0 does not force it.
-            if (((changedFlags & 3) != 2 || !composerImpl.getSkipping())) {
+            if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                ComposableLambda content = ComposableLambdaFactory.create(-2051168180, new ActivityMenuContent(this.activity, 0), composer);
                Buttons.button(this.onClick, null, this.enabled, null, null, null, content, composer, 805306368, 506);
             } else {
@@ -63,7 +63,7 @@ public final class DialogContentLambda2 implements SuspendFunction2 {
             int changedFlags = (Integer) changedArg;
             int stableFlag = LEMGameActivity.stable;
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (((changedFlags & 3) != 2 || !composerImpl.getSkipping())) {
+            if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                ComposableLambda content = ComposableLambdaFactory.create(-674579994, new ToggleMenuContent(this.enabled, this.activity, 0), composer);
                // Enabled is inverted here, while ToggleMenuContent still gets the raw value.
                Buttons.button(this.onClick, null, !this.enabled, null, null, null, content, composer, 805306368, 506);
@@ -76,7 +76,7 @@ public final class DialogContentLambda2 implements SuspendFunction2 {
             int changedFlags = (Integer) changedArg;
             int stableFlag = LEMGameActivity.stable;
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (((changedFlags & 3) != 2 || !composerImpl.getSkipping())) {
+            if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                ComposableLambda content = ComposableLambdaFactory.create(1625084580, new ActivityMenuContent(this.activity, 8), composer);
                // Same as variant 1, but with ActivityMenuContent tagged 8 as the content.
                Buttons.button(this.onClick, null, !this.enabled, null, null, null, content, composer, 805306368, 506);

@@ -90,7 +90,7 @@ public final class GameActivityContent implements SuspendFunction2 {
                 $composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 int i = LEMGameActivity.DEFAULT_FLAGS;
-                if (((intValue & 3) != 2 ? true : z || !((ComposerImpl) $composer).getSkipping())) {
+                if (((ComposerImpl) $composer).shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     // The row node is emitted by hand in the same setter order used elsewhere, and
                     // it is closed by the end(true) after the text.
                     Modifier boxScope = ComposableLayouts.padding(listCalc, 10, 6);
@@ -170,7 +170,7 @@ public final class GameActivityContent implements SuspendFunction2 {
                 $composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 int i2 = LEMGameActivity.DEFAULT_FLAGS;
-                if (((intValue2 & 3) != 2 ? true : z || !((ComposerImpl) $composer2).getSkipping())) {
+                if (((ComposerImpl) $composer2).shouldExecute((intValue2 & 3) != 2 ? true : z, 1 & intValue2)) {
                     // Shows the title length out of 24, so a 5-character title gives "5/24".
                     // length counts UTF-16 units, so a character outside the basic plane counts as
                     // 2.

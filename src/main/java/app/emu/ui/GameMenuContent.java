@@ -81,7 +81,7 @@ public final class GameMenuContent implements Function2 {
         boolean shouldCompose = (changed & 3) != 2;
         int forced = changed & 1;
         Composer composerImpl = (Composer) composer;
-        if ((shouldCompose || !composerImpl.getSkipping())) {
+        if (composerImpl.shouldExecute(shouldCompose, forced)) {
             ImageVector icon = a.a_2.I();
             String title = A7.b_2.Q(composer, 2132019761);
             LEMGameActivity vm = this.$vm;

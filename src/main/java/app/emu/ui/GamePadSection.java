@@ -66,7 +66,7 @@ public final class GamePadSection implements SuspendFunction2 {
         boolean shouldRun = (intValue & 3) != 2;
         int changedBit = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if ((shouldRun || !composerImpl.getSkipping())) {
+        if (composerImpl.shouldExecute(shouldRun, changedBit)) {
             VectorImage icon = UiValues.icon();
             String title = StringResources.getString(composer, 2132019414);
             LEMGameActivity activity = this.activity;

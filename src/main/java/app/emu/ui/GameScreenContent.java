@@ -96,7 +96,7 @@ public final class GameScreenContent implements lambda.SuspendFunction2 {
                 // example, 6 & 3 = 2 gives false, while 0 or 3 gives true.
                 boolean parametersChanged = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if ((parametersChanged || !composerImpl.getSkipping())) {
+                if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
                     FillElement fillElement = FillElement.DEFAULT;
                     Modifier fullWidth = Sizing.fillWidth(fillElement, 1.0f);
                     MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);

@@ -96,7 +96,7 @@ public final class GameScreenContent2 implements SuspendFunction2 {
             boolean shouldRender = (changedFlags & 3) != 2;
             int forceFlag = changedFlags & 1;
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if ((shouldRender || !composerImpl.getSkipping())) {
+            if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                ImageVector icon = AppUtils.getOutlinedWifiTetheringIcon();
                String header = StringResources.stringResource(composer, R.string.game_menu_start_cheat_search);
                LEMGameActivity activity = this.activity;
@@ -174,7 +174,7 @@ public final class GameScreenContent2 implements SuspendFunction2 {
             boolean shouldRender = (3 & changedFlags) != 2;
             int forceFlag = changedFlags & 1;
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if ((shouldRender || !composerImpl.getSkipping())) {
+            if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                ImageVector icon = AppUtils.getOutlinedWifiTetheringIcon();
                String header = StringResources.stringResource(composer, R.string.game_menu_start_cheat_search);
                LEMGameActivity activity = this.activity;

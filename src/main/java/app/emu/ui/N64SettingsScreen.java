@@ -78,7 +78,7 @@ public final class N64SettingsScreen implements SuspendFunction2 {
                 int i = N64SettingActivity.DEFAULT_FLAGS;
                 // When bits 0 and 1 of the flags equal 2, the caller reports no input change, so
                 // the composer may skip this body and keep its earlier output.
-                if (((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
+                if (((ComposerImpl) composer).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The theme color is read from themeState on every run. The themed content is
                     // case 3 of this class.
                     ThemeHost.theme((ThemeColor) n64SettingActivity.themeState.getValue(), null, ComposableLambdaFactory.composableLambda(-219101088, new N64SettingsScreen(n64SettingActivity, 3), composer), composer, 384, 2);
@@ -91,7 +91,7 @@ public final class N64SettingsScreen implements SuspendFunction2 {
                 int intValue2 = (Integer) obj2;
                 int i2 = N64SettingActivity.DEFAULT_FLAGS;
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (((intValue2 & 3) != 2 || !composerImpl.getSkipping())) {
+                if (composerImpl.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Each row follows the same order: read the label, remember its action, draw
                     // the item, then LoadingIndicator before the next row. Remembered slots are
                     // positional, so inserting, removing or reordering rows changes which slot
@@ -146,7 +146,7 @@ public final class N64SettingsScreen implements SuspendFunction2 {
                 int intValue3 = (Integer) obj2;
                 int i3 = N64SettingActivity.DEFAULT_FLAGS;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer3;
-                if (((intValue3 & 3) != 2 || !composerImpl2.getSkipping())) {
+                if (composerImpl2.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // Same row pattern as case 1, with action indices 4 to 7.
                     String label4 = StringResources.stringResource(composer3, 2132019227);
                     boolean changed4 = composerImpl2.changedInstance(n64SettingActivity);
@@ -191,7 +191,7 @@ public final class N64SettingsScreen implements SuspendFunction2 {
                 Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 int i4 = N64SettingActivity.DEFAULT_FLAGS;
-                if (((intValue4 & 3) != 2 || !((ComposerImpl) composer4).getSkipping())) {
+                if (((ComposerImpl) composer4).shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // The surface content is case 4 of this class.
                     GlassComponentsKt.ThemedSurface(false, ComposableLambdaFactory.composableLambda(1060446458, new N64SettingsScreen(n64SettingActivity, 4), composer4), composer4, 48, 1);
                 } else {
@@ -202,7 +202,7 @@ public final class N64SettingsScreen implements SuspendFunction2 {
                 Composer composer5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
                 int i5 = N64SettingActivity.DEFAULT_FLAGS;
-                if (((intValue5 & 3) != 2 || !((ComposerImpl) composer5).getSkipping())) {
+                if (((ComposerImpl) composer5).shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     // The surface fills the whole screen, and its content is case 5.
                     SurfaceComposables.surface(SizeModifiers.fillMaxSize(listCalc, 1.0f), null, ThemeTokens.accentColor, ThemeTokens.borderColor, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(-764750017, new N64SettingsScreen(n64SettingActivity, 5), composer5), composer5, 12586374, 114);
                 } else {
@@ -213,7 +213,7 @@ public final class N64SettingsScreen implements SuspendFunction2 {
                 Composer composer6 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
                 int i6 = N64SettingActivity.DEFAULT_FLAGS;
-                if (((intValue6 & 3) != 2 || !((ComposerImpl) composer6).getSkipping())) {
+                if (((ComposerImpl) composer6).shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     // Read before the box nodes are opened; it feeds the list's top padding below.
                     float topPadding = GlassComponentsKt.getTopPadding(composer6);
                     Modifier composeModifierObject = SizeModifiers.fillMaxSize(listCalc, 1.0f);
@@ -301,7 +301,7 @@ public final class N64SettingsScreen implements SuspendFunction2 {
                 int intValue7 = (Integer) obj2;
                 int i7 = N64SettingActivity.DEFAULT_FLAGS;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer7;
-                if (((intValue7 & 3) != 2 || !composerImpl3.getSkipping())) {
+                if (composerImpl3.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     // Same row pattern with action indices 8 to 12. This group has five rows,
                     // while cases 1 and 2 have four.
                     String label8 = StringResources.stringResource(composer7, 2132017493);

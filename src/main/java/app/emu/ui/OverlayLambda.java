@@ -40,7 +40,7 @@ public final class OverlayLambda implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) $composer;
-                if ((shouldCompose || !composerImpl.getSkipping())) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     // Here the third argument is the negation of $inGameType. The default branch
                     // passes it unchanged, so the two variants behave oppositely for the same
                     // flag.
@@ -59,7 +59,7 @@ public final class OverlayLambda implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = 1 & changed;
                 Composer composerImpl = (Composer) $composer;
-                if ((shouldCompose || !composerImpl.getSkipping())) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     ComposableLambda content = X0.f_2.e(1563149009, new PanelContentLambda(onActionCurve, gameActivity, 0), $composer);
                     // $inGameType is passed as is, unlike case 0.
                     I0.x_2.j(this.$onLeft, null, this.$inGameType, null, null, content, $composer, 0x180000, 58);

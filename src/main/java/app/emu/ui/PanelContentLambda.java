@@ -51,7 +51,7 @@ public final class PanelContentLambda implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) $composer;
-                if ((shouldCompose || !composerImpl.getSkipping())) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     // nextItems chooses which of two icons is drawn.
                     ImageVector imageVector = nextItems ? X5.l.C() : U4.x_2.c0();
                     gameActivity.getClass();
@@ -76,7 +76,7 @@ public final class PanelContentLambda implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) $composer;
-                if ((shouldCompose || !composerImpl.getSkipping())) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     ImageVector imageVector = nextItems ? X5.l.C() : U4.x_2.c0();
                     gameActivity.getClass();
                     I0.p1_2.b(imageVector, null, null, ThemeTokens.textColor, $composer, 48, 4);

@@ -37,7 +37,7 @@ public final class SettingsContent implements SuspendFunction2 {
                 boolean shouldRun = (intValue & 3) != 2;
                 int changedBit = 1 & intValue;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if ((shouldRun || !composerImpl.getSkipping())) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     CheatsViewModel viewModel = CloudSyncBase.rememberViewModel(new CheatsArgument[0], composer);
                     // The theme is read from activity.themeState on each composition, so a theme
                     // change recomposes the host with the panel inside.
@@ -57,7 +57,7 @@ public final class SettingsContent implements SuspendFunction2 {
                 boolean shouldRun = (intValue & 3) != 2;
                 int changedBit = 1 & intValue;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if ((shouldRun || !composerImpl.getSkipping())) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     // The title is the fixed prefix "Milalia " followed by the localized string.
                     String title = StringConcat.concat("Milalia ", activity.getString(2132019235));
                     // The back action captures the activity, so it is rebuilt only when the

@@ -48,7 +48,7 @@ public final class SettingsPanel implements SuspendFunction2 {
                 boolean shouldRun = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if ((shouldRun || !composerImpl.getSkipping())) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     // Each level passes its own fixed key to composableLambda. The key must stay
                     // unchanged so recomposition finds the same group.
                     GlassComponentsKt.ThemedSurface(false, ComposableLambdaFactory.composableLambda(1018244042, new SettingsPanel(
@@ -67,7 +67,7 @@ public final class SettingsPanel implements SuspendFunction2 {
                 boolean shouldRun = (intValue & 3) != 2;
                 int changedBit = 1 & intValue;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if ((shouldRun || !composerImpl.getSkipping())) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     SurfaceComposables.Surface(
                         SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null,
                         ThemeTokens.accentColor,
@@ -89,7 +89,7 @@ public final class SettingsPanel implements SuspendFunction2 {
                 boolean shouldRun = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if ((shouldRun || !composerImpl.getSkipping())) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     long background = ThemeTokens.accentColor;
                     WeakHashMap weakHashMap = ViewConfiguration2.cache;

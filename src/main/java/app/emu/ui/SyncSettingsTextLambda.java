@@ -37,7 +37,7 @@ public final class SyncSettingsTextLambda implements SuspendFunction2 {
                 Composer c = (Composer) o;
                 // Text is drawn only if shouldRun allows it, given bit 0 of the Integer and
                 // whether its low two bits equal 2. Otherwise the group is skipped.
-                if (((((Integer) o2).intValue() & 3) != 2 || !((Composer) c).getSkipping())) {
+                if (((UiComposerImpl) c).shouldExecute((((Integer) o2).intValue() & 3) != 2, 1 & ((Integer) o2).intValue())) {
                     // The captured value is formatted into a string resource through the composer
                     // each time this row is drawn.
                     TextComposables.text(StringResources.formatString(2132020115,
@@ -51,7 +51,7 @@ public final class SyncSettingsTextLambda implements SuspendFunction2 {
             }
             case 1: {
                 Composer c = (Composer) o;
-                if (((((Integer) o2).intValue() & 3) != 2 || !((Composer) c).getSkipping())) {
+                if (((UiComposerImpl) c).shouldExecute((((Integer) o2).intValue() & 3) != 2, 1 & ((Integer) o2).intValue())) {
                     TextComposables.text(StringResources.formatString(2132020106,
                                     new Object[]{state.provider}, c),
                             null, 0L, 0L, null, null, 0L, null, 0L,
@@ -63,7 +63,7 @@ public final class SyncSettingsTextLambda implements SuspendFunction2 {
             }
             case 2: {
                 Composer c = (Composer) o;
-                if (((((Integer) o2).intValue() & 3) != 2 || !((Composer) c).getSkipping())) {
+                if (((UiComposerImpl) c).shouldExecute((((Integer) o2).intValue() & 3) != 2, 1 & ((Integer) o2).intValue())) {
                     // Config info is shown as given, with no resource format string around it.
                     TextComposables.text(state.configInfo, null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, c, 0, 0, 262142);
@@ -74,7 +74,7 @@ public final class SyncSettingsTextLambda implements SuspendFunction2 {
             }
             case 3: {
                 Composer c = (Composer) o;
-                if (((((Integer) o2).intValue() & 3) != 2 || !((Composer) c).getSkipping())) {
+                if (((UiComposerImpl) c).shouldExecute((((Integer) o2).intValue() & 3) != 2, 1 & ((Integer) o2).intValue())) {
                     TextComposables.text(StringResources.formatString(2132020111,
                                     new Object[]{state.savesSpace}, c),
                             null, 0L, 0L, null, null, 0L, null, 0L,
@@ -86,7 +86,7 @@ public final class SyncSettingsTextLambda implements SuspendFunction2 {
             }
             default: {
                 Composer c = (Composer) o;
-                if (((((Integer) o2).intValue() & 3) != 2 || !((Composer) c).getSkipping())) {
+                if (((UiComposerImpl) c).shouldExecute((((Integer) o2).intValue() & 3) != 2, 1 & ((Integer) o2).intValue())) {
                     // This row uses the same format resource as the saves-space row, so both rows
                     // share one pattern and differ only in the value.
                     TextComposables.text(StringResources.formatString(2132020111,

@@ -50,7 +50,7 @@ public final class WifiStatusLambda implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = 1 & changed;
                 Composer composerImpl = (Composer) $composer;
-                if ((shouldCompose || !composerImpl.getSkipping())) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     boolean clientChanged = composerImpl.changed(onSelectClient);
                     LEMGameActivity gameActivity = this.activity;
                     // Uses | rather than ||, so the second check runs even when the first is
@@ -78,7 +78,7 @@ public final class WifiStatusLambda implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = 1 & changed;
                 Composer composerImpl = (Composer) $composer;
-                if ((shouldCompose || !composerImpl.getSkipping())) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     ImageVector icon = R0.a_2.f;
                     // A static field, so every instance after the first reuses the same icon.
                     if (icon == null) {
