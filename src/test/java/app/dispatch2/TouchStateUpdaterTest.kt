@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A touch on a pad button reaches the core as the button's key, held until the finger lifts. */
+/** A touch on a pad button reaches the core as the button's key, held until the finger lifts; in the editor a dragged button keeps its new place. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TouchStateUpdaterTest {
@@ -42,26 +42,51 @@ class TouchStateUpdaterTest {
         }
     }
 
-    private fun touch(at: Offset, pressed: Boolean) = PointerEvent(
-        listOf(PointerInputChange(PointerId(1), 0L, at, pressed, 0L, at, !pressed, false)),
+    private fun touch(at: Offset, pressed: Boolean, from: Offset = at) = PointerEvent(
+        listOf(PointerInputChange(PointerId(1), 0L, at, pressed, 0L, from, pressed || at != from, false)),
     )
 
-    @Test
-    fun touchOnAButtonPressesItInTheCore() {
-        val pad = TouchControls(
-            DefaultPadLayout, ButtonTheme.CLASSIC, 1f, emptyMap(),
-            ButtonState({ listOf(0) }, {}, {}, {}, null, { "none" }, { emptySet() }, { 300L }),
-        )
-        pad.viewWidth = 1080f
-        pad.viewHeight = 1920f
-        pad.rebuildLayout()
-        val a = pad.snapshot().buttons.getValue(Button2.A).center
+    private fun pad() = TouchControls(
+        DefaultPadLayout, ButtonTheme.CLASSIC, 1f, emptyMap(),
+        ButtonState({ listOf(0) }, {}, {}, {}, null, { "none" }, { emptySet() }, { 300L }),
+    ).apply {
+        viewWidth = 1080f
+        viewHeight = 1920f
+        rebuildLayout()
+    }
 
-        val touches = Touches(touch(a, true), touch(a, false))
+    private fun play(pad: TouchControls, touches: Touches) {
         val updater = TouchStateUpdater(pad)
         val handle: suspend AwaitPointerEventScope.() -> Unit = { with(updater) { run() } }
         handle.startCoroutine(touches, Continuation(EmptyCoroutineContext) {})
+    }
+
+    @Test
+    fun touchOnAButtonPressesItInTheCore() {
+        val pad = pad()
+        val a = pad.snapshot().buttons.getValue(Button2.A).center
+
+        val touches = Touches(touch(a, true), touch(a, false))
+        play(pad, touches)
 
         assertEquals(listOf(emptySet(), setOf(KeyEvent.KEYCODE_BUTTON_A), emptySet()), touches.heldKeys)
+    }
+
+    @Test
+    fun editedButtonMovesUnderTheFingerAndKeepsItsPlace() {
+        val pad = pad()
+        pad.customLayout = pad.defaultLayout
+        pad.enabled.value = true
+        val start = pad.snapshot().buttons.getValue(Button2.A).center
+        val end = Offset(start.x - 300f, start.y - 600f)
+
+        play(pad, Touches(touch(start, true), touch(end, true, start), touch(end, false)))
+        assertEquals(emptySet<Int>(), MilaliaDroid.pressedKeys[0].orEmpty())
+        val saved = pad.swapLayout(true)
+
+        val moved = pad.snapshot().buttons.getValue(Button2.A).center
+        assertEquals(end.x, moved.x, 30f)
+        assertEquals(end.y, moved.y, 30f)
+        assertEquals(saved, pad.defaultLayout)
     }
 }
