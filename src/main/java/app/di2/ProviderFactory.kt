@@ -5,7 +5,7 @@ import auth.AchievementSignatureProvider
 import auth.RaUserAuthStore
 import bridge.RepositoryPair
 import app.archive2.RomLogger
-import builders.SharedBuilder
+import org.commonmark.parser.Parser
 import cache.CacheStore
 import callbacks.MelonDatabaseCallback
 import checks.ProvisionChecks
@@ -36,7 +36,7 @@ import com.google.common.collect.ImmutableList as Lists
 import loaders.RomIconLoader
 import okhttp3.logging.HttpLoggingInterceptor.Level as LogLevel
 import okhttp3.logging.HttpLoggingInterceptor as RequestLogger
-import maps.SimpleMap
+import io.noties.markwon.LinkResolverDef as SimpleMap
 import markdown.CoreMarkdownPlugin
 import markdown.ThemeBuilder
 import markdownapi.MarkdownConfigBuilder
@@ -49,7 +49,6 @@ import migrations.MelonMigration
 import network.ContextInterceptor
 import db.callback.OvgdbManager
 import kotlin.Pair as TypedEntry
-import parsing.MarkdownParser
 import processing.RomFileProcessorFactory
 import app.storage.StorageProviderRegistry
 import repositories.AchievementServiceProvider
@@ -509,7 +508,7 @@ class ProviderFactory<T>(
                 }
                 val registeredPlugins = registry.plugins as ArrayList<MarkdownPlugin>
 
-                val parserBuilder = SharedBuilder(27)
+                val parserBuilder = Parser.builder()
                 // Dimensions in dp converted to pixels
                 val density = provisionedContext.resources.displayMetrics.density
                 val themeBuilder = ThemeBuilder()
@@ -580,7 +579,7 @@ class ProviderFactory<T>(
                 configuration.spansFactory = configBuilder.spansFactory
 
                 val qo = Qo(26, visitorBuilder, configuration)
-                val parser = MarkdownParser(parserBuilder)
+                val parser = parserBuilder.build()
                 // Plugins are exposed read-only and in registration order.
                 MarkdownEngine(parser, qo, Collections.unmodifiableList(registeredPlugins)) as T
             }
