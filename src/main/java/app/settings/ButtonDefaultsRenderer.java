@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Restart lambda that recomposes {@link SettingsComposables#PreferenceSlider} with the captured arguments.
@@ -17,14 +18,14 @@ public final class ButtonDefaultsRenderer implements Function2 {
      */
     public final float value;
     public final Function1 onValueChange;
-    public final Ef.a_2 valueRange;
+    public final ClosedFloatingPointRange valueRange;
     public final Function0 onValueChangeFinished;
     public final boolean enabled;
     public final Modifier decoration;
     public final int changed;
     public final int defaults;
 
-    public ButtonDefaultsRenderer(float value, Function1 onValueChange, Ef.a_2 valueRange, Function0 onValueChangeFinished,
+    public ButtonDefaultsRenderer(float value, Function1 onValueChange, ClosedFloatingPointRange valueRange, Function0 onValueChangeFinished,
             boolean enabled, Modifier decoration, int changed, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
@@ -43,7 +44,7 @@ public final class ButtonDefaultsRenderer implements Function2 {
         // The incoming changed argument is only cast and null-checked. The captured changed value
         // is forwarded with bit 0 set.
         int updatedChanged = N0.p_2.F(changed | 1);
-        Ef.a_2 valueRange = this.valueRange;
+        ClosedFloatingPointRange valueRange = this.valueRange;
         Modifier decoration = this.decoration;
         int defaults = this.defaults;
         // Argument order must match PreferenceSlider, with composer, changed and defaults last.

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Restart lambda for either {@link SettingsComposables#SliderPreference} (variant 0) or the slider (variant 1).
@@ -24,7 +25,7 @@ public final class ComposableCallbackWrapper implements Function2 {
     public final Function1 onValueChange;
     public final Object modifierOrTitle;
     public final boolean enabled;
-    public final Ef.a_2 valueRange;
+    public final ClosedFloatingPointRange valueRange;
     public final int steps;
     /**
      * Holds a B3 for variant 1 and a String label for variant 0.
@@ -38,7 +39,7 @@ public final class ComposableCallbackWrapper implements Function2 {
     public final int defaults;
 
     public ComposableCallbackWrapper(float value, Function1 onValueChange, Modifier modifierOrTitle, boolean enabled,
-            Ef.a_2 valueRange, int steps, B3 colorsOrLabel, e0.k_2 interactionOrCallback, int changed, int defaults) {
+            ClosedFloatingPointRange valueRange, int steps, B3 colorsOrLabel, e0.k_2 interactionOrCallback, int changed, int defaults) {
         variant = 1;
         this.value = value;
         this.onValueChange = onValueChange;
@@ -62,7 +63,7 @@ public final class ComposableCallbackWrapper implements Function2 {
                     // The incoming changed argument is only cast and null-checked. The captured
                     // changed value is forwarded with bit 0 set.
                     int updatedChanged = N0.p_2.F(changed | 1);
-                    Ef.a_2 valueRange = this.valueRange;
+                    ClosedFloatingPointRange valueRange = this.valueRange;
                     Function1 callback = (Function1) this.interactionOrCallback;
                     int defaults = this.defaults;
                     // SliderPreference takes the title first and the value second, the reverse of
@@ -86,7 +87,7 @@ public final class ComposableCallbackWrapper implements Function2 {
         }
     }
 
-    public ComposableCallbackWrapper(String modifierOrTitle, float value, Ef.a_2 valueRange, int steps, boolean enabled,
+    public ComposableCallbackWrapper(String modifierOrTitle, float value, ClosedFloatingPointRange valueRange, int steps, boolean enabled,
             String colorsOrLabel, Function1 onValueChange, Function1 interactionOrCallback, int changed, int defaults) {
         variant = 0;
         this.modifierOrTitle = modifierOrTitle;
