@@ -1,8 +1,8 @@
 package app.emulator.flow;
 
-import app.emu.ui.LemGameInjector;
+import app.emu.ui.EmuScreenInjector;
 import app.emu.ui.ScreenMarker;
-import app.emu.ui.StickOffset;
+import app.emu.ui.EmuInjector;
 
 import app.emulator.InjectableActivityBase;
 
@@ -123,10 +123,10 @@ public final class ActivityMemberInjector implements ActivityReadyListener {
             if (cloudSavesActivity.injected)
                 break;
             cloudSavesActivity.injected = true;
-            // The component must pass two casts, first to StickOffset and then to
+            // The component must pass two casts, first to EmuInjector and then to
             // ActivityComponentRegistry, before its service is reached. The other service-based
             // cases cast the same way through their own interface.
-            cloudSavesActivity.driveSyncService = ((ActivityComponentRegistry) (StickOffset) cloudSavesActivity.generatedComponent()).service.createSaveManager();
+            cloudSavesActivity.driveSyncService = ((ActivityComponentRegistry) (EmuInjector) cloudSavesActivity.generatedComponent()).service.createSaveManager();
             break;
 
         case 2:
@@ -136,7 +136,7 @@ public final class ActivityMemberInjector implements ActivityReadyListener {
             lEMGameActivity.injected = true;
             // The registry is kept as well as its service, because lazyA is read from the registry
             // further down.
-            ActivityComponentRegistry activityComponentRegistry = (ActivityComponentRegistry) (LemGameInjector) lEMGameActivity.generatedComponent();
+            ActivityComponentRegistry activityComponentRegistry = (ActivityComponentRegistry) (EmuScreenInjector) lEMGameActivity.generatedComponent();
             ServiceProvider serviceProvider = activityComponentRegistry.service;
             lEMGameActivity.settingsStore = serviceProvider.createSettingsReader();
             lEMGameActivity.saveManager = serviceProvider.createStateSaver();
