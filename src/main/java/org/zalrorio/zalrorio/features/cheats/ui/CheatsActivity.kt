@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import java.io.File
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import org.zalrorio.zalrorio.R
 import org.zalrorio.zalrorio.databinding.ActivityCheatsBinding
 import org.zalrorio.zalrorio.features.cheats.model.Cheat
 import org.zalrorio.zalrorio.features.cheats.model.CheatsViewModel
@@ -37,6 +38,12 @@ class CheatsActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityCheatsBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.cheat_list, CheatListFragment())
+                .replace(R.id.cheat_details, CheatDetailsFragment())
+                .commitNow()
+        }
         binding.toolbarCheats.title = "Cheats: " + (intent.getStringExtra(ARG_GAME_TITLE) ?: gameId)
         onBackPressedDispatcher.addCallback(this, closeDetails)
         viewModel.selectedCheat.onEach { CheatsActivityFunction(this, 0).invoke(it) }.launchIn(lifecycleScope)
