@@ -3,9 +3,9 @@ package app.cheat
 import app.cheat.segment.SegmentFactory
 import app.lambda.DispatchFunction1
 import app.ui.compose.ComposeLambda
-import app.ui.screen.CodeLambda
+import app.emu.ui.CaseHandler as CodeLambda
 import app.ui.screen.ScreenLambda
-import compose.ComposableLambdaImpl
+import compose.ComposableLambda as ComposableLambdaImpl
 import java.nio.ByteBuffer
 import java.nio.charset.Charset
 import java.nio.charset.CodingErrorAction

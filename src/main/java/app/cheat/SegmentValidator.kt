@@ -1,6 +1,6 @@
 package app.cheat
 
-import androidx.documentfile.provider.a_2
+import androidx.documentfile.provider.DocumentFile as a_2
 import app.helpers.AppUtils
 import app.settings.createPillTransition
 import kotlin.math.roundToInt

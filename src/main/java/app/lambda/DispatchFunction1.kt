@@ -6,7 +6,7 @@ import app.cheat.CheatCodes
 import app.cheat.CodeFormat
 import app.cheat.SegmentValidator
 import app.emu.ui.ElementBuffer
-import app.helpers.KeyId
+import app.input.KeyId
 import app.rules.CodeRule
 import app.settings.GlassComponentsKt
 import input.shortcut.ShortcutType
@@ -138,7 +138,7 @@ class DispatchFunction1(
             }
             18 -> {
                 val function = param as Int
-                return KeyId.fromValue(function)
+                return KeyId(function)
             }
             19 -> {
                 val name = param as String
@@ -150,35 +150,35 @@ class DispatchFunction1(
             }
             21 -> {
                 val content = param as String
-                return CheatCodes.parse(content, SegmentValidator(6))
+                return CheatCodes.allPartsMatch(content, SegmentValidator(6))
             }
             22 -> {
                 val content = param as String
-                return CheatCodes.parse(content, SegmentValidator(2))
+                return CheatCodes.allPartsMatch(content, SegmentValidator(2))
             }
             23 -> {
                 val content = param as String
-                return CheatCodes.parse(content, SegmentValidator(5))
+                return CheatCodes.allPartsMatch(content, SegmentValidator(5))
             }
             24 -> {
                 val content = param as String
-                return CheatCodes.parse(content, SegmentValidator(0))
+                return CheatCodes.allPartsMatch(content, SegmentValidator(0))
             }
             25 -> {
                 val content = param as String
-                return CheatCodes.normalize(content)
+                return CheatCodes.isValidCode(content)
             }
             26 -> {
                 val content = param as String
-                return CheatCodes.parse(content, CodeRule(1))
+                return CheatCodes.allPartsMatch(content, CodeRule(1))
             }
             27 -> {
                 val content = param as String
-                return CheatCodes.normalize(content)
+                return CheatCodes.isValidCode(content)
             }
             else -> {
                 val details = param as CodeFormat
-                return details.value
+                return details.title
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.model.WorkTypeConverters
 import app.cheat.CheatFileStore
-import app.cheat.allPartsMatch
+import app.cheat.CheatCodes
 import java.util.Locale
 
 /**
@@ -27,7 +27,7 @@ class CaseHandler(
                 val camelTokens = p1 as String
                 // Every part is checked by a mode-2 handler with the same value, so value acts as
                 // the required part length.
-                camelTokens.allPartsMatch(predicate = CaseHandler(value, 2))
+                CheatCodes.allPartsMatch(camelTokens, CaseHandler(value, 2))
             }
             2 -> {
                 val camelPart = p1 as String
@@ -42,7 +42,7 @@ class CaseHandler(
                 val trimmed = line.trim()
                 // Matching uses the trimmed text, but a line that doesn't match is returned
                 // untouched, whitespace included.
-                if (CheatFileStore.CHEAT_LINE_PATTERN.parseCheatKey(trimmed)) {
+                if (CheatFileStore.CHEAT_LINE_PATTERN.matches(trimmed)) {
                     "cheats = $value"
                 } else {
                     line
