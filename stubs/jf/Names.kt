@@ -11,3 +11,14 @@ val Pair<*, *>.a: Any? get() = first
 
 /** Pair.second */
 val Pair<*, *>.b: Any? get() = second
+
+typealias p_2 = Triple<Any?, Any?, Any?>
+
+/** Triple.first */
+val Triple<*, *, *>.a: Any? get() = first
+
+/** Triple.second */
+val Triple<*, *, *>.b: Any? get() = second
+
+/** Triple.third */
+val Triple<*, *, *>.c: Any? get() = third

@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Triple;
 
 /**
  * Handles one key event: checks the menu key and shortcuts for port 0 devices, then forwards the
@@ -60,10 +61,10 @@ public final class KeyEventHandler extends qf.i_2 implements Function2 {
         Map shortcutsByDevice = (Map) state.shortcuts;
         Function1 portsFor = (Function1) state.portsFor;
         Function1 bindingsFor = (Function1) state.bindingsFor;
-        jf.p_2 event = (jf.p_2) state.event;
-        InputDevice device = (InputDevice) event.a;
-        int action = ((Number) event.b).intValue();
-        int keyCode = ((Number) event.c).intValue();
+        Triple event = (Triple) state.event;
+        InputDevice device = (InputDevice) event.getFirst();
+        int action = ((Number) event.getSecond()).intValue();
+        int keyCode = ((Number) event.getThird()).intValue();
         List ports = (List) portsFor.invoke(device);
         // Looks up a remap by the raw key code; without one the raw code is sent unchanged.
         KeyBinding binding = (KeyBinding) ((Map) bindingsFor.invoke(device)).get(new KeyId(keyCode));

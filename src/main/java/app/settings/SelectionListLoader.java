@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import kotlin.Triple;
 
 /**
  * Opens a selection dialog for a numeric setting; the variant picks the option list and the handler.
@@ -44,10 +45,10 @@ public final class SelectionListLoader implements Function0 {
                     Iterable options = SettingsOptions.valueEntries;
                     int capacity = kf.p_2.q0(options, 10);
                     ArrayList values = new ArrayList<>(capacity);
-                    for (jf.p_2 entry : (Iterable<jf.p_2>) options) {
+                    for (Triple entry : (Iterable<Triple>) options) {
                         // intValue drops any fractional part, so an entry of 2.5 would be listed
                         // as "2".
-                        values.add(String.valueOf(((Number) entry.a).intValue()));
+                        values.add(String.valueOf(((Number) entry.getFirst()).intValue()));
                     }
                     // The selection is turned into a decimal string the same way as the values, so
                     // 3 becomes "3" and can match an entry.
@@ -107,8 +108,8 @@ public final class SelectionListLoader implements Function0 {
                     Iterable options = SettingsOptions.valueEntries;
                     int capacity = kf.p_2.q0(options, 10);
                     ArrayList values = new ArrayList<>(capacity);
-                    for (jf.p_2 entry : (Iterable<jf.p_2>) options) {
-                        values.add(String.valueOf(((Number) entry.a).intValue()));
+                    for (Triple entry : (Iterable<Triple>) options) {
+                        values.add(String.valueOf(((Number) entry.getFirst()).intValue()));
                     }
                     String selected = String.valueOf(this.selectedValue);
                     Context context = this.context;
