@@ -13,7 +13,7 @@ internal suspend fun DisconnectReportTask(context: Context?, title: String, mess
     // A null context throws here, before any report or room close.
     val report = SessionStats.buildSessionReport(disconnectCode, context!!)
     if (report != null) {
-        WanApiClient.reportTelemetry(context.getApplicationContext(), SessionStats.reportUrl, report)
+        WanApiClient.reportTelemetry(context.getApplicationContext(), SessionStats.serverName, report)
     }
     // Runs only after the telemetry call, on the IO dispatcher.
     withContext(Dispatchers.IO, RoomCloseTask(context!!, title, message, buttonText))

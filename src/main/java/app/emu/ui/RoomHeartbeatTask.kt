@@ -41,8 +41,8 @@ public class RoomHeartbeatTask(
                 if (currentTransport != null && !currentTransport.isBlank()) {
                     body.put("transportMode", currentTransport)
                 }
-                WanApiClient.postJson(
-                    WanApiClient.baseUrl(AppContext.get(), transportBase) + "v2/netplay/room/heartbeat",
+                WanApiClient.post(
+                    WanApiClient.resolveBaseUrl(AppContext.get(), transportBase) + "v2/netplay/room/heartbeat",
                     body,
                     8000
                 )
