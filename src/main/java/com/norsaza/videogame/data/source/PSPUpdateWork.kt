@@ -1,21 +1,20 @@
 package com.norsaza.videogame.data.source
 
 import android.content.Context
+import androidx.preference.PreferenceManager
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
+import app.settings2.DownloadingState
+import app.settings2.PluginDownloader
 import app.storage.StorageDirectories
 import com.norsaza.videogame.data.source.remote.DownloadService
-import com.norsaza.videogame.data.source.remote.DownloadTask
-import com.norsaza.videogame.data.source.remote.downloadToFileWithProgress
-import java.io.File
-import java.io.IOException
-import java.util.zip.ZipInputStream
 import retrofit2.Retrofit
 
 /**
- * Updates the PSP core's assets: downloads the archive (KEY_URL, or ASSETS relative to the
- * backend's base) into the system directory and unpacks it into system/PPSSPP.
+ * Brings the PSP core's assets up to date: PluginDownloader installs the bundled or downloaded
+ * ppsspp.zip into system/PPSSPP unless the installed ones are current. Download progress is
+ * published as KEY_PERCENT; a failed install is retried.
  */
 class PSPUpdateWork(appContext: Context, workerParams: WorkerParameters) :
     CoroutineWorker(appContext, workerParams) {
@@ -24,39 +23,14 @@ class PSPUpdateWork(appContext: Context, workerParams: WorkerParameters) :
     lateinit var directoriesManager: StorageDirectories
 
     override suspend fun doWork(): Result {
-        val url = inputData.getString(KEY_URL) ?: retrofit.baseUrl().resolve(ASSETS).toString()
-        val systemDirectory = directoriesManager.systemDirectory
-        return try {
-            val response = downloadService.downloadFile(url)
-            val body = response.body()
-            if (!response.isSuccessful || body == null) return Result.retry()
-            var archive: File? = null
-            body.downloadToFileWithProgress(systemDirectory, ASSETS, 0, response.code()).collect { task ->
-                if (task is DownloadTask.Finished) archive = task.file
-            }
-            val target = File(systemDirectory, "PPSSPP")
-            ZipInputStream(archive!!.inputStream()).use { zip ->
-                while (true) {
-                    val entry = zip.nextEntry ?: break
-                    val out = File(target, entry.name)
-                    if (entry.isDirectory) {
-                        out.mkdirs()
-                    } else {
-                        out.parentFile?.mkdirs()
-                        out.outputStream().use { zip.copyTo(it) }
-                    }
-                }
-            }
-            archive!!.delete()
-            Result.success(workDataOf(KEY_PATH to target.path))
-        } catch (e: IOException) {
-            Result.retry()
+        val preferences = PreferenceManager.getDefaultSharedPreferences(applicationContext)
+        val installed = PluginDownloader.prepareInstall(applicationContext, directoriesManager, preferences) { state ->
+            if (state is DownloadingState) setProgressAsync(workDataOf(KEY_PERCENT to state.percent))
         }
+        return if (installed) Result.success() else Result.retry()
     }
 
     companion object {
-        const val KEY_URL = "url"
-        const val KEY_PATH = "path"
-        const val ASSETS = "ppsspp-assets.zip"
+        const val KEY_PERCENT = "percent"
     }
 }

@@ -73,8 +73,8 @@ class BackendDataTest {
                    "enable": true, "heat": 0, "gameType": {"id": 2, "name": "GBA", "photo": "gba.png"}}
                 ]}"""
             )
-            File(root, "videogame/api").mkdirs()
-            ZipOutputStream(File(root, "videogame/api/ppsspp-assets.zip").outputStream()).use { zip ->
+            File(root, "videogame/file/assets/1.20").mkdirs()
+            ZipOutputStream(File(root, "videogame/file/assets/1.20/ppsspp.zip").outputStream()).use { zip ->
                 zip.putNextEntry(ZipEntry("assets/ppge_atlas.zim"))
                 zip.write("atlas".toByteArray())
             }
