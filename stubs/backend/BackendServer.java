@@ -76,8 +76,7 @@ public final class BackendServer {
             if (path.startsWith(API)) {
                 Object answer = answer(path.substring(API.length()), query, exchange);
                 if (answer == null) {
-                    // A name that is no endpoint is a file beside them, under DIR/videogame/api.
-                    serveFile(exchange, path);
+                    send(exchange, 404, "text/plain", new byte[0]);
                 } else {
                     send(exchange, 200, "application/json", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
                 }
