@@ -1,6 +1,6 @@
 package org.zalrorio.zalrorio.utils;
 
-import androidx.appcompat.app.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -8,9 +8,9 @@ import listener.OffsetChangedListener;
 
 public final class AppBarOffsetListener implements OffsetChangedListener {
     public final AppBarLayout appBarLayout;
-    public final l activity;
+    public final AppCompatActivity activity;
 
-    public AppBarOffsetListener(l appCompatActivity, AppBarLayout appBarLayout) {
+    public AppBarOffsetListener(AppCompatActivity appCompatActivity, AppBarLayout appBarLayout) {
         this.appBarLayout = appBarLayout;
         this.activity = appCompatActivity;
     }

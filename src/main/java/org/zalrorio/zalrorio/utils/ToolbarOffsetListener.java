@@ -1,6 +1,6 @@
 package org.zalrorio.zalrorio.utils;
 
-import androidx.appcompat.app.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -9,10 +9,10 @@ import listener.OffsetChangedListener;
 
 public final class ToolbarOffsetListener implements OffsetChangedListener {
     public final AppBarLayout appBarLayout;
-    public final l activity;
+    public final AppCompatActivity activity;
     public final MaterialToolbar toolbar;
 
-    public ToolbarOffsetListener(l appCompatActivity, MaterialToolbar materialToolbar, AppBarLayout appBarLayout) {
+    public ToolbarOffsetListener(AppCompatActivity appCompatActivity, MaterialToolbar materialToolbar, AppBarLayout appBarLayout) {
         this.appBarLayout = appBarLayout;
         this.activity = appCompatActivity;
         this.toolbar = materialToolbar;
@@ -23,7 +23,7 @@ public final class ToolbarOffsetListener implements OffsetChangedListener {
         // The captured fields are forwarded together with the layout and offset from the event.
         // The event's layout is passed separately from the stored one, since the two can differ.
         AppBarLayout appBarLayout2 = this.appBarLayout;
-        l appCompatActivity = this.activity;
+        AppCompatActivity appCompatActivity = this.activity;
         MaterialToolbar toolbar2 = this.toolbar;
         ThemeHelper.onToolbarOffsetChanged(appBarLayout2, appCompatActivity, toolbar2, appBarLayout, i);
     }
