@@ -1,42 +1,26 @@
 package app.drive
 
-import app.bridge2.DragHelpers
 import app.core.MultiTypeHolder
-import app.helpers.AppUtils
-import security.MathUtils
 import android.accounts.Account
 import android.content.Context
 import android.support.v4.media.session.a_2
 import androidx.appcompat.app.B_2
-import builders.DriveClientBuilder
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Scope
 import com.google.api.client.googleapis.GoogleUtils
-import drive.request.DriveClient
-import java.io.FileInputStream
-import java.io.FileNotFoundException
+import com.google.api.client.googleapis.mtls.MtlsUtils
+import com.google.api.client.json.gson.GsonFactory
+import com.google.api.services.drive.Drive as DriveClient
 import java.io.IOException
-import java.io.InputStreamReader
 import java.net.Proxy
-import java.nio.charset.StandardCharsets
 import java.security.KeyStore
-import java.util.Collections
-import java.util.HashSet
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
-import jsoncore.JsonCodec
-import jsoncore.JsonDocumentParser
-import jsonreader.TokenReader
-import jsonsupport.JsonCodecs
-import logging.AppLog
-import mtls.CertConfig
-import mtls.ClientCertProvider
-import mtls.ClientCertProviders
+import logging.Logger
 import net.http.SecureHttpTransport
-import parsers.EmulatorController
-import parsers.ToStringHelper
-import text.TextJoiner
+import com.google.common.base.Joiner
+import com.google.common.base.Preconditions
 
 class DriveServiceFactory @JvmOverloads constructor(@JvmField val context: Context,
                                                     requiresDeviceSpecificAppDataFolder: Boolean = false) {
@@ -47,40 +31,22 @@ class DriveServiceFactory @JvmOverloads constructor(@JvmField val context: Conte
     fun createDriveService(): DriveClient? {
         val googleAccount: GoogleSignInAccount = a_2.s(this.context) ?: return null
 
-        val scopes = DragHelpers.listOf(Scope(1, "https://www.googleapis.com/auth/drive.appdata").b)
+        val scopes = listOf(Scope("https://www.googleapis.com/auth/drive.appdata").scopeUri)
         // At least one scope is required before the scope string is built.
-        AppUtils.checkArgumentNoMessage(scopes.iterator().hasNext())
+        Preconditions.checkArgument(scopes.iterator().hasNext())
         val separator = ' '.toString()
-        val oauthScope = "oauth2: " + TextJoiner(separator, 3).join(scopes)
+        val oauthScope = "oauth2: " + Joiner.on(separator).join(scopes)
         val cred = MultiTypeHolder(this.context, oauthScope)
         val accountName = googleAccount.c
         cred.tertiary = accountName?.let { Account(it, "com.google") }?.name
 
-        val inst = ClientCertProviders.defaultProvider
+        val inst = MtlsUtils.getDefaultMtlsProvider()
         val ks: KeyStore?
         val keyPass: String?
         if ("true" == System.getenv("GOOGLE_API_USE_CLIENT_CERTIFICATE")) {
-            ks = try {
-                val clientCertSourcePath = inst.configPath
-                val stream = FileInputStream(clientCertSourcePath)
-                val reader = InputStreamReader(stream, StandardCharsets.UTF_8)
-                val command = (JsonDocumentParser(JsonCodecs.defaultCodec, TokenReader(reader))
-                    .readAs(CertConfig::class.java, false) as CertConfig).commandLine()
-                val process = ProcessBuilder(command).start()
-                val exitCode = ClientCertProvider.awaitExitCode(process)
-                if (exitCode != 0) {
-                    throw IOException("Cert provider command failed with exit code: $exitCode")
-                }
-                MathUtils.loadKeyStore(process.inputStream)
-            } catch (e: FileNotFoundException) {
-                null
-            } catch (e: InterruptedException) {
-                // An interrupted provider command is reported as an IOException, like one that
-                // exits non-zero.
-                throw IOException("Interrupted executing certificate provider command", e)
-            }
-            // The store from the provider is opened with an empty password; being non-null, it
-            // leaves the branch choice to the store alone.
+            // The certificate provider command named in the context-aware metadata file gives the
+            // key store; a missing file gives none.
+            ks = inst.keyStore
             keyPass = ""
         } else {
             ks = null
@@ -143,7 +109,7 @@ class DriveServiceFactory @JvmOverloads constructor(@JvmField val context: Conte
         if (accountName != null) {
             Account(accountName, "com.google")
         }
-        AppLog.debug()
+        Logger.debug()
 
         var mtlsEndpoint = System.getenv("GOOGLE_API_USE_MTLS_ENDPOINT")
         if (mtlsEndpoint == null) {
@@ -159,14 +125,8 @@ class DriveServiceFactory @JvmOverloads constructor(@JvmField val context: Conte
             mtlsEndpoint2 = "https://www.mtls.googleapis.com/"
         }
 
-        val emulator = ToStringHelper()
-        emulator.keys = Collections.EMPTY_SET
-        val logger = EmulatorController()
-        logger.input = emulator.jsonCodec as JsonCodec
-        logger.output = HashSet(emulator.keys as Collection<*>)
-
-        val driveFirstParty = DriveClientBuilder(transport, mtlsEndpoint2, logger, cred)
-        driveFirstParty.applicationName = this.context.packageName
-        return DriveClient(driveFirstParty)
+        val driveFirstParty = DriveClient.Builder(transport, GsonFactory.getDefaultInstance(), cred).setRootUrl(mtlsEndpoint2)
+        driveFirstParty.setApplicationName(this.context.packageName)
+        return driveFirstParty.build()
     }
 }

@@ -7,26 +7,15 @@ import android.text.format.Formatter
 import app.dispatch7.MultiDispatcher
 import app.drive.DriveServiceFactory
 import app.support2.EncoderBase
-import checks.Checks
 import cloud.CloudSyncBase
 import com.google.api.client.util.DateTime
-import com.google.api.services.drive.model.FileList
-import download.TransferState
-import drive.request.DriveClient
-import drive.request.DriveDownloadRequest
-import drive.request.FileCreateRequest
-import drive.request.FileListRequest
-import drive.request.FileUpdateRequest
-import hex.HexDigits
-import http.LocalFileContent
+import com.google.api.client.http.FileContent
+import com.google.api.services.drive.Drive as DriveClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logger
 import prefs.BoolPref
-import resource.FilesResource
 import app.storage.StorageDirectories
-import streams.Streams
-import transport.RequestFactory
 import java.io.File
 import java.io.FileOutputStream
 import java.security.MessageDigest
@@ -217,12 +206,12 @@ class DriveSyncService(
 
     private fun collectRemote(): List<CloudFileInfo> {
         val driveService = DriveServiceFactory(appContext).createDriveService() ?: throw UnsupportedOperationException()
-        val request = FileListRequest(driveService, "GET", "files", null, FileList::class.java)
-        request.setAppDataSpace()
-        request.setQuery("'${findOrCreateFolder("rom")}' in parents")
+        val request = driveService.files().list()
+        request.setSpaces("appDataFolder")
+        request.setQ("'${findOrCreateFolder("rom")}' in parents")
         request.setFields("files(id, name, size, appProperties)")
         return request.execute().files.map { file ->
-            CloudFileInfo(file.m()?.get("localPath").orEmpty(), file.id, (file["size"] as? Long) ?: 0L)
+            CloudFileInfo(file.appProperties?.get("localPath").orEmpty(), file.id, (file["size"] as? Long) ?: 0L)
         }
     }
 
@@ -236,9 +225,9 @@ class DriveSyncService(
 
     fun findOrCreateFolder(name: String): String {
         val driveService = DriveServiceFactory(appContext).createDriveService() ?: throw UnsupportedOperationException()
-        val request = FileListRequest(driveService, "GET", "files", null, FileList::class.java)
-        request.setAppDataSpace()
-        request.setQuery("name = '$name' and mimeType = 'application/vnd.google-apps.folder'")
+        val request = driveService.files().list()
+        request.setSpaces("appDataFolder")
+        request.setQ("name = '$name' and mimeType = 'application/vnd.google-apps.folder'")
         request.setFields("files(id)")
         val result = request.execute()
         // Folders are matched by name alone, and the first match is returned, so folder names must
@@ -247,14 +236,11 @@ class DriveSyncService(
             return result.files[0].id
         }
         val fileMetadata = com.google.api.services.drive.model.File().apply {
-            this.u(listOf("appDataFolder"))
-            this.t(name)
-            this.r()
+            this.parents = listOf("appDataFolder")
+            this.name = name
+            this.mimeType = "application/vnd.google-apps.folder"
         }
-        val create = FileCreateRequest(
-            driveService, "POST", "files", fileMetadata,
-            com.google.api.services.drive.model.File::class.java
-        )
+        val create = driveService.files().create(fileMetadata)
         create.setFields("id")
         return create.execute().id
     }
@@ -286,17 +272,17 @@ class DriveSyncService(
             // ignored. If two files share a localPath, toMap keeps the later one.
             val remoteMap = sequence<com.google.api.services.drive.model.File> {
                 do {
-                    val request = FileListRequest(driveService, "GET", "files", null, FileList::class.java)
-                    request.setAppDataSpace()
-                    request.setQuery("'$cloudFolderId' in parents")
+                    val request = driveService.files().list()
+                    request.setSpaces("appDataFolder")
+                    request.setQ("'$cloudFolderId' in parents")
                     request.setFields("nextPageToken, files(id, name, size, modifiedTime, md5Checksum, appProperties)")
                     request.setPageToken(pageToken)
                     val result = request.execute()
                     yieldAll(result.files)
                     pageToken = result.nextPageToken
                 } while (pageToken != null)
-            }.filter { it.m()?.containsKey("localPath") == true }
-                .map { it.m()["localPath"]!! to it }
+            }.filter { it.appProperties?.containsKey("localPath") == true }
+                .map { it.appProperties["localPath"]!! to it }
                 .toMap()
             // Keys are paths relative to localFolder, so they match the localPath values stored at
             // upload.
@@ -337,9 +323,9 @@ class DriveSyncService(
                     } else if (remote != null && local != null && isContentChanged(remote, local)) {
                         // The newer side wins. When neither timestamp is newer, nothing is
                         // transferred.
-                        if (remote.p().value < local.lastModified()) {
+                        if (remote.modifiedTime.value < local.lastModified()) {
                             updateFile(remote, local, driveService)
-                        } else if (remote.p().value > local.lastModified()) {
+                        } else if (remote.modifiedTime.value > local.lastModified()) {
                             Logger.info(remote.toString())
                             downloadFile(remote, local, driveService)
                         }
@@ -351,13 +337,13 @@ class DriveSyncService(
         private fun isContentChanged(remoteFile: com.google.api.services.drive.model.File, localFile: File): Boolean {
             // The cheap checks run first. Equal timestamps mean no change; different sizes mean a
             // change. The MD5 is computed only when the sizes match.
-            if (remoteFile.p().value == localFile.lastModified()) return false
+            if (remoteFile.modifiedTime.value == localFile.lastModified()) return false
             if (remoteFile.size.toLong() != localFile.length()) return true
-            val remoteMd5 = remoteFile.o()
+            val remoteMd5 = remoteFile.md5Checksum
             val digest = MessageDigest.getInstance("MD5").digest(localFile.readBytes())
             val builder = StringBuilder()
             for (b in digest) {
-                val digits = HexDigits.DIGITS
+                val digits = "0123456789abcdef"
                 val low = digits[b.toInt() and 0xf]
                 // Each byte becomes two digits, high nibble first. For example, 0xAB becomes
                 // DIGITS[10] followed by DIGITS[11].
@@ -370,17 +356,13 @@ class DriveSyncService(
         private fun uploadFile(cloudFolderId: String, localFile: File, localFolder: File, driveService: DriveClient) {
             Logger.info(localFile.toString())
             val fileMetadata = com.google.api.services.drive.model.File().apply {
-                this.u(listOf(cloudFolderId))
-                this.t(localFile.name)
-                this.q(mapOf("localPath" to localFile.toRelativeString(localFolder)))
-                this.s(DateTime(localFile.lastModified()))
+                this.parents = listOf(cloudFolderId)
+                this.name = localFile.name
+                this.appProperties = mapOf("localPath" to localFile.toRelativeString(localFolder))
+                this.modifiedTime = DateTime(localFile.lastModified())
             }
-            val mediaContent = LocalFileContent(localFile)
-            val upload = FileCreateRequest(
-                driveService, "POST", "/upload/" + driveService.servicePath + "files", fileMetadata,
-                com.google.api.services.drive.model.File::class.java
-            )
-            upload.attachMedia(mediaContent)
+            val mediaContent = FileContent(null, localFile)
+            val upload = driveService.files().create(fileMetadata, mediaContent)
             upload.setFields("id")
             upload.execute()
         }
@@ -391,11 +373,11 @@ class DriveSyncService(
             driveService: DriveClient
         ) {
             Logger.info(localFile.toString())
-            val fileContent = LocalFileContent(localFile)
+            val fileContent = FileContent(null, localFile)
             val fileMetadata = com.google.api.services.drive.model.File().apply {
-                this.s(DateTime(localFile.lastModified()))
+                this.modifiedTime = DateTime(localFile.lastModified())
             }
-            FileUpdateRequest(FilesResource(26, driveService), cloudFile.id, fileMetadata, fileContent).execute()
+            driveService.files().update(cloudFile.id, fileMetadata, fileContent).execute()
         }
 
         private fun downloadFile(
@@ -405,95 +387,17 @@ class DriveSyncService(
         ) {
             // A remote size of 0 returns before the output stream is opened. An existing local
             // file is left untouched, and a missing one is not created.
-            if (cloudFile.size == 0) return
+            if (cloudFile.size == 0L) return
             Logger.info(localFile.toString())
-            val request = DriveDownloadRequest(FilesResource(26, driveService), cloudFile.id)
+            val request = driveService.files().get(cloudFile.id)
             // FileOutputStream truncates the local file before any bytes arrive.
             FileOutputStream(localFile).use { stream ->
-                val downloader = request.downloader
-                if (downloader != null) {
-                    // 分块下载，每块最多 32 MiB
-                    val url = request.buildUrl()
-                    // The chunk loop starts only from a downloader that has not started yet.
-                    Checks.checkArgument(downloader.e == TransferState.NOT_STARTED)
-                    url.putParameter("media", "alt")
-                    while (true) {
-                        // Each request asks for at most 32 MiB starting at b. With b = 0 the end
-                        // is 33554431, giving the header "bytes=0-33554431"; the next chunk then
-                        // starts at 33554432. If c is not -1, the end is capped at c.
-                        var lastByte = downloader.b + 33554432 - 1L
-                        val lastBytePos = downloader.c
-                        if (lastBytePos != -1L) {
-                            lastByte = Math.min(lastBytePos, lastByte)
-                        }
-                        val requestHeaders = request.requestHeaders
-                        val call = (downloader.d as RequestFactory).buildRequest("GET", url, null)
-                        val headers = call.headers
-                        if (requestHeaders != null) {
-                            headers.putAll(requestHeaders)
-                        }
-                        // The Range header is left out only when starting at byte 0 with no known
-                        // end. Otherwise an open end gives "bytes=N-".
-                        if (downloader.b != 0L || lastByte != -1L) {
-                            val builder = StringBuilder("bytes=")
-                            builder.append(downloader.b)
-                            builder.append("-")
-                            if (lastByte != -1L) {
-                                builder.append(lastByte)
-                            }
-                            headers.setRange(builder.toString())
-                        }
-                        val response = call.execute()
-                        try {
-                            val input = response.content()
-                            val buffer = ByteArray(8192)
-                            while (true) {
-                                val read = input.read(buffer)
-                                if (read == -1) break
-                                stream.write(buffer, 0, read)
-                            }
-                        } finally {
-                            response.disconnect()
-                        }
-                        // Content-Range 格式: bytes start-end/total
-                        val contentRange = response.raw.headers.contentRange()
-                        val nextByte = if (contentRange == null) {
-                            0L
-                        } else {
-                            // Content-Range looks like "bytes 0-33554431/50000000". The text
-                            // between '-' and '/' is the last byte sent, so the next start is
-                            // 33554431 + 1 = 33554432. Without the header, nextByte is 0.
-                            contentRange.substring(contentRange.indexOf('-') + 1, contentRange.indexOf('/')).toLong() + 1L
-                        }
-                        // The total after '/' is stored only while a is still 0, so it is taken
-                        // from the first response that carries it.
-                        if (contentRange != null && downloader.a == 0L) {
-                            downloader.a = contentRange.substring(contentRange.indexOf('/') + 1).toLong()
-                        }
-                        if (lastBytePos != -1L && lastBytePos <= nextByte) {
-                            downloader.b = lastBytePos
-                            downloader.e = TransferState.MEDIA_COMPLETE
-                            break
-                        }
-                        val contentLength = downloader.a
-                        // With no Content-Range and a still 0, 0 <= 0 ends the loop after a single
-                        // request.
-                        if (contentLength <= nextByte) {
-                            downloader.b = contentLength
-                            downloader.e = TransferState.MEDIA_COMPLETE
-                            break
-                        }
-                        downloader.b = nextByte
-                        downloader.e = TransferState.MEDIA_IN_PROGRESS
-                    }
-                } else {
-                    request.setParameter("media", "alt")
-                    Streams.copy(request.executeMedia().content(), stream, true)
-                }
+                // 分块下载，每块最多 32 MiB
+                request.executeMediaAndDownloadTo(stream)
             }
-            // Copying p().value into the local modification time makes the equality check in
+            // Copying modifiedTime into the local modification time makes the equality check in
             // isContentChanged skip this file on the next run.
-            localFile.setLastModified(cloudFile.p().value)
+            localFile.setLastModified(cloudFile.modifiedTime.value)
         }
 
         private fun downloadIntoRoot(
@@ -502,7 +406,7 @@ class DriveSyncService(
             driveService: DriveClient
         ) {
             Logger.info(cloudFile.toString())
-            val relativePath = cloudFile.m()["localPath"]!!
+            val relativePath = cloudFile.appProperties["localPath"]!!
             val localFile = File(rootFolder, relativePath)
             val rootPath = rootFolder.canonicalFile.toPath()
             val targetPath = localFile.canonicalFile.toPath()

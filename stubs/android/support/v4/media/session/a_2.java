@@ -1,6 +1,9 @@
 package android.support.v4.media.session;
 
+import android.content.Context;
 import android.view.View;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -14,5 +17,10 @@ public final class a_2 {
   /** ViewBindings.findChildViewById, with the id first. */
   public static <T extends View> T o(int id, View rootView) {
     return ViewBindings.findChildViewById(rootView, id);
+  }
+
+  /** GoogleSignIn.getLastSignedInAccount, through the sign-in stand-in. */
+  public static GoogleSignInAccount s(Context context) {
+    return GoogleSignInAccount.lastSignedIn(context);
   }
 }
