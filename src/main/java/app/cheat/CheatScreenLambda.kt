@@ -8,6 +8,7 @@ import X.X_2
 import X.r0_2
 import android.content.Context
 import android.net.Uri
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.SharedTransitionScope
 import app.coreoptions.CoreOptionGroup
 import app.coreoptions.CoreOptionStore
@@ -271,11 +272,11 @@ class CheatScreenLambda : (Any?) -> Any? {
                 return Unit
             }
             3 -> {
-                val transitionScope = p1 as X.s_2<*>
+                val transitionScope = p1 as AnimatedContentTransitionScope<*>
                 val visibleEntries = (this.callback as androidx.compose.runtime.State<*>).value as List<*>
                 // Without a visible initial entry the transition is skipped.
-                if (visibleEntries.contains(transitionScope.b())) {
-                    val initialKey = (transitionScope.b() as O3.m).f
+                if (visibleEntries.contains(transitionScope.initialState)) {
+                    val initialKey = (transitionScope.initialState as O3.m).f
                     val zIndexes = this.context as V.D_2<Any?>
                     // A key with no stored z index first gets 0 recorded, then uses 0.
                     val index = zIndexes.b(initialKey)
@@ -290,7 +291,7 @@ class CheatScreenLambda : (Any?) -> Any? {
                     // The z index moves only when the initial and target keys differ. Starting
                     // from 0, the target gets 1 when neither the navigator's c flag nor
                     // inPredictiveBack is true, and -1 otherwise.
-                    if ((transitionScope.a() as O3.m).f != (transitionScope.b() as O3.m).f) {
+                    if ((transitionScope.targetState as O3.m).f != (transitionScope.initialState as O3.m).f) {
                         if (!((this.enabledState as Q3.i_2).c.value as Boolean) && !((this.fileState as androidx.compose.runtime.MutableState<Any?>).value as Boolean)) {
                             zIndex += 1f
                         } else {
@@ -299,7 +300,7 @@ class CheatScreenLambda : (Any?) -> Any? {
                     }
                     // The value is stored under the target key, so a later transition starting
                     // from that entry begins at it.
-                    zIndexes.d((transitionScope.a() as O3.m).f, zIndex)
+                    zIndexes.d((transitionScope.targetState as O3.m).f, zIndex)
                     val enter = (this.onDone as (Any?) -> Any?).invoke(transitionScope) as X_2
                     val exit = (this.selectedState as (Any?) -> Any?).invoke(transitionScope) as X.Y_2
                     val sizeTransform = (this.store as (Any?) -> Any?).invoke(transitionScope) as r0_2

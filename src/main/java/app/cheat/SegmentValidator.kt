@@ -1,5 +1,6 @@
 package app.cheat
 
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.documentfile.provider.DocumentFile as a_2
 import app.helpers.AppUtils
 import app.settings.createPillTransition
@@ -308,12 +309,12 @@ class SegmentValidator : (Any?) -> Any? {
             16 -> CheatCodes.allPartsMatch(arg as String, SegmentValidator(4))
             17 -> CheatCodes.allPartsMatch(arg as String, SegmentValidator(8))
             18 -> {
-                val scope = arg as X.s_2
-                createPillTransition(scope, scope.a() as Boolean)
+                val scope = arg as AnimatedContentTransitionScope<*>
+                createPillTransition(scope, scope.targetState as Boolean)
             }
             19 -> {
-                val scope = arg as X.s_2
-                createPillTransition(scope, scope.a() as Boolean)
+                val scope = arg as AnimatedContentTransitionScope<*>
+                createPillTransition(scope, scope.targetState as Boolean)
             }
             // roundToInt rounds ties toward positive infinity and throws on NaN: 49.5f gives
             // "50%".

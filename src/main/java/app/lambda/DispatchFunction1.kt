@@ -1,6 +1,7 @@
 package app.lambda
 
 import android.view.InputDevice
+import androidx.compose.animation.AnimatedContentTransitionScope
 import app.bridge2.DragHelpers
 import app.cheat.CheatCodes
 import app.cheat.CodeFormat
@@ -129,9 +130,9 @@ class DispatchFunction1(
                 return Unit
             }
             17 -> {
-                val scope = param as X.s_2
-                val button = ((scope.a() as Pair<*, *>).b as Number).toInt()
-                val bumper = ((scope.b() as Pair<*, *>).b as Number).toInt()
+                val scope = param as AnimatedContentTransitionScope<*>
+                val button = ((scope.targetState as Pair<*, *>).b as Number).toInt()
+                val bumper = ((scope.initialState as Pair<*, *>).b as Number).toInt()
                 // Equal values count as active.
                 val active = button >= bumper
                 return GlassComponentsKt.contentTransform(scope, active)
