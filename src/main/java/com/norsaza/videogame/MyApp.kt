@@ -186,5 +186,9 @@ class MyApp :
      * Stays null until onCreate runs.
      */
     var instance: MyApp? = null
+
+    /** The application context, for code that has none at hand; set once onCreate has begun. */
+    @JvmStatic
+    fun getAppContext(): Context = instance!!.applicationContext
   }
 }
