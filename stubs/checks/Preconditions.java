@@ -1,0 +1,11 @@
+// Name that stands for Hilt's dagger.hilt.internal.Preconditions (stubs/README.md).
+package checks;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void checkState(boolean expression, String message, Object... arguments) {
+        dagger.hilt.internal.Preconditions.checkState(expression, message, arguments);
+    }
+}

@@ -1,0 +1,7 @@
+// Name that stands for Hilt's GeneratedComponentManager (stubs/README.md).
+package components;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public interface GeneratedComponentProvider extends GeneratedComponentManager<Object> {
+}
