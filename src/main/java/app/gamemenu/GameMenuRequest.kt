@@ -1,6 +1,6 @@
 package app.gamemenu
 
-import cheats.CheatLoader
+import app.cheats.CheatLoader
 import core.CoreConfig
 import app.filter.presets.ColorFilterSpec
 

@@ -7,7 +7,7 @@ import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.ui.Modifier
 import app.cheat.CheatComposables
 import app.cheat.CheatFileStore
-import app.cheatloader.CheatLoader
+import app.cheats.CheatLoader
 import app.coreoptions.CoreOptionComposables
 import app.coreoptions.CoreOptionStore
 import app.dsiwaremanager.PelriRaComposables
