@@ -15,8 +15,9 @@ import host.EmulatorHost;
 
 import app.romlist.flow.RomListInjector;
 
-import activity.HostActivity;
-import listener.ActivityReadyListener;
+import android.content.Context;
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -79,7 +80,7 @@ import tvgamemenu.TvGameMenuInjector;
 /**
  * Injects the dependencies of the activity selected by {@code kind} once it becomes available.
  */
-public final class ActivityMemberInjector implements ActivityReadyListener {
+public final class ActivityMemberInjector implements OnContextAvailableListener {
 
     /**
      * Selects the switch case in inject. Values 0 to 27 each name a specific activity. Any other
@@ -90,9 +91,9 @@ public final class ActivityMemberInjector implements ActivityReadyListener {
      * The activity whose fields are filled in. Its runtime type must match kind, because every
      * case casts it and a mismatch throws ClassCastException.
      */
-    public final HostActivity target;
+    public final ComponentActivity target;
 
-    public ActivityMemberInjector(int kind, HostActivity target) {
+    public ActivityMemberInjector(int kind, ComponentActivity target) {
         this.kind = kind;
         this.target = target;
     }
@@ -103,7 +104,7 @@ public final class ActivityMemberInjector implements ActivityReadyListener {
      * does nothing, and if a fetch throws, the flag stays true and no later call retries.
      */
     @Override
-    public void inject(HostActivity depEntryPoint) {
+    public void onContextAvailable(Context depEntryPoint) {
         switch (kind) {
         // Only the component cast happens here. The cast throws ClassCastException if the
         // component is another type, and getClass() throws NullPointerException if it is null.
