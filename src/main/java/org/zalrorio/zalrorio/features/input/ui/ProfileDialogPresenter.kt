@@ -18,7 +18,7 @@ class ProfileDialogPresenter(
     private val profileFolder: File
 ) {
     fun getProfileNames(): List<String> =
-        profileFolder.listFiles { file -> file.extension == "ini" }?.map { it.nameWithoutExtension }?.sorted().orEmpty()
+        profileFolder.listFiles { file -> b(file) }?.map { it.nameWithoutExtension }?.sorted().orEmpty()
 
     private fun profileFile(name: String) = File(profileFolder, "$name.ini")
 
@@ -63,6 +63,10 @@ class ProfileDialogPresenter(
 
     companion object {
         private const val PROFILE = "Profile"
+
+        /** Whether a file of the profile folder is a profile (app.files.MultiFileFilter's mode 3). */
+        @JvmStatic
+        fun b(file: File) = file.isFile && file.extension == "ini"
 
         @JvmStatic
         fun onConfirmLoad(presenter: ProfileDialogPresenter, name: String, dialogInterface: DialogInterface, which: Int) {
