@@ -70,7 +70,7 @@ import layout.ExternalLayoutListInjector;
 import layout.LayoutSink;
 import layout.LayoutListInjector;
 import layout.LayoutSource;
-import provision.BaseShape;
+import dagger.internal.DoubleCheck;
 import repository.RomListService;
 import zenredor.ZenreDorInjector;
 import shortcutsetup.ShortcutSetupInjector;
@@ -148,9 +148,9 @@ public final class ActivityMemberInjector implements OnContextAvailableListener 
             lEMGameActivity.inputManager = serviceProvider.createGameLauncher();
             lEMGameActivity.mediaLoader = serviceProvider.createPreferenceStore();
             lEMGameActivity.audioSettings = serviceProvider.createCoreLoader();
-            // romLoader is wrapped from the provider with BaseShape.lazyOf. The other fields take
+            // romLoader is wrapped from the provider with DoubleCheck.lazy. The other fields take
             // create results directly.
-            lEMGameActivity.romLoader = BaseShape.lazyOf(serviceProvider.romLoaderProvider);
+            lEMGameActivity.romLoader = DoubleCheck.lazy(serviceProvider.romLoaderProvider);
             lEMGameActivity.retroSession = serviceProvider.createDatabaseHelper();
             // The value from lazyA is cast to SettingsInteractor. A different type throws here,
             // after injected is already true, so the remaining fields stay unset.
@@ -227,7 +227,7 @@ public final class ActivityMemberInjector implements OnContextAvailableListener 
             tVGameActivity.gameLauncher = serviceProvider9.createGameLauncher();
             tVGameActivity.preferenceStore = serviceProvider9.createPreferenceStore();
             tVGameActivity.coreLoader = serviceProvider9.createCoreLoader();
-            tVGameActivity.romLoader = BaseShape.lazyOf(serviceProvider9.romLoaderProvider);
+            tVGameActivity.romLoader = DoubleCheck.lazy(serviceProvider9.romLoaderProvider);
             break;
 
         case 10:
@@ -359,7 +359,7 @@ public final class ActivityMemberInjector implements OnContextAvailableListener 
             gameActivity.gameLauncher = serviceProvider22.createGameLauncher();
             gameActivity.preferenceStore = serviceProvider22.createPreferenceStore();
             gameActivity.coreLoader = serviceProvider22.createCoreLoader();
-            gameActivity.romLoader = BaseShape.lazyOf(serviceProvider22.romLoaderProvider);
+            gameActivity.romLoader = DoubleCheck.lazy(serviceProvider22.romLoaderProvider);
             break;
 
         case 23:
