@@ -83,7 +83,7 @@ public final class WorkerFactory implements WorkerCreator {
                 return work;
             case 4:
                 LibraryIndexWork libraryIndexWork = new LibraryIndexWork(context, workerParameters);
-                libraryIndexWork.a = serviceProvider.createGameLibrary();
+                libraryIndexWork.gameLibrary = serviceProvider.createGameLibrary();
                 return libraryIndexWork;
             case 5:
                 return new RetroAchievementsSubmissionWorker(context, workerParameters, (RetroAchievementsRepository) serviceProvider.retroAchievementsRepository.get());
