@@ -40,7 +40,7 @@ fun material3IconButton(
     val buttonModifier = if (mask.given(1)) modifier ?: Modifier else Modifier
     val buttonEnabled = if (mask.given(2)) enabled else true
     if (mask.given(3) && colors != null) {
-        IconButton(onClick, buttonModifier, buttonEnabled, colors, if (mask.given(4)) interactionSource else null, content)
+        IconButton(onClick, buttonModifier, buttonEnabled, colors, if (mask.given(4)) interactionSource else null, content = content)
     } else {
         IconButton(onClick, buttonModifier, buttonEnabled, interactionSource = if (mask.given(4)) interactionSource else null, content = content)
     }
