@@ -145,6 +145,7 @@ public final class SecureHttpTransport extends HttpTransport {
       meta.put(key, given.get(key));
     }
     if (upload) {
+      if (!meta.has("mimeType") && headers.containsKey("x-upload-content-type")) meta.put("mimeType", headers.get("x-upload-content-type"));
       String session = UUID.randomUUID().toString();
       File sessions = new File(folder, "uploads");
       sessions.mkdirs();
@@ -166,6 +167,8 @@ public final class SecureHttpTransport extends HttpTransport {
       throw new IOException(e);
     }
     meta.put("size", String.valueOf(bytes.length)).put("md5Checksum", md5.toString());
+    if (!meta.has("trashed")) meta.put("trashed", false);
+    if (!meta.has("mimeType")) meta.put("mimeType", "application/octet-stream");
     if (!meta.has("modifiedTime")) meta.put("modifiedTime", new com.google.api.client.util.DateTime(System.currentTimeMillis()).toStringRfc3339());
     Files.write(new File(content.getParentFile(), meta.getString("id") + ".json").toPath(), meta.toString().getBytes(StandardCharsets.UTF_8));
     return meta;
@@ -184,7 +187,7 @@ public final class SecureHttpTransport extends HttpTransport {
         if (!list.contains(parent)) return false;
       } else {
         String field = term.substring(0, term.indexOf('=')).trim();
-        String value = term.substring(term.indexOf('\'') + 1, term.lastIndexOf('\''));
+        String value = term.substring(term.indexOf('=') + 1).trim().replace("'", "");
         if (!value.equals(meta.optString(field))) return false;
       }
     }

@@ -1,14 +1,14 @@
 package app.drive
 
-import app.core.MultiTypeHolder
 import android.accounts.Account
 import android.content.Context
 import android.support.v4.media.session.a_2
-import androidx.appcompat.app.B_2
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Scope
 import com.google.api.client.googleapis.GoogleUtils
+import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential
 import com.google.api.client.googleapis.mtls.MtlsUtils
+import com.google.api.client.http.javanet.DefaultConnectionFactory
 import com.google.api.client.json.gson.GsonFactory
 import com.google.api.services.drive.Drive as DriveClient
 import java.io.IOException
@@ -36,9 +36,9 @@ class DriveServiceFactory @JvmOverloads constructor(@JvmField val context: Conte
         Preconditions.checkArgument(scopes.iterator().hasNext())
         val separator = ' '.toString()
         val oauthScope = "oauth2: " + Joiner.on(separator).join(scopes)
-        val cred = MultiTypeHolder(this.context, oauthScope)
+        val cred = GoogleAccountCredential(this.context, oauthScope)
         val accountName = googleAccount.c
-        cred.tertiary = accountName?.let { Account(it, "com.google") }?.name
+        cred.selectedAccountName = accountName?.let { Account(it, "com.google") }?.name
 
         val inst = MtlsUtils.getDefaultMtlsProvider()
         val ks: KeyStore?
@@ -75,7 +75,7 @@ class DriveServiceFactory @JvmOverloads constructor(@JvmField val context: Conte
                 transport = SecureHttpTransport(null, ssc, requireMtls)
             } else {
                 transport = SecureHttpTransport(
-                    B_2(22, proxy),
+                    DefaultConnectionFactory(proxy),
                     ssc,
                     requireMtls
                 )
@@ -98,7 +98,7 @@ class DriveServiceFactory @JvmOverloads constructor(@JvmField val context: Conte
                 transport = SecureHttpTransport(null, ssc, false)
             } else {
                 transport = SecureHttpTransport(
-                    B_2(22, proxy),
+                    DefaultConnectionFactory(proxy),
                     ssc,
                     false
                 )

@@ -12,7 +12,7 @@ class DriveFolderGrouper(
             throw UnsupportedOperationException("\u65E0\u6CD5\u521D\u59CB\u5316Google Drive\u670D\u52A1")
         }
 
-        val romFolderId = context.folderId("rom")
+        val romFolderId = context.findOrCreateFolder("rom")
         // Lazy: pages are fetched only when groupBy iterates, with blocking execute calls.
         val files = sequence {
             var pageToken: String? = null

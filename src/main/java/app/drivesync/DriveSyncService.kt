@@ -25,7 +25,7 @@ import java.text.DateFormat
  * Google Drive 云同步后端实现
  */
 class DriveSyncService(
-    private val appContext: Context,
+    val appContext: Context,
     private val storage: StorageDirectories
 ) : CloudSyncBase() {
 
@@ -338,7 +338,7 @@ class DriveSyncService(
             // The cheap checks run first. Equal timestamps mean no change; different sizes mean a
             // change. The MD5 is computed only when the sizes match.
             if (remoteFile.modifiedTime.value == localFile.lastModified()) return false
-            if (remoteFile.size.toLong() != localFile.length()) return true
+            if (remoteFile.getSize() != localFile.length()) return true
             val remoteMd5 = remoteFile.md5Checksum
             val digest = MessageDigest.getInstance("MD5").digest(localFile.readBytes())
             val builder = StringBuilder()
@@ -361,7 +361,7 @@ class DriveSyncService(
                 this.appProperties = mapOf("localPath" to localFile.toRelativeString(localFolder))
                 this.modifiedTime = DateTime(localFile.lastModified())
             }
-            val mediaContent = FileContent(null, localFile)
+            val mediaContent = FileContent("application/x-binary", localFile)
             val upload = driveService.files().create(fileMetadata, mediaContent)
             upload.setFields("id")
             upload.execute()
@@ -373,7 +373,7 @@ class DriveSyncService(
             driveService: DriveClient
         ) {
             Logger.info(localFile.toString())
-            val fileContent = FileContent(null, localFile)
+            val fileContent = FileContent("application/x-binary", localFile)
             val fileMetadata = com.google.api.services.drive.model.File().apply {
                 this.modifiedTime = DateTime(localFile.lastModified())
             }
@@ -387,7 +387,7 @@ class DriveSyncService(
         ) {
             // A remote size of 0 returns before the output stream is opened. An existing local
             // file is left untouched, and a missing one is not created.
-            if (cloudFile.size == 0L) return
+            if (cloudFile.getSize() == 0L) return
             Logger.info(localFile.toString())
             val request = driveService.files().get(cloudFile.id)
             // FileOutputStream truncates the local file before any bytes arrive.
