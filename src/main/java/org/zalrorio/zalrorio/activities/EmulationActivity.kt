@@ -5,8 +5,8 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 
 /**
- * The core's game screen. The core that draws it is native and stands in here (stubs/README.md);
- * only the launch that the netplay and Riivolution screens call is written.
+ * The core's game screen. Only the launch that the netplay and Riivolution screens call is
+ * written: the native core that draws the game, and the screen's menus, are missing.
  */
 class EmulationActivity : AppCompatActivity() {
     companion object {
