@@ -6,8 +6,7 @@ import app.emu.ui.EmuInjector;
 
 import app.emulator.InjectableActivityBase;
 
-import app.settings2.BaseLayout;
-import app.settings2.ScanRomsInjector;
+import app.settings2.SettingsScreenInjector;
 
 import layouteditor.LayoutEditorInjector;
 
@@ -55,16 +54,16 @@ import me.magnum.melonds.ui.shortcutsetup.ShortcutSetupActivity;
 import app.di2.ActivityComponentRegistry;
 import app.di2.ServiceProvider;
 import app.settings3.HiltSettingsActivity;
-import app.settings3.TvSettingsInjector;
+import app.detail.DetailInjector;
 import app.dispatch6.SettingsInjector;
-import app.game.GameInjector;
-import app.gamemenu.GameMenuInjector;
+import app.home.HomeInjector;
+import app.library.LibraryInjector;
 import backgrounds.BackgroundsInjector;
-import folderpicker.TvFolderPickerInjector;
-import folderpicker.TvFolderPickerLauncherInjector;
-import gamepad.GamePadBindingInjector;
+import app.account.AccountInjector;
+import app.account.AccountScreenInjector;
+import app.saves.SavesInjector;
 import input.shortcut.SettingsInteractor;
-import input.shortcut.StoragePickerInjector;
+import app.cheats.CheatsInjector;
 import inputsetup.InputSetupInjector;
 import layout.ExternalLayoutListInjector;
 import layout.LayoutSink;
@@ -74,8 +73,8 @@ import dagger.internal.DoubleCheck;
 import repository.RomListService;
 import zenredor.ZenreDorInjector;
 import shortcutsetup.ShortcutSetupInjector;
-import tvgame.TvGameInjector;
-import tvgamemenu.TvGameMenuInjector;
+import app.download.DownloadInjector;
+import app.search.SearchInjector;
 
 /**
  * Injects the dependencies of the activity selected by {@code kind} once it becomes available.
@@ -185,7 +184,7 @@ public final class ActivityMemberInjector implements OnContextAvailableListener 
             if (launcher.injected)
                 break;
             launcher.injected = true;
-            launcher.storageHelper = ((ActivityComponentRegistry) (StoragePickerInjector) launcher.generatedComponent()).service.createStorageHelper();
+            launcher.storageHelper = ((ActivityComponentRegistry) (CheatsInjector) launcher.generatedComponent()).service.createStorageHelper();
             break;
 
         // As in case 4, there is no injected check, so each call reaches
@@ -199,7 +198,7 @@ public final class ActivityMemberInjector implements OnContextAvailableListener 
             if (tVFolderPickerActivity.injected)
                 break;
             tVFolderPickerActivity.injected = true;
-            ((TvFolderPickerInjector) tVFolderPickerActivity.generatedComponent()).getClass();
+            ((AccountInjector) tVFolderPickerActivity.generatedComponent()).getClass();
             break;
 
         case 8:
@@ -207,7 +206,7 @@ public final class ActivityMemberInjector implements OnContextAvailableListener 
             if (tVFolderPickerLauncher.injected)
                 break;
             tVFolderPickerLauncher.injected = true;
-            ((TvFolderPickerLauncherInjector) tVFolderPickerLauncher.generatedComponent()).getClass();
+            ((AccountScreenInjector) tVFolderPickerLauncher.generatedComponent()).getClass();
             break;
 
         case 9:
@@ -217,7 +216,7 @@ public final class ActivityMemberInjector implements OnContextAvailableListener 
             tVGameActivity.injected = true;
             // Cases 9 and 22 assign the same ten fields from the same factory calls, in the same
             // order. Only the activity type and the component interface differ.
-            ServiceProvider serviceProvider9 = ((ActivityComponentRegistry) (TvGameInjector) tVGameActivity.generatedComponent()).service;
+            ServiceProvider serviceProvider9 = ((ActivityComponentRegistry) (DownloadInjector) tVGameActivity.generatedComponent()).service;
             tVGameActivity.settingsReader = serviceProvider9.createSettingsReader();
             tVGameActivity.stateSaver = serviceProvider9.createStateSaver();
             tVGameActivity.saveStorage = serviceProvider9.createSaveStorage();
@@ -236,7 +235,7 @@ public final class ActivityMemberInjector implements OnContextAvailableListener 
                 break;
             tVGameMenuActivity.injected = true;
             // Case 24 assigns the same three factories in a different order.
-            ServiceProvider serviceProvider10 = ((ActivityComponentRegistry) (TvGameMenuInjector) tVGameMenuActivity.generatedComponent()).service;
+            ServiceProvider serviceProvider10 = ((ActivityComponentRegistry) (SearchInjector) tVGameMenuActivity.generatedComponent()).service;
             tVGameMenuActivity.stateSaver = serviceProvider10.createStateSaver();
             tVGameMenuActivity.saveFactory = serviceProvider10.createSaveFactory();
             tVGameMenuActivity.inputManager = serviceProvider10.createInputManager();
@@ -247,7 +246,7 @@ public final class ActivityMemberInjector implements OnContextAvailableListener 
             if (myScanRomsActivity.injected)
                 break;
             myScanRomsActivity.injected = true;
-            ((ScanRomsInjector) myScanRomsActivity.generatedComponent()).getClass();
+            ((app.settings2.SettingsInjector) myScanRomsActivity.generatedComponent()).getClass();
             break;
 
         case 12:
@@ -255,7 +254,7 @@ public final class ActivityMemberInjector implements OnContextAvailableListener 
             if (pluginSettingActivity.injected)
                 break;
             pluginSettingActivity.injected = true;
-            ActivityComponentRegistry activityComponentRegistry12 = (ActivityComponentRegistry) (BaseLayout) pluginSettingActivity.generatedComponent();
+            ActivityComponentRegistry activityComponentRegistry12 = (ActivityComponentRegistry) (SettingsScreenInjector) pluginSettingActivity.generatedComponent();
             ServiceProvider serviceProvider12 = activityComponentRegistry12.service;
             pluginSettingActivity.settingsStore = serviceProvider12.createSettingsManager();
             pluginSettingActivity.scope = (SettingsInteractor) activityComponentRegistry12.lazyA.get();
@@ -281,7 +280,7 @@ public final class ActivityMemberInjector implements OnContextAvailableListener 
             if (hiltSettingsActivity.injected)
                 break;
             hiltSettingsActivity.injected = true;
-            ((TvSettingsInjector) hiltSettingsActivity.generatedComponent()).getClass();
+            ((DetailInjector) hiltSettingsActivity.generatedComponent()).getClass();
             break;
 
         case 15:
@@ -349,7 +348,7 @@ public final class ActivityMemberInjector implements OnContextAvailableListener 
             if (gameActivity.injected)
                 break;
             gameActivity.injected = true;
-            ServiceProvider serviceProvider22 = ((ActivityComponentRegistry) (GameInjector) gameActivity.generatedComponent()).service;
+            ServiceProvider serviceProvider22 = ((ActivityComponentRegistry) (HomeInjector) gameActivity.generatedComponent()).service;
             gameActivity.settingsReader = serviceProvider22.createSettingsReader();
             gameActivity.stateSaver = serviceProvider22.createStateSaver();
             gameActivity.saveStorage = serviceProvider22.createSaveStorage();
@@ -375,7 +374,7 @@ public final class ActivityMemberInjector implements OnContextAvailableListener 
             if (gameMenuActivity.injected)
                 break;
             gameMenuActivity.injected = true;
-            ServiceProvider serviceProvider24 = ((ActivityComponentRegistry) (GameMenuInjector) gameMenuActivity.generatedComponent()).service;
+            ServiceProvider serviceProvider24 = ((ActivityComponentRegistry) (LibraryInjector) gameMenuActivity.generatedComponent()).service;
             gameMenuActivity.inputManager = serviceProvider24.createInputManager();
             gameMenuActivity.stateSaver = serviceProvider24.createStateSaver();
             gameMenuActivity.saveFactory = serviceProvider24.createSaveFactory();
@@ -394,7 +393,7 @@ public final class ActivityMemberInjector implements OnContextAvailableListener 
             if (gamePadBindingActivity.injected)
                 break;
             gamePadBindingActivity.injected = true;
-            gamePadBindingActivity.inputManager = ((ActivityComponentRegistry) (GamePadBindingInjector) gamePadBindingActivity.generatedComponent()).service.createInputManager();
+            gamePadBindingActivity.inputManager = ((ActivityComponentRegistry) (SavesInjector) gamePadBindingActivity.generatedComponent()).service.createInputManager();
             break;
 
         // This case has no injected flag. Every call repeats the three steps in this order:
