@@ -3,9 +3,10 @@ package app.storage2
 import android.content.Context
 import android.net.Uri
 import android.provider.DocumentsContract
-import androidx.documentfile.provider.a_2
+import androidx.documentfile.provider.DocumentFile
 import androidx.preference.PreferenceManager
 import app.storage.BaseStorageFile
+import com.norsaza.videogame.R
 import app.storage.FileEntry
 import app.storage.MultiFileResult
 import app.storage.StandardStorageFiles
@@ -74,12 +75,12 @@ class AccessFrameworkStorage(private val context: Context) : StorageProvider {
         supportsVirtualFile: Boolean
     ): StorageResult? {
         val uri = Uri.parse(loader.uri)
-        val directory = a_2.h(context, uri)
-        val isZip = directory.l() == "application/zip"
+        val directory = DocumentFile.fromSingleUri(context, uri)!!
+        val isZip = directory.type == "application/zip"
         val gameId = loader.gameId
         // Extraction happens only for a zip whose j() differs from loader.fileName and only when
         // there are no multi files; every other case returns from inside the else branch.
-        val file = if (isZip && directory.j() != loader.fileName && multiFiles.isEmpty()) {
+        val file = if (isZip && directory.name != loader.fileName && multiFiles.isEmpty()) {
             // One cache directory per game, e.g. gameId "42" gives
             // <cacheDir>/storage-framework-games/42.
             val cacheDir = File(
@@ -92,7 +93,7 @@ class AccessFrameworkStorage(private val context: Context) : StorageProvider {
             if (targetFile.exists()) {
                 // Already extracted
             } else {
-                val uri = directory.c
+                val uri = directory.uri
                 ZipInputStream(context.contentResolver.openInputStream(uri)).use {
                     // Skip entries up to the requested one
                     while (true) {
@@ -137,7 +138,7 @@ class AccessFrameworkStorage(private val context: Context) : StorageProvider {
             // fileInside throws for a name that would resolve outside the game's cache directory.
             val baseFile = fileInside(cacheDir, loader.fileName)
             if (!baseFile.exists()) {
-                val stream = context.getContentResolver().openInputStream(directory.c)
+                val stream = context.getContentResolver().openInputStream(directory.uri)
                 HexDigits.copyToFile(stream!!, baseFile)
             }
 
@@ -211,10 +212,10 @@ class AccessFrameworkStorage(private val context: Context) : StorageProvider {
                     val documentUri = DocumentsContract.buildDocumentUriUsingTree(uri, name)
                     baseStorageDocuments.add(
                         BaseStorageFile(
-                            fileName = valueKey!!,
-                            fileSize = i,
+                            name = valueKey!!,
+                            size = i,
                             uri = documentUri!!,
-                            absolutePath = documentUri.path
+                            path = documentUri.path
                         )
                     )
                 } else {

@@ -2,7 +2,16 @@
 // each member hands on to the library function that stubs/README.md names for it.
 package com.google.android.gms.internal.auth;
 
+import android.content.Context;
+
+import app.storage.BaseStorageFile;
+import app.storage.StorageFile;
+
 import dagger.hilt.EntryPoints;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.zip.CRC32;
 
 public final class m {
     private m() {
@@ -11,5 +20,22 @@ public final class m {
     /** dagger.hilt.EntryPoints.get(component, entryPoint) */
     public static Object r(Class<?> entryPoint, Object component) {
         return EntryPoints.get(component, entryPoint);
+    }
+
+    /**
+     * The app's own logic that R8 put under this name: a storage document as the library reads it,
+     * with the CRC32 of its content in upper-case hex; null when it can't be read.
+     */
+    public static StorageFile D(Context context, BaseStorageFile file) {
+        CRC32 crc = new CRC32();
+        byte[] buffer = new byte[64 * 1024];
+        try (InputStream input = context.getContentResolver().openInputStream(file.getUri())) {
+            if (input == null) return null;
+            for (int read; (read = input.read(buffer)) > 0; ) crc.update(buffer, 0, read);
+        } catch (IOException e) {
+            return null;
+        }
+        return new StorageFile(file.getName(), file.getSize(), String.format("%08X", crc.getValue()), null,
+                file.getUri(), file.getPath(), null);
     }
 }
