@@ -8,11 +8,12 @@ import app.emulator.InjectableActivityBase;
 
 import app.settings2.SettingsScreenInjector;
 
-import layouteditor.LayoutEditorInjector;
+import app.layout.LayoutEditorInjector;
+import app.layout.LayoutInjector;
 
 import host.EmulatorHost;
 
-import app.romlist.flow.RomListInjector;
+import app.controls.ControlsInjector;
 
 import android.content.Context;
 import androidx.activity.ComponentActivity;
@@ -55,24 +56,24 @@ import app.di2.ActivityComponentRegistry;
 import app.di2.ServiceProvider;
 import app.settings3.HiltSettingsActivity;
 import app.detail.DetailInjector;
-import app.dispatch6.SettingsInjector;
+import app.feed.FeedInjector;
 import app.home.HomeInjector;
 import app.library.LibraryInjector;
-import backgrounds.BackgroundsInjector;
+import app.rooms.RoomsInjector;
 import app.account.AccountInjector;
 import app.account.AccountScreenInjector;
 import app.saves.SavesInjector;
 import input.shortcut.SettingsInteractor;
 import app.cheats.CheatsInjector;
-import inputsetup.InputSetupInjector;
-import layout.ExternalLayoutListInjector;
+import app.profile.ProfileInjector;
+import app.store.StoreInjector;
 import layout.LayoutSink;
-import layout.LayoutListInjector;
+import app.friends.FriendsInjector;
 import layout.LayoutSource;
 import dagger.internal.DoubleCheck;
 import repository.RomListService;
-import zenredor.ZenreDorInjector;
-import shortcutsetup.ShortcutSetupInjector;
+import app.update.UpdateInjector;
+import app.social.SocialInjector;
 import app.download.DownloadInjector;
 import app.search.SearchInjector;
 
@@ -115,7 +116,7 @@ public final class ActivityMemberInjector implements OnContextAvailableListener 
             if (pelriRaManagerActivity.injected)
                 break;
             pelriRaManagerActivity.injected = true;
-            ((DomeShape) pelriRaManagerActivity.generatedComponent()).getClass();
+            ((FriendsInjector) pelriRaManagerActivity.generatedComponent()).getClass();
             break;
 
         case 1:
@@ -270,7 +271,7 @@ public final class ActivityMemberInjector implements OnContextAvailableListener 
             if (inputSetupActivity.injected)
                 break;
             inputSetupActivity.injected = true;
-            ((InputSetupInjector) inputSetupActivity.generatedComponent()).getClass();
+            ((ProfileInjector) inputSetupActivity.generatedComponent()).getClass();
             break;
 
         case 14:
@@ -288,7 +289,7 @@ public final class ActivityMemberInjector implements OnContextAvailableListener 
             if (layoutEditorActivity.injected)
                 break;
             layoutEditorActivity.injected = true;
-            ServiceProvider serviceProvider15 = ((ActivityComponentRegistry) (LayoutEditorInjector) layoutEditorActivity.generatedComponent()).service;
+            ServiceProvider serviceProvider15 = ((ActivityComponentRegistry) (StoreInjector) layoutEditorActivity.generatedComponent()).service;
             EmulatorHost emulatorHost = (EmulatorHost) serviceProvider15.emulatorHostProvider.get();
             layoutEditorActivity.imageLoader = (com.squareup.picasso.w_2) serviceProvider15.imageLoaderProvider.get();
             break;
@@ -298,7 +299,7 @@ public final class ActivityMemberInjector implements OnContextAvailableListener 
             if (injectableActivityBase.injected)
                 break;
             injectableActivityBase.injected = true;
-            ((ExternalLayoutListInjector) injectableActivityBase.generatedComponent()).getClass();
+            ((LayoutInjector) injectableActivityBase.generatedComponent()).getClass();
             break;
 
         case 17:
@@ -314,7 +315,7 @@ public final class ActivityMemberInjector implements OnContextAvailableListener 
             if (injectableActivityBase18.injected)
                 break;
             injectableActivityBase18.injected = true;
-            ((LayoutListInjector) injectableActivityBase18.generatedComponent()).getClass();
+            ((LayoutEditorInjector) injectableActivityBase18.generatedComponent()).getClass();
             break;
 
         case 19:
@@ -330,7 +331,7 @@ public final class ActivityMemberInjector implements OnContextAvailableListener 
             if (zenreDorActivity.injected)
                 break;
             zenreDorActivity.injected = true;
-            ((ZenreDorInjector) zenreDorActivity.generatedComponent()).getClass();
+            ((UpdateInjector) zenreDorActivity.generatedComponent()).getClass();
             break;
 
         case 21:
@@ -340,7 +341,7 @@ public final class ActivityMemberInjector implements OnContextAvailableListener 
             romListActivity.injected = true;
             // The provider result is cast to RomListService before assignment, so a provider of
             // another type fails here.
-            romListActivity.romListService = (RomListService) ((ActivityComponentRegistry) (RomListInjector) romListActivity.generatedComponent()).service.romListServiceProvider.get();
+            romListActivity.romListService = (RomListService) ((ActivityComponentRegistry) (ControlsInjector) romListActivity.generatedComponent()).service.romListServiceProvider.get();
             break;
 
         case 22:
@@ -366,7 +367,7 @@ public final class ActivityMemberInjector implements OnContextAvailableListener 
             if (settingsActivity.injected)
                 break;
             settingsActivity.injected = true;
-            ((SettingsInjector) settingsActivity.generatedComponent()).getClass();
+            ((FeedInjector) settingsActivity.generatedComponent()).getClass();
             break;
 
         case 24:
@@ -385,7 +386,7 @@ public final class ActivityMemberInjector implements OnContextAvailableListener 
             if (injectableActivityBase25.injected)
                 break;
             injectableActivityBase25.injected = true;
-            ((ShortcutSetupInjector) injectableActivityBase25.generatedComponent()).getClass();
+            ((SocialInjector) injectableActivityBase25.generatedComponent()).getClass();
             break;
 
         case 26:
@@ -414,7 +415,7 @@ public final class ActivityMemberInjector implements OnContextAvailableListener 
             if (backgroundsActivity.injected)
                 break;
             backgroundsActivity.injected = true;
-            ((BackgroundsInjector) backgroundsActivity.generatedComponent()).getClass();
+            ((RoomsInjector) backgroundsActivity.generatedComponent()).getClass();
             break;
         }
     }

@@ -1,0 +1,5 @@
+package app.profile;
+
+/** InputSetupActivity's injection entry point, which the activity component implements; it declares no members. */
+public interface ProfileInjector {
+}
