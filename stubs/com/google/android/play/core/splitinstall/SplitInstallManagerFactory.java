@@ -1,0 +1,13 @@
+// Stand-in for Play Core's SplitInstallManagerFactory (Play's feature delivery can't run here).
+package com.google.android.play.core.splitinstall;
+
+import android.content.Context;
+
+public final class SplitInstallManagerFactory {
+    private SplitInstallManagerFactory() {
+    }
+
+    public static SplitInstallManager create(Context context) {
+        return new SplitInstallManager();
+    }
+}
