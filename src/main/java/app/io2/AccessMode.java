@@ -1,15 +1,17 @@
 package app.io2;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AccessMode {
     READ,
     WRITE,
     READ_WRITE;
 
-    private static final rf.a_2 $ENTRIES = Ti.e_2.t(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static rf.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,5 +1,8 @@
 package app.io2;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum LookupResult {
     OK,
     READ_ONLY,
@@ -8,9 +11,9 @@ public enum LookupResult {
     /**
      * Computed once at class initialization and shared by every getEntries() call.
      */
-    private static final rf.a_2 $ENTRIES = Ti.e_2.t(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static rf.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }
