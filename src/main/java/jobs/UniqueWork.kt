@@ -4,4 +4,6 @@ package jobs
 enum class UniqueWork(val uniqueId: String) {
     LIBRARY_INDEX("LibraryIndexWork"),
     CORE_UPDATE("CoreUpdateWork"),
+    SAVES_SYNC_ONE_SHOT("SaveSyncWork"),
+    SAVES_SYNC_PERIODIC("SaveSyncWorkPeriodic"),
 }

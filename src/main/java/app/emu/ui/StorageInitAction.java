@@ -47,7 +47,7 @@ public final class StorageInitAction implements ComposeAction {
         switch (this.kind) {
             case 0: {
                 SaveSyncWork.Companion companion = SaveSyncWork.Companion;
-                SaveSyncScheduler.enqueue(this.context);
+                SaveSyncScheduler.INSTANCE.scheduleOneTimeSync(this.context);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -55,7 +55,7 @@ public final class StorageInitAction implements ComposeAction {
             }
             case 2: {
                 SaveSyncWork.Companion companion = SaveSyncWork.Companion;
-                SaveSyncScheduler.enqueue(this.context);
+                SaveSyncScheduler.INSTANCE.scheduleOneTimeSync(this.context);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -4,10 +4,9 @@ import android.app.Application
 import android.text.format.Formatter
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.work.WorkInfo
 import app.drivesync.DriveSyncService
 import app.files.NamedFileFilter
-import app.flow2.SyncWorkName
+import jobs.UniqueWork as SyncWorkName
 import app.work.WorkStatusListener
 import com.swordfish.lemuroid.ext.feature.savesync.ActivateGoogleDriveActivity
 import kotlinx.coroutines.flow.Flow
@@ -24,9 +23,9 @@ class SaveSyncViewModel(
 ) : ViewModel() {
 
     /**
-     * Emits work info for both the one-shot and the periodic sync jobs under their unique names.
+     * Emits whether the one-shot or the periodic sync job, under their unique names, is running.
      */
-    val scheduler: Flow<List<WorkInfo>> = WorkStatusListener(application.applicationContext).observeUniqueWork(
+    val scheduler: Flow<Boolean> = WorkStatusListener(application.applicationContext).observeUniqueWork(
         SyncWorkName.SAVES_SYNC_ONE_SHOT,
         SyncWorkName.SAVES_SYNC_PERIODIC
     )
