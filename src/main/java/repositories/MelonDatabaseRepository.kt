@@ -79,6 +79,19 @@ class MelonDatabaseRepository(
         }
     }
 
+    override suspend fun addCheatFolder(gameId: Long, name: String) {
+        db.insert("cheat_folder", SQLiteDatabase.CONFLICT_NONE, ContentValues().apply {
+            put("game_id", gameId)
+            put("name", name)
+        })
+    }
+
+    override suspend fun updateCheat(cheat: Cheat) {
+        val id = cheat.id ?: return
+        db.execSQL("UPDATE cheat SET name = ?, description = ?, code = ?, enabled = ? WHERE id = ?",
+            arrayOf(cheat.name, cheat.description, cheat.code, if (cheat.enabled) 1 else 0, id))
+    }
+
     private fun open(path: String): InputStream =
         if (Uri.parse(path).scheme == null) File(path).inputStream()
         else context.contentResolver.openInputStream(Uri.parse(path)) ?: error("cannot open $path")

@@ -1,5 +1,6 @@
 package repository
 
+import me.magnum.melonds.domain.model.Cheat
 import me.magnum.melonds.domain.model.Game
 
 /** The stored cheats that the cheat import worker fills. */
@@ -12,4 +13,10 @@ interface CheatsRepository {
 
     /** Replaces the cheat folders of [game], found by its game code and checksum, with its own. */
     suspend fun updateGameCheats(game: Game)
+
+    /** Adds an empty cheat folder named [name] to the stored game [gameId]. */
+    suspend fun addCheatFolder(gameId: Long, name: String)
+
+    /** Stores [cheat]'s name, note, code and enabled state over the stored cheat of its id. */
+    suspend fun updateCheat(cheat: Cheat)
 }

@@ -29,13 +29,13 @@ class CheatsCallback(val viewModel: RomsViewModel, val id: Int) : (Any?) -> Unit
                 )
                 // Stored before the open event is sent. trySend never suspends, and a failed send
                 // is ignored.
-                viewModel.savedState.put(savedGame, "selected_game")
+                viewModel.savedState["selected_game"] = savedGame
                 viewModel.openGameChannel.trySend(OpenScreenEvent(game.name))
             }
             1 -> {
                 val folder = value as CheatFolder
                 val savedFolder = folder.toSavedCheatFolder()
-                viewModel.savedState.put(savedFolder, "selected_folder")
+                viewModel.savedState["selected_folder"] = savedFolder
                 viewModel.openFolderChannel.trySend(OpenScreenEvent(folder.name))
             }
             2 -> {
@@ -43,7 +43,7 @@ class CheatsCallback(val viewModel: RomsViewModel, val id: Int) : (Any?) -> Unit
                 // Blank names are ignored.
                 if (!name.isBlank()) {
                     // Read before launching. It is null when no game has been saved.
-                    val game = (viewModel.savedState.get("selected_game") as SavedGame?)?.toGame()
+                    val game = viewModel.savedState.get<SavedGame>("selected_game")?.toGame()
                     viewModel.viewModelScope.launch {
                         viewModel.addCheatFolder(game, name)
                     }
