@@ -1,9 +1,9 @@
 package app.library.flow;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * A view model with no state or behaviour of its own.
  */
-public final class EmptyViewModel extends x0_2 {
+public final class EmptyViewModel extends ViewModel {
 }

@@ -1,9 +1,9 @@
 package app.library.viewmodel;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Empty final view-model subtype with no fields or behavior of its own.
  */
-public final class ComponentViewModel extends x0_2 {
+public final class ComponentViewModel extends ViewModel {
 }
