@@ -11,11 +11,12 @@ import app.support2.EncoderBase
 import app.di2.ActivityComponentRegistry
 import app.integrations.SettingsRepository
 import app.emulator2.InputManager
-import componentholder.ComponentHolder
-import componentmanager.ActivityComponentManager
+import app.chat.ChatInjector
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.internal.GeneratedComponentManager
 import foreground.AppForegroundStateTracker
 import androidx.compose.ui.hapticfeedback.HapticFeedback
-import savedstate.RequestMonitor
 
 import com.norsaza.videogame.ui.PluginSettingActivity
 
@@ -33,7 +34,7 @@ import me.magnum.melonds.ui.shortcutsetup.ShortcutSetupActivity
  * variant picks the concrete subclass; it must match the subclass's real type, or the casts in
  * init throw ClassCastException.
  */
-abstract class InjectableActivityBase(@JvmField val variant: Int) : AppCompatActivity(), ComponentHolder {
+abstract class InjectableActivityBase(@JvmField val variant: Int) : AppCompatActivity(), GeneratedComponentManager<Any> {
 
     @JvmField
     val lock = Any()
@@ -53,7 +54,7 @@ abstract class InjectableActivityBase(@JvmField val variant: Int) : AppCompatAct
     var injected: Boolean = false
 
     @JvmField
-    var presenter: RequestMonitor? = null
+    var presenter: SavedStateHandleHolder? = null
 
     /**
      * The listener fires inside super.onCreate, so subclass code running after super.onCreate
@@ -76,7 +77,7 @@ abstract class InjectableActivityBase(@JvmField val variant: Int) : AppCompatAct
         }
     }
 
-    final override fun getGeneratedComponent(): Any = getComponentManager().getGeneratedComponent()
+    final override fun generatedComponent(): Any = getComponentManager().generatedComponent()
 
     final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
         EncoderBase.createActivityViewModel(this, super.getDefaultViewModelProviderFactory())
@@ -170,8 +171,8 @@ abstract class InjectableActivityBase(@JvmField val variant: Int) : AppCompatAct
         super.onCreate(savedInstanceState)
         // The manager is reached only after super.onCreate; the monitor is kept in presenter so
         // onDestroy can clear its extras.
-        val monitor = getComponentManager().getRequestMonitor().also { presenter = it }
-        if (monitor.needsExtras()) {
+        val monitor = getComponentManager().savedStateHandleHolder.also { presenter = it }
+        if (monitor.isInvalid) {
             // Extras are set only when needsExtras reports true.
             monitor.setExtras(defaultViewModelCreationExtras)
         }
@@ -180,7 +181,7 @@ abstract class InjectableActivityBase(@JvmField val variant: Int) : AppCompatAct
     override fun onDestroy() {
         super.onDestroy()
         // presenter is null if onCreate failed before assigning it, hence the safe call.
-        presenter?.extras = null
+        presenter?.clear()
     }
 
     // Injects the emulator activity's dependencies once.
@@ -189,7 +190,7 @@ abstract class InjectableActivityBase(@JvmField val variant: Int) : AppCompatAct
         // injection.
         if (!this@InjectableActivityBase.injected) {
             this.injected = true
-            val at = getGeneratedComponent() as ControllerRepository
+            val at = generatedComponent() as ChatInjector
             // Throws ClassCastException unless this is an EmulatorActivity; other subclasses need
             // their own override.
             val typed = this as EmulatorActivity
