@@ -23,7 +23,7 @@ import app.di2.GameServiceBinder
 import app.remote.RemoteServiceConnectedTask
 import app.remote.RemoteServiceManager
 import app.remote.RemoteServiceTask
-import app.util3.ViewModelHolder
+import app.util3.ConnectionManager as ViewModelHolder
 import com.norsaza.videogame.MainActivity
 import com.google.android.gms.internal.ads.IC
 

@@ -1,0 +1,22 @@
+// u_2 stands for Play Billing's internal log (stubs/README.md): g, h, i write a message, a warning,
+// and a warning with its cause, under the given tag.
+package com.google.android.gms.internal.play_billing
+
+import android.util.Log
+
+object u_2 {
+    @JvmStatic
+    fun g(tag: String, message: String) {
+        Log.v(tag, message)
+    }
+
+    @JvmStatic
+    fun h(tag: String, message: String) {
+        Log.w(tag, message)
+    }
+
+    @JvmStatic
+    fun i(tag: String, message: String, error: Throwable?) {
+        Log.w(tag, message, error)
+    }
+}
