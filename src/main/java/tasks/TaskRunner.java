@@ -2,16 +2,16 @@ package tasks;
 
 import dispatch.DispatchRunnable;
 
-import text.codec.TextKt;
+import kotlin.text.StringsKt;
 
 import app.database.dao.AchievementDaoImpl;
 import app.database.dao.ApiRegistrar;
-import dao.CheatBridge;
+import androidx.room.EntityInsertionAdapter;
 import app.database.dao.DeleteStatement;
 import app.database.dao.GameDaoHolder;
 import dao.InputType;
 import app.database.dao.ResultSink;
-import dao.UpdateAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import ads.BaseLayout2;
 import ads.ContextLoader;
@@ -36,11 +36,10 @@ import entities.ResultEntity;
 import achievements.AchievementEntity;
 import achievements.UserAchievement;
 
-import support.UpsertAdapter;
+import adapter.UpsertAdapter;
 
-import tracing.TraceHelper;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import clicks.ClickSignalSource;
 
@@ -57,7 +56,7 @@ import android.util.Base64;
 import android.webkit.WebSettings;
 
 import androidx.room.RoomDatabase;
-import androidx.room.l0_2;
+import androidx.room.SharedSQLiteStatement;
 
 import com.google.android.gms.internal.ads.Ao;
 import com.google.android.gms.internal.ads.Bo;
@@ -555,7 +554,7 @@ public final class TaskRunner implements Callable {
       case 0:
         CheatEntry cheatEntry = (CheatEntry) this.primary;
         Context context = (Context) this.secondary;
-        TraceHelper.begin("FlutterLoader initTask");
+        Trace.beginSection("FlutterLoader initTask");
         ConsoleType2 consoleType2;
         try {
           cheatEntry.getClass();
@@ -646,7 +645,7 @@ public final class TaskRunner implements Callable {
         // cases 2 to 8.
         database.beginTransaction();
         try {
-          Object p = ((CheatBridge) apiRegistrar.insertAdapter).insertAndReturnId((RecordEntity) this.secondary);
+          Object p = ((EntityInsertionAdapter) apiRegistrar.insertAdapter).insertAndReturnId((RecordEntity) this.secondary);
           database.setTransactionSuccessful();
           return p;
         } finally {
@@ -657,7 +656,7 @@ public final class TaskRunner implements Callable {
         RoomDatabase database2 = (MelonDatabase_Impl) inputType.database;
         database2.beginTransaction();
         try {
-          Object p2 = ((CheatBridge) inputType.insertAdapter).insertAndReturnId((InputEntity) this.secondary);
+          Object p2 = ((EntityInsertionAdapter) inputType.insertAdapter).insertAndReturnId((InputEntity) this.secondary);
           database2.setTransactionSuccessful();
           return p2;
         } finally {
@@ -666,8 +665,8 @@ public final class TaskRunner implements Callable {
       case 3:
         InputType inputType2 = (InputType) this.primary;
         RoomDatabase database3 = (MelonDatabase_Impl) inputType2.database;
-        l0_2 statementHolder = (DeleteStatement) inputType2.deleteStatement;
-        SqlStatement statement = statementHolder.a();
+        SharedSQLiteStatement statementHolder = (DeleteStatement) inputType2.deleteStatement;
+        SupportSQLiteStatement statement = statementHolder.acquire();
         // SQLite parameter indexes start at 1. The statement goes back to its holder in the outer
         // finally, even when the transaction fails.
         statement.bindString(1, (String) this.secondary);
@@ -681,14 +680,14 @@ public final class TaskRunner implements Callable {
             database3.endTransaction();
           }
         } finally {
-          statementHolder.c(statement);
+          statementHolder.release(statement);
         }
       case 4:
         ResultSink resultSink = (ResultSink) this.primary;
         RoomDatabase database4 = (MelonDatabase_Impl) resultSink.database;
         database4.beginTransaction();
         try {
-          Object p3 = ((CheatBridge) resultSink.insertAdapter).insertAndReturnId((ResultEntity) this.secondary);
+          Object p3 = ((EntityInsertionAdapter) resultSink.insertAdapter).insertAndReturnId((ResultEntity) this.secondary);
           database4.setTransactionSuccessful();
           return p3;
         } finally {
@@ -699,7 +698,7 @@ public final class TaskRunner implements Callable {
         RoomDatabase database5 = (MelonDatabase_Impl) resultSink2.database;
         database5.beginTransaction();
         try {
-          Object q = ((CheatBridge) resultSink2.insertAdapter).insertAndReturnIds((ArrayList) this.secondary);
+          Object q = ((EntityInsertionAdapter) resultSink2.insertAdapter).insertAndReturnIdsList((ArrayList) this.secondary);
           database5.setTransactionSuccessful();
           return q;
         } finally {
@@ -710,7 +709,7 @@ public final class TaskRunner implements Callable {
         RoomDatabase database6 = (MelonDatabase_Impl) gameDaoHolder.database;
         database6.beginTransaction();
         try {
-          Object p4 = ((CheatBridge) gameDaoHolder.insertAdapter).insertAndReturnId((GameEntity) this.secondary);
+          Object p4 = ((EntityInsertionAdapter) gameDaoHolder.insertAdapter).insertAndReturnId((GameEntity) this.secondary);
           database6.setTransactionSuccessful();
           return p4;
         } finally {
@@ -736,7 +735,7 @@ public final class TaskRunner implements Callable {
           UserAchievement entity = (UserAchievement) this.secondary;
           upsertAdapter.getClass();
           try {
-            ((CheatBridge) upsertAdapter.insertAdapter).insert(entity);
+            ((EntityInsertionAdapter) upsertAdapter.insertAdapter).insert(entity);
           } catch (SQLiteConstraintException e2) {
             // Only a unique-constraint conflict turns the insert into an update
             String message = e2.getMessage();
@@ -746,11 +745,11 @@ public final class TaskRunner implements Callable {
             // The text match is case-insensitive for "unique" and exact for the two codes. Any
             // other constraint failure, or one with no message, propagates and rolls the
             // transaction back.
-            if (!TextKt.contains(message, "unique", true) && !TextKt.contains(message, "2067", false)
-                && !TextKt.contains(message, "1555", false)) {
+            if (!StringsKt.contains(message, "unique", true) && !StringsKt.contains(message, "2067", false)
+                && !StringsKt.contains(message, "1555", false)) {
               throw e2;
             }
-            ((UpdateAdapter) upsertAdapter.updateAdapter).update(entity);
+            ((EntityDeletionOrUpdateAdapter) upsertAdapter.updateAdapter).handle(entity);
           }
           database8.setTransactionSuccessful();
           return Unit.INSTANCE;
