@@ -7,6 +7,7 @@ import input.InputState
 import j1.b_2
 import app.ui.compose.StatefulLambda
 import pointer.PointerData
+import androidx.compose.ui.geometry.Offset
 import x1.I_2
 import x1.l
 import x1.s_2
@@ -29,14 +30,16 @@ class PointerInputCoroutine(
      * This never returns. It runs until its coroutine is cancelled and suspends at each
      * inputFrame.a call.
      */
-    override suspend fun invoke(inputFrame: I_2): Nothing {
-        var current = inputFrame.a(l.Main)
+    override suspend fun invoke(inputFrame: I_2) = frames(inputFrame)
+
+    // AwaitPointerEventScope lets only a lambda on it await its events.
+    private val frames: suspend I_2.() -> Unit = {
+        var current = a(l.Main)
         while (true) {
-            // The sequence is lazy and groupBy reads it only once. ComposeLambda(0) keeps only
-            // entries whose d is true.
+            // The sequence is lazy and groupBy reads it only once. Only pressed pointers are kept.
             val next = current.a
                 .asSequence()
-                .filter(ComposeLambda(0) as (s_2) -> Boolean)
+                .filter { it.d }
                 .map(
                     StatefulLambda(
                         outputSink,
@@ -74,7 +77,8 @@ class PointerInputCoroutine(
                 // out.
                 val handlerData = (groupedEvents[handlerState.pointerHandler] ?: emptyList())
                     .map { pointerData ->
-                        // Normalize the position to the handler's rect
+                        // Normalize the position to the handler's rect, from (-1, -1) at its top
+                        // left to (1, 1) at its bottom right
                         val rect = handlerState.rect
                         val offset = b_2.f(pointerData.position, rect.b())
                         // The high 32 bits hold x and the low 32 bits hold y, as float bits. For a
@@ -85,10 +89,10 @@ class PointerInputCoroutine(
                         val y = Float.fromBits((offset and 0xffffffffL).toInt()) / (rect.d - rect.b)
                         PointerData(
                             id = pointerData.id,
-                            position = b_2.h(
+                            position = b_2.f(b_2.h(
                                 (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL),
                                 2f
-                            )
+                            ), Offset(1f, 1f).packedValue)
                         )
                     }
                     .filter { pointerData ->
@@ -114,7 +118,7 @@ class PointerInputCoroutine(
                 simulatedInput.value as InputState
             )
             state.inputState.value = updatedInput
-            current = inputFrame.a(l.Main)
+            current = a(l.Main)
         }
     }
 }

@@ -12,9 +12,10 @@ import kotlin.NoWhenBranchMatchedException
 import pointer.PointerHandler
 
 class PointerStateStore {
+    @Suppress("UNCHECKED_CAST")
     val inputState: androidx.compose.runtime.MutableState<InputState> = p_2.w(
         InputState()
-    )
+    ) as androidx.compose.runtime.MutableState<InputState>
 
     /**
      * Insertion order sets both the order in which handlers run and which handler wins an

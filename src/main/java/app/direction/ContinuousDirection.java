@@ -1,6 +1,5 @@
 package app.direction;
 
-import app.util.Helpers;
 
 /**
  * Value type: two instances are equal exactly when their int values match, and hashCode is derived
@@ -32,6 +31,6 @@ public final class ContinuousDirection implements Direction {
 
     @Override
     public final String toString() {
-        return Helpers.appendIntAndString(new StringBuilder("ContinuousDirection(value="), this.value, ")");
+        return "ContinuousDirection(value=" + this.value + ")";
     }
 }

@@ -1,6 +1,5 @@
 package app.direction;
 
-import app.util.Helpers;
 
 /**
  * Equality depends only on value and the Key type, so Key(3) never equals ContinuousDirection(3)
@@ -32,6 +31,6 @@ public final class Key implements Direction {
 
     @Override
     public final String toString() {
-        return Helpers.appendIntAndString(new StringBuilder("Key(value="), this.value, ")");
+        return "Key(value=" + this.value + ")";
     }
 }

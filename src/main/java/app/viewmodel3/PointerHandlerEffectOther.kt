@@ -20,7 +20,7 @@ class PointerHandlerEffectOther(
                 argument as DisposableEffectScope
                 // Replaces any earlier state for this handler; this variant keeps no pointer
                 // record.
-                manager.handlers[handler] = HandlerState(handler, null)
+                manager.handlerStates[handler] = HandlerState(handler, null)
                 DisposeAction(16, manager, handler)
             }
             else -> {

@@ -27,7 +27,7 @@ class PointerTrackingEffect(
                 argument as DisposableEffectScope
                 // Tracking handlers start with an empty record rather than null.
                 val st = HandlerState(handler, PointerRecord(DownEvent.EMPTY, false, Offset.Unspecified))
-                manager.handlers[handler] = st
+                manager.handlerStates[handler] = st
                 DisposeAction(13, manager, handler)
             }
             else -> {
