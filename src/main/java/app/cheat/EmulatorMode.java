@@ -1,8 +1,8 @@
 package app.cheat;
 
-import cloudsync.CloudSyncBase;
+import kotlin.enums.EnumEntriesKt;
 
-import collections.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum EmulatorMode {
     /**
@@ -11,7 +11,7 @@ public enum EmulatorMode {
     EMU(0),
     RETRO(1);
 
-    private static final EnumEntries<EmulatorMode> ENTRIES = CloudSyncBase.toEntries(EmulatorMode.values());
+    private static final EnumEntries<EmulatorMode> ENTRIES = EnumEntriesKt.enumEntries(EmulatorMode.values());
     private final int raw;
 
     public static EnumEntries<EmulatorMode> getEntries() {

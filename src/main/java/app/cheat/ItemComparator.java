@@ -13,10 +13,9 @@ import com.google.android.gms.common.api.Scope;
 
 import indexed.IndexedItem;
 import ordered.OrderedItem;
-import pairs.Pair2;
 import slots.SlotItem;
 import sortable.SortableItem;
-import keys.KeyId;
+import app.input.KeyId;
 
 import ordering.OrderHolder;
 import units.TextUnits;
@@ -48,34 +47,34 @@ public final class ItemComparator implements Comparator {
     public final int compare(Object left, Object right) {
         switch (this.kind) {
             case 0:
-                return Integer.valueOf(((CheatEntry) left).order).compareTo(((CheatEntry) right).order);
+                return Integer.valueOf(((CheatEntry) left).getIndex()).compareTo(((CheatEntry) right).getIndex());
             case 1:
                 PagerItem pagerItem = (PagerItem) left;
                 PagerItem pagerItem2 = (PagerItem) right;
                 return pagerItem.position - pagerItem2.position;
             case 2:
-                return Integer.valueOf(((KeyId) left).Subcodes).compareTo(((KeyId) right).Subcodes);
+                return Integer.valueOf(((KeyId) left).getValue()).compareTo(((KeyId) right).getValue());
             case 3:
-                return Integer.valueOf(((KeyId) left).Subcodes).compareTo(((KeyId) right).Subcodes);
+                return Integer.valueOf(((KeyId) left).getValue()).compareTo(((KeyId) right).getValue());
             case 4:
                 View view = (View) left;
                 View view2 = (View) right;
                 return view.getTop() - view2.getTop();
             case 5:
-                return TextUnits.compareValues(((androidx.documentfile.provider.a_2) left).j(), ((androidx.documentfile.provider.a_2) right).j());
+                return TextUnits.compareValues(((androidx.documentfile.provider.DocumentFile) left).getName(), ((androidx.documentfile.provider.DocumentFile) right).getName());
             case 6:
                 // The arguments are swapped, so longer strings come first.
                 return Integer.valueOf(((String) right).length()).compareTo(Integer.valueOf(((String) left).length()));
             case 7:
                 LanInterface lanInterface = (LanInterface) left;
                 LanInterface lanInterface2 = (LanInterface) right;
-                return Integer.valueOf(lanInterface.priority).compareTo(Integer.valueOf(lanInterface2.priority));
+                return Integer.valueOf(lanInterface.getPriority()).compareTo(Integer.valueOf(lanInterface2.getPriority()));
             case 8:
                 // Kinds 8 and 10 put the newest file first, while kind 12 puts the oldest first.
                 return Long.valueOf(((File) right).lastModified()).compareTo(Long.valueOf(((File) left).lastModified()));
             case 9:
                 // Also swapped, so larger values come first.
-                return TextUnits.compareValues((Long) ((Pair2) right).second, (Long) ((Pair2) left).second);
+                return TextUnits.compareValues((Long) ((kotlin.Pair) right).getSecond(), (Long) ((kotlin.Pair) left).getSecond());
             case 10:
                 return Long.valueOf(((File) right).lastModified()).compareTo(Long.valueOf(((File) left).lastModified()));
             case 11:
@@ -129,7 +128,7 @@ public final class ItemComparator implements Comparator {
                 }
                 return !z ? 1 : -1;
             case 18:
-                return TextUnits.compareValues(((NetplayHost) left).ip, ((NetplayHost) right).ip);
+                return TextUnits.compareValues(((NetplayHost) left).getIp(), ((NetplayHost) right).getIp());
             case 19:
                 return ((Comparable) left).compareTo((Comparable) right);
             case 20:
@@ -144,15 +143,15 @@ public final class ItemComparator implements Comparator {
                 return Integer.compare(slot.index, slot2.index);
             case 24:
                 Scope scope = (Scope) right;
-                String str2 = scope.b;
-                // Sorts ascending by b, the same ordering as kind 25.
-                return ((Scope) left).b.compareTo(str2);
+                String str2 = scope.getScopeUri();
+                // Sorts ascending by the scope URI, the same ordering as kind 25.
+                return ((Scope) left).getScopeUri().compareTo(str2);
             case 25:
                 Scope scope3 = (Scope) left;
                 Scope scope4 = (Scope) right;
-                return scope3.b.compareTo(scope4.b);
+                return scope3.getScopeUri().compareTo(scope4.getScopeUri());
             case 26:
-                return TextUnits.compareValues(((BaseStorageFile) left).name, ((BaseStorageFile) right).name);
+                return TextUnits.compareValues(((BaseStorageFile) left).getName(), ((BaseStorageFile) right).getName());
             case 27:
                 return TextUnits.compareValues((Integer)((Map.Entry)left).getKey(), (Integer)((Map.Entry)right).getKey());
             // Placing default before case 28 does not change dispatch; default handles every kind
