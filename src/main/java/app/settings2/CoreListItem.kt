@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
 import app.bridge.StringResources
-import app.games.GameCoreType
+import gametype.GameCoreType
 import app.settings.ThemedPreview
 import app.settings.b1
 import app.settings.h2

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import scan.CoreEntry
-import scan.GameSystem
+import scan.CoreIdValue
 
 /**
  * Stores [core] as the selected core of the system behind [gameTypeId].
@@ -53,7 +53,7 @@ class CoreSaveCoroutine(
             return
         }
         val coresSelection = activity.settingsStore
-        val rawTagValue = GameSystem.findByDbName(tag.dbname)
+        val rawTagValue = CoreIdValue.findById(tag.dbname)
         // The store runs on the IO dispatcher, and this function suspends until it has finished.
         withContext(Dispatchers.IO, CoresSelectionCoroutine(coresSelection, rawTagValue, coreID))
         gameTypeId.shortName

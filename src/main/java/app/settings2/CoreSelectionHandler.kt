@@ -1,7 +1,7 @@
 package app.settings2
 
 import androidx.compose.runtime.MutableState
-import app.games.GameCoreType
+import gametype.GameCoreType
 import com.norsaza.videogame.data.GameTypeCore
 
 class CoreSelectionHandler(

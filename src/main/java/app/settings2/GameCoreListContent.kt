@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.emu.ui.ContextStateItemLambda
 import app.emu.ui.ItemContentLambda
-import app.games.GameCoreType
+import gametype.GameCoreType
 import app.input.InputDeviceManager
 import app.settings.ItemSlot
 import N0.Y_2

@@ -29,7 +29,7 @@ import com.norsaza.videogame.data.ModuleInstallEvent
 import com.hwangjr.rxbus.RxBus
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.thread.EventThread
-import cores.CoresSelection
+import settings.SaveManager
 import gametype.GameCoreType
 import gametype.GameCoreTypes
 import input.shortcut.SettingsInteractor
@@ -40,7 +40,7 @@ import tracking.activityTracker
 
 class PluginSettingActivity : InjectableActivityBase(1) {
 
-    @Inject lateinit var settingsStore: CoresSelection
+    @Inject lateinit var settingsStore: SaveManager
     @Inject lateinit var moduleRegistry: DriveSyncService
     @Inject lateinit var coreRegistry: BiosLocator
     @Inject lateinit var installer: InputDeviceManager
@@ -110,7 +110,7 @@ class PluginSettingActivity : InjectableActivityBase(1) {
 
     override fun onResume() {
         super.onResume()
-        MyApp.instance.activityTracker().currentActivity = this
+        MyApp.instance!!.activityTracker().currentActivity = this
 
         // Re-resolved on every resume, so a theme changed elsewhere shows on return.
         themeState.value = ConsoleThemeLoader.resolveTheme(this, null)
