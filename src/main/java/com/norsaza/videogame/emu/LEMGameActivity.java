@@ -49,7 +49,7 @@ import com.swordfish.lemuroid.lib.saves.SaveStateManager;
 import com.swordfish.lemuroid.lib.saves.SavesManager;
 import app.saves.StatePreviewManager;
 import cores.CoreLoader;
-import devices.InputDeviceManager;
+import app.input.InputDeviceManager;
 import helpers.DatabaseHelper;
 import input.shortcut.ControllerConfigsManager;
 import input.shortcut.SettingsInteractor;
