@@ -2,3 +2,6 @@
 package Ef
 
 typealias a_2 = ClosedFloatingPointRange<Float>
+
+/** start..endInclusive (Kotlin's ClosedFloatRange) */
+fun a_2(start: Float, endInclusive: Float): ClosedFloatingPointRange<Float> = start..endInclusive

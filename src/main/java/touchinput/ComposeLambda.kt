@@ -20,6 +20,7 @@ import org.zalrorio.zalrorio.model.GameFile
 import app.serialization2.F_2
 import x1.s_2
 import x1.*
+import L1.*
 
 /**
  * One function object whose behaviour is chosen by index. Each branch casts its argument to a

@@ -17,6 +17,7 @@ import me.magnum.melonds.domain.model.PelriRaTitle
 import B1.*
 import j1.*
 import jf.*
+import L1.*
 
 /**
  * Merged single-argument lambda; [kind] selects which body runs.

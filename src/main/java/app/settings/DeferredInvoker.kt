@@ -13,6 +13,7 @@ import app.toggles.ToggleHost
 import app.ui5.BackCallbackDisposable
 import app.emu.ui.BackPressCallback
 import kotlin.math.roundToInt
+import L1.*
 
 /**
  * kind picks the branch, and both target and value must match that branch's casts. The second

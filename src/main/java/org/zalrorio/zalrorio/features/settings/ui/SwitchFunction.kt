@@ -10,6 +10,7 @@ import org.zalrorio.zalrorio.ui.main.MainPresenter
 import org.zalrorio.zalrorio.ui.platform.PlatformGamesView
 import parcelables.CheatModel
 import j1.*
+import L1.*
 
 /**
  * A single-argument function whose behaviour is selected by [caseIndex].

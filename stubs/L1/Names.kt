@@ -1,0 +1,60 @@
+// Names of package L1 that stand for Compose UI's semantics (androidx.compose.ui.semantics), each
+// handing on to the real class or member. Only the names whose callers show what they are: the slider's
+// disabled flag, state text and set-progress action, the progress bars' range, a radio row's role.
+// stubs/README.md lists each one.
+@file:Suppress("UNCHECKED_CAST")
+
+package L1
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.progressBarRangeInfo
+import androidx.compose.ui.semantics.semantics
+
+typealias A_2 = SemanticsPropertyReceiver
+typealias i_2 = ProgressBarRangeInfo
+
+/** SemanticsPropertyReceiver.set(key, value) */
+fun SemanticsPropertyReceiver.a(key: SemanticsPropertyKey<*>, value: Any?) =
+    set(key as SemanticsPropertyKey<Any?>, value)
+
+/** AccessibilityAction(label, action) */
+fun a_2(label: String?, action: Function<*>?): AccessibilityAction<Function<Boolean>> =
+    AccessibilityAction(label, action as Function<Boolean>?)
+
+/** Role(value): 0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList */
+fun j_2(value: Int): Role = listOf(
+    Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList
+)[value]
+
+/** SemanticsProperties */
+object w_2 {
+    val b = SemanticsProperties.StateDescription
+    val j = SemanticsProperties.Disabled
+}
+
+/** SemanticsActions */
+object m {
+    val i = SemanticsActions.SetProgress
+}
+
+/** SemanticsPropertiesKt */
+object y_2 {
+    /** progressBarRangeInfo = info */
+    fun e(receiver: SemanticsPropertyReceiver, info: ProgressBarRangeInfo) {
+        receiver.progressBarRangeInfo = info
+    }
+}
+
+/** SemanticsModifierKt */
+object p_2 {
+    /** Modifier.semantics(mergeDescendants, properties) */
+    fun a(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<*, *>): Modifier =
+        modifier.semantics(mergeDescendants, properties as SemanticsPropertyReceiver.() -> Unit)
+}
