@@ -41,7 +41,7 @@ import me.magnum.melonds.ui.settings.fragments.VideoPreferencesFragment;
 import me.magnum.melonds.ui.settings.fragments.VideoPreferencesFragment_GeneratedInjector;
 
 /**
- * One object acts as the injector for many settings fragment interfaces at once; each short-named
+ * One object acts as the injector for many settings fragment interfaces at once; each inject
  * method below fills one fragment's fields from the shared singleton ServiceProvider.
  */
 public final class PreferencesInjector implements FilesComponent, LibraryViewModelComponent, LibraryFlowComponent,
@@ -71,7 +71,7 @@ public final class PreferencesInjector implements FilesComponent, LibraryViewMod
      * how that provider is scoped.
      */
     @Override // me.magnum.melonds.ui.settings.fragments.CustomFirmwarePreferencesFragment_GeneratedInjector
-    public final void a(CustomFirmwarePreferencesFragment customFirmwarePreferencesFragment) {
+    public final void injectCustomFirmwarePreferencesFragment(CustomFirmwarePreferencesFragment customFirmwarePreferencesFragment) {
         ServiceProvider serviceProvider = this.singletonComponent;
         customFirmwarePreferencesFragment.h = (PermissionPersister) serviceProvider.permissionPersister.get();
         customFirmwarePreferencesFragment.i = (StorageAccessChecker) serviceProvider.storageAccessChecker.get();
@@ -82,14 +82,14 @@ public final class PreferencesInjector implements FilesComponent, LibraryViewMod
      * firmware fragment.
      */
     @Override // me.magnum.melonds.ui.settings.fragments.FirmwarePreferencesFragment_GeneratedInjector
-    public final void b(FirmwarePreferencesFragment firmwarePreferencesFragment) {
+    public final void injectFirmwarePreferencesFragment(FirmwarePreferencesFragment firmwarePreferencesFragment) {
         ServiceProvider serviceProvider = this.singletonComponent;
         firmwarePreferencesFragment.g = (PermissionPersister) serviceProvider.permissionPersister.get();
         firmwarePreferencesFragment.h = (StorageAccessChecker) serviceProvider.storageAccessChecker.get();
     }
 
     @Override // me.magnum.melonds.ui.settings.fragments.SystemPreferencesFragment_GeneratedInjector
-    public final void c(SystemPreferencesFragment systemPreferencesFragment) {
+    public final void injectSystemPreferencesFragment(SystemPreferencesFragment systemPreferencesFragment) {
         ServiceProvider serviceProvider = this.singletonComponent;
         PermissionPersister permissionPersister2 =
                 (PermissionPersister) serviceProvider.permissionPersister.get();
@@ -103,7 +103,7 @@ public final class PreferencesInjector implements FilesComponent, LibraryViewMod
      * The general fragment gets the two storage dependencies plus a ConfigStore, in that order.
      */
     @Override // me.magnum.melonds.ui.settings.fragments.GeneralPreferencesFragment_GeneratedInjector
-    public final void d(GeneralPreferencesFragment generalPreferencesFragment) {
+    public final void injectGeneralPreferencesFragment(GeneralPreferencesFragment generalPreferencesFragment) {
         ServiceProvider serviceProvider = this.singletonComponent;
         generalPreferencesFragment.g = (PermissionPersister) serviceProvider.permissionPersister.get();
         generalPreferencesFragment.h = (StorageAccessChecker) serviceProvider.storageAccessChecker.get();
@@ -114,7 +114,7 @@ public final class PreferencesInjector implements FilesComponent, LibraryViewMod
      * The ROMs fragment receives the same two storage dependencies as the firmware fragments.
      */
     @Override // me.magnum.melonds.ui.settings.fragments.RomsPreferencesFragment_GeneratedInjector
-    public final void e(RomsPreferencesFragment romsPreferencesFragment) {
+    public final void injectRomsPreferencesFragment(RomsPreferencesFragment romsPreferencesFragment) {
         ServiceProvider serviceProvider = this.singletonComponent;
         romsPreferencesFragment.h = (PermissionPersister) serviceProvider.permissionPersister.get();
         romsPreferencesFragment.i = (StorageAccessChecker) serviceProvider.storageAccessChecker.get();
@@ -125,7 +125,7 @@ public final class PreferencesInjector implements FilesComponent, LibraryViewMod
      * fragments.
      */
     @Override // me.magnum.melonds.ui.settings.fragments.SaveFilesPreferencesFragment_GeneratedInjector
-    public final void f(SaveFilesPreferencesFragment saveFilesPreferencesFragment) {
+    public final void injectSaveFilesPreferencesFragment(SaveFilesPreferencesFragment saveFilesPreferencesFragment) {
         ServiceProvider serviceProvider = this.singletonComponent;
         saveFilesPreferencesFragment.g = (PermissionPersister) serviceProvider.permissionPersister.get();
         saveFilesPreferencesFragment.h = (StorageAccessChecker) serviceProvider.storageAccessChecker.get();
@@ -135,7 +135,7 @@ public final class PreferencesInjector implements FilesComponent, LibraryViewMod
      * The input fragment needs only the InputSettingsStore and gets no storage dependencies.
      */
     @Override // me.magnum.melonds.ui.settings.fragments.InputPreferencesFragment_GeneratedInjector
-    public final void g(InputPreferencesFragment inputPreferencesFragment) {
+    public final void injectInputPreferencesFragment(InputPreferencesFragment inputPreferencesFragment) {
         ServiceProvider serviceProvider = this.singletonComponent;
         inputPreferencesFragment.f = (InputSettingsStore) serviceProvider.inputSettingsStore.get();
     }
@@ -145,7 +145,7 @@ public final class PreferencesInjector implements FilesComponent, LibraryViewMod
      * and settings repositories.
      */
     @Override // me.magnum.melonds.ui.settings.fragments.VideoPreferencesFragment_GeneratedInjector
-    public final void h(VideoPreferencesFragment videoPreferencesFragment) {
+    public final void injectVideoPreferencesFragment(VideoPreferencesFragment videoPreferencesFragment) {
         ServiceProvider serviceProvider = this.singletonComponent;
         videoPreferencesFragment.g = (PermissionPersister) serviceProvider.permissionPersister.get();
         videoPreferencesFragment.h = (StorageAccessChecker) serviceProvider.storageAccessChecker.get();
