@@ -2,10 +2,10 @@ package app.filter.presets
 
 import app.direction.ContinuousDirection
 import app.direction.Direction
-import app.filter.FilterChain
+import input.InputState as FilterChain
 
 data class AnalogMapping(val directionId: Int) : ColorFilterSpec {
-    override val names: Set<Direction> get() = setOf(ContinuousDirection(directionId))
+    override fun getNames(): Set<Direction> = setOf(ContinuousDirection(directionId))
 
     override fun createFilter(values: FloatArray): FilterChain {
         // values must hold at least two entries; index 0 is horizontal and index 1 vertical.
@@ -14,7 +14,7 @@ data class AnalogMapping(val directionId: Int) : ColorFilterSpec {
         val y = -values[1]
         // Both floats packed into one Long, x in the high 32 bits
         val axis = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
-        return FilterChain().withFloatPair(directionId, axis)
+        return FilterChain().withContinuousDirection(directionId, axis)
     }
 
     override fun toString(): String = "Analog(directionId=$directionId)"

@@ -2,10 +2,10 @@ package app.filter.presets
 
 import app.direction.Direction
 import app.direction.Key
-import app.filter.FilterChain
+import input.InputState as FilterChain
 
 data class ButtonPairMapping(val leftButtonId: Int, val rightButtonId: Int) : ColorFilterSpec {
-    override val names: Set<Direction> get() = setOf(Key(leftButtonId), Key(rightButtonId))
+    override fun getNames(): Set<Direction> = setOf(Key(leftButtonId), Key(rightButtonId))
 
     override fun createFilter(values: FloatArray): FilterChain {
         val h = values[0]
@@ -21,8 +21,8 @@ data class ButtonPairMapping(val leftButtonId: Int, val rightButtonId: Int) : Co
         val rightHand = right || center
 
         return FilterChain()
-            .withFlag(leftButtonId, leftHand)
-            .withFlag(rightButtonId, rightHand)
+            .withKey(leftButtonId, leftHand)
+            .withKey(rightButtonId, rightHand)
     }
 
     override fun toString(): String = "ButtonPair(leftButtonId=$leftButtonId, rightButtonId=$rightButtonId)"

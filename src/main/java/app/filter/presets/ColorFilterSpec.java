@@ -1,6 +1,6 @@
 package app.filter.presets;
 
-import filters.FilterEffect;
+import input.InputState;
 
 import java.io.Serializable;
 import java.util.Set;
@@ -14,6 +14,6 @@ public interface ColorFilterSpec extends Serializable {
      * A set, so duplicate names collapse.
      */
     Set getNames();
-    FilterEffect createFilter(float[] args);
+    InputState createFilter(float[] args);
 
 }

@@ -3,10 +3,10 @@ package app.filter.presets
 import app.compat.AppUtils
 import app.direction.DiscreteDirection
 import app.direction.Direction
-import app.filter.FilterChain
+import input.InputState as FilterChain
 
 class CrossMapping : ColorFilterSpec {
-    override val names: Set<Direction> get() = setOf(DiscreteDirection())
+    override fun getNames(): Set<Direction> = setOf(DiscreteDirection())
 
     override fun createFilter(values: FloatArray): FilterChain {
         val x = values[0]
@@ -18,7 +18,7 @@ class CrossMapping : ColorFilterSpec {
         // toInt on the low 32 bits keeps the sign, so a rounded -1 stays -1 rather than a large
         // positive value.
         val roundedY = (axis and 0xffffffffL).toInt().toFloat()
-        return FilterChain().withRoundedFloatPair(0, (roundedX.toRawBits().toLong() shl 32) or (roundedY.toRawBits().toLong() and 0xffffffffL))
+        return FilterChain().withDiscreteDirection(0, (roundedX.toRawBits().toLong() shl 32) or (roundedY.toRawBits().toLong() and 0xffffffffL))
     }
 
     /**

@@ -1,14 +1,14 @@
 package app.filter.presets
 
 import app.direction.Direction
-import app.filter.FilterChain
+import input.InputState as FilterChain
 
 object DisabledMapping : ColorFilterSpec {
     /**
      * No directions are claimed, and the filter is an empty chain, so this mapping produces no
      * output.
      */
-    override val names: Set<Direction> get() = emptySet()
+    override fun getNames(): Set<Direction> = emptySet()
 
     override fun createFilter(values: FloatArray): FilterChain {
         return FilterChain()
