@@ -7,8 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * at class load.
  */
 public abstract class ListSingletons {
-    public static final ComposableLambdaImpl primary = new ComposableLambdaImpl(LabelRenderer.slot11, false, 1394421301);
-    public static final ComposableLambdaImpl secondary = new ComposableLambdaImpl(LabelRenderer.slot12, false, 1839958612);
-    public static final ComposableLambdaImpl tertiary = new ComposableLambdaImpl(LabelRenderer.slot13, false, -2009471373);
-    public static final ComposableLambdaImpl quaternary = new ComposableLambdaImpl(LabelRenderer.slot14, false, -1563934062);
+    public static final ComposableLambdaImpl primary = new ComposableLambdaImpl(LabelRenderer.LABEL_A_SECOND, false, 1394421301);
+    public static final ComposableLambdaImpl secondary = new ComposableLambdaImpl(LabelRenderer.LABEL_B_SECOND, false, 1839958612);
+    public static final ComposableLambdaImpl tertiary = new ComposableLambdaImpl(LabelRenderer.LABEL_Y, false, -2009471373);
+    public static final ComposableLambdaImpl quaternary = new ComposableLambdaImpl(LabelRenderer.LABEL_X, false, -1563934062);
 }

@@ -7,8 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public abstract class NavBarSingletons {
     public static final ComposableLambdaImpl primary = new ComposableLambdaImpl(EmptyLambda.INSTANCE, false, -402716647);
-    public static final ComposableLambdaImpl secondary = new ComposableLambdaImpl(LabelRenderer.slot4, false, -1865350601);
-    public static final ComposableLambdaImpl tertiary = new ComposableLambdaImpl(LabelRenderer.slot5, false, -913518762);
-    public static final ComposableLambdaImpl quaternary = new ComposableLambdaImpl(LabelRenderer.slot6, false, 38313077);
-    public static final ComposableLambdaImpl quinary = new ComposableLambdaImpl(LabelRenderer.slot7, false, 990144916);
+    public static final ComposableLambdaImpl secondary = new ComposableLambdaImpl(LabelRenderer.ICON, false, -1865350601);
+    public static final ComposableLambdaImpl tertiary = new ComposableLambdaImpl(LabelRenderer.ICON_SECOND, false, -913518762);
+    public static final ComposableLambdaImpl quaternary = new ComposableLambdaImpl(LabelRenderer.ICON_THIRD, false, 38313077);
+    public static final ComposableLambdaImpl quinary = new ComposableLambdaImpl(LabelRenderer.ICON_FOURTH, false, 990144916);
 }
