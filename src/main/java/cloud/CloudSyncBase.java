@@ -22,4 +22,9 @@ public abstract class CloudSyncBase {
     public abstract String romStorageSize();
 
     public abstract String totalStorageSize();
+
+    /** Whether this backend can sync on this build; the Drive one can. */
+    public boolean isSupported() {
+        return true;
+    }
 }

@@ -11,14 +11,15 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import savesync.SaveSyncManager
+import cloud.CloudSyncBase as SaveSyncManager
+import com.fredporciuncula.flow.preferences.FlowSharedPreferences
 import input.shortcut.SettingsInteractor
 
 class SettingsViewModel(
     context: Context,
     settingsInteractor: SettingsInteractor,
     saveSyncManager: SaveSyncManager,
-    preferences: o6.f_2,
+    preferences: FlowSharedPreferences,
 ) : ViewModel() {
     val requiredBios: Flow<Boolean>
     val optionalBios: Flow<Boolean>
@@ -37,8 +38,8 @@ class SettingsViewModel(
         val key = context.getString(2132019699)
         // Collected on IO and shared per view model from the first collector until it is cleared;
         // new collectors get the latest directory, starting at "".
-        state = preferences.b(key, "")
-            .l()
+        state = preferences.getString(key, "")
+            .asFlow()
             .flowOn(Dispatchers.IO)
             .stateIn(viewModelScope, SharingStarted.Lazily, "")
             .map { SettingsState(it, saveSyncManager.isSupported()) }

@@ -3,14 +3,15 @@ package app.settings4
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import savesync.SaveSyncManager
+import cloud.CloudSyncBase as SaveSyncManager
+import com.fredporciuncula.flow.preferences.FlowSharedPreferences
 import input.shortcut.SettingsInteractor
 
 class SettingsViewModelFactory(
     val context: Context,
     val settingsInteractor: SettingsInteractor,
     val saveSyncManager: SaveSyncManager,
-    val preferences: o6.f_2,
+    val preferences: FlowSharedPreferences,
 ) : ViewModelProvider.Factory {
     /**
      * Ignores modelClass; since the cast to T is unchecked, any requested class gets a
