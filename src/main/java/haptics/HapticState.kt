@@ -1,6 +1,6 @@
 package haptics
 
-import feedback.HapticFeedbackType
+import haptics.HapticFeedbackMode as HapticFeedbackType
 import input.InputState
 
 /**

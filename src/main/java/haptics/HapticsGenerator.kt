@@ -18,7 +18,7 @@ class HapticsGenerator(context: Context) {
      */
     val vibrator: Vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         val vibratorManager = context.getSystemService(VibratorManager::class.java)
-        vibratorManager.defaultVibrator!!
+        vibratorManager!!.defaultVibrator
     } else {
         @Suppress("DEPRECATION")
         context.getSystemService(Vibrator::class.java)!!
