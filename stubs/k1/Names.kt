@@ -5,10 +5,12 @@
 
 package k1
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 
@@ -43,3 +45,6 @@ object E_2 {
     @JvmField
     val b: Shape = androidx.compose.ui.graphics.RectangleShape
 }
+
+/** Shadow(color, offset, blurRadius), called as (blurRadius, color, offset), colour and offset packed */
+fun T_2(blurRadius: Float, color: Long, offset: Long): Shadow = Shadow(Color(color.toULong()), Offset(offset), blurRadius)

@@ -148,7 +148,7 @@ class ValueMapper(val mode: Int) : Function1<Any?, Any?> {
                 val info = if (second == false || second == null) null
                 else (saver.c as Function1<Any?, Any?>)(second) as List<Nothing>?
                 val title = list[0] as String?
-                g_2(info, title!!)
+                g_2(title!!, info ?: emptyList())
             }
         }
     }

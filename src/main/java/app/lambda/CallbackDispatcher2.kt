@@ -13,6 +13,7 @@ import me.magnum.melonds.ui.romlist.RomListActivity
 import N0.*
 import b2.*
 import j1.*
+import O1.*
 
 /**
  * The kind picks which branch runs, and target and value are cast to the types that branch

@@ -19,6 +19,7 @@ import app.ui.overlay.FabActionItem
 import p0.x0_2
 import q.Q0_2
 import N0.*
+import O1.*
 
 /** Shared no-argument action; [kind] selects which body runs. */
 class NetplayActionDispatcher(

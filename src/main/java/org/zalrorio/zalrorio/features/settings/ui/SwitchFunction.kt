@@ -11,6 +11,7 @@ import org.zalrorio.zalrorio.ui.platform.PlatformGamesView
 import parcelables.CheatModel
 import j1.*
 import L1.*
+import O1.*
 
 /**
  * A single-argument function whose behaviour is selected by [caseIndex].
