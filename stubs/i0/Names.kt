@@ -5,7 +5,16 @@ package i0
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
 
 typealias d_2 = LazyItemScope
-typealias r_2 = LazyListScope
 typealias w_2 = LazyListState
+
+/** LazyListScope's members */
+object r_2 {
+    /** scope.item(key, content); mask bit 0 keeps the default key, bit 1 the default content type */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(scope: LazyListScope, key: Any?, content: Any?, mask: Int) =
+        scope.item(if (mask and 1 != 0) null else key, null, content as @Composable LazyItemScope.() -> Unit)
+}

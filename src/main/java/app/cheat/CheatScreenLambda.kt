@@ -245,7 +245,7 @@ class CheatScreenLambda : (Any?) -> Any? {
                 return success
             }
             2 -> {
-                val lazyColumn = p1 as i0.r_2
+                val lazyColumn = p1 as androidx.compose.foundation.lazy.LazyListScope
                 // Each group adds two lazy-column items, its header and then its options, in group
                 // order.
                 for (group in (this.selectedState as Ref.ObjectRef<*>).element as Iterable<CoreOptionGroup>) {

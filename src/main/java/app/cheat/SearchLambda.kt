@@ -38,7 +38,7 @@ class SearchLambda(
             }
 
             else -> {
-                val scope = p1 as i0.r_2
+                val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 // Outside kind 0, words must be a non-null list of pairs; a null list throws here.
                 for (category in words as List<Pair<*, *>>) {
                     val title = category.a as String

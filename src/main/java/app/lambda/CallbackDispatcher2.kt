@@ -96,7 +96,7 @@ class CallbackDispatcher2(val kind: Int, val target: Any?) : (Any?) -> Any? {
             return Unit
           } 
       7 -> {
-            val scope = value as i0.r_2
+            val scope = value as androidx.compose.foundation.lazy.LazyListScope
             val activity = target as N64SettingActivity
             val item0 = SettingsItemContent(activity, 0)
             i0.r_2.a(scope, null, X0.e_2(item0, true, 1456646426), 3)
