@@ -12,6 +12,13 @@ import java.net.InetSocketAddress
 object LanHostDiscovery {
 
     /**
+     * The setting `norsaza.lan_scan_host` (a system property): when set, the scan is sent to that
+     * one address instead of the broadcasts and the subnet sweep.
+     */
+    private val scanHost: String?
+        get() = System.getProperty("norsaza.lan_scan_host")?.takeIf { it.isNotBlank() }
+
+    /**
      * Sends a single discovery packet to a target IPv4 address given as an int.
      */
     private fun sendPacketToAddress(
@@ -73,7 +80,7 @@ object LanHostDiscovery {
                 for (pair in sendSockets) {
                     // buildSet keeps insertion order and drops the duplicate when the interface
                     // broadcast is already 255.255.255.255.
-                    val bcastIps = buildSet {
+                    val bcastIps = scanHost?.let { setOf(it) } ?: buildSet {
                         pair.second?.broadcast?.let { add(it) }
                         add("255.255.255.255")  // siempre último
                     }
@@ -93,6 +100,7 @@ object LanHostDiscovery {
 
             // 2. Barrido secuencial del rango según prefijo de red. (Remote devices inside the subnet)
             for (pair in sendSockets) {
+                if (scanHost != null) break
                 val lanAddr = pair.second ?: continue
                 val prefix = lanAddr.prefixLength
 
