@@ -5,7 +5,7 @@ import androidx.camera.core.impl.L_2
 import androidx.recyclerview.widget.RecyclerView
 import callback.IndexCallback
 import capture.Point2
-import channel.MethodChannelWrapper
+import io.flutter.plugin.common.MethodChannel as MethodChannelWrapper
 import com.norsaza.videogame.MainActivity
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer
 import com.google.android.material.button.MaterialButton
@@ -83,7 +83,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val arg: Int, @JvmF
                                                 CoreFragment.l(target as CoreFragment, arg)
 }
             11 ->                {
-                                                val states = MaterialButton.N
+                                                val states = intArrayOf(android.R.attr.state_checkable)
                                                 (target as MaterialButton).setIconSize(arg)
                                             }
             12 ->                {

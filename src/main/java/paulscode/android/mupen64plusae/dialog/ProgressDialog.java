@@ -48,4 +48,9 @@ public class ProgressDialog {
   public void setMessage(CharSequence message) {
     binding.textMessage.setText(message);
   }
+
+  /** Sets the dialog's total progress bar to {@code progress}. */
+  public static void e(ProgressDialog dialog, int progress) {
+    dialog.binding.progressTotal.setProgress(progress);
+  }
 }
