@@ -14,7 +14,7 @@ import app.callbacks.TaggedCallback
 import chain.ChainLink
 import chain.LinkEvaluator
 import chain.ResultLink
-import channel.MethodCallInfo
+import io.flutter.plugin.common.MethodCall as MethodCallInfo
 import checks.CheckCallback
 import clients.PrewarmCallback
 import clients.PrewarmClient
@@ -54,7 +54,7 @@ import signals.SignalRequest
 import state.CallbackState
 import task.TaskRequest
 import text.Strings
-import upgrade.CallResult
+import io.flutter.plugin.common.MethodChannel.Result as CallResult
 import upgrade.UpgradeHandler
 import upgrade.UpgradeOptions
 import web.CookieManagers
@@ -404,7 +404,7 @@ class TaskDispatcher : Runnable {
                 try {
                     // Any throwable, including one from the blocking run, goes to call.fail
                     // instead of escaping run().
-                    val context = call.context.without(InterceptorKey.INSTANCE)
+                    val context = call.context.minusKey(InterceptorKey.INSTANCE)
                     val tracker = this.second as androidx.room.T_2
                     val observer = this.third as androidx.room.W_2
                     Blocking.runBlocking(context, androidx.room.U_2(tracker, call, observer, null))
@@ -447,7 +447,7 @@ class TaskDispatcher : Runnable {
                 if (!TextUtils.isEmpty(str)) {
                     // The action name is lowercased with the default locale before it is logged
                     // and passed to handlers.
-                    val lowerAction = str!!.toLowerCase(Locale.getDefault())
+                    val lowerAction = str!!.lowercase(Locale.getDefault())
                     val action = this.second as String?
                     val jSONObject = if (TextUtils.isEmpty(action)) {
                         JSONObject()

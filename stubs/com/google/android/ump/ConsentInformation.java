@@ -12,6 +12,10 @@ public final class ConsentInformation {
         void onConsentInfoUpdateSuccess();
     }
 
+    public enum PrivacyOptionsRequirementStatus {
+        UNKNOWN, NOT_REQUIRED, REQUIRED
+    }
+
     public interface OnConsentInfoUpdateFailureListener {
         void onConsentInfoUpdateFailure(FormError error);
     }

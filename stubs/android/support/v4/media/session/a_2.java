@@ -23,4 +23,11 @@ public final class a_2 {
   public static GoogleSignInAccount s(Context context) {
     return GoogleSignInAccount.lastSignedIn(context);
   }
+
+  /** The in-app update plugin's status answer: with no Play Store here, no update is available. */
+  public static java.util.Map<String, Object> E(Context host, Object options) {
+    java.util.Map<String, Object> status = new java.util.HashMap<>();
+    status.put("updateAvailability", 1);
+    return status;
+  }
 }

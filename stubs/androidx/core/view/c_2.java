@@ -1,0 +1,17 @@
+package androidx.core.view;
+
+import android.content.pm.PackageManager;
+import java.security.cert.Certificate;
+import java.util.List;
+
+/** Holder of names that stand for platform calls (stubs/README.md). */
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** PackageManager.requestChecksums of a package's base APK, trusting the given installers. */
+    public static void r(PackageManager manager, String packageName, List<Certificate> installers,
+            PackageManager.OnChecksumsReadyListener listener) throws PackageManager.NameNotFoundException, java.security.cert.CertificateEncodingException {
+        manager.requestChecksums(packageName, false, 0, installers, listener);
+    }
+}
