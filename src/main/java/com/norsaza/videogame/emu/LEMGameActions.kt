@@ -109,7 +109,7 @@ object LEMGameActions {
     /** Presses the keys that the tilt [values] give under [mapping], and releases the others. */
     @JvmStatic
     fun handleSensorInput(activity: LEMGameActivity, values: FloatArray?, mapping: ColorFilterSpec) {
-        val pressed = if (values == null) emptySet() else mapping.createFilter(values).pressedKeys()
+        val pressed = if (values == null) emptySet() else mapping.createFilter(values).pressedKeys
         val events = (activity.heldKeys - pressed).map { KeyInput(it, false) } + (pressed - activity.heldKeys).map { KeyInput(it, true) }
         activity.heldKeys = pressed
         if (events.isNotEmpty()) activity.viewModel.sendKeyEvents(events)
