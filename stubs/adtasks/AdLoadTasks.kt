@@ -2,10 +2,12 @@
 // reports no ad, so the listener is never called.
 package adtasks
 
-class InterstitialAdLoadTask {
+import android.content.Context
+
+class InterstitialAdLoadTask(context: Context, signal: Any?, adInfo: Any?, adapter: Any?, handler: Any?) {
     fun load(listener: Any?) {}
 }
 
-class RewardedAdLoadTask {
+class RewardedAdLoadTask(adInfo: Any?, signal: Any?, context: Context, adapter: Any?) {
     fun load(listener: Any?) {}
 }

@@ -2,7 +2,12 @@
 // ad configuration ever loads, so the listener is never told of one.
 package configs;
 
+import android.content.Context;
+
 public class InterstitialConfigLoader {
+    public InterstitialConfigLoader(Context context, Object config, Object adInfo, Object adapter, Object handler) {
+    }
+
     public void load(Object listener) {
     }
 }

@@ -2,7 +2,12 @@
 // configuration ever loads, so the listener is never told of one.
 package configs;
 
+import android.content.Context;
+
 public class RewardedConfigLoader {
+    public RewardedConfigLoader(Object adInfo, Object config, Context context, Object adapter) {
+    }
+
     public void load(Object listener) {
     }
 }

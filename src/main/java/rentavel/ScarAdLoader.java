@@ -15,18 +15,18 @@ import app.dispatch2.TaskDispatcher;
 import gmaconfig.ConfigRegistry;
 import gmaconfig.InterstitialConfig;
 
-import gmaloader.InterstitialConfigLoader;
-import gmaloader.RewardedConfigLoader;
+import configs.InterstitialConfigLoader;
+import configs.RewardedConfigLoader;
 
 import app.ads.signals.SignalEntry;
 
-import gmatask.InterstitialAdLoadTask;
-import gmatask.RewardedAdLoadTask;
+import adtasks.InterstitialAdLoadTask;
+import adtasks.RewardedAdLoadTask;
 
 import scarconfig.ScarConfig;
 import scarconfig.ScarRegistry;
 
-import scartask.ScarAdLoadTask;
+import scar.ScarAdLoadTask;
 import scartask.ScarCallbackAdapter;
 import scartask.ScarRewardedCallbackAdapter;
 

@@ -312,20 +312,20 @@ public class MultiHandler implements FabSize, FutureListener, SettingsStore, OnS
                 // list is skipped, so ShortcutManager is never called with an empty list. Each
                 // collection must be a List or the cast fails.
                 ShortcutListResponse response = (ShortcutListResponse) obj;
-                AbstractCollection toRemove = response.firstList;
+                AbstractCollection toRemove = response.shortcuts;
                 ShortcutManager shortcutManager = (ShortcutManager) this.target;
                 if (toRemove != null && !((List) toRemove).isEmpty()) {
                     shortcutManager.removeDynamicShortcuts((List) toRemove);
                 }
-                AbstractCollection toAdd = response.secondList;
+                AbstractCollection toAdd = response.remainingShortcuts;
                 if (toAdd != null && !((List) toAdd).isEmpty()) {
                     ShortcutBuilders.addDynamicShortcuts(shortcutManager, (List) toAdd);
                 }
-                AbstractCollection toDisable = response.thirdList;
+                AbstractCollection toDisable = response.categories;
                 if (toDisable != null && !((List) toDisable).isEmpty()) {
                     shortcutManager.disableShortcuts((List) toDisable);
                 }
-                AbstractCollection toEnable = response.fourthList;
+                AbstractCollection toEnable = response.filteredList;
                 if (toEnable != null && !((List) toEnable).isEmpty()) {
                     shortcutManager.enableShortcuts((List) toEnable);
                     return;
