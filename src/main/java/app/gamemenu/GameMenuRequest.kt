@@ -1,7 +1,7 @@
 package app.gamemenu
 
 import app.cheats.CheatLoader
-import core.CoreConfig
+import scan.DeviceProvider as CoreConfig
 import app.filter.presets.ColorFilterSpec
 
 /**
