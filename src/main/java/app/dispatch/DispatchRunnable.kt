@@ -13,13 +13,12 @@ import com.google.android.material.sidesheet.SideSheetBehavior
 import java.util.Arrays
 import java.util.LinkedHashSet
 import java.util.function.IntConsumer
-import mapping.MapUtils
 import me.magnum.melonds.ui.emulator.EmulatorActivity
 import org.zalrorio.zalrorio.features.settings.ui.SettingsFragment
 import paulscode.android.mupen64plusae.dialog.ProgressDialog
 import paulscode.android.mupen64plusae.jni.CoreFragment
 import platform.PlatformChannelBridge
-import tuple.Pair2
+import kotlin.Pair as Pair2
 
 /**
  * Runnable that hands [arg] to [target]; [kind] selects what kind of target it is.
@@ -130,7 +129,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val arg: Int, @JvmF
                 if (emitter != null) {
                     // Emitted as a map such as {type=saveSyncProgress, percent=42} for arg 42.
                     val pairs = arrayOf(Pair2("type", "saveSyncProgress"), Pair2("percent", arg))
-                    emitter.success(MapUtils.mapOf(pairs))
+                    emitter.success(mapOf(*pairs))
                 }
 			}
         }

@@ -33,7 +33,7 @@ import holders.ValueHolder
 import hosts.HostActivity
 import imeinput.InputConnectionHost
 import imeinput.InputMethodHost
-import inputdevices.InputDeviceManager
+import app.input.InputDeviceManager
 import java.io.File
 import java.util.Locale
 import me.magnum.melonds.ui.backgrounds.BackgroundsActivity
@@ -44,7 +44,7 @@ import nodes.NodeInvalidation
 import org.zalrorio.zalrorio.dialogs.UserDataImportWarningDialog
 import owners.LifecycleOwnerHost
 import owners.OwnerObserver
-import prefs.PreferencesStore
+import com.fredporciuncula.flow.preferences.FlowSharedPreferences as PreferencesStore
 import screens.ScreenController
 import screenutils.ScreenHelpers
 import selection.PositionedState

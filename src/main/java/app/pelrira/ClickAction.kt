@@ -1,0 +1,6 @@
+package app.pelrira
+
+/** An action a click runs. */
+fun interface ClickAction {
+    fun invoke()
+}

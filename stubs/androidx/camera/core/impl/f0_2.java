@@ -1,0 +1,14 @@
+// Stand-in for a merged holder that R8 put in CameraX's package and that the tree builds by kind
+// (app.functions2.SwitchedSupplier's kind 15 makes kind 22 with a zero byte, androidx.sqlite's
+// reference to the database its open helper opens): the kind and the byte.
+package androidx.camera.core.impl;
+
+public class f0_2 {
+    public final int kind;
+    public final byte flag;
+
+    public f0_2(int kind, byte flag) {
+        this.kind = kind;
+        this.flag = flag;
+    }
+}

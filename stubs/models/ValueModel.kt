@@ -1,0 +1,4 @@
+// See stubs/holders/ValueHolder.kt.
+package models
+
+interface ValueModel

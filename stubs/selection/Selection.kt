@@ -1,0 +1,14 @@
+// Stand-ins for Compose's text selection state (internal to Compose) that the merged holders
+// name: `selection.SelectionController` (`snapshot()`, app.functions2.SwitchedSupplier's kind 9)
+// and `selection.PositionedState` (an anchored state at an offset, kind 10).
+package selection
+
+import anchors.AnchoredState
+
+open class SelectionController {
+    @JvmField var selection: Any? = null
+
+    fun snapshot(): Any? = selection
+}
+
+class PositionedState(@JvmField val state: AnchoredState, @JvmField val offset: Float)
