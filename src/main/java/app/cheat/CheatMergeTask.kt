@@ -2,7 +2,6 @@ package app.cheat
 
 import android.content.Context
 import com.norsaza.videogame.R
-import app.emu.ui.CaseHandler
 import app.settings.ChoiceSpec
 import app.cheats.CheatLoader
 import merge.MergeSource
@@ -154,7 +153,8 @@ class ChoiceRequestTask(
     private val onDone: () -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        val action = CaseHandler(10, source, key, onDone)
+        // The pick is stored under key before onDone runs.
+        val action: (String) -> Unit = { picked -> source.edit().putString(key, picked).apply(); onDone() }
         callback(ChoiceSpec(title, entries, entryValues, selected, action))
     }
 }
