@@ -809,11 +809,11 @@ public final class TaskRunner implements Callable {
           if (!client.isReady()) {
             u_2.h("BillingClient", "Service disconnected.");
             client.logFailure(13, BillingOutcomes.SERVICE_DISCONNECTED, a1_2.SERVICE_CONNECTION_NOT_READY);
-            taggedCallback.reportFailure(BillingOutcomes.SERVICE_DISCONNECTED);
+            taggedCallback.getBillingOnlyStateResponse(BillingOutcomes.SERVICE_DISCONNECTED);
           } else if (!client.billingConfigSupported) {
             u_2.h("BillingClient", "Current client doesn't support get billing config.");
             client.logFailure(13, BillingOutcomes.BILLING_CONFIG_NOT_SUPPORTED, a1_2.GET_BILLING_CONFIG_NOT_SUPPORTED);
-            taggedCallback.reportFailure(BillingOutcomes.BILLING_CONFIG_NOT_SUPPORTED);
+            taggedCallback.getBillingOnlyStateResponse(BillingOutcomes.BILLING_CONFIG_NOT_SUPPORTED);
           } else {
             com.google.android.gms.internal.play_billing.c_2 service;
             // The service is read under the lock, but the remote call is made outside it, so the

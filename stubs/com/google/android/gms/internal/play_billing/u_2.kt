@@ -5,6 +5,17 @@ package com.google.android.gms.internal.play_billing
 import android.util.Log
 
 object u_2 {
+    /** The log level constant that callers read before building a request's extras. */
+    @JvmField val a_4: Int = android.util.Log.VERBOSE
+
+    /** Puts the client's name, version and start time into a request's extras. */
+    @JvmStatic
+    fun b(timestamp: Long, extras: android.os.Bundle, clientName: String?, clientVersion: String?) {
+        extras.putString("playBillingLibraryVersion", clientVersion)
+        extras.putString("clientName", clientName)
+        extras.putLong("clientTimestamp", timestamp)
+    }
+
     @JvmStatic
     fun g(tag: String, message: String) {
         Log.v(tag, message)

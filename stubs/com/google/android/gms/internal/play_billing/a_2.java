@@ -1,0 +1,16 @@
+// Stand-in for Play Billing's binder proxy of the billing service (billing can't run here: no
+// proxy is ever made, so these requests are never sent).
+package com.google.android.gms.internal.play_billing;
+
+import android.os.Bundle;
+
+public abstract class a_2 implements c_2 {
+    /** getBillingConfig. */
+    public abstract void r5(String packageName, Bundle extras, Object listener);
+
+    /** createAlternativeBillingOnlyToken. */
+    public abstract void p5(String packageName, Bundle extras, Object listener);
+
+    /** isAlternativeBillingOnlyAvailable. */
+    public abstract void s5(String packageName, Bundle extras, Object listener);
+}
