@@ -60,7 +60,7 @@ object AppAssets {
      * The keys are tried in order, and the first non-null value wins.
      */
     val languagePrefKeys = arrayOf("flutter.app_language", "app_language")
-    private const val FLAG = 0
+    const val FLAG = 0
 
     fun applySavedLocale(context: Context): Context {
         // Any failure reading preferences leaves the context unchanged.
