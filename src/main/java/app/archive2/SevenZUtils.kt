@@ -1,6 +1,7 @@
 package app.archive2
 
 import android.content.Context
+import androidx.documentfile.provider.DocumentFile
 import java.io.File
 import java.io.FileOutputStream
 import java.security.MessageDigest
@@ -33,6 +34,25 @@ internal object SevenZUtils {
         val cached = File(cacheDir, baseName)
         findCachedFile(cached)?.let { return it }
         return extractBestEntry(source, cached)
+    }
+
+    /**
+     * Unpacks the 7z game a document holds, cached as a local archive is: the archive is copied
+     * beside the cache first, since 7z entries are read from a file.
+     */
+    fun extractDocument(document: DocumentFile?, context: Context): File? {
+        if (document == null) return null
+        val cacheDir = File(context.cacheDir, "7z").apply { mkdirs() }
+        val cached = File(cacheDir, cacheKey(document.lastModified(), document.uri.toString()))
+        findCachedFile(cached)?.let { return it }
+        val archive = File(cacheDir, cached.name + ".7z")
+        val input = context.contentResolver.openInputStream(document.uri) ?: return null
+        input.use { source -> archive.outputStream().use { source.copyTo(it) } }
+        return try {
+            extractBestEntry(archive, cached)
+        } finally {
+            archive.delete()
+        }
     }
 
     fun extractBestEntry(archive: File, cacheDir: File): File? {

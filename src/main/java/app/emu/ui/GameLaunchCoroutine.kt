@@ -132,7 +132,7 @@ internal class GameLaunchCoroutine(
             // original game.
             if (file != null && file.isFile) {
                 withContext(Dispatchers.IO) {
-                    SevenZUtils.extractFile(ctx, gamePath, file)
+                    SevenZUtils.localFileEntry(ctx, gamePath, file)
                 }
             } else null
         }
