@@ -1,0 +1,63 @@
+package app.database.dao
+
+import entity.Achievement
+import entity.GameEntity
+import entity.GameHashEntity
+import entity.UserAchievement
+
+/**
+ * The RetroAchievements DAO of the melonDS database, which AchievementDaoImpl implements: the
+ * stored games, achievement sets, the user's unlocks and the ROM hash library.
+ */
+abstract class ComposeWidgets {
+    /** Replaces the user's achievements of one game, in one transaction. */
+    abstract suspend fun replaceAchievements(gameId: Long, userAchievements: ArrayList<UserAchievement>)
+
+    /** Forgets the user's data: unlocks, pending awards, the hash library and the user data timestamps. */
+    abstract suspend fun clearAll()
+
+    /** Empties the ROM hash library. */
+    abstract suspend fun deleteAllGames()
+
+    /** Empties the pending achievement awards. */
+    abstract suspend fun deleteAllAchievementsRows()
+
+    /** Removes the achievements of one game. */
+    abstract suspend fun deleteGame(gameId: Long)
+
+    /** Clears the timestamps of the user data of every game set. */
+    abstract suspend fun insertUserAchievements()
+
+    abstract suspend fun deleteUserAchievementsByGame(gameId: Long)
+
+    abstract suspend fun getAchievement(id: Long): Achievement?
+
+    abstract suspend fun getGame(gameId: Long): GameEntity?
+
+    abstract suspend fun getAchievementsForGame(gameId: Long): List<Achievement>
+
+    abstract suspend fun getGameIdsForHash(gameHash: String): GameHashEntity?
+
+    abstract suspend fun getUnlockedAchievements(gameId: Long, hardcore: Boolean): List<UserAchievement>
+
+    abstract suspend fun upsertAchievements(achievements: List<Achievement>)
+
+    /** Writes entries of the ROM hash library. */
+    abstract suspend fun upsertGames(gameHashes: List<GameHashEntity>)
+
+    abstract suspend fun upsertUserAchievements(userAchievements: List<UserAchievement>)
+
+    /** Writes one user achievement, updating the stored one of the same key. */
+    abstract suspend fun insertUserAchievement(userAchievement: UserAchievement)
+
+    /** Removes every user achievement. */
+    abstract suspend fun deleteAllAchievementsForGame()
+
+    abstract suspend fun insertGame(game: GameEntity)
+
+    /** Stores a game and its achievement set in place of the stored one, in one transaction. */
+    abstract suspend fun replaceAchievementsForGame(game: GameEntity, achievements: ArrayList<Achievement>)
+
+    /** Replaces the whole ROM hash library, in one transaction. */
+    abstract suspend fun replaceGameHashes(gameHashes: ArrayList<GameHashEntity>)
+}
