@@ -21,10 +21,10 @@ class InputLifecycleObserver(
 
     // The controller is only allowed to run while the owner is resumed.
     override fun onPause(owner: LifecycleOwner) {
-        hapticsController.setAllowedToRun(false)
+        hapticsController.isAllowedToRun = false
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        hapticsController.setAllowedToRun(true)
+        hapticsController.isAllowedToRun = true
     }
 }
