@@ -2,7 +2,7 @@ package app.support;
 
 import android.database.Cursor;
 
-import androidx.room.g0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import app.milalia.MilaliaRom;
 
@@ -10,7 +10,7 @@ import com.swordfish.lemuroid.metadata.libretrodb.db.MilaliaDatabase_Impl;
 
 import java.util.concurrent.Callable;
 
-import app.camera.Camera2Logger;
+import dbcolumns.Camera2Logger;
 
 import app.db.DbQueries;
 
@@ -22,9 +22,9 @@ public final class GameRowLoader implements Callable {
     // Selects which query variant this loader runs.
     public final int kind;
     public final MultiHandler owner;
-    public final g0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public GameRowLoader(MultiHandler owner, g0_2 query, int kind) {
+    public GameRowLoader(MultiHandler owner, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.query = query;
         this.owner = owner;
@@ -45,7 +45,7 @@ public final class GameRowLoader implements Callable {
                 // owner.target must be the MilaliaDatabase_Impl; any other target type fails with
                 // ClassCastException before a query is issued.
                 MilaliaDatabase_Impl milaliaDatabase_Impl = (MilaliaDatabase_Impl) owner.target;
-                g0_2 statement = query;
+                RoomSQLiteQuery statement = query;
                 cursor = DbQueries.query(milaliaDatabase_Impl, statement, false);
                 Object obj2;
                 try {
@@ -73,11 +73,11 @@ public final class GameRowLoader implements Callable {
                     // This runs on every exit, including a throw while reading. The cursor is
                     // closed before the statement's a() is called.
                     cursor.close();
-                    statement.a();
+                    statement.release();
                 }
             case 1:
                 MilaliaDatabase_Impl milaliaDatabase_Impl2 = (MilaliaDatabase_Impl) owner.target;
-                g0_2 statement2 = query;
+                RoomSQLiteQuery statement2 = query;
                 Cursor cursor2 = DbQueries.query(milaliaDatabase_Impl2, statement2, false);
                 Object obj3;
                 try {
@@ -96,11 +96,11 @@ public final class GameRowLoader implements Callable {
                     return obj3;
                 } finally {
                     cursor2.close();
-                    statement2.a();
+                    statement2.release();
                 }
             default:
                 MilaliaDatabase_Impl milaliaDatabase_Impl3 = (MilaliaDatabase_Impl) owner.target;
-                g0_2 statement3 = query;
+                RoomSQLiteQuery statement3 = query;
                 Cursor cursor3 = DbQueries.query(milaliaDatabase_Impl3, statement3, false);
                 // obj4 starts as null, so an empty cursor needs no else branch here.
                 Object obj4 = null;
@@ -118,7 +118,7 @@ public final class GameRowLoader implements Callable {
                     return obj4;
                 } finally {
                     cursor3.close();
-                    statement3.a();
+                    statement3.release();
                 }
         }
     }
