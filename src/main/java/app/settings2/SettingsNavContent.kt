@@ -37,7 +37,7 @@ class SettingsNavContent(
 
         when (settingsPage) {
             null -> {
-                val inputDeviceManager = activity.inputDeviceManager
+                val inputDeviceManager = activity.installer
                 // The counter is read inside each branch that needs it, so only those screens
                 // receive the current value.
                 val counter = reloadCounterVal.intValue
@@ -51,7 +51,7 @@ class SettingsNavContent(
             }
             SettingsPage.MOTION -> {
                 // Key capture screen
-                val inputDeviceManager = activity.inputDeviceManager
+                val inputDeviceManager = activity.installer
                 val onKeyCaptured = remember(activity) { ActivityCallback(activity, 0) }
                 val closePage = remember { StateSetter(primaryState, 7) }
                 keyCaptureScreen(inputDeviceManager, onKeyCaptured, closePage)
@@ -64,11 +64,11 @@ class SettingsNavContent(
                 // remembered.
                 val rd = SettingsRouteDependencies(
                     application,
-                    activity.settingsInteractor,
-                    activity.saveSyncManager,
-                    activity.biosManager,
-                    activity.coresSelection,
-                    activity.inputDeviceManager
+                    activity.scope,
+                    activity.moduleRegistry,
+                    activity.coreRegistry,
+                    activity.settingsStore,
+                    activity.installer
                 )
                 val onBack = remember { StateSetter(primaryState, 8) }
                 NavigationHost(route, rd, onBack)
@@ -94,7 +94,7 @@ class SettingsNavContent(
             }
             SettingsPage.TOUCHSCREEN -> {
                 // Input menu
-                val inputDeviceManager = activity.inputDeviceManager
+                val inputDeviceManager = activity.installer
                 val cb0 = remember { StateSetter(primaryState, 12) }
                 val deviceManager = remember { StateSetter(primaryState, 5) }
                 val keyCapture = remember { StateSetter(primaryState, 6) }

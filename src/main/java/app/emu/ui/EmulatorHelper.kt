@@ -18,16 +18,16 @@ object EmulatorHelper {
     @Composable
     fun SaveSyncScreen(modifier: Modifier, viewModel: SaveSyncViewModel) {
         val context = LocalContext.current
-        val uiState = viewModel.uiState.collectAsState().value
+        val uiState = viewModel.stateFlow.collectAsState().value
         // The flag reads true until the flow emits, so the first composition treats sync as
         // enabled.
-        val isSyncEnabled = viewModel.isSyncEnabled.collectAsState(initial = true).value
+        val isSyncEnabled = viewModel.scheduler.collectAsState(initial = true).value
         // Re-runs whenever the collected flag changes, including once for the initial true.
         LaunchedEffect(isSyncEnabled) {
-            viewModel.onSyncEnabledChanged(isSyncEnabled)
+            if (!isSyncEnabled) viewModel.refreshState()
         }
         val launcher = rememberLauncherForActivityResult(androidx.fragment.app.Z_2(7)) { result ->
-            viewModel.onLauncherResult(result)
+            viewModel.refreshState()
         }
         R0.a_2.j(g0.y0_2.c(modifier, 1.0f)) {
             SaveSyncContent(isSyncEnabled, launcher, context, uiState, viewModel)
