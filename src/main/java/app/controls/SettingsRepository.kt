@@ -25,6 +25,9 @@ class SettingsRepository(val context: Context) {
 
     fun currentView(): GLRetroView? = view.value
 
+    /** The same view, under the name the game menu's and the screenshot's code read it by. */
+    fun current(): GLRetroView? = view.value
+
     suspend fun awaitView(): GLRetroView = view.filterNotNull().first()
 
     /** Makes the view for the loaded game; null until a game has loaded. */

@@ -13,7 +13,7 @@ suspend fun frameEventsCoroutine(scope: CoroutineScope, activity: LEMGameActivit
     lastTime.element = SystemClock.elapsedRealtime()
 
     // Suspends until the view exists, then stays in collect for as long as the event flow runs.
-    activity.viewModel.retroViewProvider
+    activity.viewModel.retroViewHolder
         .awaitView()
         .getGLRetroEvents()
         .collect(FpsCollector(frameCounter, lastTime, activity, scope, fpsState))
