@@ -2,9 +2,6 @@ package app.database.dao;
 
 import app.emu.ui.CanvasDrawer;
 
-import app.lambda.CallbackDispatcher2;
-import app.lambda.DispatchFunction;
-import app.lambda.SwitchFunction;
 
 import android.os.CancellationSignal;
 
@@ -17,24 +14,20 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
-import me.magnum.melonds.database.MelonDatabase_Impl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-import tasks.TaskRunner;
+import me.magnum.melonds.database.MelonDatabase_Impl;
 
 import adapter.UpsertAdapter;
 
-import cache.LruCache;
+import android.util.LruCache;
 
+import entity.Achievement;
 import entity.GameEntity;
+import entity.GameHashEntity;
 import entity.UserAchievement;
 
-import repository.AchievementContinuation;
-import repository.ClearAllContinuation;
-import repository.GameAchievementsContinuation;
-import repository.GameContinuation;
-import repository.GameHashContinuation;
-import repository.UnlockedAchievementsContinuation;
-import repository.UserAchievementContinuation;
 
 /**
  * Implements the achievement DAO over the ra_achievement, ra_game, ra_user_achievement and
@@ -79,7 +72,7 @@ public final class AchievementDaoImpl extends ComposeWidgets {
     }
 
     @Override // app.database.dao.ComposeWidgets
-    public final Object replaceAchievements(long j, ArrayList arrayList, UnlockedAchievementsContinuation continuation) {
+    public final Object replaceAchievements(long j, ArrayList arrayList, Continuation continuation) {
         // The replace methods pass one function object carrying all the data rather than a
         // Callable, unlike the single-statement methods below.
         CanvasDrawer canvasDrawer = new CanvasDrawer(this, j, arrayList, 1);
@@ -88,26 +81,26 @@ public final class AchievementDaoImpl extends ComposeWidgets {
     }
 
     @Override // app.database.dao.ComposeWidgets
-    public final Object clearAll(ClearAllContinuation continuation) {
-        CallbackDispatcher2 callbackDispatcher2 = new CallbackDispatcher2(12, this);
+    public final Object clearAll(Continuation continuation) {
+        Function1 callbackDispatcher2 = transactionContinuation -> AchievementQueries.clearAll(this, (Continuation) transactionContinuation);
         MelonDatabase_Impl melonDatabase_Impl = this.database;
         return X_2.f(melonDatabase_Impl, new V_2(melonDatabase_Impl, callbackDispatcher2, null), continuation);
     }
 
     @Override // app.database.dao.ComposeWidgets
-    public final Object deleteAllGames(RepositoryContinuationA repositoryContinuationA) {
+    public final Object deleteAllGames(Continuation repositoryContinuationA) {
         Callable callable = new ClearStatementCallable(this, 2);
         return X_2.a.b(this.database, true, callable, repositoryContinuationA);
     }
 
     @Override // app.database.dao.ComposeWidgets
-    public final Object deleteAllAchievementsRows(RepositoryContinuationA repositoryContinuationA) {
+    public final Object deleteAllAchievementsRows(Continuation repositoryContinuationA) {
         Callable callable = new ClearStatementCallable(this, 1);
         return X_2.a.b(this.database, true, callable, repositoryContinuationA);
     }
 
     @Override // app.database.dao.ComposeWidgets
-    public final Object deleteGame(long j, RepositoryContinuationB repositoryContinuationB) {
+    public final Object deleteGame(long j, Continuation repositoryContinuationB) {
         // Kind 0 selects the deleteGame statement. j fills its single placeholder.
         Callable callable = new UpdateStatementCallable(this, j, 0);
         return X_2.a.b(this.database, true, callable, repositoryContinuationB);
@@ -117,20 +110,20 @@ public final class AchievementDaoImpl extends ComposeWidgets {
      * Takes no list. ClearStatementCallable kind 3 alone decides which statement runs.
      */
     @Override // app.database.dao.ComposeWidgets
-    public final Object insertUserAchievements(RepositoryContinuationC repositoryContinuationC) {
+    public final Object insertUserAchievements(Continuation repositoryContinuationC) {
         Callable callable = new ClearStatementCallable(this, 3);
         return X_2.a.b(this.database, true, callable, repositoryContinuationC);
     }
 
     @Override // app.database.dao.ComposeWidgets
-    public final Object deleteUserAchievementsByGame(long j, RepositoryContinuationD repositoryContinuationD) {
+    public final Object deleteUserAchievementsByGame(long j, Continuation repositoryContinuationD) {
         // Kind 1 selects deleteUserAchievements. Any nonzero kind would select the same statement.
         Callable callable = new UpdateStatementCallable(this, j, 1);
         return X_2.a.b(this.database, true, callable, repositoryContinuationD);
     }
 
     @Override // app.database.dao.ComposeWidgets
-    public final Object getAchievement(long j, AchievementContinuation continuation) {
+    public final Object getAchievement(long j, Continuation continuation) {
         TreeMap treeMap = RoomSQLiteQuery.queryPool;
         // Bind indexes are 1-based and follow the order of ? in the SQL.
         RoomSQLiteQuery roomSQLiteQueryAcquire = X_2.a(1, "SELECT * FROM ra_achievement WHERE id = ?");
@@ -142,7 +135,7 @@ public final class AchievementDaoImpl extends ComposeWidgets {
     }
 
     @Override // app.database.dao.ComposeWidgets
-    public final Object getGame(long j, GameContinuation continuation) {
+    public final Object getGame(long j, Continuation continuation) {
         TreeMap treeMap = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery roomSQLiteQueryAcquire = X_2.a(1, "SELECT * FROM ra_game WHERE game_id = ?");
         roomSQLiteQueryAcquire.bindLong(1, j);
@@ -152,7 +145,7 @@ public final class AchievementDaoImpl extends ComposeWidgets {
     }
 
     @Override // app.database.dao.ComposeWidgets
-    public final Object getAchievementsForGame(long j, GameAchievementsContinuation continuation) {
+    public final Object getAchievementsForGame(long j, Continuation continuation) {
         TreeMap treeMap = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery roomSQLiteQueryAcquire = X_2.a(1, "SELECT * FROM ra_achievement WHERE game_id = ?");
         roomSQLiteQueryAcquire.bindLong(1, j);
@@ -162,7 +155,7 @@ public final class AchievementDaoImpl extends ComposeWidgets {
     }
 
     @Override // app.database.dao.ComposeWidgets
-    public final Object getGameIdsForHash(String str, GameHashContinuation continuation) {
+    public final Object getGameIdsForHash(String str, Continuation continuation) {
         TreeMap treeMap = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery roomSQLiteQueryAcquire = X_2.a(1, "SELECT * FROM ra_game_hash_library WHERE game_hash = ?");
         roomSQLiteQueryAcquire.bindString(1, str);
@@ -173,7 +166,7 @@ public final class AchievementDaoImpl extends ComposeWidgets {
     }
 
     @Override // app.database.dao.ComposeWidgets
-    public final Object getUnlockedAchievements(long j, boolean z, UnlockedAchievementsContinuation continuation) {
+    public final Object getUnlockedAchievements(long j, boolean z, Continuation continuation) {
         TreeMap treeMap = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery roomSQLiteQueryAcquire = X_2.a(2, "SELECT * FROM ra_user_achievement WHERE game_id = ? AND is_hardcore = ? AND is_unlocked = 1");
         roomSQLiteQueryAcquire.bindLong(1, j);
@@ -185,7 +178,7 @@ public final class AchievementDaoImpl extends ComposeWidgets {
     }
 
     @Override // app.database.dao.ComposeWidgets
-    public final Object upsertAchievements(List list, RepositoryContinuationB repositoryContinuationB) {
+    public final Object upsertAchievements(List list, Continuation repositoryContinuationB) {
         // ListInsertCallable kinds do not follow method order: achievements use 0, user
         // achievements 1, games 2.
         Callable callable = new ListInsertCallable(this, list, 0);
@@ -193,45 +186,51 @@ public final class AchievementDaoImpl extends ComposeWidgets {
     }
 
     @Override // app.database.dao.ComposeWidgets
-    public final Object upsertGames(List list, RepositoryContinuationC repositoryContinuationC) {
+    public final Object upsertGames(List list, Continuation repositoryContinuationC) {
         Callable callable = new ListInsertCallable(this, list, 2);
         return X_2.a.b(this.database, true, callable, repositoryContinuationC);
     }
 
     @Override // app.database.dao.ComposeWidgets
-    public final Object upsertUserAchievements(List list, RepositoryContinuationD repositoryContinuationD) {
+    public final Object upsertUserAchievements(List list, Continuation repositoryContinuationD) {
         Callable callable = new ListInsertCallable(this, list, 1);
         return X_2.a.b(this.database, true, callable, repositoryContinuationD);
     }
 
     @Override // app.database.dao.ComposeWidgets
-    public final Object insertUserAchievement(UserAchievement userAchievement, UserAchievementContinuation continuation) {
-        Callable taskRunner = new TaskRunner(7, this, userAchievement);
+    public final Object insertUserAchievement(UserAchievement userAchievement, Continuation continuation) {
+        Callable taskRunner = () -> {
+            AchievementQueries.upsertUserAchievement(this, userAchievement);
+            return kotlin.Unit.INSTANCE;
+        };
         return X_2.a.b(this.database, true, taskRunner, continuation);
     }
 
     @Override // app.database.dao.ComposeWidgets
-    public final Object deleteAllAchievementsForGame(RepositoryContinuationA repositoryContinuationA) {
+    public final Object deleteAllAchievementsForGame(Continuation repositoryContinuationA) {
         Callable callable = new ClearStatementCallable(this, 0);
         return X_2.a.b(this.database, true, callable, repositoryContinuationA);
     }
 
     @Override // app.database.dao.ComposeWidgets
-    public final Object insertGame(GameEntity gameEntity, RepositoryContinuationB repositoryContinuationB) {
-        Callable taskRunner = new TaskRunner(8, this, gameEntity);
+    public final Object insertGame(GameEntity gameEntity, Continuation repositoryContinuationB) {
+        Callable taskRunner = () -> {
+            AchievementQueries.insertGame(this, gameEntity);
+            return kotlin.Unit.INSTANCE;
+        };
         return X_2.a.b(this.database, true, taskRunner, repositoryContinuationB);
     }
 
     @Override // app.database.dao.ComposeWidgets
-    public final Object replaceAchievementsForGame(GameEntity gameEntity, ArrayList arrayList, GameAchievementsContinuation continuation) {
-        DispatchFunction dispatchFunction = new DispatchFunction(13, this, gameEntity, arrayList);
+    public final Object replaceAchievementsForGame(GameEntity gameEntity, ArrayList arrayList, Continuation continuation) {
+        Function1 dispatchFunction = transactionContinuation -> AchievementQueries.saveGame(this, gameEntity, arrayList, (Continuation) transactionContinuation);
         MelonDatabase_Impl melonDatabase_Impl = this.database;
         return X_2.f(melonDatabase_Impl, new V_2(melonDatabase_Impl, dispatchFunction, null), continuation);
     }
 
     @Override // app.database.dao.ComposeWidgets
-    public final Object replaceGameHashes(ArrayList arrayList, GameHashContinuation continuation) {
-        SwitchFunction switchFunction = new SwitchFunction(13, this, arrayList);
+    public final Object replaceGameHashes(ArrayList arrayList, Continuation continuation) {
+        Function1 switchFunction = transactionContinuation -> AchievementQueries.saveHashes(this, arrayList, (Continuation) transactionContinuation);
         MelonDatabase_Impl melonDatabase_Impl = this.database;
         return X_2.f(melonDatabase_Impl, new V_2(melonDatabase_Impl, switchFunction, null), continuation);
     }

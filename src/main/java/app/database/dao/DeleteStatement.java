@@ -11,8 +11,8 @@ public final class DeleteStatement extends SharedSQLiteStatement {
     public final int kind;
 
     public DeleteStatement(RoomDatabase database, int kind) {
-        this.kind = kind;
         super(database);
+        this.kind = kind;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class GameSetMetadataInsertAdapter extends EntityInsertionAdapter {
     public final AchievementDaoImpl owner;
 
     public GameSetMetadataInsertAdapter(AchievementDaoImpl owner, MelonDatabase_Impl database) {
-        this.owner = owner;
         super(database);
+        this.owner = owner;
     }
 
     @Override

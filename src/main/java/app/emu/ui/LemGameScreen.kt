@@ -25,9 +25,7 @@ import androidx.lifecycle.lifecycleScope
 import app.dravaren.captureScreenshot
 import com.norsaza.videogame.R
 import com.norsaza.videogame.emu.LEMGameActivity
-import com.swordfish.lemuroid.lib.saves.SaveStateManager
 import kotlinx.coroutines.launch
-import scan.CoreID
 
 /*
  * The game screen's own members that its composables and actions call in plain Kotlin form.
@@ -47,13 +45,6 @@ fun onImageSaved(activity: LEMGameActivity) {
 fun onImageSaveFailed(activity: LEMGameActivity) {
     Toast.makeText(activity, R.string.lem_screenshot_failed, Toast.LENGTH_SHORT).show()
 }
-
-/** A state slot as the slot list shows it. */
-data class SaveSlot(val exists: Boolean, val lastModified: Long, val isEnabled: Boolean)
-
-/** The game's state slots, in order; a slot without a state is shown but not enabled. */
-fun loadSlotsInfo(statesManager: SaveStateManager, game: app.library.LibraryGame, coreID: CoreID): List<SaveSlot> =
-    statesManager.readSlotInfos(game, coreID).map { SaveSlot(it.exists, it.date, it.exists) }
 
 /** Saves to ([save]) or loads from [slot], then closes the menu and lets the game run. */
 fun LEMGameActivity.onSlotClick(loading: MutableState<Boolean>, save: Boolean, slot: Int) {

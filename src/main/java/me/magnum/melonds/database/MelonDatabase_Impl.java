@@ -7,6 +7,9 @@ import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import app.database.dao.AchievementDaoImpl;
+import app.database.dao.ComposeWidgets;
+
 import db.DatabaseOpenDelegate;
 
 import java.util.HashMap;
@@ -17,6 +20,8 @@ import java.util.List;
  * DatabaseOpenDelegate's; the helpers below let it reach the database's callbacks and connection.
  */
 public final class MelonDatabase_Impl extends MelonDatabase {
+    private volatile AchievementDaoImpl _achievementDao;
+
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         RoomOpenHelper callback = new RoomOpenHelper(config, new DatabaseOpenDelegate(this), "176fb59c13808974b80ae16cf0f653e8", "176fb59c13808974b80ae16cf0f653e8");
@@ -32,6 +37,19 @@ public final class MelonDatabase_Impl extends MelonDatabase {
     @Override
     public void clearAllTables() {
         performClear(true, "cheat_database", "game", "cheat_folder", "cheat", "ra_game", "ra_achievement", "ra_user_achievement", "ra_game_set_metadata", "ra_game_hash_library", "ra_pending_achievement_award");
+    }
+
+    @Override
+    public ComposeWidgets achievementsDao() {
+        if (_achievementDao != null) {
+            return _achievementDao;
+        }
+        synchronized (this) {
+            if (_achievementDao == null) {
+                _achievementDao = new AchievementDaoImpl(this);
+            }
+            return _achievementDao;
+        }
     }
 
     @Override
