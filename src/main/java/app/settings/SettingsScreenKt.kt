@@ -77,7 +77,7 @@ import app.preferences.ControllerPreferences
 import app.preferences.ShaderFilter
 import app.shader.buildShaderConfig
 import app.storage.defaultCacheSize
-import app.ui.FullscreenState
+import app.settings.route.SettingsRouteDependencies as FullscreenState
 import com.swordfish.libretrodroid.GLRetroView
 import kotlin.math.roundToInt
 import scan.DeviceProvider

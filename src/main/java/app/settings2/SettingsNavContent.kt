@@ -16,7 +16,7 @@ import app.settings.keyCaptureScreen
 import com.norsaza.videogame.ui.PluginSettingActivity
 import gametype.GameCoreType
 import navigation.SettingsDestination
-import routes.SettingsRouteDependencies
+import app.settings.route.SettingsRouteDependencies
 
 /**
  * Content of the animated settings page switcher: shows the screen that belongs to the current page.
