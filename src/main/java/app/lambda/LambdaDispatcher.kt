@@ -45,7 +45,7 @@ import runtime.ComposerSlots
 import runtime.FailureCallback
 import runtime.StateBox
 import runtime.StateFactory
-import saves.CloudSavesViewModel
+import app.settings.savesync.SaveSyncViewModel as CloudSavesViewModel
 import saveui.SaveRowGroup
 import saveui.SaveRowItem
 import saveui.SaveRows
@@ -178,7 +178,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Ca
                     val modifier = Paddings.withPadding(EmptyModifier.INSTANCE, paddingValues)
                     val cloudSavesActivity = target as CloudSavesActivity
                     val application: Application = cloudSavesActivity.application
-                    val factory = CloudSavesViewModelFactory(application, cloudSavesActivity.saveSyncManager)
+                    val factory = CloudSavesViewModelFactory(application, cloudSavesActivity.driveSyncService)
                     // Resolving the view model needs a ViewModelStoreOwner in the composition;
                     // without one this throws.
                     val owner: ViewModelStoreOwner = OwnerLocals.current(composer)

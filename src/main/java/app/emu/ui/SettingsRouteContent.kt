@@ -38,7 +38,7 @@ class SettingsRouteContent(
                 val modifier = g0.c_2.w(baseModifier, contentPadding)
                 val applicationContext: Context = activity.applicationContext
                 val settingsInteractor = activity.settingsInteractor
-                val saveSyncManager = activity.saveSyncManager
+                val saveSyncManager = activity.driveSyncService
                 val preferencesContext: Context = activity.applicationContext
                 // Mode 0 is Context.MODE_PRIVATE. The file name is the same one PreferenceManager
                 // uses for its default preferences.
