@@ -33,8 +33,8 @@ import entities.InputEntity;
 import entities.RecordEntity;
 import entities.ResultEntity;
 
-import achievements.AchievementEntity;
-import achievements.UserAchievement;
+import entity.Achievement;
+import entity.UserAchievement;
 
 import adapter.UpsertAdapter;
 
@@ -720,7 +720,7 @@ public final class TaskRunner implements Callable {
         RoomDatabase database7 = achievementDaoImpl.database;
         database7.beginTransaction();
         try {
-          achievementDaoImpl.achievementInsert.insert((AchievementEntity) this.secondary);
+          achievementDaoImpl.achievementInsert.insert((Achievement) this.secondary);
           database7.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

@@ -65,7 +65,7 @@ import app.material.W4Holder
 import app.menu.ActionSink
 import app.menuitems.ActionItem
 import app.menuitems.MenuDivider
-import app.model.AchievementRecord
+import entity.GameEntity as AchievementRecord
 import app.navhost.NavHostFunctions
 import app.emu.ui.NavContentFactory
 import app.navstate.Observable

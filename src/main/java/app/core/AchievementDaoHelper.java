@@ -1,0 +1,18 @@
+package app.core;
+
+import java.util.ArrayList;
+
+import app.database.dao.AchievementDaoImpl;
+import app.database.dao.AchievementQueries;
+import entity.GameEntity;
+import kotlin.coroutines.Continuation;
+
+/** The transaction body of the achievement DAO's replaceAchievementsForGame, with its continuation. */
+public final class AchievementDaoHelper {
+    private AchievementDaoHelper() {
+    }
+
+    public static Object execute(AchievementDaoImpl dao, GameEntity game, ArrayList achievements, Continuation continuation) {
+        return AchievementQueries.saveGame(dao, game, achievements, continuation);
+    }
+}
