@@ -1,0 +1,24 @@
+// R8 holder under the name com.google.android.gms.internal.auth.h_2: the app's own logic that R8 put
+// here, and library functions that stubs/README.md names for it.
+package com.google.android.gms.internal.auth;
+
+import android.content.Context;
+
+import androidx.compose.ui.graphics.ImageBitmap;
+
+import app.dispatch2.ButtonTheme;
+
+import java.util.HashMap;
+
+public final class h_2 {
+    private h_2() {
+    }
+
+    /**
+     * The app's own logic: the touch pad skin's button art, by button name. The skins ship no art,
+     * so the map is empty and the pad draws each button as its plain shape with its label.
+     */
+    public static HashMap<String, ImageBitmap> E(Context context, ButtonTheme skin) {
+        return new HashMap<>();
+    }
+}
