@@ -106,8 +106,8 @@ import org.json.JSONObject
 import parcels.ParcelUtil
 import pool.EntryPool
 import posting.PostedTask
-import preferences.PreferenceEditor
-import preferences.PreferenceStore
+import android.content.SharedPreferences.Editor as PreferenceEditor
+import android.content.SharedPreferences as PreferenceStore
 import reactive.EventObserver
 import registry.TaskRegistry
 import requests.MessagingRequest
