@@ -19,6 +19,11 @@ public final class a_2 {
     return ViewBindings.findChildViewById(rootView, id);
   }
 
+  /** The app's own: a short toast of the message (the game screen's notices). */
+  public static void l(Context context, String message) {
+    android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
+  }
+
   /** GoogleSignIn.getLastSignedInAccount, through the sign-in stand-in. */
   public static GoogleSignInAccount s(Context context) {
     return GoogleSignInAccount.lastSignedIn(context);
