@@ -26,6 +26,7 @@ import android.util.LruCache;
 import entity.Achievement;
 import entity.GameEntity;
 import entity.GameHashEntity;
+import entity.PendingAchievementAward;
 import entity.UserAchievement;
 
 
@@ -233,5 +234,20 @@ public final class AchievementDaoImpl extends ComposeWidgets {
         Function1 switchFunction = transactionContinuation -> AchievementQueries.saveHashes(this, arrayList, (Continuation) transactionContinuation);
         MelonDatabase_Impl melonDatabase_Impl = this.database;
         return X_2.f(melonDatabase_Impl, new V_2(melonDatabase_Impl, switchFunction, null), continuation);
+    }
+
+    @Override // app.database.dao.ComposeWidgets
+    public final Object getPendingAchievementAwards(Continuation continuation) {
+        Callable callable = () -> AchievementQueries.pendingAwards(this);
+        return X_2.a.a(this.database, new CancellationSignal(), callable, continuation);
+    }
+
+    @Override // app.database.dao.ComposeWidgets
+    public final Object removePendingAchievementAward(PendingAchievementAward award, Continuation continuation) {
+        Callable callable = () -> {
+            AchievementQueries.removePendingAward(this, award);
+            return kotlin.Unit.INSTANCE;
+        };
+        return X_2.a.b(this.database, true, callable, continuation);
     }
 }

@@ -3,9 +3,11 @@ package app.database.dao
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.EntityUpsertionAdapter
+import androidx.room.RoomSQLiteQuery
 import entity.Achievement
 import entity.GameEntity
 import entity.GameHashEntity
+import entity.PendingAchievementAward
 import entity.UserAchievement
 
 /**
@@ -60,5 +62,36 @@ object AchievementQueries {
             dao.upsertAdapter.updateAdapter as EntityDeletionOrUpdateAdapter<UserAchievement>,
         )
         dao.database.runInTransaction { upsert.upsert(userAchievement) }
+    }
+
+    /** getPendingAchievementAwards: every award kept while offline. */
+    @JvmStatic
+    fun pendingAwards(dao: AchievementDaoImpl): List<PendingAchievementAward> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM ra_pending_achievement_award", 0)
+        try {
+            return dao.database.query(query, null).use { cursor ->
+                val achievementId = cursor.getColumnIndexOrThrow("achievement_id")
+                val gameId = cursor.getColumnIndexOrThrow("game_id")
+                val forHardcoreMode = cursor.getColumnIndexOrThrow("for_hardcore_mode")
+                buildList {
+                    while (cursor.moveToNext()) {
+                        add(PendingAchievementAward(cursor.getLong(achievementId), cursor.getLong(gameId), cursor.getInt(forHardcoreMode) != 0))
+                    }
+                }
+            }
+        } finally {
+            query.release()
+        }
+    }
+
+    /** removePendingAchievementAward: deletes the award by its key, in its own transaction. */
+    @JvmStatic
+    fun removePendingAward(dao: AchievementDaoImpl, award: PendingAchievementAward) {
+        dao.database.runInTransaction {
+            val statement = dao.database.compileStatement("DELETE FROM ra_pending_achievement_award WHERE achievement_id = ? AND for_hardcore_mode = ?")
+            statement.bindLong(1, award.achievementId)
+            statement.bindLong(2, if (award.forHardcoreMode) 1L else 0L)
+            statement.executeUpdateDelete()
+        }
     }
 }

@@ -3,6 +3,7 @@ package app.database.dao
 import entity.Achievement
 import entity.GameEntity
 import entity.GameHashEntity
+import entity.PendingAchievementAward
 import entity.UserAchievement
 
 /**
@@ -60,4 +61,10 @@ abstract class ComposeWidgets {
 
     /** Replaces the whole ROM hash library, in one transaction. */
     abstract suspend fun replaceGameHashes(gameHashes: ArrayList<GameHashEntity>)
+
+    /** The achievement awards kept while offline, for the repository to submit. */
+    abstract suspend fun getPendingAchievementAwards(): List<PendingAchievementAward>
+
+    /** Forgets a pending award once the server took it. */
+    abstract suspend fun removePendingAchievementAward(award: PendingAchievementAward)
 }

@@ -5,6 +5,7 @@ import androidx.room.Room
 import entity.Achievement
 import entity.GameEntity
 import entity.GameHashEntity
+import entity.PendingAchievementAward
 import entity.UserAchievement
 import kotlinx.coroutines.runBlocking
 import me.magnum.melonds.database.MelonDatabase
@@ -44,7 +45,15 @@ class AchievementDaoTest {
         dao.replaceGameHashes(arrayListOf(GameHashEntity("abc", 7)))
         assertEquals(7L, dao.getGameIdsForHash("abc")?.gameId)
 
+        // Awards kept offline are read back, and one the server took is forgotten alone.
+        val db = database.openHelper.writableDatabase
+        db.execSQL("INSERT INTO ra_pending_achievement_award VALUES (?, ?, ?)", arrayOf<Any>(2L, 7L, 1L))
+        db.execSQL("INSERT INTO ra_pending_achievement_award VALUES (?, ?, ?)", arrayOf<Any>(3L, 7L, 0L))
+        dao.removePendingAchievementAward(PendingAchievementAward(2, 7, true))
+        assertEquals(listOf(PendingAchievementAward(3, 7, false)), dao.getPendingAchievementAwards())
+
         dao.clearAll()
+        assertEquals(emptyList<PendingAchievementAward>(), dao.getPendingAchievementAwards())
         assertEquals(emptyList<UserAchievement>(), dao.getUnlockedAchievements(7, false))
         assertNull(dao.getGameIdsForHash("abc"))
         // The game set itself stays.
