@@ -1,5 +1,7 @@
 // material.Sheet stands for Material 3's bottom sheet positions (androidx.compose.material3.SheetValue)
 // (stubs/README.md).
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package material
 
 typealias Sheet = androidx.compose.material3.SheetValue
