@@ -1,6 +1,6 @@
 package app.bridge
 
-import adadapters.ScarRewardedCallbackAdapter
+import scartask.ScarRewardedCallbackAdapter
 import app.ads.AdInfo
 import app.ads.AdLoadListener
 import rentavel.ScarAdLoader
@@ -21,38 +21,39 @@ import androidx.camera.core.impl.T_2
 import androidx.camera.core.impl.U_2
 import androidx.camera.core.impl.f0_2
 import androidx.camera.core.impl.u0_2
-import animation.AnimationProvider
-import animation.FloatAnimation
-import animation.FloatSpring
+import app.animation.AnimationList as AnimationProvider
+import app.animation.FloatAnimation
+import app.animation.SpringAnimation as FloatSpring
 import async.CompletionSource
 import app.support.MultiHandler
 import callbacks.SuccessListener
-import camera.QuirkRegistry
-import channels.SimpleChannel
-import checks.StateChecks
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks
+import app.ui4.BasicMessageChannel as SimpleChannel
+import androidx.core.util.Preconditions
 import com.google.android.gms.ads.internal.client.hsdp.HsdpDeepLinkServiceWrapper
 import com.google.android.gms.games.internal.v2.appshortcuts.PlayGamesAppShortcutsActivity
 import com.google.android.gms.internal.ads.Qw
 import com.google.android.gms.internal.play_billing.q_2
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import com.google.android.material.floatingactionbutton.CollapsedSizes
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import concurrent.CombinedFuture
 import concurrent.ResultCallback
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 import deeplink.DeepLinkService
 import app.tasks2.CallbackDispatcher
-import engine.DispatchFrame
-import engine.EngineMessenger
-import fab.FabSize
-import futures.Completer
+import io.flutter.plugin.common.BinaryMessenger.BinaryReply as DispatchFrame
+import io.flutter.embedding.engine.dart.DartExecutor as EngineMessenger
+import app.fab.FabSize
 import futures.FutureResolver
-import handlers.HandlerCreator
+import androidx.core.os.HandlerCompat
 import http.HttpCall
 import http.HttpCallback
 import http.HttpCallbackHolder
 import http.HttpResponse
-import imaging.ButtonLayoutEntry
-import imaging.ButtonPainter
+import androidx.camera.core.SettableImageProxy as ButtonLayoutEntry
+import androidx.camera.core.ImageProxy as ButtonPainter
 import imaging.ImageCloser
 import info.InfoWrapper
 import java.lang.ref.WeakReference
@@ -65,11 +66,11 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import keyboard.KeyboardCallHandler
 import localization.LocaleResources
-import messaging.ChannelCodec
-import messaging.MessageHandler
-import messaging.Messenger
-import messaging.MethodChannelWrapper
-import messaging.StandardCallCodec
+import app.channel.JsonCodec
+import io.flutter.plugin.common.BinaryMessenger.BinaryMessageHandler as MessageHandler
+import io.flutter.plugin.common.BinaryMessenger as Messenger
+import app.channel.Channel as MethodChannelWrapper
+import app.channel.MethodCodec
 import messaging.TextCodec
 import app.drive.DriveServiceFactory
 import net.SettingsRouteDependencies
@@ -115,25 +116,25 @@ class TaggedAdapter : MessageHandler, FabSize, ResultCallback, U_2, SuccessListe
     constructor(kind: Int) {
         this.kind = kind
         when (kind) {
-            22 -> target = HandlerCreator.create(Looper.getMainLooper())
+            22 -> target = HandlerCompat.createAsync(Looper.getMainLooper())
             23 -> {
                 target = ConcurrentHashMap<Any, Any>()
                 AtomicInteger(0)
             }
-            else -> target = QuirkRegistry.quirks.r(ExtraCroppingQuirk::class.java) as ExtraCroppingQuirk?
+            else -> target = DeviceQuirks.get(ExtraCroppingQuirk::class.java)
         }
     }
 
     constructor(b: EngineMessenger) {
         kind = 13
-        target = SimpleChannel(4, b, ChannelCodec.instance, null, "flutter/system")
+        target = SimpleChannel(4, b, JsonCodec.INSTANCE, null, "flutter/system")
     }
 
     constructor(f0: f0_2) {
         kind = 1
         // target is null when the quirk is absent or when its a is null.
         val quirk = f0.r(AeFpsRangeLegacyQuirk::class.java) as AeFpsRangeLegacyQuirk?
-        target = quirk?.a
+        target = quirk?.targetAeFpsRange
     }
 
     // Listens for calls on the keyboard channel.
@@ -141,7 +142,7 @@ class TaggedAdapter : MessageHandler, FabSize, ResultCallback, U_2, SuccessListe
         kind = 12
         // The handler calls back into this adapter, and target stays null for this kind.
         val handler = KeyboardCallHandler(this)
-        MethodChannelWrapper(f, "flutter/keyboard", StandardCallCodec.instance, null).setCallHandler(handler)
+        MethodChannelWrapper(f, "flutter/keyboard", MethodCodec.INSTANCE, null).setHandler(handler)
     }
 
     constructor(c: StateSource) {
@@ -164,7 +165,7 @@ class TaggedAdapter : MessageHandler, FabSize, ResultCallback, U_2, SuccessListe
 
     constructor(b: MultiHandler) {
         kind = 26
-        target = b.client as q_2
+        target = b.target as q_2
     }
 
     constructor(handsetWrapper: HsdpDeepLinkServiceWrapper, b: DeepLinkService) {
@@ -192,7 +193,7 @@ class TaggedAdapter : MessageHandler, FabSize, ResultCallback, U_2, SuccessListe
 
     override fun get(i1: Int): FloatAnimation { return target as FloatSpring }
 
-    override fun dispatchFrame(buffer: ByteBuffer?, f: DispatchFrame?) {
+    override fun onMessage(buffer: ByteBuffer?, f: DispatchFrame?) {
         TextCodec.decode(buffer)
         target as EngineMessenger
     }
@@ -203,7 +204,7 @@ class TaggedAdapter : MessageHandler, FabSize, ResultCallback, U_2, SuccessListe
         // Measured width minus both paddings, plus b.a0 and b.b0. For example, 200 - 16 - 16 + 8 +
         // 8 = 184.
         5 -> {val b = target as ExtendedFloatingActionButton
-            b.measuredWidth - b.paddingStart - b.paddingEnd + b.a0 + b.b0}
+            b.measuredWidth - b.paddingStart - b.paddingEnd + CollapsedSizes.extendedPaddingEnd(b) + CollapsedSizes.extendedPaddingStart(b)}
         else -> (target as ScanRomsWorker).getWidth()
     }}
 
@@ -249,9 +250,9 @@ class TaggedAdapter : MessageHandler, FabSize, ResultCallback, U_2, SuccessListe
         }
     }
 
-    override fun getFabMarginStart(): Int { return (target as ExtendedFloatingActionButton).b0 }
+    override fun getStartPadding(): Int { return CollapsedSizes.extendedPaddingStart(target as ExtendedFloatingActionButton) }
 
-    override fun getFabMarginEnd(): Int { return (target as ExtendedFloatingActionButton).a0 }
+    override fun getCollapsedInset(): Int { return CollapsedSizes.extendedPaddingEnd(target as ExtendedFloatingActionButton) }
 
     override fun onError(e: Exception?) {
         val b = target as ScanRomsWorker
@@ -281,18 +282,18 @@ class TaggedAdapter : MessageHandler, FabSize, ResultCallback, U_2, SuccessListe
      */
     override fun onAdLoaded() {
         val b = target as TaskDispatcher
-        (((b.loader as ScarAdLoader).loadedAds) as ConcurrentHashMap<Any?, Any?>).put(
-            (b.adInfo as AdInfo).id,
-            b.loadTask as InterstitialAdLoadTask
+        (b.third as ScarAdLoader).target.put(
+            (b.second as AdInfo).title,
+            b.first as InterstitialAdLoadTask
         )
     }
 
-    override fun setFuture(f: Completer?): Any {
+    override fun attachCompleter(f: Completer<Any?>): Any {
         val b = target as CombinedFuture
         // Throws once a completer is already set, so each future accepts exactly one completer.
-        StateChecks.checkState(
-            "The result can only set once!",
-            b.completer == null
+        Preconditions.checkState(
+            b.completer == null,
+            "The result can only set once!"
         )
         b.completer = f
         return "ListFuture[$this]"
@@ -328,17 +329,17 @@ class TaggedAdapter : MessageHandler, FabSize, ResultCallback, U_2, SuccessListe
         val b = target as CompletionSource
         // Each branch resumes the continuation exactly once. A non-success status becomes
         // HttpException, and a success with a null body becomes KotlinNullPointerException.
-        if (n.raw.isSuccessful()) {
-            val body = n.body
+        if (n.isSuccessful) {
+            val body = n.body()
             if (body == null) {
                 val n1: SettingsRouteDependencies = call.request()
                 // The holder is read from the request tags, and !! throws if the tag is missing.
-                val o: HttpCallbackHolder = HttpCallbackHolder::class.java.cast((n1.tags as Map<*, *>)[HttpCallbackHolder::class.java])!!
+                val o: HttpCallbackHolder = n1.tag(HttpCallbackHolder::class.java)!!
                 val q = o
                 b.resumeWith(
                     Result.failure(
                         KotlinNullPointerException(
-                            "Response from " + q.service.name + "." + q.method.name +
+                            "Response from " + q.service().name + "." + q.method().name +
                             " was null but response body type was declared as non-null"
                         )
                     )
@@ -359,7 +360,7 @@ class TaggedAdapter : MessageHandler, FabSize, ResultCallback, U_2, SuccessListe
     }
 
     override fun getPayload(): Any? {
-        return (target as DriveServiceFactory).payload
+        return (target as DriveServiceFactory).context
     }
 
     companion object {

@@ -278,7 +278,7 @@ abstract class AppUtils : Q1.d_2 {
         }
 
         @JvmStatic
-        fun completeTask(status: Status, result: Any?, taskCompletionSource: TaskCompletionSource<Any?>) {
+        fun <T> completeTask(status: Status, result: T, taskCompletionSource: TaskCompletionSource<in T>) {
             if (status.P0()) {
                 taskCompletionSource.setResult(result)
                 return

@@ -11,4 +11,13 @@ public interface BinaryMessenger {
 
     /** Registers (or, with null, removes) the app's source of events on a channel. */
     void setStreamHandler(String channel, EventChannel.StreamHandler handler);
+
+    /** A handler of a channel's raw messages, and the reply it may send. */
+    interface BinaryMessageHandler {
+        void onMessage(java.nio.ByteBuffer message, BinaryReply reply);
+    }
+
+    interface BinaryReply {
+        void reply(java.nio.ByteBuffer reply);
+    }
 }

@@ -13,4 +13,23 @@ public final class CollapsedSizes {
     public static int padding(ExtendedFloatingActionButton button) {
         return button.getCollapsedPadding();
     }
+
+    /** The start and end padding of the extended button, which it keeps private. */
+    public static int extendedPaddingStart(ExtendedFloatingActionButton button) {
+        return privateInt(button, "extendedPaddingStart");
+    }
+
+    public static int extendedPaddingEnd(ExtendedFloatingActionButton button) {
+        return privateInt(button, "extendedPaddingEnd");
+    }
+
+    private static int privateInt(ExtendedFloatingActionButton button, String name) {
+        try {
+            java.lang.reflect.Field field = ExtendedFloatingActionButton.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.getInt(button);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for an owner that an adapter holds weakly (stubs/README.md).
+package weak;
+
+public interface WeakOwner {
+}
