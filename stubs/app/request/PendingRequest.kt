@@ -1,0 +1,6 @@
+// Stand-in (stubs/): a library object that the merged holder app.tasks.TaskRunner runs a task for.
+// Nothing in this app creates it; it holds only the members that TaskRunner calls (see stubs/README.md).
+package app.request
+
+/** A request whose completer (an app.concurrent.FutureResolver) is resolved once. */
+class PendingRequest(@JvmField var completer: Any?)

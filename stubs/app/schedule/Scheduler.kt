@@ -1,0 +1,8 @@
+// Stand-in (stubs/): a library object that the merged holder app.tasks.TaskRunner runs a task for.
+// Nothing in this app creates it; it holds only the members that TaskRunner calls (see stubs/README.md).
+package app.schedule
+
+/** A scheduler flushed on its thread. */
+fun interface Scheduler {
+    fun flush()
+}
