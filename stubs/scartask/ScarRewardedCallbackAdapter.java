@@ -3,6 +3,10 @@
 package scartask;
 
 public class ScarRewardedCallbackAdapter {
+    /** The handler that is told of an earned reward. */
+    public final com.unity3d.services.ads.gmascar.handlers.ScarRewardedAdHandler rewardListener;
+
     public ScarRewardedCallbackAdapter(Object handler, Object task) {
+        this.rewardListener = (com.unity3d.services.ads.gmascar.handlers.ScarRewardedAdHandler) handler;
     }
 }

@@ -11,4 +11,9 @@ public class f0_2 {
         this.kind = kind;
         this.flag = flag;
     }
+
+    /** As a camera's quirk set (TaggedAdapter's kind 1): the device quirk of the given type, or null. */
+    public Object r(Class<? extends Quirk> type) {
+        return androidx.camera.camera2.internal.compat.quirk.DeviceQuirks.get(type);
+    }
 }

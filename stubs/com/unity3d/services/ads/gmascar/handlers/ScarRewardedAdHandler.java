@@ -2,4 +2,7 @@
 package com.unity3d.services.ads.gmascar.handlers;
 
 public class ScarRewardedAdHandler {
+    /** An earned reward: no ad shows here, so none is earned and nothing is sent on. */
+    public void onUserEarnedReward() {
+    }
 }
