@@ -2,7 +2,11 @@
 // (stubs/README.md). Its other members belong to the parts that use them.
 package X
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.SizeTransform
+import androidx.compose.animation.togetherWith
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.Spring
@@ -22,4 +26,35 @@ object Q_2 {
     @Suppress("UNCHECKED_CAST")
     fun e(spec: FiniteAnimationSpec<*>?, mask: Int): ExitTransition =
         if (mask and 1 != 0 || spec == null) fadeOut(spring(stiffness = Spring.StiffnessMediumLow)) else fadeOut(spec as FiniteAnimationSpec<Float>)
+}
+
+typealias m = AnimatedContentScope
+typealias X_2 = EnterTransition
+typealias Y_2 = ExitTransition
+typealias G_2 = ContentTransform
+typealias r0_2 = SizeTransform
+
+/** SizeTransform(clip) */
+fun r0_2(clip: Boolean): SizeTransform = SizeTransform(clip)
+
+/** EnterTransition.None, ExitTransition.None */
+val EnterTransition.Companion.b: EnterTransition get() = EnterTransition.None
+val ExitTransition.Companion.b: ExitTransition get() = ExitTransition.None
+
+/** enter + other, exit + other */
+fun EnterTransition.a(other: EnterTransition): EnterTransition = this + other
+fun ExitTransition.a(other: ExitTransition): ExitTransition = this + other
+
+/** ContentTransform.sizeTransform (its setter is the library's own) */
+var ContentTransform.d: SizeTransform?
+    get() = sizeTransform
+    set(value) {
+        ContentTransforms.setSizeTransform(this, value)
+    }
+
+/** AnimatedContentKt */
+object j_2 {
+    /** enter togetherWith exit */
+    @JvmStatic
+    fun c(enter: EnterTransition, exit: ExitTransition): ContentTransform = enter togetherWith exit
 }

@@ -24,6 +24,7 @@ import java.io.File
 import java.util.UUID
 import kotlin.jvm.internal.Ref
 import N0.*
+import X.*
 
 // Several lambda bodies share this class; kind selects the body and which captured values it reads.
 class CheatScreenLambda : (Any?) -> Any? {

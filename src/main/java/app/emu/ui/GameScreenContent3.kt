@@ -46,6 +46,7 @@ import B1.*
 import b2.*
 import j1.*
 import k1.*
+import X.*
 
 /**
  * One function object serves several composable bodies. screenIndex selects the body, and any

@@ -12,6 +12,7 @@ import parcelables.CheatModel
 import j1.*
 import L1.*
 import O1.*
+import X.*
 
 /**
  * A single-argument function whose behaviour is selected by [caseIndex].
