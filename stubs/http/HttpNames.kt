@@ -6,3 +6,6 @@ typealias HttpCall = retrofit2.Call<Any?>
 typealias HttpResponse = retrofit2.Response<Any?>
 typealias HttpCallback = retrofit2.Callback<Any?>
 typealias HttpCallbackHolder = retrofit2.Invocation
+typealias Call = retrofit2.Call<Any?>
+typealias Callback = retrofit2.Callback<Any?>
+typealias Response = retrofit2.Response<Any?>

@@ -3,9 +3,9 @@ package app.core2
 import accessibility.NodeInfoCompat
 import accessibility.NodeProviderApi19
 import accessibility.NodeProviderApi26
-import adcache.AdCache
+import rentavel.ScarAdLoader as AdCache
 import app.ads.AdLoadListener
-import ads.AdRequest
+import app.ads.AdInfo as AdRequest
 import android.app.Activity
 import android.os.Build
 import android.os.Bundle
@@ -19,14 +19,14 @@ import androidx.camera.core.impl.Quirks
 import animation.ArcSegment
 import animation.FloatDecaySpec
 import appsettings.AppSettings
-import binder.ParcelHelper
-import channels.PlatformChannel
-import channels.StandardCodec
-import clientbase.BaseClient
+import app.parcel.ParcelWriter as ParcelHelper
+import app.channel.Channel as PlatformChannel
+import app.channel.MethodCodec as StandardCodec
+import app.gmsclient.ServiceClient as BaseClient
 import clientbase.Checks
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Status
-import com.google.android.gms.common.api.internal.RemoteCall
+import com.google.android.gms.common.api.internal.l as RemoteCall
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
@@ -57,18 +57,18 @@ import games.PendingCall
 import games.StatusTokenResult
 import games.TokenResult
 import gamesclient.GamesClient
-import gamesclient.RequestConfig
-import gamesclient.RequestSettings
-import handlers.ChannelHandler
+import app.requests.ComplianceInfo as RequestConfig
+import app.requests.RequestMetadata as RequestSettings
+import app.handlers.CallHandler as ChannelHandler
 import haptics.VibratorController
 import http.Call
 import http.CallFuture
 import http.Callback
 import http.Response
-import identity.IdentityCredentialClient
-import identity.IdentityCredentialService
-import identity.IdentityCredentialServiceProxy
-import identity.ResultCallback
+import app.credentialservice.IdentityCredentialClient
+import app.credentialservice.IdentityCredentialService
+import app.credentialservice.IdentityCredentialServiceProxy
+import app.identity.IdentityCredentialCallback as ResultCallback
 import io.flutter.embedding.engine.renderer.k_2
 import java.io.File
 import java.io.FileInputStream
@@ -83,18 +83,18 @@ import layoutbuilders.DrawableViewBuilder
 import layoutbuilders.ScreenViewBuilder
 import layoutview.ComponentViewBuilder
 import layoutview.ComponentViewBuilderFactory
-import loading.LoadContext
+import app.dispatch2.TaskDispatcher as LoadContext
 import lookup.Lookup
 import lookupkeys.LookupKey
 import lookupresult.LookupResult
 import lookupscope.LookupScope
 import me.magnum.melonds.domain.model.layout.LayoutComponent
-import messaging.Messenger
+import io.flutter.plugin.common.BinaryMessenger as Messenger
 import org.json.JSONObject
-import primaryads.PrimaryAd
+import configs.InterstitialConfigLoader as PrimaryAd
 import reports.Logger
 import reports.ReportController
-import secondaryads.SecondaryAd
+import scar.ScarAdLoadTask as SecondaryAd
 import shared.ChannelCallback
 import shared.FixedShape
 import androidx.compose.ui.graphics.Shape
@@ -117,7 +117,7 @@ import wrappers.CallWrapper
  * ClassCastException.
  */
 class DispatchHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : FlutterSurface, VibratorController,
-    ValuesStoreOwner, AsyncTransform, EventHandler, ComponentViewBuilderFactory, AdLoadListener, RemoteCall<Any, Any>,
+    ValuesStoreOwner, AsyncTransform, EventHandler, ComponentViewBuilderFactory, AdLoadListener, RemoteCall,
     SuccessContinuation<Any?, Any?>, Callback, FloatDecaySpec, OnCompleteListener<Any?> {
     override fun onFailure(call: Call?, e: Throwable) {
         (payload as CallFuture).completeExceptionally(e)
@@ -275,16 +275,16 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : Flu
         when (kind) {
             17 -> {
                 val context = payload as LoadContext
-                val cache = context.cache as AdCache
-                val loadedAds = cache.loadedAds as ConcurrentHashMap<Any, Any>
-                loadedAds.put((context.request as AdRequest).key, context.ad as PrimaryAd)
+                val cache = context.third as AdCache
+                val loadedAds = cache.target
+                loadedAds.put((context.second as AdRequest).title, context.first as PrimaryAd)
             }
 
             else -> {
                 val context = payload as LoadContext
-                val cache = context.cache as AdCache
-                val loadedAds = cache.loadedAds as ConcurrentHashMap<Any, Any>
-                loadedAds.put((context.request as AdRequest).key, context.ad as SecondaryAd)
+                val cache = context.third as AdCache
+                val loadedAds = cache.target
+                loadedAds.put((context.second as AdRequest).title, context.first as SecondaryAd)
             }
         }
     }
