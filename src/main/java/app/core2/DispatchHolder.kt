@@ -324,7 +324,7 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : Flu
 
     fun addLayoutInfoListener(
         component: Any,
-        consumerType: kotlin.jvm.internal.e_2,
+        consumerType: kotlin.reflect.KClass<*>,
         activity: Activity,
         callback: LayoutInfoCallback?
     ): ListenerRegistration {
