@@ -4,6 +4,7 @@
 package Y
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutLinearInEasing
@@ -13,10 +14,20 @@ import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 
 typealias E0<T> = TweenSpec<T>
+typealias c_2 = Animatable<*, *>
+
+/** Animatable(initialValue, typeConverter, visibilityThreshold); mask bit 3 keeps the default label */
+@Suppress("UNCHECKED_CAST")
+fun c_2(initialValue: Any?, typeConverter: TwoWayConverter<*, *>, visibilityThreshold: Any?, mask: Int): Animatable<*, *> =
+    Animatable(initialValue, typeConverter as TwoWayConverter<Any?, AnimationVector>, visibilityThreshold)
+
+/** Animatable.value */
+fun Animatable<*, *>.d(): Any? = value
 
 /** AnimationSpecKt and AnimatableKt */
 object d_2 {

@@ -14,6 +14,7 @@ import N0.*
 import b2.*
 import j1.*
 import O1.*
+import Y.*
 
 /**
  * The kind picks which branch runs, and target and value are cast to the types that branch
