@@ -79,8 +79,8 @@ abstract class InjectableActivityBase(@JvmField val variant: Int) : AppCompatAct
 
     final override fun generatedComponent(): Any = getComponentManager().generatedComponent()
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        EncoderBase.createActivityViewModel(this, super.getDefaultViewModelProviderFactory())
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = EncoderBase.createActivityViewModel(this, super.defaultViewModelProviderFactory)
 
     /**
      * All branches fill the same _componentManager, so whichever runs first creates the one shared
@@ -197,7 +197,7 @@ abstract class InjectableActivityBase(@JvmField val variant: Int) : AppCompatAct
             val hiltInject = at as ActivityComponentRegistry
             val service = hiltInject.service
             typed.settingsRepository = service.settingsRepositoryProvider.get() as SettingsRepository
-            typed.imageLoader = service.imageLoaderProvider.get() as com.squareup.picasso.w_2
+            typed.imageLoader = service.imageLoaderProvider.get() as com.squareup.picasso.Picasso
             typed.inputManager = service.inputManagerProvider.get() as InputManager
             // Unlike the other fields, this one comes from registry rather than service.
             typed.touchGestureProcessor = hiltInject.registry.hapticFeedbackProvider.get() as HapticFeedback

@@ -291,7 +291,7 @@ public final class ActivityMemberInjector implements OnContextAvailableListener 
             layoutEditorActivity.injected = true;
             ServiceProvider serviceProvider15 = ((ActivityComponentRegistry) (StoreInjector) layoutEditorActivity.generatedComponent()).service;
             EmulatorHost emulatorHost = (EmulatorHost) serviceProvider15.emulatorHostProvider.get();
-            layoutEditorActivity.imageLoader = (com.squareup.picasso.w_2) serviceProvider15.imageLoaderProvider.get();
+            layoutEditorActivity.imageLoader = (com.squareup.picasso.Picasso) serviceProvider15.imageLoaderProvider.get();
             break;
 
         case 16:
@@ -398,14 +398,14 @@ public final class ActivityMemberInjector implements OnContextAvailableListener 
             break;
 
         // This case has no injected flag. Every call repeats the three steps in this order:
-        // delegate.a(), the saved-state lookup under the key "androidx:appcompat", then
-        // delegate.d().
+        // installViewFactory(), the saved-state lookup under the key "androidx:appcompat", then
+        // onCreate with that state.
         case 27:
             AppCompatActivity appCompatActivity = (AppCompatActivity) target;
             AppCompatDelegate delegate = appCompatActivity.getDelegate();
-            delegate.a();
-            appCompatActivity.getSavedStateRegistry().a("androidx:appcompat");
-            delegate.d();
+            delegate.installViewFactory();
+            android.os.Bundle restoredState = appCompatActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+            delegate.onCreate(restoredState);
             break;
 
         // Any kind outside 0 to 27 ends here. An unexpected kind surfaces as a ClassCastException

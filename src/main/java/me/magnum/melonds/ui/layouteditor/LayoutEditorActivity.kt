@@ -1,0 +1,18 @@
+package me.magnum.melonds.ui.layouteditor
+
+import app.emulator.InjectableActivityBase
+import com.squareup.picasso.Picasso
+
+/**
+ * The DS layout editor, in its smallest form: variant 3 of InjectableActivityBase (injector kind 15), the image
+ * loader that the injector sets, and the aspect ratios and menu options that the switch maps beside it name.
+ */
+class LayoutEditorActivity : InjectableActivityBase(3) {
+    enum class AspectRatio { RATIO_4_3, RATIO_16_9, UNRESTRICTED }
+
+    enum class MenuOption { PROPERTIES, BACKGROUNDS, REVERT, RESET, SAVE_AND_EXIT, EXIT_WITHOUT_SAVING }
+
+    /** Loads the layout's background image. */
+    @JvmField
+    var imageLoader: Picasso? = null
+}
