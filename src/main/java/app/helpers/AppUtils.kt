@@ -196,6 +196,10 @@ object AppUtils {
         return ""
     }
 
+    // The document's extension, "" when its name has no dot.
+    @JvmStatic
+    fun getDocumentFileName(doc: DocumentFile): String = (doc.name ?: "").substringAfterLast('.', "")
+
     @JvmStatic
     fun getFullName(doc: DocumentFile): String {
         var fullName = ""
