@@ -3,7 +3,7 @@ package app.cheat
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.documentfile.provider.DocumentFile as a_2
 import app.helpers.AppUtils
-import app.settings.createPillTransition
+import app.settings.GlassComponentsKt
 import kotlin.math.roundToInt
 
 /** Cheat code segment validators and small UI lambdas, selected by [kind]. */
@@ -310,11 +310,11 @@ class SegmentValidator : (Any?) -> Any? {
             17 -> CheatCodes.allPartsMatch(arg as String, SegmentValidator(8))
             18 -> {
                 val scope = arg as AnimatedContentTransitionScope<*>
-                createPillTransition(scope, scope.targetState as Boolean)
+                GlassComponentsKt.contentTransform(scope, scope.targetState as Boolean)
             }
             19 -> {
                 val scope = arg as AnimatedContentTransitionScope<*>
-                createPillTransition(scope, scope.targetState as Boolean)
+                GlassComponentsKt.contentTransform(scope, scope.targetState as Boolean)
             }
             // roundToInt rounds ties toward positive infinity and throws on NaN: 49.5f gives
             // "50%".
