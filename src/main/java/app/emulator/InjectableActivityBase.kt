@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.emulator.flow.ActivityMemberInjector
 import app.support2.EncoderBase
 import app.di2.ActivityComponentRegistry
-import app.integrations.SettingsRepository
+import repository.SettingsRepository
 import app.emulator2.InputManager
 import app.chat.ChatInjector
 import dagger.hilt.android.internal.managers.ActivityComponentManager
@@ -196,7 +196,7 @@ abstract class InjectableActivityBase(@JvmField val variant: Int) : AppCompatAct
             val typed = this as EmulatorActivity
             val hiltInject = at as ActivityComponentRegistry
             val service = hiltInject.service
-            typed.settingsRepository = service.settingsRepositoryProvider.get() as SettingsRepository
+            typed.settingsRepository = service.settingsRepository.get() as SettingsRepository
             typed.imageLoader = service.imageLoaderProvider.get() as com.squareup.picasso.Picasso
             typed.inputManager = service.inputManagerProvider.get() as InputManager
             // Unlike the other fields, this one comes from registry rather than service.
