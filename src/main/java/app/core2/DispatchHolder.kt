@@ -1,6 +1,6 @@
 package app.core2
 
-import accessibility.NodeInfoCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as NodeInfoCompat
 import accessibility.NodeProviderApi19
 import accessibility.NodeProviderApi26
 import rentavel.ScarAdLoader as AdCache
@@ -23,7 +23,7 @@ import app.parcel.ParcelWriter as ParcelHelper
 import app.channel.Channel as PlatformChannel
 import app.channel.MethodCodec as StandardCodec
 import app.gmsclient.ServiceClient as BaseClient
-import clientbase.Checks
+import com.google.android.gms.common.internal.Preconditions as Checks
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.api.internal.l as RemoteCall
@@ -158,7 +158,7 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : Flu
      * ResultCallback into source.
      */
     override fun accept(o: Any, o1: Any) {
-        val source = o1 as TaskCompletionSource<*>
+        val source = o1 as TaskCompletionSource<Any?>
         val client: BaseClient = o as IdentityCredentialClient
         val callback = ResultCallback(0, source)
         val service = client.getService() as IdentityCredentialService
@@ -295,8 +295,8 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : Flu
         val source = payload as TaskCompletionSource<Any?>
         if (isSuccessful) {
             val token = (task.result as TokenResult).token
-            // On success the token is wrapped with Status.e.
-            val result = StatusTokenResult(Status.e, token)
+            // On success the token is wrapped with the success status.
+            val result = StatusTokenResult(Status.RESULT_SUCCESS, token)
             source.trySetResult(result)
             return
         }
@@ -307,10 +307,10 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : Flu
             source.trySetException(exception!!)
             return
         }
-        val status = exception.a
+        val status = exception.status
         // An ApiException is turned into a result with a null token, not a failure, and its status
-        // must have P0() false.
-        Checks.checkState(status.P0().not())
+        // must not be a success.
+        Checks.checkState(status.isSuccess.not())
         val failed = StatusTokenResult(status, null)
         source.trySetResult(failed)
     }
@@ -429,11 +429,11 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : Flu
             return call.execute(client)
         }
         if (state === AuthState.AUTHENTICATION_FAILED) {
-            val status = Status(4, null, null, null)
+            val status = Status(4, null, null)
             return Tasks.forException<Any?>(ApiException(status))
         }
         if (state === AuthState.UNINITIALIZED) {
-            val status = Status(10, null, null, null)
+            val status = Status(10, null, null)
             return Tasks.forException<Any?>(ApiException(status))
         }
         // Any other state queues the call on the main thread and runs it inline when already
