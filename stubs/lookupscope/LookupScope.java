@@ -1,0 +1,5 @@
+// Stand-in for the scope a lookup is made in (stubs/README.md).
+package lookupscope;
+
+public interface LookupScope {
+}
