@@ -17,13 +17,15 @@ import androidx.leanback.widget.Q_2
 import androidx.preference.E_2
 import androidx.preference.Preference
 import androidx.preference.PreferenceGroup
+import androidx.preference.g
+import androidx.preference.m
+import androidx.preference.n
 import androidx.room.K_2
 import androidx.room.O_2
 import callbacks.MessagingResultCallback
 import calls.NetCall
 import camera.CameraSource
 import catalog.ProductEntry
-import clientconfig.ClientConfig
 import com.google.android.gms.internal.ads.B9_2
 import com.google.android.gms.internal.ads.Ch_2
 import com.google.android.gms.internal.ads.Di_2
@@ -69,6 +71,7 @@ import disposables.StreamDisposable
 import events.EventEmitter
 import events.EventStreamHandler
 import fallback.FallbackTrimmer
+import flags.FlagRegistry
 import functional.MapperContext
 import functional.ValueMapper
 import gmsclient.BaseClient
@@ -232,7 +235,7 @@ class MultiDispatcher(
         val flag: B9_2 = G9_2.X4
         // L1 is called only when flag G9_2.X4 is set, and its RemoteException is dropped without
         // logging.
-        if (ClientConfig.instance.flags.read(flag) as Boolean) {
+        if (FlagRegistry.instance.store.a(flag) as Boolean) {
             try {
                 (primary as La_2).L1()
             } catch (_: RemoteException) {
@@ -697,7 +700,7 @@ class MultiDispatcher(
         return primary as File
     }
 
-    override fun onPreferenceClick(preference: Preference?): Boolean {
+    override fun onPreferenceClick(preference: Preference): Boolean {
         (primary as PreferenceGroup).g = Int.MAX_VALUE
         val adapter = secondary as E_2
         val handler: Handler = adapter.m
@@ -820,7 +823,7 @@ class MultiDispatcher(
         }
     }
 
-    override fun i(error: zzaub) {
+    override fun dispatchAdEvent(error: zzaub) {
         val s = error.toString()
         val b = primary as String?
         val message = "Failed to load URL: " + b + "\n" + s

@@ -35,4 +35,9 @@ public final class a_2 {
     status.put("updateAvailability", 1);
     return status;
   }
+
+  /** kotlin.LazyKt.lazy: the value made by the initializer when first asked. */
+  public static <T> kotlin.Lazy<T> I(kotlin.jvm.functions.Function0<? extends T> initializer) {
+    return kotlin.LazyKt.lazy(initializer);
+  }
 }

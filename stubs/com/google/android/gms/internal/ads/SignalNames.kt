@@ -41,6 +41,7 @@ object G9_2 {
     @JvmField val oa = B9_2(false)
     @JvmField val pa = B9_2("ms")
     @JvmField val B1 = B9_2(false)
+    @JvmField val X4 = B9_2(false)
 }
 
 /** Base16 in lower case (Guava's BaseEncoding). */
@@ -180,7 +181,12 @@ class Bo {
     fun c(request: qe_2): Any = a
 }
 
-class s_2(@JvmField val e: Bo)
+class s_2(@JvmField val e: Bo) {
+    /** The signal future's success and failure callbacks: nothing waits on them here. */
+    fun d(result: Any?) {}
+
+    fun s(e: Throwable) {}
+}
 
 class hf_2(@JvmField val d: Bo)
 

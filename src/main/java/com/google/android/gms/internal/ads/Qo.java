@@ -3,6 +3,10 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 
 import migration.Migration;
@@ -36,5 +40,20 @@ public final class Qo {
     @SuppressWarnings("unchecked")
     public void h(Migration migration) {
         ((ArrayList<Migration>) this.c).add(migration);
+    }
+
+    /**
+     * Kind 1, the process lock of a database (a the lock file beside it): locks the file for this
+     * process, keeping its channel in c; the opener closes the channel to release it.
+     */
+    public void c() throws IOException {
+        File file = (File) this.a;
+        File parent = file.getParentFile();
+        if (parent != null) {
+            parent.mkdirs();
+        }
+        FileChannel channel = new FileOutputStream(file).getChannel();
+        channel.lock();
+        this.c = channel;
     }
 }

@@ -1,0 +1,6 @@
+// Stands for RxJava's Disposable (stubs/README.md).
+package disposables
+
+interface StreamDisposable {
+    fun dispose()
+}
