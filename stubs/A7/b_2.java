@@ -4,9 +4,13 @@
 package A7;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class b_2 {
+    /** The Outlined.Close icon (material-icons' cached vector), built by its first user */
+    public static ImageVector d;
+
     private b_2() {
     }
 

@@ -25,6 +25,9 @@ val Color.a: Long get() = value.toLong()
 /** Color.Black, packed */
 val Color.Companion.b: Long get() = Black.value.toLong()
 
+/** Color.White, packed */
+val Color.Companion.d: Long get() = White.value.toLong()
+
 /** Color(packed).copy(alpha = alpha), packed */
 fun Color.Companion.b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 

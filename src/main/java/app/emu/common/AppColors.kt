@@ -8,4 +8,8 @@ object AppColors {
     fun accent(composer: Composer): Long = Color(0xFF7C4DFF).value.toLong()
 
     val muted: Long = Color(0xFF9E9E9E).value.toLong()
+
+    fun textPrimary(composer: Composer): Long = Color.White.value.toLong()
+
+    val textSecondary: Long = Color(0xFFB0BEC5).value.toLong()
 }

@@ -1,12 +1,18 @@
 package app.emu.ui
 
 import com.norsaza.videogame.emu.LEMGameActivity
+import androidx.lifecycle.lifecycleScope
 import input.KeyInput
+import kotlinx.coroutines.launch
 
 /** The game screen's no-argument actions, by [kind]: dialogs, sheets and the touch pad's events. */
 class ActivityAction(private val activity: LEMGameActivity, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
+            // The status panel's retry: the game loads again.
+            3 -> activity.lifecycleScope.launch { with(GameLaunchCoroutine(activity)) { invokeSuspend() } }
+            // The status panel's exit.
+            4 -> activity.quitGame()
             // The confirmation dialog is dismissed without running its action.
             6 -> activity.pendingConfirmAction.value = null
             // The top sheet closes.

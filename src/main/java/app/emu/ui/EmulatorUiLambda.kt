@@ -6,11 +6,11 @@ import androidx.compose.ui.Modifier
 import com.norsaza.videogame.emu.LEMGameActivity
 import device.InputDevices
 import input.InputKind
-import keymap.KeyBinding
-import keymap.KeyId
+import app.input.KeyBinding
+import app.input.KeyId
 import theme.AppThemeKt
 import theme.PanelState
-import ui.AppColors
+import app.emu.common.AppColors
 import viewmodel.ViewModelHostKt
 import N0.*
 import d1.*
@@ -157,7 +157,7 @@ class EmulatorUiLambda(
                         // slot still holds the empty marker. Otherwise the stored instance is
                         // reused, so StatusPanel keeps receiving the same callback object.
                         if (changed1 || lambda1 === empty) {
-                            lambda1 = EmulatorActionLambda(activity, 3)
+                            lambda1 = ActivityAction(activity, 3)
                             g.j0(lambda1)
                         }
                         val changed2 = g.h(activity)
@@ -165,7 +165,7 @@ class EmulatorUiLambda(
                         if (changed2 || lambda2 === empty) {
                             // Kind 4 here versus kind 3 above; the two callbacks differ only in
                             // this number.
-                            lambda2 = EmulatorActionLambda(activity, 4)
+                            lambda2 = ActivityAction(activity, 4)
                             g.j0(lambda2)
                         }
                         activity.StatusPanel(
@@ -308,7 +308,7 @@ class EmulatorUiLambda(
                     if (changed || onClick === empty) {
                         // Recreated only when changed is true or the slot holds the empty marker;
                         // otherwise the stored callback is reused.
-                        onClick = EmulatorActionLambda(activity, 16)
+                        onClick = ActivityAction(activity, 16)
                         g.j0(onClick)
                     }
                     I0.x_2.s(

@@ -33,7 +33,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.compose.saveable.SaveSlot
+import saves.SaveSlot
 import app.settings.ThemeTokens
 import com.norsaza.videogame.emu.LEMGameActivity
 import java.text.DateFormat

@@ -42,7 +42,7 @@ import com.norsaza.videogame.R
 import app.emu.ui.EmulatorScreenLambda
 import app.emu.ui.GameListContent
 import app.emu.ui.GameScreenContent3
-import app.emu.ui.SaveSlot
+import saves.SaveSlot
 import app.emu.ui.SaveStates
 import app.emu.ui.StatePreviewLoader
 import androidx.compose.runtime.LaunchedEffect
