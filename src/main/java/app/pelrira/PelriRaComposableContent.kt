@@ -67,7 +67,7 @@ import surface.TextFields
 import surface.TextStyles
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import app.functions.TextStyle
+import androidx.compose.ui.text.TextStyle
 import theme.ColorDefaults
 import tokens.MotionTokens
 import transitions.Visibility
@@ -494,9 +494,8 @@ class PelriRaComposableContent(
                     val codeModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1f)
                     val code = form.codeValue.value as TextFieldValue
                     // Code field uses the current text style with a monospace font
-                    val codeStyle = TextStyle.copy(
-                        composerImpl.consume(TextStyles.localTextStyle) as TextStyle, 0L, 0L, null,
-                        FontFamilies.monospace, 0L, 0L, null, null, 16777183
+                    val codeStyle = (composerImpl.consume(TextStyles.localTextStyle) as TextStyle).copy(
+                        fontFamily = FontFamilies.monospace
                     )
                     val codeHasError = form.codeError.value as FieldError? != null
                     val codeColors = ColorDefaults.textFieldColors(composerImpl)

@@ -1,6 +1,6 @@
 package app.settings.compose
 
-import app.functions.TextStyle
+import androidx.compose.ui.text.TextStyle
 import app.theme.tokens.TypographyTokens
 
 /**

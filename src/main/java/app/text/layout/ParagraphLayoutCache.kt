@@ -19,7 +19,7 @@ import app.functions.ItemKey
 import app.functions.ParagraphInfo
 import app.functions.TextLayout
 import app.functions.TextLayoutInput
-import app.functions.TextStyle
+import androidx.compose.ui.text.TextStyle
 import app.service.ComposeHelpers
 import app.ui.support.AppSupport
 import app.util.math.MathHelper
