@@ -1,0 +1,46 @@
+package app.drivesync
+
+import android.app.Application
+import app.storage.StorageDirectories
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DriveSyncServiceTest {
+
+    /** Cloud saves: a save and a ROM folder's file go up to Drive, are listed, and come back down. */
+    @Test
+    fun uploadsListsAndDownloadsBack() {
+        System.setProperty("videogame.drive.dir", Files.createTempDirectory("drive").toString())
+        val context = RuntimeEnvironment.getApplication()
+        val storage = StorageDirectories(context)
+        val service = DriveSyncService(context, storage)
+        val save = File(storage.savesDirectory, "mario.srm").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        File(context.getExternalFilesDir(null), "rom/snes").mkdirs()
+        File(context.getExternalFilesDir(null), "rom/snes/mario.cfg").writeText("fast")
+
+        // Without an account nothing syncs and the last sync stays unset.
+        service.runSync(emptySet())
+        assertFalse(service.isSignedIn())
+        assertEquals(context.getString(com.norsaza.videogame.R.string.last_sync_drive, "-"), service.lastSyncLabel())
+
+        GoogleSignInAccount.signIn(context, "player@example.com")
+        service.runSync(emptySet())
+        assertEquals(listOf("snes/mario.cfg"), runBlocking { service.collectNames() })
+
+        save.delete()
+        service.runSync(emptySet())
+        assertArrayEquals(byteArrayOf(1, 2, 3, 4), save.readBytes())
+    }
+}
