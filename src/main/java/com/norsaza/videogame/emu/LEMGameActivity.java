@@ -38,6 +38,7 @@ import app.cheat.CheatFileStore;
 import app.coreoptions.CoreOptionStore;
 import app.drivesync.DriveSyncService;
 import app.emu.ui.EmulatorUiLambda;
+import app.emu.ui.ActivityActionHandler;
 import app.emu.ui.HiltActivityBase;
 import app.emu.ui.UiState;
 import app.filter.presets.ColorFilterSpec;
@@ -200,7 +201,7 @@ public class LEMGameActivity extends HiltActivityBase {
         game = (LibraryGame) getIntent().getSerializableExtra("game");
         String name = getIntent().getStringExtra("coreName");
         coreName = name == null ? "" : name;
-        system = CoreIdValue.findById(game.getSystemId());
+        system = CoreIdValue.Companion.findById(game.getSystemId());
         systemCoreConfig = LEMGameActions.coreConfig(system, coreName);
         rotationSensor = new RotationSensorListener(this);
         gamepadManager = new GamepadManager(this);
@@ -270,7 +271,7 @@ public class LEMGameActivity extends HiltActivityBase {
     }
 
     public CoreOptionStore getCoreOptionStore() {
-        if (coreOptionStore == null) coreOptionStore = new CoreOptionStore(this);
+        if (coreOptionStore == null) coreOptionStore = new CoreOptionStore(this, game.getSystemId(), new ActivityActionHandler(this, 0));
         return coreOptionStore;
     }
 
