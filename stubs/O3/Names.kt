@@ -1,0 +1,9 @@
+/*
+ * Names of the tree that stand for Navigation's classes (see stubs/README.md): the back stack
+ * entry, the host's controller and a navigator's state.
+ */
+package O3
+
+typealias m = androidx.navigation.NavBackStackEntry
+typealias E_2 = androidx.navigation.NavHostController
+typealias p_2 = androidx.navigation.NavigatorState
