@@ -9,6 +9,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,6 +39,8 @@ class DriveSyncServiceTest {
         GoogleSignInAccount.signIn(context, "player@example.com")
         service.runSync(emptySet())
         assertEquals(listOf("snes/mario.cfg"), runBlocking { service.collectNames() })
+        // The sync time is kept through the long preference (MultiDispatcher kind 7) and read back.
+        assertNotEquals(context.getString(com.norsaza.videogame.R.string.last_sync_drive, "-"), service.lastSyncLabel())
 
         save.delete()
         service.runSync(emptySet())
