@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.ads
+
+/**
+ * A holder of two values chosen by kind; kind 17 is TextInputDialog's view binding (b: the
+ * layout's root, c: its edit field).
+ */
+class vl(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?)
