@@ -15,6 +15,8 @@ public final class ApplicationComponentRegistry implements ed.a_2, ed.e_2, gd.a_
     public final hd.d_2 lazyG;
     public final hd.d_2 lazyH;
     public final ServiceProvider service;
+    /** The DS emulator screen's haptic feedback, through a view on the application's context. */
+    public final hd.d_2 hapticFeedbackProvider;
 
     public ApplicationComponentRegistry(ServiceProvider service) {
         this.self = this;
@@ -30,5 +32,6 @@ public final class ApplicationComponentRegistry implements ed.a_2, ed.e_2, gd.a_
         this.lazyF = hd.a_2.b(new SettingsStore(service, this, 7, 1));
         this.lazyG = hd.a_2.b(new SettingsStore(service, this, 6, 1));
         this.lazyH = hd.a_2.b(new SettingsStore(service, this, 4, 1));
+        this.hapticFeedbackProvider = hd.a_2.b(() -> new androidx.compose.ui.hapticfeedback.PlatformHapticFeedback(new android.view.View(service.host.context)));
     }
 }

@@ -185,6 +185,12 @@ class ServiceProvider(
 
     @JvmField val imageLoaderProvider: hd.d_2<Picasso> = hd.a_2.b(ProviderFactory(self, 41))
 
+    /** The DS emulator screen's input manager, one for the application. */
+    @JvmField val inputManagerProvider: hd.d_2<app.emulator2.InputManager> = hd.a_2.b { app.emulator2.InputManager() }
+
+    @JvmField val appForegroundStateTrackerProvider: hd.d_2<foreground.AppForegroundStateTracker> =
+        hd.a_2.b { foreground.AppForegroundStateTracker() }
+
     @JvmField val storageAccessChecker: hd.d_2<AppContextInfo> = hd.a_2.b(ProviderFactory(self, 42))
 
     @JvmField val emulatorHostProvider: hd.d_2<EmulatorHost> = hd.a_2.b(ProviderFactory(self, 43))
