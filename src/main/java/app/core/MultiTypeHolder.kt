@@ -23,6 +23,7 @@ import android.util.AttributeSet
 import android.util.Log
 import android.util.TypedValue
 import androidx.camera.core.impl.z_2
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 import androidx.room.RoomDatabase
 import androidx.room.X_2
 import appcompat.DrawableManager
@@ -55,7 +56,6 @@ import engine.EngineMessenger
 import entities.DataFile
 import executors.CameraExecutors
 import fonts.FontLoader
-import futures.FutureCompleter
 import futures.FutureResolver
 import handlers.HandlerScheduledFuture
 import io.flutter.embedding.engine.FlutterJNI
@@ -871,7 +871,7 @@ class MultiTypeHolder : FutureResolver, ResultCallback, l, LauncherApi, UploadCa
         return Math.abs(if (offset <= 0) offset else 0)
     }
 
-    override fun resolve(completer: FutureCompleter): Any {
+    override fun attachCompleter(completer: Completer<Any?>): Any {
         // The cancellation listener runs on a direct executor, on whichever thread cancels.
         completer.addCancellationListener(TaskRunnable(5, this), CameraExecutors.directExecutor())
         (this.tertiary as HandlerScheduledFuture).completerRef.set(completer)
