@@ -54,7 +54,7 @@ import db.CursorUtils
 import drawables.Drawables
 import engine.EngineMessenger
 import entities.DataFile
-import executors.CameraExecutors
+import androidx.camera.core.impl.utils.executor.CameraXExecutors as CameraExecutors
 import fonts.FontLoader
 import futures.FutureResolver
 import handlers.HandlerScheduledFuture
@@ -86,7 +86,7 @@ import surface.SurfaceEdge
 import surface.SurfaceOutputFunction
 import surface.SurfaceProcessor
 import app.futures.TaskRunnable
-import threads.Threads
+import androidx.camera.core.impl.utils.Threads
 import urllauncher.BrowserOptions
 import urllauncher.LauncherApi
 import urllauncher.WebViewOptions
@@ -529,7 +529,7 @@ class MultiTypeHolder : FutureResolver, ResultCallback, l, LauncherApi, UploadCa
         CommonUtils.checkState("Consumer can only be linked once.", !settings.consumerLinked)
         settings.consumerLinked = true
         val scheduler = settings.surfaceOutput
-        val awaitTask = FutureUtils.transformAsync(
+        val awaitTask = FutureUtils.transformWith(
             scheduler.getSurfaceFuture(),
             SurfaceOutputFunction(settings, scheduler, format, metadata, null),
             CameraExecutors.mainThreadExecutor()
