@@ -60,4 +60,10 @@ public final class o_2 {
     public static List G0(int count, Iterable items) {
         return CollectionsKt.drop(items, count);
     }
+
+    /** joinToString(separator, prefix, postfix, transform), limit and truncated at their defaults */
+    public static String T0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", transform);
+    }
 }

@@ -1,6 +1,5 @@
 package app.compat
 
-import A0.o0_2
 import A4.i_2
 import B0.I_2
 import B0.R0_2
@@ -17,7 +16,6 @@ import B0.q3_2
 import B0.r0_2
 import B1.w_2
 import B1.z_2
-import B5.G1
 import Bh.C_2
 import D1.h_2
 import D9.F_2
@@ -31,7 +29,6 @@ import Q6.n_2
 import Qf.x_2
 import R6.r_2
 import V6.E_2
-import Y7.y_2
 import app.util3.v_2
 import android.content.ComponentName
 import android.content.Context
@@ -52,13 +49,14 @@ import android.util.Size
 import android.util.SizeF
 import android.view.MotionEvent
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
 import androidx.compose.ui.Modifier
+import androidx.customview.poolingcontainer.callPoolingContainerOnRelease
 import androidx.lifecycle.v0_2
 import com.afollestad.materialdialogs.internal.button.DialogActionButtonLayout
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.games.internal.v2.appshortcuts.PlayGamesAppShortcutsActivity
 import com.google.android.gms.internal.ads.G9_2
-import com.google.android.gms.internal.ads.Mz
 import com.google.android.gms.internal.ads.Sw
 import com.google.android.gms.internal.ads.Tw
 import com.google.android.gms.internal.ads.Uw
@@ -78,6 +76,7 @@ import java.nio.MappedByteBuffer
 import java.util.RandomAccess
 import kf.o_2
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
 import me.magnum.melonds.domain.model.CheatFolder
 import me.magnum.melonds.domain.model.DsExternalScreen
 import of.g_2
@@ -86,8 +85,6 @@ import org.json.JSONException
 import org.json.JSONObject
 import p0.S_2
 import t7.B_2
-import y9.s_2
-import y9.u_2
 import N0.*
 import d1.*
 import B1.*
@@ -187,7 +184,7 @@ abstract class AppUtils : Q1.d_2 {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun readMetadata(mappedByteBuffer: MappedByteBuffer): q3.b_2 {
+        fun readMetadata(mappedByteBuffer: MappedByteBuffer): androidx.emoji2.text.flatbuffer.MetadataList {
             // Works on a duplicate so the position moves and the later switch to little-endian
             // leave the caller's buffer untouched. Both views share the same bytes.
             val byteBuffer: ByteBuffer = mappedByteBuffer.duplicate()
@@ -239,18 +236,13 @@ abstract class AppUtils : Q1.d_2 {
                         continue
                     }
                     (byteBuffer as Buffer).position((dataOffset + metaOffset).toInt())
-                    val metadataHolder = q3.b_2()
+                    val metadataHolder = androidx.emoji2.text.flatbuffer.MetadataList()
                     // The payload is little-endian. The int at the current position is an offset
-                    // from here to the table. The int stored at the table is subtracted from its
-                    // position to reach b. The short at b becomes c.
+                    // from here to the table, which the metadata list reads from.
                     byteBuffer.order(ByteOrder.LITTLE_ENDIAN)
                     val rootOffset: Int = byteBuffer.getInt(byteBuffer.position())
                     val tablePosition: Int = byteBuffer.position() + rootOffset
-                    metadataHolder.d = byteBuffer
-                    metadataHolder.a = tablePosition
-                    val vtablePosition: Int = tablePosition - byteBuffer.getInt(tablePosition)
-                    metadataHolder.b = vtablePosition
-                    metadataHolder.c = (metadataHolder.d as ByteBuffer).getShort(vtablePosition)
+                    metadataHolder.__init(tablePosition, byteBuffer)
                     return metadataHolder
                 }
             }
@@ -261,12 +253,8 @@ abstract class AppUtils : Q1.d_2 {
 
         @JvmStatic
         fun reverseView(list: List<*>): List<*> {
-            return when (list) {
-                is y9.k_2<*> -> list.p()
-                is u_2<*> -> list.a_4
-                is RandomAccess -> s_2(list)
-                else -> u_2(list)
-            }
+            @Suppress("UNCHECKED_CAST")
+            return com.google.common.collect.Lists.reverse(list as List<Any?>)
         }
 
         @JvmStatic
@@ -279,7 +267,7 @@ abstract class AppUtils : Q1.d_2 {
 
         @JvmStatic
         fun <T> completeTask(status: Status, result: T, taskCompletionSource: TaskCompletionSource<in T>) {
-            if (status.P0()) {
+            if (status.isSuccess) {
                 taskCompletionSource.setResult(result)
                 return
             }
@@ -313,7 +301,7 @@ abstract class AppUtils : Q1.d_2 {
         fun readGameInfo(context: Context): J7.i_2? {
             val packageName: String = context.packageName
             val bundle: Bundle? = try {
-                val applicationInfo = A7.c_2.a(context).m(128, packageName)
+                val applicationInfo = com.google.android.gms.common.wrappers.Wrappers.packageManager(context).getApplicationInfo(packageName, 128)
                 applicationInfo?.metaData
             } catch (ex: PackageManager.NameNotFoundException) {
                 null
@@ -336,8 +324,7 @@ abstract class AppUtils : Q1.d_2 {
             val intent = Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER")
                 .setPackage(context.packageName)
             val resolveInfos: List<ResolveInfo> = context.packageManager.queryIntentActivities(intent, 795136)
-            y_2.b
-            val builder = G1()
+            val builder = com.google.common.collect.ImmutableList.builder<ResolveInfo>()
             for (resolveInfo in resolveInfos) {
                 val activityInfo: ActivityInfo? = resolveInfo.activityInfo
                 if (activityInfo != null) {
@@ -349,12 +336,12 @@ abstract class AppUtils : Q1.d_2 {
                     if ((if (componentEnabledSetting == 0) activityInfo.enabled else componentEnabledSetting == 1)
                         && resolveInfo.activityInfo.exported
                     ) {
-                        builder.d(resolveInfo)
+                        builder.add(resolveInfo)
                     }
                 }
             }
-            val launchers = builder.e()
-            val launcherCount: Int = launchers.d
+            val launchers = builder.build()
+            val launcherCount: Int = launchers.size
             // Starts at Int.MAX_VALUE so the loop keeps the smallest limit declared by any
             // launcher. The value stays Int.MAX_VALUE if no launcher declares one.
             var maxGamesShortcuts: Int = Int.MAX_VALUE
@@ -455,7 +442,7 @@ abstract class AppUtils : Q1.d_2 {
                     // sk is split on '/'. One part names a key in the default preferences. Two
                     // parts name a preferences file and a key, so "settings/volume" reads "volume"
                     // from the file "settings". More than two parts produce no value.
-                    val parts = o0_2.R(Mz('/')).b0(preferenceKey)
+                    val parts = com.google.common.base.Splitter.on('/').splitToList(preferenceKey)
                     val value: Any? = if (parts.size <= 2 && !parts.isEmpty()) {
                         val preferences: SharedPreferences
                         val name: String
@@ -1071,17 +1058,8 @@ abstract class AppUtils : Q1.d_2 {
 
         @JvmStatic
         fun disposeViewEffects(view: View) {
-            val views = X5.l.F(androidx.core.view.a0_2(view, null))
-            while (views.hasNext()) {
-                val listeners = getViewState(views.next() as View).a
-                // Entries are handled from the index F_2.I returns down to 0, that is, from last
-                // to first.
-                var index: Int = F_2.I(listeners)
-                while (-1 < index) {
-                    (listeners.get(index) as V0_2).a.e()
-                    index--
-                }
-            }
+            // Each view's pooling-container listeners run from last to first.
+            view.callPoolingContainerOnRelease()
         }
 
         // Checks whether the string is wrapped in one pair of parentheses around the other value
@@ -1149,7 +1127,7 @@ abstract class AppUtils : Q1.d_2 {
             }
             synchronized(AppUtils::class.java) {
                 if (mainHandler == null) {
-                    mainHandler = H.h_2.u(Looper.getMainLooper())
+                    mainHandler = androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper())
                 }
             }
             return mainHandler
@@ -1157,10 +1135,11 @@ abstract class AppUtils : Q1.d_2 {
 
         @JvmStatic
         fun wrapSerializer(serializer: KSerializer<*>): KSerializer<*> {
-            if (serializer.descriptor.b()) {
+            if (serializer.descriptor.isNullable) {
                 return serializer
             }
-            return ng.a0_2(serializer)
+            @Suppress("UNCHECKED_CAST")
+            return (serializer as KSerializer<Any>).nullable
         }
 
         @JvmStatic
@@ -1183,11 +1162,11 @@ abstract class AppUtils : Q1.d_2 {
         }
 
         @JvmStatic
-        fun getMediaMimeType(input: j.f_2): String? {
+        fun getMediaMimeType(input: PickVisualMedia.VisualMediaType): String? {
             return when (input) {
-                is j.d_2 -> "image/*"
-                is j.e_2 -> "video/*"
-                is j.c_2 -> null
+                is PickVisualMedia.ImageOnly -> "image/*"
+                is PickVisualMedia.VideoOnly -> "video/*"
+                is PickVisualMedia.ImageAndVideo -> null
                 else -> throw NoWhenBranchMatchedException()
             }
         }
