@@ -25,10 +25,7 @@ import Hg.p_2
 import Ic.j_2
 import Lh.q_2
 import N0.G_2
-import Q6.n_2
 import Qf.x_2
-import R6.r_2
-import V6.E_2
 import app.util3.v_2
 import android.content.ComponentName
 import android.content.Context
@@ -387,7 +384,7 @@ abstract class AppUtils : Q1.d_2 {
             val flag = G9_2.n7
             // The offline database is deleted only when the flag is on and a context is given. The
             // steps in the try block run regardless.
-            if ((r_2.e.c.a(flag) as Boolean) && context != null) {
+            if ((flags.FlagRegistry.instance.store.a(flag) as Boolean) && context != null) {
                 context.deleteDatabase("OfflineUpload.db")
             }
             try {
@@ -401,7 +398,7 @@ abstract class AppUtils : Q1.d_2 {
                 tw.g()
                 uw.n()
             } catch (ex: IOException) {
-                n_2.C.h.d("clearStorageOnIdlessMode", ex)
+                adlog.AdLogger.logException("clearStorageOnIdlessMode", ex)
             }
         }
 
@@ -414,8 +411,7 @@ abstract class AppUtils : Q1.d_2 {
                 try {
                     JSONArray(json)
                 } catch (ex: JSONException) {
-                    E_2.b
-                    W6.l.b("JSON parsing error", ex)
+                    adlog.AdLogger.logException("JSON parsing error", ex)
                     null
                 }
             } else {

@@ -42,6 +42,7 @@ object G9_2 {
     @JvmField val pa = B9_2("ms")
     @JvmField val B1 = B9_2(false)
     @JvmField val X4 = B9_2(false)
+    @JvmField val n7 = B9_2(false)
 }
 
 /** Base16 in lower case (Guava's BaseEncoding). */
