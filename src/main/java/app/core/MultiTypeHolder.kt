@@ -47,10 +47,11 @@ import compose.ChangeType
 import compose.ComposeState
 import compose.NodeSet
 import concurrent.FutureCallbackRunnable
+import app.db.DbQueries
 import app.futures.FutureUtils
 import connectivity.NetworkListener
 import crypto.Digests
-import db.CursorUtils
+import dbcolumns.Camera2Logger as CursorUtils
 import drawables.Drawables
 import engine.EngineMessenger
 import entities.DataFile
@@ -413,10 +414,10 @@ class MultiTypeHolder : FutureResolver, ResultCallback, l, LauncherApi, UploadCa
     fun getDataFiles(gameId: Int): ArrayList<DataFile> {
         // The single placeholder is bound at index 1, since binding indexes are 1-based.
         val query = X_2.a(1, "SELECT * FROM datafiles where gameId = ?")
-        query.c(1, gameId.toLong())
+        query.bindLong(1, gameId.toLong())
         val instance: RoomDatabase = this.primary as RetrogradeDatabase_Impl
         instance.assertNotSuspendingTransaction()
-        val cursor = CommonUtils.query(instance, query, false)
+        val cursor = DbQueries.query(instance, query, false)
         try {
             val idIndex = CursorUtils.getColumnIndexOrThrow(cursor, "id")
             val gameIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "gameId")
@@ -440,7 +441,7 @@ class MultiTypeHolder : FutureResolver, ResultCallback, l, LauncherApi, UploadCa
         } finally {
             // The cursor and the query are released even when reading a row throws.
             cursor.close()
-            query.a()
+            query.release()
         }
     }
 
