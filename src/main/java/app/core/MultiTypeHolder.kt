@@ -22,6 +22,7 @@ import android.os.Parcel
 import android.util.AttributeSet
 import android.util.Log
 import android.util.TypedValue
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.camera.core.impl.z_2
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 import androidx.room.RoomDatabase
@@ -52,7 +53,6 @@ import app.futures.FutureUtils
 import connectivity.NetworkListener
 import crypto.Digests
 import dbcolumns.Camera2Logger as CursorUtils
-import drawables.Drawables
 import engine.EngineMessenger
 import entities.DataFile
 import androidx.camera.core.impl.utils.executor.CameraXExecutors as CameraExecutors
@@ -76,7 +76,6 @@ import messaging.StandardCodec
 import network.NetworkObserver
 import output.OutConfig
 import request.PendingCall
-import resources.ColorStateLists
 import securestorage.MigrationState
 import securestorage.ResultCallback
 import securestorage.SecureStorage
@@ -629,7 +628,7 @@ class MultiTypeHolder : FutureResolver, ResultCallback, l, LauncherApi, UploadCa
         if (attributes.hasValue(index)) {
             val resourceId = attributes.getResourceId(index, 0)
             if (resourceId != 0) {
-                val list = ColorStateLists.load(resourceId, this.primary as Context)
+                val list = AppCompatResources.getColorStateList(this.primary as Context, resourceId)
                 if (list != null) {
                     return list
                 }
@@ -643,7 +642,7 @@ class MultiTypeHolder : FutureResolver, ResultCallback, l, LauncherApi, UploadCa
         if (attributes.hasValue(index)) {
             val resourceId = attributes.getResourceId(index, 0)
             if (resourceId != 0) {
-                return Drawables.load(resourceId, this.primary as Context)
+                return AppCompatResources.getDrawable(this.primary as Context, resourceId)
             }
         }
         return attributes.getDrawable(index)
