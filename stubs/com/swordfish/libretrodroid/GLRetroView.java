@@ -231,6 +231,17 @@ public class GLRetroView extends View {
         invalidate();
     }
 
+    /** The shader the frames are drawn with (the stand-in draws none: it keeps the choice). */
+    public config.ShaderConfig getShader() {
+        return shader;
+    }
+
+    public void setShader(config.ShaderConfig shader) {
+        this.shader = shader;
+    }
+
+    private config.ShaderConfig shader = config.ShaderConfig.Default.INSTANCE;
+
     public void netplayPause() {
         paused = true;
         if (onPause != null) onPause.invoke();

@@ -1,15 +1,23 @@
 package app.input
 
+import android.content.Context
 import android.content.SharedPreferences
 import android.view.InputDevice
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.channels.awaitClose
+import com.fredporciuncula.flow.preferences.FlowSharedPreferences
+import android.hardware.input.InputManager
+import android.os.Handler
+import android.os.Looper
 
 /**
  * The player's controllers: which key of a controller presses each pad key, per player port, and
  * which device each port is assigned to. Both are kept in the preferences.
  */
-class InputDeviceManager(val sharedPreferences: SharedPreferences) {
+class InputDeviceManager(val sharedPreferences: SharedPreferences, private val context: Context? = null) {
 
     /** The input devices connected when collected. */
     val connected: Flow<List<InputDevice>> = flow {
@@ -70,6 +78,43 @@ class InputDeviceManager(val sharedPreferences: SharedPreferences) {
         editor.apply()
     }
 
+    /** The input devices connected, again each time one is added, removed or changed (heard with a context). */
+    fun deviceFlow(): Flow<List<InputDevice>> = connectedDevices()
+
+    /** The devices that play: the gamepads among the connected ones. */
+    fun inputDevicesFlow(): Flow<List<InputDevice>> = connectedDevices().map { devices -> devices.filter { it.isGamepad } }
+
+    fun enabledDevices(): Flow<List<InputDevice>> = inputDevicesFlow()
+
+    /** The device descriptor each player port is assigned to, again at each change. */
+    fun assignmentsFlow(): Flow<Map<Int, String>> = callbackFlow {
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+            if (key == null || key.startsWith(ASSIGNMENT_PREFIX)) trySend(assignments())
+        }
+        sharedPreferences.registerOnSharedPreferenceChangeListener(listener)
+        send(assignments())
+        awaitClose { sharedPreferences.unregisterOnSharedPreferenceChangeListener(listener) }
+    }
+
+    fun assignments(): Map<Int, String> = (0 until PLAYERS).mapNotNull { port ->
+        sharedPreferences.getString(ASSIGNMENT_PREFIX + port, null)?.let { port to it }
+    }.toMap()
+
+    fun flowPreferences(): FlowSharedPreferences = FlowSharedPreferences(sharedPreferences)
+
+    private fun connectedDevices(): Flow<List<InputDevice>> = callbackFlow {
+        val inputManager = context?.getSystemService(InputManager::class.java)
+        fun current() = InputDevice.getDeviceIds().toList().mapNotNull { InputDevice.getDevice(it) }
+        val listener = object : InputManager.InputDeviceListener {
+            override fun onInputDeviceAdded(deviceId: Int) { trySend(current()) }
+            override fun onInputDeviceRemoved(deviceId: Int) { trySend(current()) }
+            override fun onInputDeviceChanged(deviceId: Int) { trySend(current()) }
+        }
+        inputManager?.registerInputDeviceListener(listener, Handler(Looper.getMainLooper()))
+        send(current())
+        awaitClose { inputManager?.unregisterInputDeviceListener(listener) }
+    }
+
     private fun bindingPrefix(port: Int) = "$BINDING_PREFIX${port}_"
 
     private fun bindingKey(port: Int, key: KeyId) = bindingPrefix(port) + key.value
@@ -77,6 +122,8 @@ class InputDeviceManager(val sharedPreferences: SharedPreferences) {
     companion object {
         private const val BINDING_PREFIX = "input_binding_"
         private const val ASSIGNMENT_PREFIX = "input_player_device_"
+        const val MANUAL_ASSIGNMENT_KEY = "pref_key_player_assignment_manual"
+        const val PLAYERS = 4
     }
 }
 

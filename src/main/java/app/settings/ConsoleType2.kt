@@ -3,7 +3,8 @@ package app.settings
 import android.content.Context
 import app.storage.PreferenceFiles
 
-object ConsoleType2 {
+/** The game screen's video, pad and audio settings (VideoSettings in its callers). */
+object VideoSettings {
     val orientationOptions: List<Pair<String, Int>> = listOf(
         Pair("auto", 2132017401),
         Pair("landscape", 2132018923),
@@ -35,24 +36,30 @@ object ConsoleType2 {
      * Every getter falls back to its default when the key is absent. A stored value of a different
      * type makes SharedPreferences throw ClassCastException.
      */
+    @JvmStatic
     fun isAudioEnabled(context: Context): Boolean =
         getPreferences(context).getBoolean("vg_audio_enabled", true)
 
+    @JvmStatic
     fun getFastForwardSpeed(context: Context): Int =
         getPreferences(context).getInt("vg_fast_forward_speed", 2)
 
     /**
      * getString may return null, so the elvis operator restores the default.
      */
+    @JvmStatic
     fun getOrientation(context: Context): String =
         getPreferences(context).getString("vg_orientation", "auto") ?: "auto"
 
+    @JvmStatic
     fun getPadAlpha(context: Context): Float =
         getPreferences(context).getFloat("vg_pad_alpha", 0.5f)
 
+    @JvmStatic
     fun getPadHeight(context: Context): Int =
         getPreferences(context).getInt("vg_pad_height", 370)
 
+    @JvmStatic
     fun getPadSkin(context: Context): String =
         getPreferences(context).getString("vg_pad_skin", "classic") ?: "classic"
 
@@ -60,27 +67,34 @@ object ConsoleType2 {
      * Turbo buttons are stored per system, so systemDbName "x" reads "vg_pad_turbo_x". A missing
      * set gives an empty set.
      */
+    @JvmStatic
     fun getPadTurboButtons(context: Context, systemDbName: String): Set<String> =
         getPreferences(context).getStringSet("vg_pad_turbo_" + systemDbName, emptySet()) ?: emptySet()
 
+    @JvmStatic
     fun getPadTurboInterval(context: Context): Int =
         getPreferences(context).getInt("vg_pad_turbo_interval", 50)
 
+    @JvmStatic
     fun isPadUseJoystick(context: Context): Boolean =
         getPreferences(context).getBoolean("vg_pad_use_joystick", false)
 
+    @JvmStatic
     fun getPadVisibility(context: Context): Int =
         getPreferences(context).getInt("vg_pad_visibility", 0)
 
     /**
      * The file is always opened with the application context, whatever context is passed in.
      */
+    @JvmStatic
     fun getPreferences(context: Context) =
         PreferenceFiles.open(context.applicationContext)
 
+    @JvmStatic
     fun getScreenSize(context: Context): Int =
         getPreferences(context).getInt("vg_screen_size", 0)
 
+    @JvmStatic
     fun isShowFps(context: Context): Boolean =
         getPreferences(context).getBoolean("vg_show_fps", false)
 }

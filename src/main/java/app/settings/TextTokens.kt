@@ -11,6 +11,8 @@ import app.settings2.ConsolePalette
 object TextTokens {
     val color = ConsolePalette.swatch09
     val muted = ConsolePalette.swatch10
+    val textPrimary get() = color
+    val textSecondary get() = muted
     val divider = Color.White.copy(alpha = 0.08f)
     val cardShape = RoundedCornerShape(16.dp)
     val dialogShape = RoundedCornerShape(24.dp)
