@@ -70,19 +70,19 @@ import app.filter.presets.AnalogMapping
 import app.filter.presets.ButtonPairMapping
 import app.filter.presets.CrossMapping
 import app.filter.presets.DisabledMapping
-import app.filter.presets.InputMapping
+import app.filter.presets.ColorFilterSpec as InputMapping
 import app.input.DeviceListFlow
-import app.navigation.SettingsDestination
-import app.preferences.ControllerPreferences
-import app.preferences.ShaderFilter
-import app.shader.buildShaderConfig
-import app.storage.defaultCacheSize
+import app.settings.SettingsDestination
+import app.emu.controls.ControllerPreferences
+import app.settings.ShaderFilter
+import app.settings.buildShaderConfig
+import app.settings.defaultCacheSize
 import app.settings.route.SettingsRouteDependencies as FullscreenState
 import com.swordfish.libretrodroid.GLRetroView
 import kotlin.math.roundToInt
-import scan.DeviceProvider
-import scan.SystemCoreConfig
-import sync.ControllerRepository
+import scan.CoreIdValue as DeviceProvider
+import scan.DeviceProvider as SystemCoreConfig
+import app.input.InputDeviceManager as ControllerRepository
 
 @Composable
 fun BackHeader(onBack: () -> Unit) {
@@ -406,7 +406,7 @@ fun GameSettingsScreen(
     // Only the configs for port 0 are used, and the controller key is built for port 0 as well.
     // With none, the list is empty.
     val controllerConfigs = systemCoreConfig.controllerConfigs[0] ?: ArrayList()
-    val controllerKey = ControllerPreferences.keyFor(system.id.dbname, systemCoreConfig.coreId, 0)
+    val controllerKey = ControllerPreferences.selectedControllerKey(system.id.dbname, systemCoreConfig.coreID, 0)
     val orientation = remember { mutableStateOf(SettingsStore.currentOrientation(context)) }
     val dialog = remember { mutableStateOf<SettingDialogState?>(null) }
     val topPadding = contentTopPadding()
@@ -736,7 +736,8 @@ fun NumericSettingField(
 fun configLabel(context: Context, config: InputMapping): String = when (config) {
     DisabledMapping -> context.getString(2132017857)
     is CrossMapping -> context.getString(2132020335)
-    is AnalogMapping -> context.getString(if (config.index == 1) 2132020338 else 2132020339)
+    is AnalogMapping -> context.getString(if (config.directionId == 1) 2132020338 else 2132020339)
     // 104 is KeyEvent.KEYCODE_BUTTON_L2
-    is ButtonPairMapping -> context.getString(if (config.keyCode == 104) 2132020337 else 2132020336)
+    is ButtonPairMapping -> context.getString(if (config.leftButtonId == 104) 2132020337 else 2132020336)
+    else -> config.toString()
 }

@@ -20,6 +20,18 @@ public interface SettingsStore {
         return EncoderBase.getOrCreateStore(context);
     }
 
+    /** The index of the saved game-screen orientation among VideoSettings' options (0, auto, when unknown). */
+    public static int currentOrientation(Context context) {
+        String orientation = VideoSettings.getOrientation(context);
+        java.util.List<kotlin.Pair<String, Integer>> options = VideoSettings.INSTANCE.getOrientationOptions();
+        for (int i = 0; i < options.size(); i++) {
+            if (options.get(i).getFirst().equals(orientation)) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
     public static void bumpRevision(MutableIntState revision) {
         SettingsScreenKtKt.bumpRecomposeCounter(revision);
     }

@@ -55,12 +55,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.download.CoreDownloadProgress
 import app.download.CoreDownloads
-import app.games.GameType
+import gametype.GameCoreType as GameType
 import app.input.InputDeviceManager
 import app.settings.ChoiceSpec
 import app.settings.ScreenHeader
 import app.settings.ShowMessageDialog
-import app.settings.ThemeTokens
+import app.settings.TextTokens as ThemeTokens
 import app.settings.VideoSettings
 import app.settings.getTopPadding
 import coil.compose.AsyncImage
@@ -93,7 +93,7 @@ val platformIcons: Map<String, PlatformIcon> = mapOf(
 fun SettingsScreen(
     inputState: InputDeviceManager,
     refreshKey: Int,
-    onGameTypeSelected: (GameType, MyCoreID) -> Unit,
+    onGameTypeSelected: (GameType, GameTypeCore) -> Unit,
     onRefILog: () -> Unit,
     onShowOnScreenControls: () -> Unit,
     onBack: () -> Unit
@@ -191,7 +191,7 @@ fun GameCoreList(
     onInstallStarted: (GameType) -> Unit,
     onInstallCore: (GameTypeCore) -> Unit,
     onOpenCore: (GameTypeCore) -> Unit,
-    onGameTypeSelected: (GameType, MyCoreID) -> Unit,
+    onGameTypeSelected: (GameType, GameTypeCore) -> Unit,
     onRefreshListScreen: () -> Unit,
     onBack: () -> Unit
 ) {
@@ -260,7 +260,7 @@ fun GameCoreList(
 fun GameTypeSection(
     gameType: GameType,
     cores: List<GameTypeCore>,
-    onCoreSelected: (MyCoreID) -> Unit,
+    onCoreSelected: (GameTypeCore) -> Unit,
     onDismiss: () -> Unit
 ) {
     val scope = rememberCoroutineScope()
@@ -291,7 +291,7 @@ fun GameTypeSection(
                                 // dialog's scope, selection first and then dismiss. Neither call
                                 // suspends, so once the coroutine starts, both run together.
                                 scope.launch {
-                                    onCoreSelected(core.coreId)
+                                    onCoreSelected(core)
                                     onDismiss()
                                 }
                             },

@@ -11,11 +11,12 @@ import app.settings.CoreSettingsPage
 import app.settings.NavigationHost
 import app.settings.StateSetter
 import app.settings.ToggleAction
-import app.settings.inputMenu
-import app.settings.keyCaptureScreen
+import app.settings.InputMenuScreen
+import app.settings.KeyCaptureScreen
+import com.norsaza.videogame.data.GameTypeCore
 import com.norsaza.videogame.ui.PluginSettingActivity
 import gametype.GameCoreType
-import navigation.SettingsDestination
+import app.settings.SettingsDestination
 import app.settings.route.SettingsRouteDependencies
 
 /**
@@ -47,16 +48,16 @@ class SettingsNavContent(
                 val cb1 = remember { StateSetter(primaryState, 9) }
                 val cb2 = remember { StateSetter(primaryState, 10) }
                 val cb3 = remember(activity) { SwitchLambda(activity, secondaryState, primaryState, false, 7) }
-                SettingsScreen(inputDeviceManager, counter, cb0, cb1, cb2, cb3)
+                SettingsScreen(inputDeviceManager, counter, cb0, { cb1() }, { cb2() }, { cb3() })
             }
-            SettingsPage.MOTION -> {
+            SettingsPage.KEYBOARD -> {
                 // Key capture screen
                 val inputDeviceManager = activity.installer
                 val onKeyCaptured = remember(activity) { ActivityCallback(activity, 0) }
                 val closePage = remember { StateSetter(primaryState, 7) }
-                keyCaptureScreen(inputDeviceManager, onKeyCaptured, closePage)
+                KeyCaptureScreen(inputDeviceManager, onKeyCaptured, { closePage() })
             }
-            SettingsPage.OVERVIEW -> {
+            SettingsPage.GAMEPAD -> {
                 // Settings nav host
                 val route = SettingsDestination.SETTINGS_INPUT_DEVICES.route
                 val application = activity.application
@@ -71,14 +72,14 @@ class SettingsNavContent(
                     activity.installer
                 )
                 val onBack = remember { StateSetter(primaryState, 8) }
-                NavigationHost(route, rd, onBack)
+                NavigationHost(route, rd, { onBack() })
             }
-            SettingsPage.DISPLAY -> {
+            SettingsPage.ADVANCED -> {
                 // Per-core settings page
                 val cb0 = remember { StateSetter(primaryState, 11) }
                 CoreSettingsPage(cb0)
             }
-            SettingsPage.INPUT -> {
+            SettingsPage.CORES -> {
                 // GameCore list
                 val counter = reloadCounterVal.intValue
                 // Created once per time this branch enters composition and reused afterwards.
@@ -90,15 +91,15 @@ class SettingsNavContent(
                 // Keyed on enabled as well, so a changed enabled value gives a new ToggleAction
                 // instead of the stale one.
                 val onToggle = remember(enabled, activity) { ToggleAction(enabled, activity, primaryState, 1) }
-                GameCoreList(cores, counter, mapper, cb0, cb1, onCoreSelected, onDialog, onToggle)
+                GameCoreList(cores, counter, { type -> GameTypeCore.getAvailableCores(type).firstOrNull { it.isSelected }?.let { mapper(it) } }, cb0, cb1, onCoreSelected, { onDialog() }, { onToggle() })
             }
-            SettingsPage.TOUCHSCREEN -> {
+            SettingsPage.MAP -> {
                 // Input menu
                 val inputDeviceManager = activity.installer
                 val cb0 = remember { StateSetter(primaryState, 12) }
                 val deviceManager = remember { StateSetter(primaryState, 5) }
                 val keyCapture = remember { StateSetter(primaryState, 6) }
-                inputMenu(inputDeviceManager, cb0, deviceManager, keyCapture)
+                InputMenuScreen(inputDeviceManager, { cb0() }, { deviceManager() }, { keyCapture() })
             }
         }
     }

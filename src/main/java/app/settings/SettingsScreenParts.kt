@@ -1,0 +1,341 @@
+package app.settings
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.view.InputDevice
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.SwitchColors
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import app.filter.presets.ColorFilterSpec
+import app.input.InputDeviceManager
+import app.settings.route.SettingsRouteDependencies
+import com.norsaza.videogame.R
+import com.swordfish.libretrodroid.GLRetroView
+import config.ShaderConfig
+import input.shortcut.ControllerConfig
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import scan.CoreIdValue
+
+/** The settings lists start below the header that draws over them. */
+@Composable
+fun contentTopPadding(): Dp = screenHeaderHeight()
+
+@Composable
+fun getTopPadding(): Dp = screenHeaderHeight()
+
+/** The settings screens' top bar: the glass header, with a hairline under it unless showDivider is false. */
+@Composable
+fun SettingsTopBar(
+    title: String,
+    onBack: (() -> Unit)? = null,
+    actions: (@Composable () -> Unit)? = null,
+    showDivider: Boolean = true,
+    height: Dp? = null,
+) {
+    Column(if (height != null) Modifier.height(height) else Modifier) {
+        ScreenHeader(title = title, onBack = onBack, actions = actions)
+        if (showDivider) {
+            HorizontalDivider(thickness = 0.5.dp, color = TextTokens.divider)
+        }
+    }
+}
+
+@Composable
+fun settingsSwitchColors(): SwitchColors = glassSwitchColors()
+
+/** Shrinks the element a little while it is pressed, when enabled. */
+fun Modifier.pressScale(interactionSource: InteractionSource, enabled: Boolean): Modifier = composed {
+    val pressed by interactionSource.collectIsPressedAsState()
+    val scale by animateFloatAsState(
+        if (enabled && pressed) 0.985f else 1.0f,
+        spring(dampingRatio = 0.75f, stiffness = 1500.0f),
+        label = "pressScale",
+    )
+    graphicsLayer {
+        scaleX = scale
+        scaleY = scale
+    }
+}
+
+/** The game files' cache limits offered: each one twice the one before, up to 8,192,000,000 bytes. */
+fun nextCacheSize(size: Long): Long = size * 2
+
+fun isSupportedCacheSize(size: Long): Boolean = size <= 8_192_000_000L
+
+fun defaultCacheSize(): Long = 1_024_000_000L
+
+/** The general settings: the game files' cache limit. */
+fun LazyListScope.generalSettingsItems(
+    prefs: SharedPreferences,
+    context: Context,
+    counter: MutableIntState,
+    dialog: MutableState<SettingDialogState?>,
+) {
+    item {
+        EmptyOpenBox {
+            ChoiceSettingItem(onSpec = { dialog.value = it }, onPicked = { bumpRecomposeCounter(counter) })
+        }
+    }
+}
+
+/** How the shader's pixels are sampled; stored as its index. */
+enum class ShaderFilter {
+    NEAREST,
+    LINEAR;
+
+    companion object {
+        fun fromIndex(index: Int): ShaderFilter = entries.getOrElse(index) { LINEAR }
+    }
+}
+
+/**
+ * The shader of the chosen mode ("sharp", "smooth"); the default mode takes the GPU shader when it
+ * is on, smoothed with the linear filter and sharp with the nearest one, and none when it is off.
+ */
+fun buildShaderConfig(
+    context: Context,
+    gpuShader: Boolean,
+    filter: ShaderFilter,
+    mode: String,
+    system: CoreIdValue,
+): ShaderConfig = when {
+    mode == "sharp" -> ShaderConfig.Sharp
+    mode == "smooth" -> ShaderConfig.Smooth
+    !gpuShader -> ShaderConfig.Default
+    filter == ShaderFilter.LINEAR -> ShaderConfig.Smooth
+    else -> ShaderConfig.Sharp
+}
+
+private fun choice(
+    dialog: MutableState<SettingDialogState?>,
+    title: String,
+    values: List<String>,
+    labels: List<String>,
+    current: String,
+    onPick: (String) -> Unit,
+) {
+    dialog.value = ChoiceSpec(title, values, labels, current, onPick)
+}
+
+/**
+ * The in-game settings sheet's rows: the controller layout of port 0, the on-screen controls, the
+ * tilt mapping, the shader, the orientation and the links to the core's and the advanced settings.
+ */
+fun LazyListScope.gameSettingsItems(
+    controllerRepository: InputDeviceManager?,
+    controllerConfigs: ArrayList<ControllerConfig>,
+    prefs: SharedPreferences,
+    controllerKey: String,
+    onEditControls: () -> Unit,
+    context: Context,
+    onOpenTurbo: () -> Unit,
+    onUseJoystickChanged: (Boolean) -> Unit,
+    controlOptionValues: List<String>,
+    controlOptionLabels: List<String>,
+    isDebuggable: Boolean,
+    onDebugToggle: ((Boolean) -> Unit)?,
+    counter: MutableIntState,
+    dialog: MutableState<SettingDialogState?>,
+    system: CoreIdValue,
+    onOpenMappings: (() -> Unit)?,
+    mappings: List<ColorFilterSpec>?,
+    currentMapping: ColorFilterSpec?,
+    onMappingSelected: ((ColorFilterSpec) -> Unit)?,
+    view: GLRetroView?,
+    shaderValues: List<String>,
+    shaderLabels: List<String>,
+    onOrientationChanged: (Int) -> Unit,
+    orientation: MutableState<Int>,
+    showCoreSettings: Boolean,
+    onOpenCoreSettings: () -> Unit,
+    onOpenAdvanced: (() -> Unit)?,
+) {
+    item {
+        SectionHeader(title = context.getString(R.string.settings_inputs))
+        EmptyOpenBox {
+            // Several layouts of port 0: the chosen one is kept under the controller key.
+            if (controllerConfigs.size > 1) {
+                val selected = findSelectedOption(prefs, controllerKey, controllerConfigs, counter)
+                val names = controllerConfigs.map { it.name }
+                val title = context.getString(R.string.input_gamepad_mapping)
+                SettingsItem(title = title, value = selected) {
+                    choice(dialog, title, names, names, selected) { picked ->
+                        prefs.edit().putString(controllerKey, picked).apply()
+                        bumpRecomposeCounter(counter)
+                    }
+                }
+                SectionFooterLoader()
+            }
+            SettingsItem(title = context.getString(R.string.menu_on_screen_controls), value = null, onClick = onEditControls)
+            SectionFooterLoader()
+            SettingsItem(title = context.getString(R.string.turbo_buttons), value = null, onClick = onOpenTurbo)
+            if (controlOptionValues.size > 1) {
+                SectionFooterLoader()
+                // The second option is the joystick; the first the d-pad.
+                readRecomposeCounter(counter)
+                val useJoystick = VideoSettings.isPadUseJoystick(context)
+                val current = controlOptionValues[if (useJoystick) 1 else 0]
+                val title = context.getString(R.string.joystick)
+                SettingsItem(title = title, value = controlOptionLabels.getOrElse(controlOptionValues.indexOf(current)) { current }) {
+                    choice(dialog, title, controlOptionValues, controlOptionLabels, current) { picked ->
+                        onUseJoystickChanged(picked == controlOptionValues[1])
+                        bumpRecomposeCounter(counter)
+                    }
+                }
+            }
+            if (mappings != null && onMappingSelected != null) {
+                SectionFooterLoader()
+                val labels = mappings.map { configLabel(context, it) }
+                val current = currentMapping?.let { configLabel(context, it) } ?: labels.firstOrNull().orEmpty()
+                val title = context.getString(R.string.tilt_mapping)
+                SettingsItem(title = title, value = current) {
+                    choice(dialog, title, labels, labels, current) { picked ->
+                        mappings.getOrNull(labels.indexOf(picked))?.let(onMappingSelected)
+                    }
+                }
+            }
+            if (onOpenMappings != null) {
+                SectionFooterLoader()
+                SettingsItem(title = context.getString(R.string.input_keyboard_mapping), value = null, onClick = onOpenMappings)
+            }
+        }
+        SectionFooter(text = null)
+    }
+    item {
+        SectionHeader(title = context.getString(R.string.settings_options))
+        EmptyOpenBox {
+            if (view != null && shaderValues.isNotEmpty()) {
+                readRecomposeCounter(counter)
+                val key = context.getString(2132019719)
+                val current = prefs.getString(key, shaderValues.first()) ?: shaderValues.first()
+                val title = context.getString(R.string.shader)
+                SettingsItem(title = title, value = shaderLabels.getOrElse(shaderValues.indexOf(current)) { current }) {
+                    choice(dialog, title, shaderValues, shaderLabels, current) { picked ->
+                        prefs.edit().putString(key, picked).apply()
+                        bumpRecomposeCounter(counter)
+                        ThemedSurfaceHost(view, shaderValues, prefs, context, system, counter)
+                    }
+                }
+                SectionFooterLoader()
+            }
+            val orientations = VideoSettings.orientationOptions
+            val orientationTitle = context.getString(R.string.orientation)
+            val index = orientation.value.coerceIn(0, orientations.size - 1)
+            val values = orientations.indices.map { it.toString() }
+            val labels = orientations.map { context.getString(it.second) }
+            SettingsItem(title = orientationTitle, value = labels[index]) {
+                choice(dialog, orientationTitle, values, labels, index.toString()) { picked ->
+                    orientation.value = picked.toInt()
+                    onOrientationChanged(picked.toInt())
+                }
+            }
+            if (showCoreSettings) {
+                SectionFooterLoader()
+                SettingsItem(title = context.getString(R.string.core_settings), value = null, onClick = onOpenCoreSettings)
+            }
+            if (onOpenAdvanced != null) {
+                SectionFooterLoader()
+                SettingsItem(title = context.getString(R.string.settings_advanced), value = null, onClick = onOpenAdvanced)
+            }
+            if (isDebuggable && onDebugToggle != null) {
+                SectionFooterLoader()
+                readRecomposeCounter(counter)
+                val debugKey = "pref_key_debug_overlay"
+                SettingsToggleItemRow(title = context.getString(R.string.debug_overlay), checked = prefs.getBoolean(debugKey, false)) {
+                    prefs.edit().putBoolean(debugKey, it).apply()
+                    bumpRecomposeCounter(counter)
+                    onDebugToggle(it)
+                }
+            }
+        }
+        SectionFooter(text = null)
+    }
+}
+
+/**
+ * The players' controllers: the manual-assignment switch and, per player, the controller it plays
+ * with (chosen only in manual assignment); a choice is stored through the device manager.
+ */
+@Composable
+fun PlayerAssignmentCard(
+    scope: CoroutineScope,
+    viewModel: InputDeviceManager,
+    devices: State<List<InputDevice>>,
+    manualAssignment: State<Boolean>,
+    assignments: State<Map<Int, String>>,
+    inputDevices: State<List<InputDevice>>,
+    noDeviceLabel: String,
+    playerLabel: String,
+    selectLabel: String,
+    isManual: MutableState<Boolean>,
+    dialog: MutableState<SettingDialogState?>,
+) {
+    SettingsToggleItemRow(title = stringResource(R.string.player_assignment_manual), checked = isManual.value) { manual ->
+        isManual.value = manual
+        viewModel.sharedPreferences.edit().putBoolean(InputDeviceManager.MANUAL_ASSIGNMENT_KEY, manual).apply()
+    }
+    val names = inputDevices.value.associate { it.descriptor to it.name }
+    for (port in 0 until InputDeviceManager.PLAYERS) {
+        SectionFooterLoader()
+        val assigned = assignments.value[port]
+        val title = "$playerLabel ${port + 1}"
+        SettingsItem(title = title, value = assigned?.let { names[it] ?: it } ?: noDeviceLabel, enabled = manualAssignment.value) {
+            val values = listOf("") + devices.value.map { it.descriptor }
+            val labels = listOf(noDeviceLabel) + devices.value.map { it.name }
+            choice(dialog, selectLabel, values, labels, assigned.orEmpty()) { picked ->
+                scope.launch(Dispatchers.IO) { viewModel.bindTouch(port, picked.ifEmpty { null }) }
+            }
+        }
+    }
+}
+
+/** The settings navigation's screens: the general settings, the advanced ones and the players' controllers. */
+fun NavGraphBuilder.settingsGraph(dependencies: SettingsRouteDependencies?, navController: NavHostController) {
+    composable(SettingsDestination.SETTINGS.route) {
+        BackHeader(onBack = { navController.popBackStack() })
+    }
+    composable(SettingsDestination.SETTINGS_ADVANCED.route) {
+        val context = LocalContext.current
+        Column(Modifier.fillMaxSize()) {
+            SectionHeader(title = context.getString(R.string.settings_advanced))
+            EmptyOpenBox {
+                val dialog = remember { mutableStateOf<SettingDialogState?>(null) }
+                ChoiceSettingItem(onSpec = { dialog.value = it }, onPicked = {})
+                dialog.value?.let { SettingDialog(dialog = it, onDismiss = { dialog.value = null }) }
+            }
+        }
+    }
+    composable(SettingsDestination.SETTINGS_INPUT_DEVICES.route) {
+        Column(Modifier.fillMaxSize()) {
+            if (dependencies != null) {
+                PlayerAssignmentScreen(dependencies.inputDeviceManager)
+            }
+        }
+    }
+}
