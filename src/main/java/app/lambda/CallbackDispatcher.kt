@@ -42,7 +42,7 @@ import updates.InstallEvent
  */
 class CallbackDispatcher(@JvmField val kind: Int) : TransitionDispatch, DbFunction, MapFunction, ScopeObserver,
     StreamStep, StreamSink, StreamSource, EventCallback, ComponentCreator, CancelToken, OnCompleteListener<Any?>,
-    SignalListener, q0_2, GroupObserver {
+    SignalListener, q0_2<Any?>, GroupObserver {
 
     companion object {
         const val DEFAULT_KIND = 0

@@ -1,0 +1,12 @@
+// Leanback's item listener as the tree names it: q0_2 is BaseOnItemViewClickedListener (or its
+// selected twin) with its one member as g; u0_2, E0 and z0_2 are Presenter.ViewHolder,
+// RowPresenter.ViewHolder and Row.
+package androidx.leanback.widget
+
+typealias u0_2 = Presenter.ViewHolder
+typealias E0 = RowPresenter.ViewHolder
+typealias z0_2 = Row
+
+interface q0_2<T> {
+    fun g(itemViewHolder: u0_2?, item: Any?, rowViewHolder: E0?, row: T)
+}
