@@ -33,6 +33,10 @@ import app.graphics.LayerOwner
 import app.input.TouchResult
 import app.input.TouchState
 import app.futures.FontHolder
+import app.futures.cancel
+import app.futures.complete
+import app.futures.fail
+import app.coroutines.completedValue
 import app.diskcache.CompletionHolder
 import app.editing.Completion
 import app.runtime.ZState

@@ -5,4 +5,10 @@ object D0 {
     /** [prefix] followed by [value], e.g. "at index 3". */
     @JvmStatic
     fun i(value: Int, prefix: String): String = prefix + value
+
+    /** Appends [prefix], [value] and [suffix] to [out]. */
+    @JvmStatic
+    fun x(out: StringBuilder, prefix: String, value: Any?, suffix: String) {
+        out.append(prefix).append(value).append(suffix)
+    }
 }
