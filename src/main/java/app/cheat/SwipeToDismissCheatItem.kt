@@ -25,7 +25,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.settings.ThemeTokens
+import app.cheat.CheatThemeTokens as ThemeTokens
 import com.norsaza.videogame.R
 import app.settings.glassSwitchColors
 import java.io.File

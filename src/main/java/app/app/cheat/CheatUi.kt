@@ -50,7 +50,7 @@ import app.cheat.EmulatorMode
 import app.cheats.CheatLoader
 import theme.LocalAppColors
 import ui.GlassSheetHeader
-import app.settings.ThemeTokens
+import app.cheat.CheatThemeTokens as ThemeTokens
 import java.io.File
 import java.util.Locale
 

@@ -1,0 +1,101 @@
+package app.cheat
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.settings.TextTokens
+import com.norsaza.videogame.R
+import scan.CoreID
+import ui.GlassSheetHeader
+
+/** The theme's colours and shapes as the cheat page's Compose code reads them (ThemeTokens' Kotlin side). */
+object CheatThemeTokens {
+    val textColor: Color = TextTokens.muted
+    val TextPrimary: Color = TextTokens.color
+    val TextSecondary: Color = TextTokens.muted
+    val Divider: Color = TextTokens.divider
+    // ThemeTokens.errorColor's value.
+    val errorColor: Color = Color(0xFFFF453A)
+    val dialogShape: RoundedCornerShape = TextTokens.dialogShape
+    val dialogColor: Color = TextTokens.dialogBackground
+    val dialogTitleColor: Color = TextTokens.color
+
+    /** ThemeTokens.getContentColor: the colour scheme's primary. */
+    @Composable
+    fun contentColor(): Color = TextTokens.accent()
+
+    @Composable
+    fun surfaceColor(): Color = TextTokens.cardBackground()
+
+    @Composable
+    fun cardBackground(): Color = TextTokens.cardBackground()
+}
+
+/** The editor's name for a code format's title and its hint text. */
+val CodeFormat.label: String get() = title
+val CodeFormat.hintRes: Int get() = summaryRes
+
+/**
+ * The code formats the editor offers: none for address/value (RETRO) cheats, else every core's
+ * formats, each once.
+ */
+fun CheatCodes.presetsFor(mode: EmulatorMode?): List<CodeFormat> =
+    if (mode == EmulatorMode.RETRO) emptyList()
+    else CoreID.values().flatMap { codesForRegion(it) }.distinctBy { it.title to it.example }
+
+/** The code field's placeholder: an example of each format offered. */
+fun CheatCodes.codeHint(mode: EmulatorMode?): String =
+    presetsFor(mode).joinToString("\n") { "${it.title}: ${it.example}" }
+
+val CheatCodes.namePlaceholder: @Composable () -> Unit get() = { Text(stringResource(R.string.cheat_name_hint)) }
+val CheatCodes.addressLabel: @Composable () -> Unit get() = { Text(stringResource(R.string.cheat_address)) }
+val CheatCodes.valueLabel: @Composable () -> Unit get() = { Text(stringResource(R.string.cheat_value)) }
+val CheatCodes.saveDialogTitle: @Composable () -> Unit get() = { Text(stringResource(R.string.cheat_unusual_code_title)) }
+val CheatCodes.saveDialogText: @Composable () -> Unit get() = { Text(stringResource(R.string.cheat_unusual_code_text)) }
+val CheatCodes.importDialogTitle: @Composable () -> Unit get() = { Text(stringResource(R.string.cheat_import_replace)) }
+
+/** The cheats of the open file, each opening the editor; adding, importing and closing in the header. */
+@Composable
+fun CheatList(
+    entries: List<CheatEntry>,
+    onAdd: () -> Unit,
+    onEdit: (CheatEntry) -> Unit,
+    onImport: () -> Unit,
+    onClose: () -> Unit,
+) {
+    Column(Modifier.fillMaxSize()) {
+        GlassSheetHeader(
+            title = stringResource(R.string.cheats_title),
+            onBack = onClose,
+            actionLabel = stringResource(R.string.cheat_add),
+            actions = {
+                TextButton(onClick = onImport) { Text(stringResource(R.string.cheat_import)) }
+                TextButton(onClick = onAdd) { Text(stringResource(R.string.cheat_add)) }
+            }
+        )
+        if (entries.isEmpty()) {
+            Text(stringResource(R.string.no_cheats_found), Modifier.padding(16.dp), color = CheatThemeTokens.textColor)
+        }
+        LazyColumn(Modifier.fillMaxWidth()) {
+            items(entries) { entry ->
+                Text(entry.desc,
+                    modifier = Modifier.fillMaxWidth().clickable { onEdit(entry) }.padding(16.dp),
+                    color = CheatThemeTokens.TextPrimary,
+                    fontSize = 16.sp)
+            }
+        }
+    }
+}
