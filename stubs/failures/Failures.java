@@ -11,4 +11,8 @@ public final class Failures {
     public static void failWith(String message, InvocationTargetException e) {
         throw new Error(message, e.getCause());
     }
+
+    public static void rethrow(String message, InvocationTargetException e) {
+        failWith(message, e);
+    }
 }

@@ -44,8 +44,8 @@ import android.webkit.WebView
 import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedSurfaceCombinationsQuirk
 import androidx.camera.core.impl.X_2
 
-import billing.BillingOutcome
-import billing.PriceEntry
+import app.service.BillingResult as BillingOutcome
+import app.service.PricingPhase as PriceEntry
 
 import billingconv.PigeonConverters
 
@@ -188,6 +188,8 @@ class PlatformBridge(
     JsonWritable,
     ResponseAdapter,
     BodyConverter,
+    WebViewFactory,
+    ResumeListener,
     BundleListener {
     /**
      * Null owners and controllers are rejected here with NullPointerException.
@@ -389,7 +391,7 @@ class PlatformBridge(
     /**
      * Errors are ignored here.
      */
-    override fun onError(error: Throwable?) {
+    override fun onFailure(error: Throwable) {
     }
 
     override fun onEvent(
@@ -428,7 +430,7 @@ class PlatformBridge(
      * Without a handler the reply is null and the message is not read. After handling, the reply
      * is always null, and unknown types are ignored.
      */
-    override fun onMessage(message: Any?, reply: MessageReply) {
+    override fun onMessage(message: Any?, reply: MessageReply<Any?>) {
         val mgr = target as AccessibilityMessages
         mgr.handler ?: run {
             reply.send(null)

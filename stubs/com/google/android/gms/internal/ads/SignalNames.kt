@@ -35,6 +35,7 @@ object OB {
 class B9_2(@JvmField val defaultValue: Any?)
 
 object G9_2 {
+    @JvmField val gd = B9_2(false)
     @JvmField val J6 = B9_2(10)
     @JvmField val m8 = B9_2(3)
     @JvmField val n8 = B9_2(false)

@@ -1,0 +1,14 @@
+// Name that stands for CameraX's MutableOptionsBundle: g() create, f(option) retrieveOption,
+// m(option, value) insertOption (stubs/README.md).
+package androidx.camera.core.impl
+
+class X_2 private constructor(@JvmField val bundle: MutableOptionsBundle) {
+    fun <T> f(option: Config.Option<T>): T? = bundle.retrieveOption(option)
+
+    fun <T> m(option: Config.Option<T>, value: T) = bundle.insertOption(option, value)
+
+    companion object {
+        @JvmStatic
+        fun g(): X_2 = X_2(MutableOptionsBundle.create())
+    }
+}
