@@ -15,6 +15,7 @@ import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.onPlaced
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 
@@ -66,6 +67,10 @@ object z_2 {
     @Suppress("UNCHECKED_CAST")
     fun o(modifier: Modifier, onPositioned: Any): Modifier =
         modifier.onGloballyPositioned(onPositioned as (LayoutCoordinates) -> Unit)
+
+    /** Modifier.onPlaced(onPlaced) */
+    @JvmStatic
+    fun p(modifier: Modifier, onPlaced: (LayoutCoordinates) -> Unit): Modifier = modifier.onPlaced(onPlaced)
 
     /** Modifier.layout(measure) */
     @JvmStatic

@@ -13,7 +13,7 @@ import input.shortcut.ControllerConfig
 import input.shortcut.ControllerConfigsManager
 import emulator.EmulatorController
 import flowutils.collectWith
-import input.InputDeviceManager
+import app.input.InputDeviceManager
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -99,7 +99,7 @@ class GameSessionObserver(
         try {
             retroViewHolder.awaitView()
             val result =
-                controllerConfigsManager.getControllerConfigs(system.coreId, systemCoreConfig)
+                controllerConfigsManager.getControllerConfigs(system.id, systemCoreConfig)
             loadStateFlow.value = result
         } catch (e: Exception) {
             Yj.a_2.b()

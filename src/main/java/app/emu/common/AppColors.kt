@@ -1,7 +1,9 @@
 package app.emu.common
 
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 /** The game screen's text colours, as the packed values its compiled code passes. */
 object AppColors {
@@ -12,4 +14,9 @@ object AppColors {
     fun textPrimary(composer: Composer): Long = Color.White.value.toLong()
 
     val textSecondary: Long = Color(0xFFB0BEC5).value.toLong()
+
+    /** The state slot list's panel and its secondary text. */
+    val background = Color(0xFF1E1F24)
+    val panelShape = RoundedCornerShape(12.dp)
+    val secondaryText = Color(0xFFB0BEC5)
 }

@@ -1,7 +1,7 @@
 package app.emu.ui
 
 import android.support.v4.media.session.a_2
-import cheats.Cheat
+import app.cheat.CheatEntry as Cheat
 import com.norsaza.videogame.emu.LEMGameActivity
 import com.swordfish.libretrodroid.Variable
 import lobby.LobbyState
@@ -23,7 +23,7 @@ class ActivityActionHandler(
                 val session = activity.retroSession
                 // With no retro session, the variable change is dropped.
                 if (session != null) {
-                    val view = session.viewHolder.current()
+                    val view = activity.viewModel.retroViewHolder.current()
                     view?.updateVariables(variable)
                 }
                 return Unit

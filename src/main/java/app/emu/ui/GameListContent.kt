@@ -34,7 +34,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import saves.SaveSlot
-import app.settings.ThemeTokens
+import app.emu.common.AppColors as ThemeTokens
 import com.norsaza.videogame.emu.LEMGameActivity
 import java.text.DateFormat
 import java.util.Date

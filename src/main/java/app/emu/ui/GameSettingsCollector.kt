@@ -1,7 +1,7 @@
 package app.emu.ui
 
 import com.norsaza.videogame.emu.LEMGameActivity
-import common.AppPrefs
+import app.emu.common.GamePrefs
 import input.KeyInput
 import app.filter.presets.DisabledMapping
 
@@ -29,14 +29,14 @@ class GameSettingsCollector(
         }
         val key = activity.getString(2132019721)
         // The stored int is divided by 10 as a float. The default 6 gives 0.6, and 15 gives 1.5.
-        activity.rotationSensor.setSensitivity(AppPrefs.get(activity).getInt(key, 6) / 10.0f)
-        activity.rotationSensor.setEnabled(true)
-        activity.rotationSensor.setListening(true)
+        activity.rotationSensor.setSmoothing(GamePrefs.preferences(activity).getInt(key, 6) / 10.0f)
+        activity.rotationSensor.shouldRun = true
+        activity.rotationSensor.isAllowedToRun = true
         try {
-            activity.rotationSensor.events.collect { value -> activity.handleSensorInput(value, mapping) }
+            activity.rotationSensor.output.collect { value -> if (value != null) activity.handleSensorInput(value, mapping) }
         } finally {
-            activity.rotationSensor.setEnabled(false)
-            activity.rotationSensor.setListening(false)
+            activity.rotationSensor.shouldRun = false
+            activity.rotationSensor.isAllowedToRun = false
         }
     }
 }

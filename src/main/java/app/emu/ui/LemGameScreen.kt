@@ -1,5 +1,6 @@
 package app.emu.ui
 
+import saves.SaveSlot
 import android.widget.Toast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box

@@ -37,6 +37,7 @@ import app.bios.BiosLocator;
 import app.cheat.CheatFileStore;
 import app.coreoptions.CoreOptionStore;
 import app.drivesync.DriveSyncService;
+import app.controls.ControllerEvents;
 import app.emu.ui.EmulatorUiLambda;
 import app.emu.ui.ActivityActionHandler;
 import app.emu.ui.HiltActivityBase;
@@ -210,6 +211,28 @@ public class LEMGameActivity extends HiltActivityBase {
         ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1800991679, true, new EmulatorUiLambda(this, 8)));
         LEMGameActions.start(this);
         isReadyToLoad.setValue(true);
+    }
+
+    /** A controller's keys go to the game; the others, such as back, to the screen. */
+    @Override
+    public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+        int source = event.getSource();
+        boolean controller = (source & InputDevice.SOURCE_GAMEPAD) == InputDevice.SOURCE_GAMEPAD
+                || (source & InputDevice.SOURCE_DPAD) == InputDevice.SOURCE_DPAD;
+        if (controller && ControllerEvents.INSTANCE.getKeys().tryEmit(event)) {
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
+    /** A controller's sticks go to the game. */
+    @Override
+    public boolean dispatchGenericMotionEvent(android.view.MotionEvent event) {
+        if ((event.getSource() & InputDevice.SOURCE_JOYSTICK) == InputDevice.SOURCE_JOYSTICK
+                && ControllerEvents.INSTANCE.getMotions().tryEmit(android.view.MotionEvent.obtain(event))) {
+            return true;
+        }
+        return super.dispatchGenericMotionEvent(event);
     }
 
     // The names the screen reads the injected services under.

@@ -11,6 +11,7 @@ import app.controls.SettingsRepository
 import app.dravaren.captureScreenshot
 import app.library.LibraryGame
 import app.saves.StatePreviewManager
+import app.viewmodel2.CoroutineContextHolder
 import com.swordfish.lemuroid.lib.saves.SaveStateManager
 import config.ShaderConfig
 import events.GameEvent
@@ -20,6 +21,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import com.swordfish.libretrodroid.GLRetroView
 import launcher.GamePackageProcessor
 import scan.DeviceProvider
 
@@ -30,6 +34,12 @@ import scan.DeviceProvider
 class LEMGameViewModel(application: Application) : AndroidViewModel(application) {
     /** The retro view of the running game. */
     val retroViewHolder = SettingsRepository(application)
+
+    /** The retro view, once the game has loaded. */
+    val retroView: Deferred<GLRetroView> = viewModelScope.async { retroViewHolder.awaitView() }
+
+    /** The view model's coroutine context, for the controllers' work. */
+    val contextHolder = CoroutineContextHolder(viewModelScope.coroutineContext)
     /** Events of the pad's shortcuts and the game menu, handled by the screen. */
     val events = MutableSharedFlow<GameEvent>(extraBufferCapacity = 16)
     /** True while a state is being written or read. */
