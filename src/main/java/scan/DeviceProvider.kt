@@ -4,12 +4,18 @@ import input.shortcut.ControllerConfig
 import java.io.Serializable
 
 /**
- * One core's configuration for a system: the core, its controllers by port, and what the core
- * needs of the game screen.
+ * One core's configuration for a system: the core, its controllers by port, what the core
+ * needs of the game screen, and the core options its settings page lists first (settings, then
+ * advancedSettings).
  */
 class DeviceProvider(
     val coreID: CoreID,
     val controllerConfigs: HashMap<Int, ArrayList<ControllerConfig>> = HashMap(),
     val skipDuplicateFrames: Boolean = true,
     val supportsMicrophone: Boolean = false,
+    val settings: List<ExposedSetting> = emptyList(),
+    val advancedSettings: List<ExposedSetting> = emptyList(),
 ) : Serializable
+
+/** A core option that the core settings page lists first, by its key. */
+class ExposedSetting(val key: String) : Serializable

@@ -32,6 +32,11 @@ class CoreOptionStore(
         onVariableChanged(Variable(key, value))
     }
 
+    /** Forgets the stored value of key, so the core's own value applies again. */
+    fun removeOptionValue(key: String) {
+        prefs.edit().remove(prefKeyFor(key)).apply()
+    }
+
     /**
      * Deletes the stored entries for these keys rather than writing the given values, then reports
      * each given pair to onVariableChanged.

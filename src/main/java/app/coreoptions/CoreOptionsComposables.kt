@@ -50,12 +50,13 @@ import androidx.compose.ui.unit.sp
 import app.options.CoreOption
 import app.options.CoreOptionEntry
 import app.settings.GlassTopBar
-import app.settings.ThemeTokens
+import app.settings.TextTokens as ThemeTokens
 import app.settings.contentTopPadding
 import app.settings.focusHighlight
 import app.settings.glassSwitchColors
-import app.systems.GameSystem
-import app.systems.SystemCoreConfig
+import scan.CoreIdValue as GameSystem
+import scan.DeviceProvider as SystemCoreConfig
+import app.coreoptions.Category as CoreOptionType
 import com.swordfish.libretrodroid.CoreOptionCategory
 import com.swordfish.libretrodroid.Variable
 import kotlinx.coroutines.launch
@@ -193,7 +194,7 @@ fun CategorySections(
         val current = store.getOptionValue(item.key) ?: item.values.firstOrNull() ?: item.coreValue
         // The values list is passed as the labels too, so each choice is shown by its raw value.
         OptionGroup(item.name, item.values, item.values, current, { selected ->
-            store.setOptionValue(item.key, selected)
+            store.setOption(item.key, selected)
             onChanged()
             // Clearing editing closes the dialog, after the value is stored and onChanged has run.
             editing = null

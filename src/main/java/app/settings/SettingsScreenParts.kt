@@ -6,7 +6,11 @@ import android.view.InputDevice
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.foundation.background
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
@@ -68,6 +72,26 @@ fun SettingsTopBar(
 
 @Composable
 fun settingsSwitchColors(): SwitchColors = glassSwitchColors()
+
+/** The glass header with its own navigation icon and actions. */
+@Composable
+fun GlassTopBar(
+    title: String,
+    actions: (@Composable () -> Unit)? = null,
+    navigationIcon: (@Composable () -> Unit)? = null,
+) {
+    ScreenHeader(title = title, navigationIcon = navigationIcon, actions = actions)
+}
+
+/** Marks the element with the accent colour while it has the focus (keys and TV remotes). */
+fun Modifier.focusHighlight(interactionSource: InteractionSource): Modifier = composed {
+    val focused by interactionSource.collectIsFocusedAsState()
+    if (focused) background(TextTokens.accent().copy(alpha = 0.16f)) else Modifier
+}
+
+/** The page change of the core manager: forward when going deeper, else back. */
+fun createPillTransition(scope: AnimatedContentTransitionScope<*>, forward: Boolean): ContentTransform =
+    scope.glassScreenTransition(forward)
 
 /** Shrinks the element a little while it is pressed, when enabled. */
 fun Modifier.pressScale(interactionSource: InteractionSource, enabled: Boolean): Modifier = composed {

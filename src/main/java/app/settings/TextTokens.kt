@@ -13,6 +13,11 @@ object TextTokens {
     val muted = ConsolePalette.swatch10
     val textPrimary get() = color
     val textSecondary get() = muted
+    @get:JvmName("textPrimaryToken") val TextPrimary get() = color
+    @get:JvmName("textSecondaryToken") val TextSecondary get() = muted
+    @get:JvmName("dividerToken") val Divider get() = divider
+    @get:JvmName("dialogShapeToken") val DialogShape get() = dialogShape
+    @get:JvmName("dialogBackgroundToken") val DialogBackground get() = dialogBackground
     val divider = Color.White.copy(alpha = 0.08f)
     val cardShape = RoundedCornerShape(16.dp)
     val dialogShape = RoundedCornerShape(24.dp)
