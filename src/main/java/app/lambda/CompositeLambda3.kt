@@ -7,6 +7,7 @@ import app.settings.ThemeLambda
 import kotlin.Unit
 import N0.*
 import j1.*
+import magnifier.ButtonLayoutEntry
 
 /**
  * Merged three-argument lambda over a value source [block] and a factory [content];

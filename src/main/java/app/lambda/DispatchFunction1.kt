@@ -18,6 +18,9 @@ import B1.*
 import j1.*
 import jf.*
 import L1.*
+import Y.a
+import Y.b
+import magnifier.ButtonLayoutEntry
 
 /**
  * Merged single-argument lambda; [kind] selects which body runs.

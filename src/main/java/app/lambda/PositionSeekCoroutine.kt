@@ -2,6 +2,7 @@ package app.lambda
 
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import magnifier.ButtonLayoutEntry
 
 /**
  * Suspend lambda that animates [controller] towards the packed offset [position].
