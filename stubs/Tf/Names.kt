@@ -16,3 +16,5 @@ class h0_2(
     override suspend fun collect(collector: FlowCollector<Any?>) =
         combine(first, second, transform).collect(collector)
 }
+
+typealias j_2<T> = FlowCollector<T>

@@ -54,3 +54,10 @@ fun setCheatEnabled(
     CheatFileStore.writeFileAtomically(file, (lines + "$key = $enabled").joinToString("\n"))
     reloadCheats(fileState, store, items, onUpdate, context)
 }
+
+/** The store's file helpers in the form the cheat page calls them, on the store. */
+fun CheatFileStore.parseCheatFile(file: File): List<CheatEntry> = CheatFileStore.parseCheatFile(file)
+
+fun CheatFileStore.parseCheatKey(line: String): Pair<Int, String>? = CheatFileStore.parseCheatKey(line)
+
+fun CheatFileStore.writeFileAtomically(file: File, text: String) = CheatFileStore.writeFileAtomically(file, text)

@@ -10,6 +10,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.SharedTransitionScope
+import app.cheat.CheatCodes as BytesToText
 import app.coreoptions.CoreOptionGroup
 import app.coreoptions.CoreOptionStore
 import app.coreoptions.CoreOptionsComposables
@@ -154,7 +155,7 @@ class CheatScreenLambda : (Any?) -> Any? {
                         // The next index is one past the largest existing index, not the entry
                         // count. Indices 0, 1 and 4 give 5, and an empty file gives 0.
                         val idx = (entries.maxOfOrNull { it.index }?.plus(1)) ?: 0
-                        val newEntry = CheatEntry(idx, 0x3FF0, desc, code)
+                        val newEntry = CheatEntry(idx, desc, code)
                         entries.add(newEntry)
 
                         val currentText = runCatching { BytesToText.decodeText(file.readBytes()) }.getOrNull().orEmpty()

@@ -8,12 +8,12 @@ import androidx.documentfile.provider.DocumentFile
 import app.bridge.StringResources
 import app.cheat.InputLambda
 import app.controls.SingleAxisEvent
-import app.input.PairedEvent
+import kotlin.Pair as PairedEvent
 import app.models.CheatFolderModel
 import app.models.OptionalValue
 import app.storage.BaseStorageFile
 import app.tuples.IntLabelPair
-import app.tuples.Pair2
+import kotlin.Pair as Pair2
 import com.google.android.gms.internal.auth.m
 import com.google.android.gms.internal.play_billing.m0_2
 import com.swordfish.libretrodroid.GLRetroView
@@ -26,6 +26,9 @@ class TransformingCollector(
     private val tag: Int,
     private val downstream: j_2<Any?>
 ) : j_2<Any?> {
+
+    /** The form its Java callers use: the downstream collector first. */
+    constructor(downstream: j_2<Any?>, tag: Int) : this(tag, downstream)
 
     /**
      * Each branch casts without checking, so a value whose type does not match the tag throws
