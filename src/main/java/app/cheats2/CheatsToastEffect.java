@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import app.coroutines2.CoroutineSuspendMarker;
 
-import continuations.SuspendBlock;
+import coroutines.SuspendLambdaBase;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import me.magnum.melonds.ui.cheats.CheatsActivity;
  * Runs to completion in one pass. A failed result is rethrown before any UI work; otherwise it may
  * show a toast and then always finishes the activity.
  */
-public final class CheatsToastEffect extends SuspendBlock implements Action2 {
+public final class CheatsToastEffect extends SuspendLambdaBase implements Action2 {
     public final CheatsActivity activity;
     public boolean success;
 

@@ -1,6 +1,6 @@
 package app.cheats2;
 
-import continuations.ResumableContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Resuming stores the result, sets the sign bit of label to mark a resumption, then re-enters emit
  * with a null value and this frame.
  */
-public final class FlowCollectorStep extends ResumableContinuation {
+public final class FlowCollectorStep extends ContinuationImpl {
     public int label;
     public Object result;
     public final TransformingCollector collector;

@@ -1,6 +1,6 @@
 package app.cheats2;
 
-import continuations.ResumableContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Resuming stores the result, marks a resumption by setting the sign bit of label, and re-enters
  * emit with a null value and this frame.
  */
-public final class FlowCollectorStepAlt extends ResumableContinuation {
+public final class FlowCollectorStepAlt extends ContinuationImpl {
     public int label;
     public Object result;
     public final TransformingCollector collector;

@@ -1,6 +1,6 @@
 package app.cheats2;
 
-import android.support.v4.media.session.LazyFactory;
+import kotlin.LazyKt;
 
 import app.helpers.AppUtils;
 
@@ -8,19 +8,19 @@ import kotlinx.serialization.KSerializer;
 
 import org.zalrorio.zalrorio.features.netplay.ui.NetplayDefaultsSupplier;
 
-import runtime.InitMode;
-import runtime.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import serialmarkers.SerializableClass;
+import kotlinx.serialization.Serializable;
 
 /**
  * Singleton: equals holds for any GameList, and the hash code is constant, so equal objects always
  * hash alike.
  */
-@SerializableClass
+@Serializable
 public final class GameList extends AppUtils {
     public static final GameList INSTANCE = new GameList();
-    public static final Object cachedSerializer = LazyFactory.createLazy(InitMode.PUBLICATION, new NetplayDefaultsSupplier(10));
+    public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NetplayDefaultsSupplier(10));
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
@@ -44,6 +44,6 @@ public final class GameList extends AppUtils {
      * Every call returns the value held by the shared cachedSerializer.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((LazyValue) cachedSerializer).getValue();
+        return (KSerializer) ((Lazy) cachedSerializer).getValue();
     }
 }

@@ -2,27 +2,26 @@ package app.cheats2;
 
 import app.coroutines2.CoroutineSuspendMarker;
 
-import flow.UpstreamFlow;
-import flow.ValueCollector;
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class MappedFlow implements ValueFlow {
+public final class MappedFlow implements Flow {
     public final int kind;
-    public final UpstreamFlow upstream;
+    public final Flow upstream;
 
     /**
      * Kind 0 wraps the collector as TransformingCollector kind 0; any other kind uses kind 1.
      */
-    public MappedFlow(UpstreamFlow upstream, int kind) {
+    public MappedFlow(Flow upstream, int kind) {
         this.kind = kind;
         this.upstream = upstream;
     }
 
     @Override
-    public final Object collect(ValueCollector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object collect;
         switch (this.kind) {
             case 0:

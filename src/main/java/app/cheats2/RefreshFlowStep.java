@@ -2,7 +2,7 @@ package app.cheats2;
 
 import app.lambda.SwitchingCollector;
 
-import continuations.ResumableContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Resuming keeps the result, sets the sign bit of label to mark a resumption, and calls emit again
  * with a null value and this frame.
  */
-public final class RefreshFlowStep extends ResumableContinuation {
+public final class RefreshFlowStep extends ContinuationImpl {
     public int label;
     public Object result;
     public final SwitchingCollector collector;

@@ -2,7 +2,7 @@ package app.cheats2;
 
 import app.lambda.SwitchingCollector;
 
-import continuations.ResumableContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Resuming stores the result, sets the sign bit of label to mark a resumption, then calls emit
  * again with a null value and this frame.
  */
-public final class RepositoryFlowStep extends ResumableContinuation {
+public final class RepositoryFlowStep extends ContinuationImpl {
     public int label;
     public Object result;
     public final SwitchingCollector collector;

@@ -2,7 +2,7 @@ package app.cheats2;
 
 import app.emulator.flow.EmitSwitch;
 
-import continuations.ResumableContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Resuming stores the result, marks a resumption in the sign bit of label, and re-enters emit with
  * a null value.
  */
-public final class TickerFlowStep extends ResumableContinuation {
+public final class TickerFlowStep extends ContinuationImpl {
     public int label;
     public Object result;
     public final EmitSwitch collector;
