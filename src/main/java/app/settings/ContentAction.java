@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.settings.compose.ComposeProvider;
-import app.settings.compose.ThemeSettings;
+import androidx.compose.material3.ColorScheme;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -10,20 +10,19 @@ import kotlin.Unit;
 import lambda.SuspendFunction2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Both kinds behave identically: they provide themeSettings around content, or skip the group.
  */
 public final class ContentAction implements SuspendFunction2 {
 
-    public final ThemeSettings themeSettings;
+    public final ColorScheme themeSettings;
 
     public final ComposableLambda content;
 
     public final int kind;
 
-    public ContentAction(ThemeSettings themeSettings, ComposableLambda content, int kind) {
+    public ContentAction(ColorScheme themeSettings, ComposableLambda content, int kind) {
         this.kind = kind;
         this.themeSettings = themeSettings;
         this.content = content;
@@ -36,7 +35,7 @@ public final class ContentAction implements SuspendFunction2 {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 int changedBit = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = composer;
                 // The low bit and whether (intValue & 3) differs from 2 feed shouldExecute: 2
                 // gives 0 and false, while 3 gives 1 and true. When it returns false the group is
                 // skipped and content is not composed.
@@ -51,7 +50,7 @@ public final class ContentAction implements SuspendFunction2 {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 int changedBit = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, changedBit)) {
                     ComposeProvider.provide(this.themeSettings, null, null, this.content, composer, 0, 6);
                 } else {

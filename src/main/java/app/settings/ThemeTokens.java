@@ -1,18 +1,16 @@
 package app.settings;
 
 import app.settings.compose.LocalThemeSettings;
-import app.settings.compose.ThemeSettings;
+import androidx.compose.material3.ColorScheme;
 
 import app.settings2.ConsolePalette;
 
 import graphics.Color2;
 import graphics.ColorConverter;
 
-import dimens.Dp;
 import dimens.DpDefaults;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ThemeTokens {
 
@@ -34,20 +32,24 @@ public abstract class ThemeTokens {
 
     public static final long selectedColor;
 
-    public static final Dp smallSize;
+    /** The content colour of the screens' surfaces: the highlight (text) colour. */
+    public static final long borderColor;
 
-    public static final Dp largeSize;
+    public static final float smallSize;
+
+    public static final float largeSize;
 
     static {
-        accentColor = ConsolePalette.swatch02;
+        accentColor = ConsolePalette.getSwatch02();
         panelColor = ColorConverter.fromLong(3860076316L);
         overlayColor = Color2.withAlpha(Color2.baseColor, 0.08F);
-        highlightColor = ConsolePalette.swatch09;
-        secondaryHighlightColor = ConsolePalette.swatch10;
+        highlightColor = ConsolePalette.getSwatch09();
+        secondaryHighlightColor = ConsolePalette.getSwatch10();
         errorColor = ColorConverter.fromLong(4294919482L);
         successColor = ColorConverter.fromLong(4281389400L);
-        mutedColor = ConsolePalette.swatch07;
-        selectedColor = ConsolePalette.swatch06;
+        mutedColor = ConsolePalette.getSwatch07();
+        selectedColor = ConsolePalette.getSwatch06();
+        borderColor = highlightColor;
         smallSize = DpDefaults.of(14);
         largeSize = DpDefaults.of(16);
     }
@@ -57,12 +59,12 @@ public abstract class ThemeTokens {
      * composing.
      */
     public static long getContentColor(Composer composer) {
-        return ((ThemeSettings) ((ComposerImpl) composer).consume(LocalThemeSettings.key)).color;
+        return LocalThemeSettings.primary((ColorScheme) composer.consume(LocalThemeSettings.key));
     }
 
     public static long getTabColor(Composer composer) {
         // With glass style on, tabs use swatch06, the same swatch as selectedColor; otherwise they
         // use swatch04. The LocalGlassStyle value must be a Boolean.
-        return ((Boolean) ((ComposerImpl) composer).consume(GlassComponentsKt.LocalGlassStyle)).booleanValue() ? ConsolePalette.swatch06 : ConsolePalette.swatch04;
+        return ((Boolean) composer.consume(GlassComponentsKt.LocalGlassStyle)).booleanValue() ? ConsolePalette.getSwatch06() : ConsolePalette.getSwatch04();
     }
 }

@@ -8,17 +8,29 @@ import androidx.compose.ui.graphics.Color
  */
 data class ConsolePalette(
     val id: String,
+    @get:JvmName("getPrimary")
     val primary: Color,
+    @get:JvmName("getOnPrimary")
     val onPrimary: Color,
+    @get:JvmName("getPrimaryContainer")
     val primaryContainer: Color,
+    @get:JvmName("getOnPrimaryContainer")
     val onPrimaryContainer: Color,
+    @get:JvmName("getSecondary")
     val secondary: Color,
+    @get:JvmName("getOnSecondary")
     val onSecondary: Color,
+    @get:JvmName("getSecondaryContainer")
     val secondaryContainer: Color,
+    @get:JvmName("getOnSecondaryContainer")
     val onSecondaryContainer: Color,
+    @get:JvmName("getTertiary")
     val tertiary: Color,
+    @get:JvmName("getOnTertiary")
     val onTertiary: Color,
+    @get:JvmName("getTertiaryContainer")
     val tertiaryContainer: Color,
+    @get:JvmName("getOnTertiaryContainer")
     val onTertiaryContainer: Color,
     val downloadGradientEnd: Color,
     val actionFill: Color,
@@ -32,17 +44,23 @@ data class ConsolePalette(
          * lighter surfaces, then light text tones.
          */
         val swatch01 = Color(0xFF07080A)
+        @get:JvmStatic @get:JvmName("getSwatch02")
         val swatch02 = Color(0xFF0D0F12)
         /**
          * This swatch holds the same value as swatch02. Editing one leaves the other unchanged.
          */
         val swatch03 = Color(0xFF0D0F12)
+        @get:JvmStatic @get:JvmName("getSwatch04")
         val swatch04 = Color(0xFF14171C)
         val swatch05 = Color(0xFF181C22)
+        @get:JvmStatic @get:JvmName("getSwatch06")
         val swatch06 = Color(0xFF20252D)
+        @get:JvmStatic @get:JvmName("getSwatch07")
         val swatch07 = Color(0xFF2A303B)
         val swatch08 = Color(0xFF343B48)
+        @get:JvmStatic @get:JvmName("getSwatch09")
         val swatch09 = Color(0xFFF2F4F8)
+        @get:JvmStatic @get:JvmName("getSwatch10")
         val swatch10 = Color(0xFF949CA8)
         val swatch11 = Color(0xFF636B78)
         val swatch12 = Color(0xFF262B34)
@@ -56,23 +74,40 @@ data class ConsolePalette(
          * The neutral roles of the dark scheme, taken from the swatches above in their order:
          * the darkest surfaces first, then the text tones, the error roles and the inverse surface.
          */
+        @get:JvmStatic @get:JvmName("getSurfaceDim")
         val surfaceDim = swatch01
+        @get:JvmStatic @get:JvmName("getSurfaceContainerLowest")
         val surfaceContainerLowest = swatch01
+        @get:JvmStatic @get:JvmName("getBackground")
         val background = swatch02
         val surface = swatch03
+        @get:JvmStatic @get:JvmName("getSurfaceContainerLow")
         val surfaceContainerLow = swatch04
+        @get:JvmStatic @get:JvmName("getSurfaceContainerHigh")
         val surfaceContainerHigh = swatch06
+        @get:JvmStatic @get:JvmName("getSurfaceContainerHighest")
         val surfaceContainerHighest = swatch07
+        @get:JvmStatic @get:JvmName("getSurfaceBright")
         val surfaceBright = swatch08
+        @get:JvmStatic @get:JvmName("getOnBackground")
         val onBackground = swatch09
+        @get:JvmStatic @get:JvmName("getOnSurfaceVariant")
         val onSurfaceVariant = swatch10
+        @get:JvmStatic @get:JvmName("getOutline")
         val outline = swatch11
+        @get:JvmStatic @get:JvmName("getSurfaceVariant")
         val surfaceVariant = swatch12
+        @get:JvmStatic @get:JvmName("getOutlineVariant")
         val outlineVariant = swatch12
+        @get:JvmStatic @get:JvmName("getError")
         val error = swatch13
+        @get:JvmStatic @get:JvmName("getOnError")
         val onError = swatch14
+        @get:JvmStatic @get:JvmName("getErrorContainer")
         val errorContainer = swatch15
+        @get:JvmStatic @get:JvmName("getOnErrorContainer")
         val onErrorContainer = swatch16
+        @get:JvmStatic @get:JvmName("getInverseSurface")
         val inverseSurface = swatch17
 
         /** The unchecked switch: a mid-grey thumb on a dark track. */

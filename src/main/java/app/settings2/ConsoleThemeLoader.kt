@@ -17,6 +17,7 @@ object ConsoleThemeLoader {
         activity.theme.applyStyle(theme.xmlOverlayRes, true)
     }
 
+    @JvmStatic
     fun resolveTheme(
         context: Context,
         themeId: String? = null,

@@ -13,7 +13,7 @@ import layout.SizeModifiers;
 
 import modifiers.ModifierBase;
 
-import pairs.Pair2;
+import kotlin.Pair;
 
 import settings.ComposeRuntime;
 import settings.ComposerEmpty;
@@ -136,7 +136,7 @@ public final class PluginSettingsContent implements Function2 {
                     ButtonSets.BackButton(z, (Function0) rememberedValue3, composer4, 0, 0);
                     // The transition is keyed on both the page and the flag, so a change in either
                     // one gives a new target.
-                    Pair2 pair2 = new Pair2((SettingsPage) mutableState2.getValue(), (Boolean) mutableState3.getValue());
+                    Pair pair2 = new Pair((SettingsPage) mutableState2.getValue(), (Boolean) mutableState3.getValue());
                     boolean changed2 = composerImpl5.changed(booleanExtra);
                     Object rememberedValue4 = composerImpl5.rememberedValue();
                     if (changed2 || rememberedValue4 == emptyComposerKey) {

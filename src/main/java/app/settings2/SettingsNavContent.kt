@@ -28,7 +28,16 @@ class SettingsNavContent(
     val enabled: Boolean,
     val primaryState: MutableState<Any?>,
     val secondaryState: MutableState<Any?>
-) {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+
+    /** The content as AnimatedContent calls it: scope, target page, Composer and changed flags. */
+    private val content: @Composable (AnimatedContentScope, Pair<SettingsPage?, Boolean>) -> Unit = { scope, pair -> this(scope, pair) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        (content as Function4<Any?, Any?, Any?, Any?, Any?>)(p1, p2, p3, p4)
+        return Unit
+    }
 
     @Composable
     operator fun invoke(scope: AnimatedContentScope, innerPair: Pair<SettingsPage?, Boolean>) {

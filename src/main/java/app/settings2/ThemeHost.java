@@ -8,9 +8,9 @@ import app.settings.ContentAction;
 
 import app.settings.compose.Factory;
 import app.settings.compose.LocalThemeSettings;
-import app.settings.compose.ThemeSettings;
+import androidx.compose.material3.ColorScheme;
 
-import compose.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import compose.ComposableLambdaFactory;
 
 import digest.ViewCompositionKeys;
@@ -18,8 +18,9 @@ import digest.ViewCompositionKeys;
 import graphics.Color2;
 
 import settings.ComposeRuntime;
-import settings.ProvidableLocal;
-import settings.ScopeUpdate;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -30,10 +31,10 @@ public abstract class ThemeHost {
     /**
      * Its factory supplies the palette when no provider sits above the reader.
      */
-    public static final ProvidableLocal defaultTheme = new ProvidableLocal(new Factory(14));
+    public static final ProvidableCompositionLocal defaultTheme = CompositionLocalKt.staticCompositionLocalOf(new Factory(14));
 
     // Bit 1 of i2 marks themeColor as defaulted, bit 2 marks str as defaulted.
-    public static final void HostContent(ThemeColor themeColor, String str, ComposableContent composableContent, Composer composer, int i, int i2) {
+    public static final void HostContent(ThemeColor themeColor, String str, ComposableLambda composableContent, Composer composer, int i, int i2) {
         int i3;
         String str2;
         Composer composerImpl = (Composer) composer;
@@ -65,17 +66,17 @@ public abstract class ThemeHost {
             ConsolePalette palette2 = themeColor2.getPalette();
             // Background, surface, error and outline roles come from ConsolePalette statics, so
             // only the accent roles vary with the theme.
-            ThemeSettings createThemeSettings = LocalThemeSettings.createThemeSettings(palette2.primary, palette2.onPrimary, palette2.primaryContainer, palette2.onPrimaryContainer, palette2.primaryContainer, palette2.secondary, palette2.onSecondary, palette2.secondaryContainer, palette2.onSecondaryContainer, palette2.tertiary, palette2.onTertiary, palette2.tertiaryContainer, palette2.onTertiaryContainer, ConsolePalette.background, ConsolePalette.onBackground, ConsolePalette.background, ConsolePalette.onBackground, ConsolePalette.surfaceVariant, ConsolePalette.onSurfaceVariant, palette2.primary, ConsolePalette.inverseSurface, ConsolePalette.background, ConsolePalette.error, ConsolePalette.onError, ConsolePalette.errorContainer, ConsolePalette.onErrorContainer, ConsolePalette.outline, ConsolePalette.outlineVariant, Color2.defaultColor, ConsolePalette.surfaceBright, ConsolePalette.surfaceVariant, ConsolePalette.surfaceContainerHigh, ConsolePalette.surfaceContainerHighest, ConsolePalette.surfaceContainerLow, ConsolePalette.surfaceContainerLowest, ConsolePalette.surfaceDim, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0, 65520);
+            ColorScheme createThemeSettings = LocalThemeSettings.createThemeSettings(palette2.getPrimary(), palette2.getOnPrimary(), palette2.getPrimaryContainer(), palette2.getOnPrimaryContainer(), palette2.getPrimaryContainer(), palette2.getSecondary(), palette2.getOnSecondary(), palette2.getSecondaryContainer(), palette2.getOnSecondaryContainer(), palette2.getTertiary(), palette2.getOnTertiary(), palette2.getTertiaryContainer(), palette2.getOnTertiaryContainer(), ConsolePalette.getBackground(), ConsolePalette.getOnBackground(), ConsolePalette.getBackground(), ConsolePalette.getOnBackground(), ConsolePalette.getSurfaceVariant(), ConsolePalette.getOnSurfaceVariant(), palette2.getPrimary(), ConsolePalette.getInverseSurface(), ConsolePalette.getBackground(), ConsolePalette.getError(), ConsolePalette.getOnError(), ConsolePalette.getErrorContainer(), ConsolePalette.getOnErrorContainer(), ConsolePalette.getOutline(), ConsolePalette.getOutlineVariant(), Color2.defaultColor, ConsolePalette.getSurfaceBright(), ConsolePalette.getSurfaceVariant(), ConsolePalette.getSurfaceContainerHigh(), ConsolePalette.getSurfaceContainerHighest(), ConsolePalette.getSurfaceContainerLow(), ConsolePalette.getSurfaceContainerLowest(), ConsolePalette.getSurfaceDim(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0, 65520);
             ComposeRuntime.CompositionLocalProvider(defaultTheme.provides(palette), ComposableLambdaFactory.create(-870018152, new ContentAction(createThemeSettings, composableContent, 1), composerImpl), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
             // On skip the caller's str is kept, so the restart below repeats the same arguments.
             str2 = str;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition calls HostContent again with the same arguments and masks.
-            endRestartGroup.block = new ComposeContentLambda(themeColor, str2, composableContent, i, i2, 10);
+            endRestartGroup.updateScope(new ComposeContentLambda(themeColor, str2, composableContent, i, i2, 10));
         }
     }
 }

@@ -1,10 +1,11 @@
 package app.settings3;
 
-import Ad.G_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.emulator.flow.ActivityMemberInjector;
 import app.support2.EncoderBase;
-import settings4.BaseSettingsActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -17,14 +18,14 @@ import com.swordfish.lemuroid.app.tv.settings.TVSettingsActivity;
  * Base of {@link TVSettingsActivity} that lazily creates its component manager,
  * provides the view-model factory and sets up the saved-state holder on create.
  */
-public abstract class HiltSettingsActivity extends BaseSettingsActivity implements gd.b_2 {
-    public volatile ed.b_2 componentManager;
+public abstract class HiltSettingsActivity extends FragmentActivity implements gd.b_2 {
+    public volatile ActivityComponentManager componentManager;
 
     public final java.lang.Object lock = new java.lang.Object();
 
     public boolean injected = false;
 
-    public G_2 savedStateHandle;
+    public SavedStateHandleHolder savedStateHandle;
 
     public HiltSettingsActivity() {
         super();
@@ -35,7 +36,7 @@ public abstract class HiltSettingsActivity extends BaseSettingsActivity implemen
 
     @Override
     public final Object c() {
-        return componentManager().c();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -48,11 +49,11 @@ public abstract class HiltSettingsActivity extends BaseSettingsActivity implemen
      * Double-checked creation. The volatile field lets other threads see a fully built manager,
      * and the lock ensures only one is ever created.
      */
-    public final ed.b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ed.b_2((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -63,21 +64,21 @@ public abstract class HiltSettingsActivity extends BaseSettingsActivity implemen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate, so the component manager sees the created activity.
-        G_2 saved = componentManager().b();
+        SavedStateHandleHolder saved = componentManager().getSavedStateHandleHolder();
         this.savedStateHandle = saved;
         // Creation extras are only passed when l() reports true.
-        if (saved.l()) {
-            saved.y(getDefaultViewModelCreationExtras());
+        if (saved.isInvalid()) {
+            saved.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        G_2 saved = this.savedStateHandle;
+        SavedStateHandleHolder saved = this.savedStateHandle;
         // Null if onCreate never reached this point.
         if (saved != null) {
-            saved.b = null;
+            saved.clear();
         }
     }
 }

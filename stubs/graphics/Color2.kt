@@ -1,0 +1,25 @@
+// Names of package graphics that stand for Compose graphics' Color (androidx.compose.ui.graphics), as
+// its packed value (a Long): stubs/README.md lists them.
+package graphics
+
+import androidx.compose.ui.graphics.Color
+
+object Color2 {
+    /** Color.White */
+    @JvmField
+    val baseColor: Long = Color.White.value.toLong()
+
+    /** Color.Black, the default scrim of a colour scheme */
+    @JvmField
+    val defaultColor: Long = Color.Black.value.toLong()
+
+    /** Color.copy(alpha) */
+    @JvmStatic
+    fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+}
+
+object ColorConverter {
+    /** Color(argb): a colour from its ARGB long */
+    @JvmStatic
+    fun fromLong(argb: Long): Long = Color(argb).value.toLong()
+}
