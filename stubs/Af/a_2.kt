@@ -12,4 +12,8 @@ object a_2 {
 
     @JvmStatic
     fun L(value: Float): Int = value.roundToInt()
+
+    /** An error code's name, as a plugin sends it to its screen. */
+    @JvmStatic
+    fun u(code: Any?): String = code.toString()
 }

@@ -27,4 +27,9 @@ public final class z_2 {
     public static Object j(Object block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope((Function2) block, continuation);
     }
+
+    /** The context a new coroutine gets: the original one plus the appended one (no copyable elements here) */
+    public static CoroutineContext m(CoroutineContext original, CoroutineContext appended, boolean isNewCoroutine) {
+        return original.plus(appended);
+    }
 }

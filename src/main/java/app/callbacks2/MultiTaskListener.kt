@@ -82,6 +82,8 @@ import x.H_2
 import x.T_2
 import N0.*
 import jf.*
+import X5.*
+import of.*
 
 /**
  * Each callback interface dispatches on kind, and kind decides what first and second must hold; a
@@ -299,7 +301,7 @@ class MultiTaskListener(
         val processor = first as zg.b_2
         val romStorage = processor.c
         val rom = second as Rom
-        val compressedStream = processor.g(rom.j())
+        val compressedStream = processor.g(rom.uri)
         if (compressedStream != null) {
             compressedStream.use { stream ->
                 val romStream = processor.f(stream)

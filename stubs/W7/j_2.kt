@@ -1,0 +1,5 @@
+// W7.j_2 stands for Play Billing's product details result: b the details, c the unfetched products
+// (stubs/README.md).
+package W7
+
+class j_2(@JvmField val b: Any?, @JvmField val c: Any?)
