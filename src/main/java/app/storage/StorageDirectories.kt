@@ -23,6 +23,10 @@ class StorageDirectories(private val appContext: Context) {
 	val systemDirectory: File
 		get() = File(appContext.filesDir, "system").also { it.mkdirs() }
 
+	/** The libretro cores that CoreInstaller fetches; internal files storage. */
+	val coresDirectory: File
+		get() = File(appContext.filesDir, "cores").also { it.mkdirs() }
+
 	/** The cores look for their BIOS files in the system directory. */
 	val biosDirectory: File
 		get() = systemDirectory
