@@ -1,12 +1,13 @@
 package app.shared
 
-import app.cheat.CheatFileStore
+import app.lambda.DispatchingFunction1
 
 /**
- * The line transform the cheat page hands to joinToString when it appends a cheat (kind 1): the
- * "cheats = N" count line gets the number of [entries], every other line stays as it is.
+ * The line transform the cheat page hands to joinToString when it appends a cheat: the cheat list's
+ * line transform (DispatchingFunction1 of the same kind) over [entries], whose kind 1 gives the
+ * "cheats = N" count line the number of entries and leaves every other line as it is.
  */
 class SharedTransformLambda(@JvmField val kind: Int, @JvmField val entries: List<*>) : (String) -> CharSequence {
     override fun invoke(line: String): CharSequence =
-        if (kind == 1 && CheatFileStore.CHEAT_LINE_PATTERN.matches(line.trim())) "cheats = ${entries.size}" else line
+        DispatchingFunction1(kind, ArrayList<Any?>(entries)).invoke(line) as CharSequence
 }
