@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.onPlaced
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
 typealias Y_2 = Measurable
@@ -47,10 +48,10 @@ fun MeasureScope.Z(width: Int, height: Int, alignmentLines: Map<*, *>, placement
     layout(width, height, alignmentLines as Map<AlignmentLine, Int>, placement as Placeable.PlacementScope.() -> Unit)
 
 /** Density.roundToPx(dp) */
-fun MeasureScope.L(dp: Float): Int = dp.dp.roundToPx()
+fun Density.L(dp: Number): Int = dp.toFloat().dp.roundToPx()
 
 /** Density.toDp(px), in dp */
-fun MeasureScope.i0(px: Int): Float = px.toDp().value
+fun Density.i0(px: Int): Float = px.toDp().value
 
 /** Layout modifiers and the layout id (LayoutIdKt, LayoutModifierKt, OnGloballyPositionedModifierKt) */
 object z_2 {

@@ -3,6 +3,7 @@
 // parameters of the composables the tree was built against (stubs/README.md).
 package I0
 
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
@@ -68,4 +69,17 @@ fun material3HorizontalDivider(modifier: Modifier?, thickness: Float, color: Lon
     } else {
         HorizontalDivider(if (mask.given(0)) modifier ?: Modifier else Modifier, if (mask.given(1)) thickness.dp else 1.dp)
     }
+}
+
+/**
+ * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text); the
+ * tree's calls leave the shape, colours, elevation and properties at their defaults.
+ */
+@Composable
+fun material3AlertDialog(
+    onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, modifier: Modifier?,
+    dismissButton: (@Composable () -> Unit)?, icon: (@Composable () -> Unit)?, title: (@Composable () -> Unit)?,
+    text: (@Composable () -> Unit)?
+) {
+    AlertDialog(onDismissRequest, confirmButton, modifier ?: Modifier, dismissButton, icon, title, text)
 }

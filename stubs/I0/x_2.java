@@ -32,4 +32,15 @@ public final class x_2 {
     public static void h(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         Material3ComponentsKt.material3HorizontalDivider(modifier, thickness, color, defaults, composer, 0);
     }
+
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, …); the colours,
+     * elevation and properties the tree passes are defaults in each of its calls
+     */
+    public static void a(Object onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object icon,
+            Object title, Object text, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
+            float tonalElevation, Object properties, Composer composer, int changed, int defaults) {
+        Material3ComponentsKt.material3AlertDialog((Function0) onDismissRequest, (Function2) confirmButton, modifier,
+                (Function2) dismissButton, (Function2) icon, (Function2) title, (Function2) text, composer, 0);
+    }
 }

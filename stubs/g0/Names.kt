@@ -32,8 +32,18 @@ private fun Number.orZero(mask: Int, bit: Int) = if (mask and bit != 0) 0.dp els
 fun o0_2(start: Number, top: Number, end: Number, bottom: Number): PaddingValues =
     PaddingValues(start.toFloat().dp, top.toFloat().dp, end.toFloat().dp, bottom.toFloat().dp)
 
-/** PaddingKt, SpacerKt, OffsetKt, WindowInsetsPaddingKt */
+/** PaddingKt, SpacerKt, OffsetKt, WindowInsetsPaddingKt, BoxWithConstraintsKt, WindowInsetsSides */
 object c_2 {
+    /** WindowInsetsSides.Start, End and Horizontal, as the bits that [d0_2] takes */
+    @JvmField val i = 9
+    @JvmField val j = 6
+    @JvmField val m_2 = 15
+
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints = false, content) */
+    @JvmStatic
+    fun a(modifier: Modifier, alignment: Alignment?, content: Any, composer: Composer, changed: Int, mask: Int) =
+        Layouts.boxWithConstraints(modifier, alignment ?: Alignment.TopStart, content, composer, changed, mask)
+
     /** Modifier.padding(start, top, end, bottom) with defaults */
     @JvmStatic
     fun B(modifier: Modifier, start: Number, top: Number, end: Number, bottom: Number, mask: Int): Modifier =

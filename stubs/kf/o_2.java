@@ -17,7 +17,7 @@ public final class o_2 {
     }
 
     /** firstOrNull */
-    public static Object N0(Iterable items) {
+    public static <T> T N0(Iterable<? extends T> items) {
         return CollectionsKt.firstOrNull(items);
     }
 

@@ -6,6 +6,9 @@ import java.io.Serializable
  * A game system ([id]) and the configurations of the cores that run it, first the default core.
  */
 class CoreIdValue(val id: CoreEntry, val systemCoreConfigs: List<DeviceProvider>) : Serializable {
+    /** The system, under the name the game screen reads it by. */
+    val metadata: CoreEntry get() = id
+
     companion object {
         /** Every system with a core, each with the configurations of its cores. */
         val SYSTEMS: List<CoreIdValue> = CoreEntry.entries.mapNotNull { entry ->

@@ -15,7 +15,10 @@ class DeviceProvider(
     val supportsMicrophone: Boolean = false,
     val settings: List<ExposedSetting> = emptyList(),
     val advancedSettings: List<ExposedSetting> = emptyList(),
-) : Serializable
+) : Serializable {
+    /** The core, under the name the game screen and its settings read it by. */
+    val coreId: CoreID get() = coreID
+}
 
 /** A core option that the core settings page lists first, by its key. */
 class ExposedSetting(val key: String) : Serializable

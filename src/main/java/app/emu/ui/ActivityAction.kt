@@ -2,12 +2,17 @@ package app.emu.ui
 
 import com.norsaza.videogame.emu.LEMGameActivity
 import androidx.lifecycle.lifecycleScope
-import input.KeyInput
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import app.settings.VideoSettings
 import kotlinx.coroutines.launch
 
-/** The game screen's no-argument actions, by [kind]: dialogs, sheets and the touch pad's events. */
-class ActivityAction(private val activity: LEMGameActivity, private val kind: Int) : () -> Unit {
-    override fun invoke() {
+/**
+ * The game screen's no-argument actions, by [kind]: dialogs, sheets and the touch pad's events; the
+ * pad's settings (kinds 10, 14 and 15) return their value.
+ */
+class ActivityAction(private val activity: LEMGameActivity, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? {
         when (kind) {
             // The status panel's retry: the game loads again.
             3 -> activity.lifecycleScope.launch { with(GameLaunchCoroutine(activity)) { invokeSuspend() } }
@@ -17,23 +22,20 @@ class ActivityAction(private val activity: LEMGameActivity, private val kind: In
             6 -> activity.pendingConfirmAction.value = null
             // The top sheet closes.
             7 -> if (activity.overlays.isNotEmpty()) activity.overlays.removeAt(activity.overlays.lastIndex)
+            // The ports the touch pad plays on: the first player's (netplay maps the ports itself).
+            10 -> return listOf(0)
             // The pad's menu button opens the pause menu.
-            10 -> activity.isOverlayVisible.value = true
-            // The pad's editor opens and closes.
-            12 -> activity.hintVisible.value = false
-            13 -> activity.hintVisible.value = true
-            // The pad's fast-forward button.
-            14 -> {
-                activity.isLoadingRooms.value = !activity.isLoadingRooms.value
-                activity.updateFrameSpeed()
-            }
-            // The pad's buttons were all released.
-            15 -> {
-                val released = activity.heldKeys.map { KeyInput(it, false) }
-                activity.heldKeys = emptySet()
-                if (released.isNotEmpty()) activity.viewModel.sendKeyEvents(released)
-            }
+            12 -> activity.isOverlayVisible.value = true
+            // The pad's keyboard button shows the soft keyboard.
+            13 -> WindowCompat.getInsetsController(activity.window, activity.window.decorView).show(WindowInsetsCompat.Type.ime())
+            // The pad's buttons that repeat while held (turbo), for this system.
+            14 -> return VideoSettings.getPadTurboButtons(activity, activity.system.id.dbname)
+            // How long a held turbo button waits between presses, in milliseconds.
+            15 -> return VideoSettings.getPadTurboInterval(activity).toLong()
+            // The panel's close button closes the top dialog.
+            16 -> if (activity.dialogStack.isNotEmpty()) activity.dialogStack.removeAt(activity.dialogStack.lastIndex)
             else -> throw IllegalArgumentException("ActivityAction kind $kind")
         }
+        return Unit
     }
 }

@@ -1,7 +1,6 @@
 package app.emu.ui
 
 import com.norsaza.videogame.emu.LEMGameActivity
-import input.KeyInput
 
 /** The game screen's one-argument callbacks, by [kind]. */
 class ActivityCallback(private val activity: LEMGameActivity, private val kind: Int) : (Any?) -> Unit {
@@ -9,8 +8,11 @@ class ActivityCallback(private val activity: LEMGameActivity, private val kind: 
         when (kind) {
             // The netplay chip: its room code goes to the clipboard.
             1 -> activity.copyNetplayRoomCode(value as String)
-            // A key of the touch pad, down or up.
-            2 -> activity.viewModel.sendKeyEvents(listOf(value as KeyInput))
+            // The touch pad's fast-forward button, held or let go.
+            2 -> {
+                activity.isLoadingRooms.value = value as Boolean
+                activity.updateFrameSpeed()
+            }
             // The controls menu picks a pad layout to edit.
             3 -> activity.overlays.add(value as Any)
             // The options menu picks the tilt mapping.

@@ -1,16 +1,16 @@
 package app.emu.ui
 
 import androidx.lifecycle.lifecycleScope
-import cheats.CheatRepository
+import app.cheat.CheatFileStore as CheatRepository
 import com.norsaza.videogame.emu.LEMGameActivity
-import input.InputHandler
+import com.norsaza.videogame.emu.GamepadManager as InputHandler
 import kotlinx.coroutines.launch
 import lobby.LobbyLoading
-import options.CoreOptionsModel
+import app.coreoptions.CoreOptionStore as CoreOptionsModel
 import org.json.JSONObject
 import overlay.ControlsMenuModel
 import overlay.OptionsMenuModel
-import settings.GameSettings
+import app.settings.VideoSettings as GameSettings
 
 /**
  * Zero-argument actions selected by id. Some return a value or menu model; the rest change

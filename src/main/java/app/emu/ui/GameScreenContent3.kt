@@ -33,11 +33,13 @@ import app.emu.pad.PadCallbacks
 import app.emu.pad.PadController
 import app.emu.pad.PadLayout
 import app.emu.pad.PadStyle
+import app.emu.pad.opacity
 import app.emu.pad.PspPadLayout
 import app.emu.pad.PsxDualShockPadLayout
 import app.emu.pad.PsxPadLayout
 import app.emu.pad.SnesPadLayout
 import app.emu.touch.TouchControllerID
+import g0.*
 import com.norsaza.videogame.emu.LEMGameActivity
 import org.json.JSONObject
 import N0.*
@@ -271,14 +273,14 @@ class GameScreenContent3(
             // from the first pass for as long as this value is kept.
             if (rememberedCallbacks === empty) {
                 rememberedCallbacks = PadCallbacks(
-                    ActivityAction(activity, 10),
+                    ActivityAction(activity, 10) as () -> List<Int>,
                     ActivityCallback(activity, 2),
-                    ActivityAction(activity, 12),
-                    ActivityAction(activity, 13),
+                    ActivityAction(activity, 12) as () -> Unit,
+                    ActivityAction(activity, 13) as () -> Unit,
                     view,
                     PrefsAction(5, activity, prefs),
-                    ActivityAction(activity, 14),
-                    ActivityAction(activity, 15),
+                    ActivityAction(activity, 14) as () -> Set<String>,
+                    ActivityAction(activity, 15) as () -> Long,
                 )
                 impl.j0(rememberedCallbacks)
             }
@@ -714,7 +716,7 @@ class GameScreenContent3(
                 screenshotState = N0.p_2.w(null)
                 impl.j0(screenshotState)
             }
-            val screenshot = screenshotState as N0.Z_2
+            val screenshot = screenshotState as androidx.compose.runtime.MutableState<Bitmap?>
             // The screenshot effect restarts when the pause screen appears or hides, and writes
             // into screenshot for the pause screen to draw.
             val screenshotChanged = impl.g(showPauseScreen) or impl.h(activity)

@@ -8,8 +8,9 @@ import kotlin.coroutines.Continuation
 /** Keeps the stats line (frames a second) up to date for as long as it is shown. */
 class StatsTextEffect(
     private val activity: LEMGameActivity,
-    private val statsText: MutableState<String>,
+    private val statsText: MutableState<Any?>,
     continuation: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = frameEventsCoroutine(scope, activity, statsText)
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = frameEventsCoroutine(scope, activity, statsText as MutableState<String>)
 }

@@ -35,6 +35,9 @@ class LEMGameViewModel(application: Application) : AndroidViewModel(application)
     /** The retro view of the running game. */
     val retroViewHolder = SettingsRepository(application)
 
+    /** The retro view's holder, under the name the game screen reads it by. */
+    val gameView: SettingsRepository get() = retroViewHolder
+
     /** The retro view, once the game has loaded. */
     val retroView: Deferred<GLRetroView> = viewModelScope.async { retroViewHolder.awaitView() }
 

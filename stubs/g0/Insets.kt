@@ -1,0 +1,68 @@
+// Names of package g0 for the box scopes and window insets that the game screen's compiled code
+// reads (androidx.compose.foundation.layout). stubs/README.md lists each one.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package g0
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.union
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
+
+typealias w_2 = BoxWithConstraintsScope
+typealias x_2 = BoxWithConstraintsScope
+
+/** BoxWithConstraintsScope.align(modifier, alignment) */
+fun BoxWithConstraintsScope.a(modifier: Modifier, alignment: Alignment): Modifier = with(this) { modifier.align(alignment) }
+
+/** BoxScope.align(modifier, alignment) */
+fun BoxScope.e(modifier: Modifier, alignment: Alignment): Modifier = with(this) { modifier.align(alignment) }
+
+/** BoxWithConstraintsScope.maxHeight, in dp */
+fun BoxWithConstraintsScope.b(): Float = maxHeight.value
+
+/** BoxWithConstraintsScope.constraints, packed */
+val BoxWithConstraintsScope.b: Long get() = constraints.value
+
+/** BoxWithConstraintsScope.maxWidth, in dp */
+fun BoxWithConstraintsScope.c(): Float = maxWidth.value
+
+/** Modifier.then(other) */
+fun Modifier.e(other: Modifier): Modifier = then(other)
+
+/** WindowInsets.getBottom(density) */
+fun WindowInsets.b(density: Density): Int = getBottom(density)
+
+/** The window insets the screen reads: [b] the system bars, [f] the display cutout (WindowInsetsHolder) */
+class WindowInsetsHolder(@JvmField val b: WindowInsets, @JvmField val f: WindowInsets)
+
+/** `v_2.b`: BoxScopeInstance; `v_2.f(composer)`: the current window insets (WindowInsetsHolder.current()) */
+object v_2 {
+    @JvmField val b: BoxScope = Layouts.boxScope()
+
+    @JvmStatic
+    fun f(composer: Composer): WindowInsetsHolder =
+        WindowInsetsHolder(Layouts.systemBars(composer), Layouts.displayCutout(composer))
+}
+
+/** WindowInsets.only(sides), the sides given as WindowInsetsSides' bits (Start 9, End 6, Top 0x10, Bottom 0x20) */
+fun d0_2(insets: WindowInsets, sides: Int): WindowInsets {
+    var only: WindowInsetsSides? = null
+    fun add(side: WindowInsetsSides) {
+        only = only?.plus(side) ?: side
+    }
+    if (sides and 9 == 9) add(WindowInsetsSides.Start)
+    if (sides and 6 == 6) add(WindowInsetsSides.End)
+    if (sides and 0x10 != 0) add(WindowInsetsSides.Top)
+    if (sides and 0x20 != 0) add(WindowInsetsSides.Bottom)
+    return only?.let { insets.only(it) } ?: WindowInsets(0, 0, 0, 0)
+}
+
+/** WindowInsets.union(other) */
+fun C0(insets: WindowInsets, other: WindowInsets): WindowInsets = insets.union(other)
