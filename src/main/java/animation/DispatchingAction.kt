@@ -28,6 +28,9 @@ import selection.SelectionState
 import N0.*
 import B1.*
 import b2.*
+import T1.b
+import T1.c
+import O1.b
 
 /**
  * Runs one of many actions selected by kind. target and argument are cast per branch, so values of

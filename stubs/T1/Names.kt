@@ -1,0 +1,32 @@
+// Names of package T1 that stand for Compose UI's text input (androidx.compose.ui.text.input):
+// the text field value and its members, offset mapping, visual transformation, the delete-around
+// command (stubs/README.md). Its other names belong to the parts that use them.
+package T1
+
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.VisualTransformation
+
+typealias z_2 = TextFieldValue
+typealias s_2 = OffsetMapping
+
+/** TextFieldValue.annotatedString */
+val TextFieldValue.a: AnnotatedString get() = annotatedString
+
+/** TextFieldValue.selection, packed (start in the high 32 bits, end in the low) */
+val TextFieldValue.b: Long get() = (selection.start.toLong() shl 32) or (selection.end.toLong() and 0xffffffffL)
+
+/** TextFieldValue.composition */
+val TextFieldValue.c: TextRange? get() = composition
+
+/** TextFieldValue.Saver */
+val TextFieldValue.Companion.d get() = Saver
+
+/** VisualTransformation.None */
+val VisualTransformation.Companion.a: VisualTransformation get() = VisualTransformation.None
+
+/** DeleteSurroundingTextCommand(lengthBeforeCursor, lengthAfterCursor) */
+fun e_2(lengthBeforeCursor: Int, lengthAfterCursor: Int) = DeleteSurroundingTextCommand(lengthBeforeCursor, lengthAfterCursor)
