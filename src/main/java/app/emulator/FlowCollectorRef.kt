@@ -10,6 +10,7 @@
 package app.emulator
 
 import android.content.Context
+import i1.*
 import android.content.Intent
 import android.net.Uri
 import android.os.Build

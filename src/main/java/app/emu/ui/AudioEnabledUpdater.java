@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that applies the activity's stored audio-enabled setting to the retro view. It
  * never suspends.
  */
-public final class AudioEnabledUpdater extends SuspendLambda implements Function2 {
+public final class AudioEnabledUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GLRetroView $retroView;
     public final LEMGameActivity $activity;
 

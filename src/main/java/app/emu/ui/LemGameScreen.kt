@@ -127,9 +127,9 @@ fun LEMGameActivity.ListItems(
 
 /** A cell of the pause menu's grid; [focused] marks the one the controller is on. */
 @Composable
-fun LEMGameActivity.drawMenuCell(item: MenuItem2, modifier: Modifier, focused: androidx.compose.ui.focus.FocusRequester?, onTap: () -> Unit) {
+fun LEMGameActivity.drawMenuCell(item: MenuItem2, modifier: Modifier, focused: androidx.compose.ui.focus.FocusRequester?, onTap: () -> Any?) {
     Column(
-        modifier.clickable(enabled = item.enabled, onClick = onTap).padding(8.dp),
+        modifier.clickable(enabled = item.enabled, onClick = { onTap() }).padding(8.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         val tint = if (item.destructive) MaterialTheme.colorScheme.error else Color.White

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that shows one short toast. Each run gets a fresh instance through create.
  */
 public final class ToastEffect
-extends qf.i_2 implements Function2 {
+extends qf.i_2 implements Function2<Object, Object, Object> {
     public final LEMGameActivity activity;
 
     public ToastEffect(LEMGameActivity activity, Continuation continuation) {

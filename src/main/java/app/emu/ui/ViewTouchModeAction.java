@@ -1,5 +1,6 @@
 package app.emu.ui;
 
+import androidx.compose.ui.focus.FocusRequester;
 import android.view.View;
 
 import kotlin.ResultKt;
@@ -14,11 +15,11 @@ import kotlinx.coroutines.CoroutineScope;
  * A scope-receiving suspend lambda. create copies the captured view and action onto the new
  * continuation, so each launch starts fresh.
  */
-public final class ViewTouchModeAction extends SuspendLambda implements Function2 {
+public final class ViewTouchModeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final View $view;
-    public final i1.z_2 $action;
+    public final FocusRequester $action;
 
-    public ViewTouchModeAction(View view, i1.z_2 action, Continuation continuation) {
+    public ViewTouchModeAction(View view, FocusRequester action, Continuation continuation) {
         super(2, continuation);
         this.$view = view;
         this.$action = action;
@@ -42,8 +43,8 @@ public final class ViewTouchModeAction extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         // Only triggered when the view is not being driven by touch input
         if (!this.$view.isInTouchMode()) {
-            i1.z_2 defaultInstance = i1.z_2.b;
-            this.$action.a();
+            FocusRequester defaultInstance = FocusRequester.Companion.getDefault();
+            this.$action.requestFocus();
         }
         return Unit.INSTANCE;
     }

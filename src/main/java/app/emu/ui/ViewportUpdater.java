@@ -20,7 +20,7 @@ import androidx.compose.runtime.MutableState;
  * Suspend lambda that pushes the bounds held in viewportState to the view as fractions of the
  * canvas size.
  */
-public final class ViewportUpdater extends SuspendLambda implements Function2 {
+public final class ViewportUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $canvasSize;
     public final MutableState $viewportState;
     public final GLRetroView $view;
