@@ -1,25 +1,44 @@
 package app.netplay
 
 import androidx.lifecycle.LifecycleCoroutineScope as D_2
+import app.netplay2.EmoteEvent
+import app.netplay2.PlayerProfile
+import com.norsaza.videogame.netplay.NativeNetplay
 import com.swordfish.libretrodroid.GLRetroView
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class NetplayController {
-    val isConnected: StateFlow<*> = NetplaySession2.lockstepFrameFlow
-    val isReconnecting: StateFlow<*> = NetplaySession2.lagFlow
-    val isRemotePaused: StateFlow<*> = NetplaySession2.readyFlow
-    val isSyncing: StateFlow<*> = NetplaySession2.syncFlow
-    val isStalling: StateFlow<*> = NetplaySession2.stallFlow
-    val lockstepFrame: StateFlow<*> = NetplaySession2.disconnectFlow
-    val transportMode: StateFlow<*> = NetplaySession2.roomFlow
-    val playerCount: StateFlow<*> = NetplaySession2.hostFlow
-    val lastDisconnectReason: StateFlow<*> = NetplaySession2.localIdentityFlow
-    val latencyMs: StateFlow<*> = NetplaySession2.remoteIdentityFlow
-    val remotePauserId: StateFlow<*> = NetplaySession2.emotesFlow
-    val remoteRunaheadState: StateFlow<*> = NetplaySession2.pendingEmoteFlow
-    val roomState: StateFlow<*> = NetplaySession2.readyStateFlow
-    val settingsState: StateFlow<*> = NetplaySession2.pauseStateFlow
+    val playerCount: StateFlow<Int> = NetplaySession2.lockstepFrameFlow
+    val statusValue: StateFlow<Int> = NetplaySession2.lagFlow
+    val paused: StateFlow<Boolean> = NetplaySession2.readyFlow
+    val syncing: StateFlow<Boolean> = NetplaySession2.syncFlow
+    val waitingForPeer: StateFlow<Boolean> = NetplaySession2.stallFlow
+    val reconnecting: StateFlow<Boolean> = NetplaySession2.disconnectFlow
+    val roomCode: StateFlow<String?> = NetplaySession2.roomFlow
+    val joiningRoomCode: StateFlow<String?> = NetplaySession2.hostFlow
+    val localProfile: StateFlow<PlayerProfile?> = NetplaySession2.localIdentityFlow
+    val remoteProfile: StateFlow<PlayerProfile?> = NetplaySession2.remoteIdentityFlow
+    val emoteOptions: StateFlow<List<String>> = NetplaySession2.emotesFlow
+    val latestEmote: StateFlow<EmoteEvent?> = NetplaySession2.pendingEmoteFlow
+    val emotesMuted: StateFlow<Boolean> = NetplaySession2.readyStateFlow
+    val emotesAvailable: StateFlow<Boolean> = NetplaySession2.pauseStateFlow
+
+    /** The connection state under the name the game screen reads it by. */
+    val mode: StateFlow<Int> get() = playerCount
+
+    /** Sends [text] to the other player and shows it on this player's side. */
+    fun sendEmote(text: String) {
+        if (NativeNetplay.nativeSendEmote(text.toByteArray(Charsets.UTF_8))) {
+            NetplaySession2.pendingEmoteFlow.value = EmoteEvent(++NetplaySession2.lastSyncTime, NetplaySession2.isHost(), text)
+        }
+    }
+
+    /** While muted, the other player's emotes are dropped (NativeNetplay.notifyPeerEmote). */
+    fun toggleEmotesMuted() {
+        val muted = NetplaySession2.readyStateFlow as MutableStateFlow<Boolean>
+        muted.value = !muted.value
+    }
 
     companion object {
         @JvmStatic

@@ -195,6 +195,7 @@ object NetplaySession2 {
         netplayReady = false
         // Set only after stopSession, because stopSession clears the room.
         _roomFlow.value = roomCode
+        NetplayState.controller = client(null)
 
         val localIdentity = loadLocalIdentity(StringResources.appContext())
         _localIdentityFlow.value = PlayerProfile(
@@ -275,6 +276,7 @@ object NetplaySession2 {
      */
     fun stopSession() {
         NetplayLog.recordDisconnect(NativeNetplay.nativeGetLastDisconnectReason())
+        NetplayState.controller = null
 
         // Callbacks are detached before the view reference is dropped, because afterwards they
         // could no longer be reached.

@@ -9,4 +9,7 @@ package app.netplay2
 data class PlayerProfile(
     val nick: String,
     val avatar: String?
-)
+) {
+    /** [nick] under the name the in-game panel reads it by. */
+    val name: String get() = nick
+}
