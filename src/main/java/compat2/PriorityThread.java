@@ -15,8 +15,8 @@ public final class PriorityThread extends Thread {
    public final int mode;
 
    public PriorityThread(Runnable target) {
-      this.mode = 2;
       super(target);
+      this.mode = 2;
    }
 
    @Override
@@ -78,17 +78,17 @@ public final class PriorityThread extends Thread {
    }
 
    public PriorityThread(String name) {
-      this.mode = 3;
       super(name);
+      this.mode = 3;
    }
 
    public PriorityThread(String name, Runnable target) {
-      this.mode = 1;
       super(target, name);
+      this.mode = 1;
    }
 
    public PriorityThread(String name, ThreadGroup group) {
-      this.mode = 0;
       super(group, name);
+      this.mode = 0;
    }
 }

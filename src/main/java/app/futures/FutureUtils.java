@@ -1,6 +1,6 @@
 package app.futures;
 
-import app.completion.CompletionSource;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import app.concurrent.DispatchExecutor;
 import app.emu.ui.FutureCancelTask;
 import app.format.FloatFormatter;
@@ -60,7 +60,7 @@ public abstract class FutureUtils {
         return FloatFormatter.create(new FutureCallable(0, listenableFuture));
     }
 
-    public static void addCallback(boolean propagateCancellation, ListenableFuture listenableFuture, CompletionSource completionSource, DispatchExecutor dispatchExecutor) {
+    public static void addCallback(boolean propagateCancellation, ListenableFuture listenableFuture, Completer completionSource, DispatchExecutor dispatchExecutor) {
         listenableFuture.getClass();
         completionSource.getClass();
         dispatchExecutor.getClass();
@@ -71,7 +71,7 @@ public abstract class FutureUtils {
         if (propagateCancellation) {
             // With propagation on, a listener on completionSource runs FutureCancelTask against
             // the input on the direct executor.
-            completionSource.addListener(new FutureCancelTask(7, listenableFuture), Preconditions.directExecutor());
+            completionSource.addCancellationListener(new FutureCancelTask(7, listenableFuture), Preconditions.directExecutor());
         }
     }
 

@@ -40,6 +40,7 @@ import me.magnum.melonds.ui.layouts.LayoutListProvider
 import me.magnum.melonds.ui.zenredor.model.RomConfigUiState
 import me.magnum.melonds.ui.zenredor.model.RomConfigUpdateEvent
 import nav.BackStackEntry
+import nav.state
 import nav.GraphInflater
 import nav.HostController
 import navfragments.DialogScreenNavigator
@@ -54,14 +55,15 @@ import romconfig.RomConfigEventHandler
 import romconfig.RomConfigStateHolder
 import romlist.LoadStateTask
 import romlist.StateViewModel
-import settings.PercentValue
+import app.settings2.DownloadingState as PercentValue
 import statesave.ActionOptions
 import statesave.StateProviderAdapter
-import tasks.ToggleHolder
+import app.dispatch2.GamepadState as ToggleHolder
 import versions.Version
 import viewmodels.ProviderFactory
 import window.ExtensionsLoader
 import b2.*
+import navstate.*
 import j1.*
 
 /**

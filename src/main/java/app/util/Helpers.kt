@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.util
 
 import android.content.Context
@@ -14,6 +16,8 @@ import binder.BinderInterfaceStub
 import composition.ComposerImpl
 import composition.ComposerScope
 import composition.NodeUpdater
+import composition.applyInt
+import composition.end
 import java.util.Collections
 import java.util.Locale
 import kotlin.KotlinNothingValueException

@@ -1,0 +1,30 @@
+// Names of package composition that stand for Compose runtime's node Updater and the Composer's
+// group and apply calls (stubs/README.md).
+package composition
+
+import androidx.compose.runtime.Updater
+
+typealias ComposerScope = androidx.compose.runtime.Composer
+
+/** Compose's `Updater<T>` over a composer: `set(value, block)` and `init(block)` of a node. */
+object NodeUpdater {
+    @JvmStatic
+    fun setInt(composer: androidx.compose.runtime.Composer, value: Int, block: nodes.ComposeNodeSetterInt) {
+        Updater<Any?>(composer).set(value, block)
+    }
+
+    @JvmStatic
+    fun set(composer: androidx.compose.runtime.Composer, block: nodes.ComposeNodeSetter) {
+        Updater<Any?>(composer).init(block)
+    }
+}
+
+/** ComposerImpl's `end(isNode)`: `endNode()` for a node, else `endReplaceGroup()`. */
+fun androidx.compose.runtime.Composer.end(isNode: Boolean) {
+    if (isNode) endNode() else endReplaceGroup()
+}
+
+/** ComposerImpl's `apply(value, block)` with an Int value. */
+fun androidx.compose.runtime.Composer.applyInt(value: Int, block: nodes.ComposeNodeSetterInt) {
+    apply(value, block)
+}
