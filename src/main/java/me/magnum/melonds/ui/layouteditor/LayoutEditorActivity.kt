@@ -15,4 +15,8 @@ class LayoutEditorActivity : InjectableActivityBase(3) {
     /** Loads the layout's background image. */
     @JvmField
     var imageLoader: Picasso? = null
+
+    /** The image loader, under the name the background's collector reads. */
+    val picasso: Picasso
+        get() = imageLoader!!
 }

@@ -7,7 +7,7 @@ import org.zalrorio.zalrorio.model.GameFile
 internal class GameListItemContent(
   private val items: List<GameFile>,
   private val onGameSelected: (GameFile) -> Unit
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) : @Composable (LazyGridItemScope, Int) -> Unit {
   @Composable
   override fun invoke(
     scope: LazyGridItemScope,
