@@ -17,7 +17,7 @@ import lambda.ComposeAction;
 
 import androidx.compose.runtime.MutableState;
 
-import input.InputDeviceManager;
+import app.input.InputDeviceManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import scan.DeviceProvider;
 import androidx.compose.runtime.Composer;
 import settings.ComposerKt;
 
-import input.InputDeviceManager;
+import app.input.InputDeviceManager;
 
 import app.filter.presets.ColorFilterSpec;
 

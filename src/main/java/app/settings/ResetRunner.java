@@ -9,7 +9,7 @@ import lambda.ComposeAction;
 
 import androidx.compose.runtime.MutableState;
 
-import input.InputDeviceManager;
+import app.input.InputDeviceManager;
 import input.KeyBinding;
 
 /**

@@ -1,0 +1,60 @@
+package app.settings;
+
+import androidx.compose.runtime.Composer;
+import app.filter.presets.ColorFilterSpec;
+import app.input.InputDeviceManager;
+import app.settings.route.SettingsRouteDependencies;
+import com.swordfish.libretrodroid.GLRetroView;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import scan.CoreIdValue;
+import scan.DeviceProvider;
+
+/**
+ * The settings screens under the names their compiled callers use: each member hands on to the
+ * composable of SettingsScreenKt.kt (its file class, SettingsScreenKtKt) or of the files beside it.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class SettingsScreenKt {
+    private SettingsScreenKt() {
+    }
+
+    /** The in-game settings sheet. */
+    public static void GameMenuScreen(CoreIdValue system, DeviceProvider systemCoreConfig, GLRetroView view,
+            InputDeviceManager controllerRepository, boolean showCoreSettings, Function0 onEditControls, Function0 onOpenCoreSettings,
+            Function1 onOpenLemRoute, Function1 onOrientationChanged, Function0 onOpenTurbo, Function1 onUseJoystickChanged,
+            Function0 onOpenMappings, Function1 onDebugToggle, Function0 onOpenAdvanced, Function0 onClose, List mappings,
+            ColorFilterSpec currentMapping, Function1 onMappingSelected, Composer composer, int changed) {
+        SettingsScreenKtKt.GameSettingsScreen(system, systemCoreConfig, view, controllerRepository, showCoreSettings, onEditControls,
+                onOpenCoreSettings, onOpenLemRoute, onOrientationChanged, onOpenTurbo, onUseJoystickChanged, onOpenMappings, onDebugToggle,
+                onOpenAdvanced, onClose, mappings, currentMapping, onMappingSelected, composer, changed);
+    }
+
+    /** The in-game settings sheet, as its restart lambda (GameScreenAction) composes it again. */
+    public static void SystemSettingsScreen(CoreIdValue system, DeviceProvider systemCoreConfig, GLRetroView view,
+            InputDeviceManager controllerRepository, boolean showCoreSettings, Function0 onEditControls, Function0 onOpenCoreSettings,
+            Function1 onOpenLemRoute, Function1 onOrientationChanged, Function0 onOpenTurbo, Function1 onUseJoystickChanged,
+            Function0 onOpenMappings, Function1 onDebugToggle, Function0 onOpenAdvanced, Function0 onClose, List mappings,
+            ColorFilterSpec currentMapping, Function1 onMappingSelected, Composer composer, int changed) {
+        GameMenuScreen(system, systemCoreConfig, view, controllerRepository, showCoreSettings, onEditControls, onOpenCoreSettings,
+                onOpenLemRoute, onOrientationChanged, onOpenTurbo, onUseJoystickChanged, onOpenMappings, onDebugToggle, onOpenAdvanced,
+                onClose, mappings, currentMapping, onMappingSelected, composer, changed);
+    }
+
+    /** The general settings under a back header. */
+    public static void BackScreen(Function0 onBack, Composer composer, int changed) {
+        SettingsScreenKtKt.BackHeader(onBack, composer, changed);
+    }
+
+    /** The settings navigation, started at route. */
+    public static void SettingsScreen(String startRoute, SettingsRouteDependencies dependencies, Function0 onExit, Composer composer,
+            int changed) {
+        SettingsScreenKtKt.NavigationHost(startRoute, dependencies, onExit, composer, changed);
+    }
+
+    /** The core manager's settings page. */
+    public static void CoreSettingsPage(Function0 onBack, Composer composer, int changed) {
+        InputScreenPartsKt.CoreSettingsPage(onBack, composer, changed);
+    }
+}
