@@ -6,4 +6,9 @@ public interface ResultHandler {
     void success(Object result);
 
     void error(Throwable error);
+
+    /** A Pigeon reply given as a Kotlin Result; the tree's tasks hand it on as the success value. */
+    default void invoke(Object result) {
+        success(result);
+    }
 }

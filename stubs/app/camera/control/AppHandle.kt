@@ -5,6 +5,15 @@ package app.camera.control
 import android.content.Context
 
 class AppHandle private constructor(val context: Context) {
+    /** The default app's name and options; it is never deleted and collects no data. */
+    val name = "[DEFAULT]"
+    val options: Map<String, String> = emptyMap()
+
+    fun ensureNotDeleted() {
+    }
+
+    fun isDataCollectionEnabled() = false
+
     companion object {
         private var instance: AppHandle? = null
 

@@ -19,7 +19,7 @@ import androidx.fragment.app.p_2
 import androidx.fragment.app.t0_2
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.model.WorkSpec
-import androidx.work.impl.model.WorkSpecKt
+import androidx.work.impl.model.generationalId
 
 import appstate.AppState
 
@@ -115,6 +115,8 @@ import app.support2.Logger2
 import app.ui.support.WorkInfoHolder
 
 import workutil.WorkCancellation
+import workutil.*
+import http.delegate
 
 import wrappers.CallHolder
 
@@ -303,7 +305,7 @@ class DispatchTask(
                 } catch (e: ExecutionException) {
                 }
                 synchronized(holder.lock) {
-                    val id = WorkSpecKt.a(op.workSpec)
+                    val id = op.workSpec.generationalId()
                     val workSpecId = id.b()
                     // Removal goes by identity. A newer wrapper registered under the same id is
                     // left in place.
@@ -548,7 +550,7 @@ class DispatchTask(
             20 -> {
                 // Each work spec id returned for params is cancelled in turn. An empty list
                 // cancels nothing.
-                for (workSpecId in (instance as WorkDatabase).g().j(params as String?) as List<String>) {
+                for (workSpecId in (instance as WorkDatabase).workSpecDao().getUnfinishedWorkWithName(params as String)) {
                     WorkCancellation.cancel(callback as WorkContext?, workSpecId)
                 }
             }

@@ -17,6 +17,7 @@ import app.components.EventSource
 import app.components.TraceTask
 import app.compose.saveable.ComposeAction
 import app.concurrent.Callback
+import app.concurrent.addListener
 import app.concurrent.ConfigSource
 import app.effects.ConfigState
 import app.errors.ErrorCode
@@ -441,7 +442,7 @@ class CallbackDispatcher(
                         ProviderCallback(13, initState)
                     )
                     val executor = Preconditions.executor()
-                    val transformed = FutureUtils.transformAsync(future, providerFuture, executor)
+                    val transformed = FutureUtils.transformWith(future, providerFuture, executor)
                     val cleanup = vl(23, completer, initState)
                     val completeExecutor = Preconditions.executor()
                     transformed.addListener(FutureListener(0, transformed, cleanup), completeExecutor)

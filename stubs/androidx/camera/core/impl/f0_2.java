@@ -10,6 +10,16 @@ public class f0_2 {
     public f0_2(int kind, byte flag) {
         this.kind = kind;
         this.flag = flag;
+        this.values = null;
+    }
+
+    /** The keys a key-value builder (androidx.appcompat.app.K_2) built (DispatchTask's kind 13). */
+    public final Object values;
+
+    public f0_2(androidx.appcompat.app.K_2 builder) {
+        this.kind = builder.kind;
+        this.flag = 0;
+        this.values = builder.b;
     }
 
     /** As a camera's quirk set (TaggedAdapter's kind 1): the device quirk of the given type, or null. */

@@ -5,4 +5,7 @@ package com.applovin.impl.adview;
 public class a_2 {
     public static void r(a_2 controller, int value) {
     }
+
+    public static void o(a_2 controller, String name, String value) {
+    }
 }

@@ -34,4 +34,12 @@ public final class FirebaseAnalytics {
     public void a(Bundle params, String name) {
         logEvent(name, params);
     }
+
+    /** The measurement client the plugin's tasks run on: this instance. */
+    public final FirebaseAnalytics a = this;
+
+    /** Runs a measurement task. */
+    public void c(Runnable task) {
+        task.run();
+    }
 }

@@ -16,4 +16,9 @@ public class SplitInstallManager {
     public Task<Void> deferredUninstall(List<String> moduleNames) {
         return Tasks.forResult(null);
     }
+
+    /** getSessionStates(): no install session runs here */
+    public Task<Object> c() {
+        return Tasks.forResult((Object) Collections.emptyList());
+    }
 }

@@ -1,0 +1,7 @@
+// androidx.appcompat.app.K_2 is a merged holder R8 put in AppCompat's package (stubs/README.md):
+// kind 24 is a key-value builder, whose b holds the values.
+package androidx.appcompat.app
+
+class K_2(@JvmField val kind: Int) {
+    @JvmField var b: Any? = null
+}

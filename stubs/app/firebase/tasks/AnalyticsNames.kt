@@ -1,0 +1,18 @@
+// Stand-ins for the Firebase Analytics plugin's task glue (Firebase can't run here,
+// stubs/README.md): a task's outcome answers the screen's pending reply; the analytics instance,
+// which is never set here.
+package app.firebase.tasks
+
+import com.google.android.gms.tasks.Task
+
+typealias ResultContinuation = (Result<Any?>) -> Unit
+
+class AnalyticsWrapper {
+    @JvmField var analytics: com.google.firebase.analytics.FirebaseAnalytics? = null
+
+    fun handleResult(task: Task<Any?>, reply: ResultContinuation) =
+        reply(if (task.isSuccessful) Result.success(task.result) else Result.failure(task.exception ?: Exception("Task failed")))
+
+    fun handleCompletion(task: Task<Any?>, reply: ResultContinuation) =
+        reply(if (task.isSuccessful) Result.success(Unit) else Result.failure(task.exception ?: Exception("Task failed")))
+}

@@ -1,0 +1,8 @@
+// Stand-ins for a library's listener fan-out (stubs/README.md): a forwarder hands a listener on.
+package app.listeners
+
+interface Listener
+
+interface ListenerForwarder {
+    fun forwardTo(listener: Listener)
+}

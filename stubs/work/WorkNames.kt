@@ -1,0 +1,13 @@
+// Stand-ins for WorkManager's execution listener and the context its cancellation runs in
+// (stubs/README.md).
+package work
+
+import androidx.work.impl.model.WorkGenerationalId
+
+interface WorkListener {
+    fun onWorkDone(id: WorkGenerationalId, needsReschedule: Boolean)
+}
+
+class WorkContext {
+    @JvmField val cancelled = ArrayList<String>()
+}
