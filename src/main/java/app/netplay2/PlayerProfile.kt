@@ -10,6 +10,7 @@ data class PlayerProfile(
     val nick: String,
     val avatar: String?
 ) {
-    /** [nick] under the name the in-game panel reads it by. */
+    /** [nick] and [avatar] under the names the in-game panel reads them by. */
     val name: String get() = nick
+    val icon: String? get() = avatar
 }
