@@ -20,4 +20,15 @@ public final class G4_2 {
         Material3TextKt.material3Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration,
                 lineHeight, overflow, softWrap, maxLines, minLines, style, defaults, composer, 0, 0);
     }
+
+    /**
+     * Text(text, modifier, color, fontSize, fontStyle, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
+     * maxLines, minLines, style): the Text without autoSize, its weight, family, alignment and layout callback left out
+     */
+    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
+            TextDecoration textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        Material3TextKt.material3TextWithoutAutoSize(text, modifier, color, fontSize, letterSpacing, textDecoration, lineHeight,
+                overflow, softWrap, maxLines, minLines, style, defaults, composer, 0, 0);
+    }
 }

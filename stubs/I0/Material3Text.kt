@@ -44,3 +44,30 @@ fun material3Text(
         style = if (mask.given(17) && style != null) style else LocalTextStyle.current
     )
 }
+
+/**
+ * Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+ * textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
+ * style), the form without autoSize that I0.G4_2.b hands on to; the tree's calls of it give no
+ * font weight, family, alignment or layout callback.
+ */
+@Composable
+fun material3TextWithoutAutoSize(
+    text: String, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, textDecoration: TextDecoration?,
+    lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, mask: Int
+) {
+    Text(
+        text = text,
+        modifier = if (mask.given(1)) modifier ?: Modifier else Modifier,
+        color = if (mask.given(2)) Color(color.toULong()) else Color.Unspecified,
+        fontSize = if (mask.given(3)) TextUnit(fontSize) else TextUnit.Unspecified,
+        letterSpacing = if (mask.given(7)) TextUnit(letterSpacing) else TextUnit.Unspecified,
+        textDecoration = if (mask.given(8)) textDecoration else null,
+        lineHeight = if (mask.given(10)) TextUnit(lineHeight) else TextUnit.Unspecified,
+        overflow = if (mask.given(11)) TextOverflow(overflow) else TextOverflow.Clip,
+        softWrap = if (mask.given(12)) softWrap else true,
+        maxLines = if (mask.given(13)) maxLines else Int.MAX_VALUE,
+        minLines = if (mask.given(14)) minLines else 1,
+        style = if (mask.given(16) && style != null) style else LocalTextStyle.current
+    )
+}

@@ -1,5 +1,6 @@
 package app.emu.ui
 
+import app.cheat.showToast
 import com.norsaza.videogame.emu.LEMGameActivity
 
 class ClearAndShowErrorAction(
