@@ -14,3 +14,10 @@ typealias GroupComposer = androidx.compose.runtime.Composer
 /** The project's own preference property, under the name app.ui.selection gives it */
 @Suppress("UNUSED_TYPEALIAS_PARAMETER")
 typealias PreferenceProperty<T> = properties.PreferenceProperty
+
+/** The settings screens' revision counter (AppState, and ApplicationState where it is incremented) */
+typealias AppState = androidx.compose.runtime.MutableIntState
+typealias ApplicationState = androidx.compose.runtime.MutableIntState
+
+/** A state that a settings row writes its choice into */
+typealias ValueState = androidx.compose.runtime.MutableState<Any?>

@@ -2,9 +2,9 @@ package app.coreoptions;
 
 import app.bridge2.DragHelpers;
 
-import collections.enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
-import cloudsync.CloudSyncBase;
+import cloud.CloudSyncBase;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public enum Category {
    /**
     * Built once from values(), so it follows declaration order.
     */
-   private static final EnumEntryList entries = CloudSyncBase.entriesOf(values());
+   private static final EnumEntries<Category> entries = CloudSyncBase.enumEntries(values());
    private final String title;
    /**
     * Lists every constant explicitly, so adding a constant means adding it here too.
@@ -33,7 +33,7 @@ public enum Category {
       this.title = title;
    }
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries<Category> getEntries() {
       return entries;
    }
 

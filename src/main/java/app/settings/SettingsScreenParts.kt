@@ -304,7 +304,7 @@ fun LazyListScope.gameSettingsItems(
 
 /**
  * The players' controllers: the manual-assignment switch and, per player, the controller it plays
- * with (chosen only in manual assignment); a choice is stored through the device manager.
+ * with, chosen in the device choice (DeviceRefresher) and stored through the device manager.
  */
 @Composable
 fun PlayerAssignmentCard(
@@ -324,18 +324,24 @@ fun PlayerAssignmentCard(
         isManual.value = manual
         viewModel.sharedPreferences.edit().putBoolean(InputDeviceManager.MANUAL_ASSIGNMENT_KEY, manual).apply()
     }
-    val names = inputDevices.value.associate { it.descriptor to it.name }
+    val touchLabel = stringResource(R.string.menu_on_screen_controls)
+    val names = inputDevices.value.associate { it.descriptor to it.name } + ("touch" to touchLabel)
     for (port in 0 until InputDeviceManager.PLAYERS) {
         SectionFooterLoader()
-        val assigned = assignments.value[port]
-        val title = "$playerLabel ${port + 1}"
-        SettingsItem(title = title, value = assigned?.let { names[it] ?: it } ?: noDeviceLabel, enabled = manualAssignment.value) {
-            val values = listOf("") + devices.value.map { it.descriptor }
-            val labels = listOf(noDeviceLabel) + devices.value.map { it.name }
-            choice(dialog, selectLabel, values, labels, assigned.orEmpty()) { picked ->
-                scope.launch(Dispatchers.IO) { viewModel.bindTouch(port, picked.ifEmpty { null }) }
-            }
+        // Without manual assignment, the players take the connected gamepads in order, the first
+        // one the on-screen pad when it has none.
+        val shown = if (manualAssignment.value) {
+            assignments.value[port]
+        } else {
+            inputDevices.value.getOrNull(port)?.descriptor ?: if (port == 0) "touch" else null
         }
+        val labels = arrayListOf(touchLabel).apply { addAll(devices.value.map { it.name }); add(noDeviceLabel) }
+        @Suppress("UNCHECKED_CAST")
+        SettingsItem(
+            title = "$playerLabel ${port + 1}",
+            value = shown?.let { names[it] ?: it } ?: noDeviceLabel,
+            onClick = { DeviceRefresher(selectLabel, labels, port, devices as MutableState<Any?>, manualAssignment as MutableState<Any?>, assignments as MutableState<Any?>, inputDevices as MutableState<Any?>, scope, viewModel, isManual as MutableState<Any?>, dialog as MutableState<Any?>).invoke() },
+        )
     }
 }
 

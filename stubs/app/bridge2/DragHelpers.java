@@ -1,0 +1,21 @@
+// app.bridge2.DragHelpers: a name that holds static functions standing for Kotlin's; each member
+// hands on to the library function that stubs/README.md names for it.
+package app.bridge2;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class DragHelpers {
+    private DragHelpers() {
+    }
+
+    /** listOf(element) */
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** listOf(elements) */
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}
