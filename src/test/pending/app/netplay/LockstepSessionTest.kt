@@ -1,0 +1,57 @@
+package app.netplay
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.lifecycleScope
+import android.os.Looper
+import netplay.NetplayLibrary
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A guest on this machine joins the session that the app hosts in lockstep (the native library's
+ * stand-in on both sides): the in-game panel's view sees the match, and the guest's emote.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LockstepSessionTest {
+    private val guest = NetplayLibrary(object : NetplayLibrary.Callbacks {
+        override fun onStateChanged(state: Int) {}
+        override fun onPeerProfile(nick: ByteArray, avatar: ByteArray) {}
+        override fun onPeerEmote(text: ByteArray) {}
+        override fun onError(message: String) {}
+    })
+
+    @After
+    fun stop() {
+        guest.stop()
+        NetplaySession2.stopSession()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun guestJoinsHostedLockstepSession() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        NetplayController.connect(true, "0.0.0.0", null, activity.lifecycleScope, 0x1234, true)
+        guest.init(false, "127.0.0.1", 55435, 0x1234, true)
+
+        val panel = NetplayState.controller!!
+        waitFor { panel.playerCount.value == 2 }
+        assertEquals(2, panel.playerCount.value)
+
+        guest.sendEmote("hi".toByteArray())
+        waitFor { panel.latestEmote.value != null }
+        assertEquals("hi", panel.latestEmote.value?.text)
+        assertEquals(false, panel.latestEmote.value?.fromHost)
+    }
+}
