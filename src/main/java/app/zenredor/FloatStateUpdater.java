@@ -1,6 +1,6 @@
 package app.zenredor;
 
-import settings.AnimatedFloat;
+import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.Unit;
 
@@ -12,16 +12,16 @@ import lambda.SuspendFunction2;
  */
 public final class FloatStateUpdater implements SuspendFunction2 {
     public final int variant;
-    public final AnimatedFloat $state;
+    public final MutableFloatState $state;
 
-    public FloatStateUpdater(AnimatedFloat animatedFloat, int i) {
+    public FloatStateUpdater(MutableFloatState animatedFloat, int i) {
         this.variant = i;
         this.$state = animatedFloat;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AnimatedFloat state = this.$state;
+        MutableFloatState state = this.$state;
         // Unboxing a null argument throws NullPointerException before the state is touched.
         float value = (Float) obj;
         switch (this.variant) {

@@ -1,8 +1,8 @@
 package app.zenredor;
 
-import util.CloudSyncBase;
+import kotlin.enums.EnumEntriesKt;
 
-import collections.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum InfoElement {
     SHOW_ICON,
@@ -12,7 +12,7 @@ public enum InfoElement {
     /**
      * Built once from values() and shared by every getEntries call.
      */
-    private static final EnumEntries $ENTRIES = CloudSyncBase.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;
