@@ -45,6 +45,7 @@ import app.service.BillingResult
 import app.service.Product
 import app.snapshot.SnapshotRegistry
 import app.support2.EncoderBase
+import app.support2.updateTooltip
 import app.tooltips.TooltipRefresher
 import app.ui.compose.CallbackAdapter
 import app.widgets.RefreshListener

@@ -1,0 +1,6 @@
+// Stand-in for a library's tooltip refresh step (stubs/README.md).
+package app.tooltips
+
+interface TooltipRefresher {
+    fun refreshTooltip()
+}
