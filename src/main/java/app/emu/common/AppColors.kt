@@ -1,7 +1,9 @@
 package app.emu.common
 
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
@@ -19,4 +21,18 @@ object AppColors {
     val background = Color(0xFF1E1F24)
     val panelShape = RoundedCornerShape(12.dp)
     val secondaryText = Color(0xFFB0BEC5)
+
+    /** The game menu's header and its highlighted text. */
+    @JvmStatic
+    fun headerColor(composer: Composer): Long = Color.White.value.toLong()
+
+    @JvmField
+    val highlightColor: Long = Color(0xFF7C4DFF).value.toLong()
 }
+
+/** The text of an option that is not chosen. */
+val InactiveTextColor = Color(0xFF9E9E9E)
+
+/** The colour of the chosen option and its marker. */
+@Composable
+fun accentColor(): Color = Color(AppColors.accent(currentComposer).toULong())

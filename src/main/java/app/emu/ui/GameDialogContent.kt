@@ -34,8 +34,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.norsaza.videogame.R
 import com.norsaza.videogame.emu.LEMGameActivity
-import common.InactiveTextColor
-import common.accentColor
+import app.emu.common.InactiveTextColor
+import app.emu.common.accentColor
 
 /**
  * Both options ignore clicks while enabled is false. Choosing either one clears second. The click

@@ -4,7 +4,7 @@ import I0.G4_2;
 
 import com.norsaza.videogame.emu.LEMGameActivity;
 
-import common.AppColors;
+import app.emu.common.AppColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

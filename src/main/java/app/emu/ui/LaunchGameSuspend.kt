@@ -5,6 +5,7 @@ import app.netplay.NetplaySession2
 import app.netplay.WanApiClient
 import com.norsaza.videogame.emu.LEMGameActivity
 import java.util.Locale
+import scan.CoreEntry as CoreId
 
 /**
  * Creates a netplay room for the current game. On success the room details go to callback. On
