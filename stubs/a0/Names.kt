@@ -3,7 +3,9 @@
 // the parts that use them.
 package a0
 
+import androidx.compose.foundation.Indication
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.verticalScroll
@@ -11,6 +13,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.Role
 
 object z_2 {
     /** Modifier.background(color, shape) */
@@ -22,6 +25,12 @@ object z_2 {
     @Suppress("UNCHECKED_CAST")
     fun m(mask: Int, modifier: Modifier, onClick: Any, enabled: Boolean): Modifier =
         modifier.clickable(enabled = if (mask and 1 != 0) true else enabled, onClick = onClick as () -> Unit)
+
+    /** Modifier.clickable(interactionSource, indication, enabled, onClickLabel = null, role, onClick) */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun k(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, role: Role?, onClick: Any): Modifier =
+        modifier.clickable(interactionSource, indication, enabled, null, role, onClick as () -> Unit)
 
     /** rememberScrollState() */
     @JvmStatic
