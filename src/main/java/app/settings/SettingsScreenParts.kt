@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,6 +38,8 @@ import androidx.navigation.compose.composable
 import app.filter.presets.ColorFilterSpec
 import app.input.InputDeviceManager
 import app.settings.route.SettingsRouteDependencies
+import app.settings2.ThemeColor
+import compose.ComposableLambdaFactory
 import com.norsaza.videogame.R
 import com.swordfish.libretrodroid.GLRetroView
 import config.ShaderConfig
@@ -368,4 +371,10 @@ fun NavGraphBuilder.settingsGraph(dependencies: SettingsRouteDependencies?, navC
             }
         }
     }
+}
+
+/** The console theme (themeColor, or the saved one when null) around content, as ThemeHost gives it. */
+@Composable
+fun ThemeHost(themeColor: ThemeColor?, content: @Composable () -> Unit) {
+    app.settings2.ThemeHost.HostContent(themeColor, null, ComposableLambdaFactory.create(-938295208, content, currentComposer), currentComposer, 0, 2)
 }

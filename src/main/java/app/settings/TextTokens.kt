@@ -23,6 +23,10 @@ object TextTokens {
     val dialogShape = RoundedCornerShape(24.dp)
     val dialogBackground = ConsolePalette.swatch05
 
+    /** The screens' background (ThemeTokens.accentColor) and their content colour (ThemeTokens.borderColor). */
+    val accentColor get() = ConsolePalette.swatch02
+    val borderColor get() = color
+
     /** The console theme's primary colour. */
     @Composable
     fun accent(): Color = MaterialTheme.colorScheme.primary

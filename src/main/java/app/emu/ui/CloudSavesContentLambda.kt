@@ -8,6 +8,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.norsaza.videogame.emu.CloudSavesActivity
+import app.model.TaggedTask
+import app.settings.ScreenHeader
+import app.settings.TextTokens as ThemeTokens
+import app.settings.ThemeHost
 
 class CloudSavesContentLambda(
     val activity: CloudSavesActivity,
@@ -40,8 +44,8 @@ class CloudSavesContentLambda(
                 val backAction = remember(activity) { TaggedTask(3, activity) }
                 ScreenHeader(
                     title = title,
-                    actions = backAction,
-                    value = false,
+                    onBack = { backAction() },
+                    showGradient = false,
                 )
             }
         }
