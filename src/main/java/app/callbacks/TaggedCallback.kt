@@ -81,7 +81,7 @@ class TaggedCallback(
     OnSuccessListener<Any?>,
     FutureResolver,
     OnFailureListener,
-    EventListener.Factory,
+    okhttp3.EventListener.Factory,
     TooltipRefresher,
     com.applovin.impl.sdk.c_2.b_2,
     IUnityAdsTokenListener {
