@@ -13,6 +13,12 @@ import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.slideIn
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 
 object Q_2 {
     /** fadeIn(animationSpec); mask bit 1 leaves the spec at its default (the initial alpha stays at its) */
@@ -26,6 +32,31 @@ object Q_2 {
     @Suppress("UNCHECKED_CAST")
     fun e(spec: FiniteAnimationSpec<*>?, mask: Int): ExitTransition =
         if (mask and 1 != 0 || spec == null) fadeOut(spring(stiffness = Spring.StiffnessMediumLow)) else fadeOut(spec as FiniteAnimationSpec<Float>)
+
+    /**
+     * slideIn(initialOffset), the spec left at its default; an offset given as the packed
+     * IntSize that the tree's lambdas box it in is read as the IntOffset of the same packing
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c(initialOffset: Function1<*, *>, mask: Int): EnterTransition = slideIn { size ->
+        when (val offset = (initialOffset as (IntSize) -> Any?)(size)) {
+            is IntSize -> IntOffset(offset.width, offset.height)
+            else -> offset as IntOffset
+        }
+    }
+
+    /** slideInVertically(initialOffsetY), the spec left at its default */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun m(initialOffsetY: Function1<*, *>): EnterTransition =
+        slideInVertically(initialOffsetY = { (initialOffsetY as (Int) -> Any?)(it) as Int })
+
+    /** slideOutVertically(targetOffsetY), the spec left at its default */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun o(targetOffsetY: Function1<*, *>): ExitTransition =
+        slideOutVertically(targetOffsetY = { (targetOffsetY as (Int) -> Any?)(it) as Int })
 }
 
 typealias m = AnimatedContentScope
@@ -33,6 +64,10 @@ typealias X_2 = EnterTransition
 typealias Y_2 = ExitTransition
 typealias G_2 = ContentTransform
 typealias r0_2 = SizeTransform
+typealias s_2<S> = AnimatedContentTransitionScope<S>
+
+/** AnimatedContentTransitionScope.targetState */
+fun <S> AnimatedContentTransitionScope<S>.a(): S = targetState
 
 /** SizeTransform(clip) */
 fun r0_2(clip: Boolean): SizeTransform = SizeTransform(clip)

@@ -22,3 +22,8 @@ val Triple<*, *, *>.b: Any? get() = second
 
 /** Triple.third */
 val Triple<*, *, *>.c: Any? get() = third
+
+typealias q_2 = UByte
+
+/** UByte's byte (its data) */
+val UByte.a: Byte get() = toByte()

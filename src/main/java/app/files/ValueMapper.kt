@@ -26,6 +26,8 @@ import me.magnum.melonds.domain.model.InputConfig
 import java.io.File
 import N0.*
 import b2.*
+import X.*
+import jf.*
 
 /**
  * Each mode casts owner to its own type, so a mismatched argument throws ClassCastException.
