@@ -2,9 +2,14 @@
 // member and the real function it hands on to.
 package Af
 
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
 import kotlin.math.roundToInt
+import me.magnum.melonds.domain.model.dsinand.PelriRaTitleFileType
 
 object a_2 {
     @JvmStatic
@@ -16,4 +21,17 @@ object a_2 {
     /** An error code's name, as a plugin sends it to its screen. */
     @JvmStatic
     fun u(code: Any?): String = code.toString()
+
+    /**
+     * A save file's row in a DSi title's import or export menu, which R8 merged here (the project's
+     * own): the file's name, enabled when the title has that file; a tap runs [onClick].
+     */
+    @JvmStatic
+    fun d(type: PelriRaTitleFileType, enabled: Boolean, onClick: () -> Any?, composer: Composer, changed: Int) {
+        val row: @Composable () -> Unit = {
+            DropdownMenuItem(text = { Text(type.fileName) }, onClick = { onClick() }, enabled = enabled)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (row as Any as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
 }
