@@ -122,7 +122,7 @@ class ComposeContentLambda : (N0.j_2, Int) -> Unit {
             8 -> F5.d_2.o(p4 as String, p2 as R6.n_2, p1 as yf.a_2, composer, N0.p_2.F(changed or 1))
             9 -> I0.x_2.q(p4 as View, p2 as b2.c_2, p1 as yf.a_2, composer, N0.p_2.F(changed or 1))
             // Here F gets the constant 385 and changed travels as a separate argument.
-            10 -> J5.g_2.a(p4 as J5.e_2, p2 as String, p1 as X0.e_2, composer, N0.p_2.F(385), changed)
+            10 -> app.settings2.ThemeHost.HostContent(p4 as app.settings2.ThemeColor?, p2 as String?, p1 as X0.e_2, composer, N0.p_2.F(385), changed)
             11 -> K0.i_2.e(p4 as W4_2, p2 as N0.Z_2, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))
             // Bit 0 is set after F, not before as in the other cases.
             12 -> (p1 as X0.e_2).k(p4, p2, composer, N0.p_2.F(changed) or 1)
