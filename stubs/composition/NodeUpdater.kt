@@ -1,5 +1,5 @@
 // Names of package composition that stand for Compose runtime's node Updater and the Composer's
-// group and apply calls (stubs/README.md).
+// apply call (stubs/README.md).
 package composition
 
 import androidx.compose.runtime.Updater
@@ -17,11 +17,6 @@ object NodeUpdater {
     fun set(composer: androidx.compose.runtime.Composer, block: nodes.ComposeNodeSetter) {
         Updater<Any?>(composer).init(block)
     }
-}
-
-/** ComposerImpl's `end(isNode)`: `endNode()` for a node, else `endReplaceGroup()`. */
-fun androidx.compose.runtime.Composer.end(isNode: Boolean) {
-    if (isNode) endNode() else endReplaceGroup()
 }
 
 /** ComposerImpl's `apply(value, block)` with an Int value. */

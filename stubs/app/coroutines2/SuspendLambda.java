@@ -10,13 +10,4 @@ public abstract class SuspendLambda extends qf.i_2 {
         super(arity, completion);
     }
 
-    @Override
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public Continuation create(Object value, Continuation completion) {
-        return super.create(value, completion);
-    }
-
-    /** The step of the state machine, given the raw result it resumes with. */
-    @Override
-    protected abstract Object invokeSuspend(Object result);
 }

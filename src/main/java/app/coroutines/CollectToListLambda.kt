@@ -7,6 +7,8 @@ import app.flow.ItemCollector
 import app.ui.compose.FlowCollectorAdapter
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import suspendcalls.collect
+import suspendcalls.emit
 
 /**
  * Collects the upstream into a shared batch through an adapter, then emits whatever is left once
@@ -20,16 +22,17 @@ class CollectToListLambda(
     @JvmField var label: Int = 0
     @JvmField var collector: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val lambda = CollectToListLambda(upstream, completion)
         lambda.collector = value
         return lambda
     }
 
     override fun invoke(collector: Any?, completion: Any?): Any? =
-        (create(collector as ItemCollector, completion as Continuation<*>) as CollectToListLambda).invokeSuspend(Unit)
+        (create(collector as ItemCollector, completion as Continuation<*>) as CollectToListLambda).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.getOrThrow()
         val suspended = CoroutineSuspendMarker.getCOROUTINE_SUSPENDED()
         val batch: ArrayList<Any?>
         val collector: ItemCollector

@@ -23,13 +23,14 @@ class FragmentLifecycleLambda(
     @JvmField var label: Int = 0
     @JvmField val block: SuspendLambda = action as SuspendLambda
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         FragmentLifecycleLambda(fragment, minState, block as (Any?) -> Any?, completion)
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as CoroutineScope, completion as Continuation<*>) as FragmentLifecycleLambda).invokeSuspend(Unit)
+        (create(scope as CoroutineScope, completion as Continuation<*>) as FragmentLifecycleLambda).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.getOrThrow()
         val suspended = CoroutineSuspendMarker.getCOROUTINE_SUSPENDED()
         when (label) {
             0 -> {

@@ -20,13 +20,14 @@ class InvokeBlockLambda(
     /**
      * The value is ignored, so the block never receives the scope.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         InvokeBlockLambda(block as (Any?) -> Any?, completion)
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as CoroutineScope, completion as Continuation<*>) as InvokeBlockLambda).invokeSuspend(Unit)
+        (create(scope as CoroutineScope, completion as Continuation<*>) as InvokeBlockLambda).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.getOrThrow()
         val suspended = CoroutineSuspendMarker.getCOROUTINE_SUSPENDED()
         when (label) {
             0 -> {

@@ -18,7 +18,7 @@ class ProcessingSuspendLambda(
     @JvmField var label: Int = 0
     @JvmField var scope: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val lambda = ProcessingSuspendLambda(action, completion)
         // Each invocation gets a fresh instance holding its own scope, so concurrent runs share no
         // state.
@@ -27,9 +27,10 @@ class ProcessingSuspendLambda(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as CoroutineScope, completion as Continuation<*>) as ProcessingSuspendLambda).invokeSuspend(Unit)
+        (create(scope as CoroutineScope, completion as Continuation<*>) as ProcessingSuspendLambda).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.getOrThrow()
         val suspended = CoroutineSuspendMarker.getCOROUTINE_SUSPENDED()
         when (label) {
             0 -> {

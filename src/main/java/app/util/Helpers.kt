@@ -17,7 +17,6 @@ import composition.ComposerImpl
 import composition.ComposerScope
 import composition.NodeUpdater
 import composition.applyInt
-import composition.end
 import java.util.Collections
 import java.util.Locale
 import kotlin.KotlinNothingValueException

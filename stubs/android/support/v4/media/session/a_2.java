@@ -40,4 +40,10 @@ public final class a_2 {
   public static <T> kotlin.Lazy<T> I(kotlin.jvm.functions.Function0<? extends T> initializer) {
     return kotlin.LazyKt.lazy(initializer);
   }
+
+  /** A document's file name cleaned the way the storage helpers do: characters a file system
+   * forbids become '_', and separators are trimmed from both ends. */
+  public static String r(String name) {
+    return kotlin.text.StringsKt.trim(name.replaceAll("[\\\\:*?\"<>|]", "_"), new char[] {'/'});
+  }
 }

@@ -1,0 +1,12 @@
+// messaging.MessageChannel stands for Flutter's BasicMessageChannel(messenger, name, codec,
+// taskQueue), its arguments in the order the tree's synthetic constructor gives them
+// (stubs/README.md).
+package messaging
+
+import io.flutter.plugin.common.BasicMessageChannel
+import io.flutter.plugin.common.BinaryMessenger
+import io.flutter.plugin.common.MessageCodec
+
+@Suppress("UNCHECKED_CAST")
+class MessageChannel(kind: Int, messenger: BinaryMessenger, codec: Any?, taskQueue: Any?, name: String) :
+    BasicMessageChannel<Any?>(messenger, name, codec as? MessageCodec<Any?>)
