@@ -1,3 +1,5 @@
+@file:JvmName("NetplayScreenContent")
+
 package org.zalrorio.zalrorio.features.netplay.ui
 
 import androidx.compose.foundation.clickable
