@@ -1,18 +1,21 @@
 package app.archive2
 
 import app.bridge.StringResources
+import app.download.CoreDownloads
 import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
 
 /**
  * The emulator cores that come as Play feature modules ("GC", "Wii", "N64", "emu_nds", a core's
- * moduleName): whether one is installed, and its removal.
+ * moduleName), or that the core manager downloaded from the backend into its cores folder:
+ * whether one is installed, and its removal.
  */
 object ConsoleType2 {
     private val manager
         get() = SplitInstallManagerFactory.create(StringResources.appContext())
 
     @JvmStatic
-    fun checkInstalled(moduleName: String): Boolean = moduleName in manager.installedModules
+    fun checkInstalled(moduleName: String): Boolean =
+        moduleName in manager.installedModules || CoreDownloads.coreFolder(StringResources.appContext(), moduleName).isDirectory
 
     /** A system's screens show once its module is installed. */
     @JvmStatic
@@ -21,5 +24,6 @@ object ConsoleType2 {
     @JvmStatic
     fun removeModule(moduleName: String) {
         manager.deferredUninstall(listOf(moduleName))
+        CoreDownloads.coreFolder(StringResources.appContext(), moduleName).deleteRecursively()
     }
 }

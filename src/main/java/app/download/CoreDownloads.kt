@@ -10,6 +10,7 @@ import com.norsaza.videogame.data.source.remote.HOST
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -36,9 +37,9 @@ object CoreDownloads {
     fun coreFolder(context: Context, moduleName: String): File = File(File(context.filesDir, "cores"), moduleName)
 
     /** Queues the download of type's core module in scope; downloads run one at a time. */
-    fun install(context: Context, scope: CoroutineScope, type: Any, moduleName: String) {
+    fun install(context: Context, scope: CoroutineScope, type: Any, moduleName: String): Job {
         _queuedTypes.update { it + type }
-        scope.launch(Dispatchers.IO) {
+        return scope.launch(Dispatchers.IO) {
             PluginDownloader.mutex.withLock {
                 _queuedTypes.update { it - type }
                 _progress.update { it + (type to CoreDownloadProgress(true, 0)) }

@@ -1,7 +1,7 @@
 package app.drive
 
-import androidx.lifecycle.k0_2
-import androidx.lifecycle.x0_2
+import androidx.lifecycle.SavedStateHandle as k0_2
+import androidx.lifecycle.ViewModel as x0_2
 
 /**
  * Keeps the handle given at construction and exposes it as is.
