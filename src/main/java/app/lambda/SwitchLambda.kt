@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.model.WorkSpecDao
-import app.bridge2.GameCoreType
+import gametype.GameCoreType
 import app.coreoptions.CoreOptionItem
 import app.dispatch2.TouchControls
 import app.emu.ui.LoadingResetJob
@@ -25,7 +25,7 @@ import app.emu.ui.ViewModelResetCoroutine
 import app.netplay.NetplayDiscovery
 import app.roms.RomCallback
 import app.settings.KeyRow
-import app.ui.compose.KeyBinding
+import app.input.KeyBinding
 import app.util.MergeSource
 import com.norsaza.videogame.emu.LEMGameActivity
 import java.util.concurrent.Executor
