@@ -3,7 +3,7 @@ package app.emu.ui;
 import com.norsaza.videogame.emu.LEMGameActivity;
 import com.swordfish.libretrodroid.MilaliaDroid;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import geometry.PixelSize;
+import androidx.compose.ui.unit.IntSize;
 import app.coroutines2.CoroutineSuspendMarker;
 import java.util.Iterator;
 import kotlin.ResultKt;
@@ -13,7 +13,7 @@ import lambda.SuspendFunction2;
 import app.settings.VideoSettings;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
-import tuples.IntLabelPair;
+import kotlin.Triple;
 
 /**
  * Suspend body that sets the emulator's aspect-ratio override from the chosen mode and the current
@@ -50,11 +50,11 @@ public final class AspectRatioUpdate extends SuspendLambda implements SuspendFun
         MutableState composeStateValue = this.viewSize;
         int flags = LEMGameActivity.DEFAULT_FLAGS;
         // The size packs the width into the upper and the height into the lower 32 bits.
-        if ((int)(((PixelSize) composeStateValue.getValue()).packedValue >> 32) > 0 && ((int) (((PixelSize) composeStateValue.getValue()).packedValue & 4294967295L)) > 0) {
+        if ((int)(((IntSize) composeStateValue.getValue()).getPackedValue() >> 32) > 0 && ((int) (((IntSize) composeStateValue.getValue()).getPackedValue() & 4294967295L)) > 0) {
             // Both sides are read only after both were found positive, so mode 5 never divides by
             // zero. For example, 1920 by 1080 gives a ratio of about 1.778.
-            float width = (int)(((PixelSize) composeStateValue.getValue()).packedValue >> 32);
-            float height = (int)(((PixelSize) composeStateValue.getValue()).packedValue & 4294967295L);
+            float width = (int)(((IntSize) composeStateValue.getValue()).getPackedValue() >> 32);
+            float height = (int)(((IntSize) composeStateValue.getValue()).getPackedValue() & 4294967295L);
             LEMGameActivity activity = this.activity;
             int mode = this.aspectRatioMode;
             // Mode 0 clears the override, mode 5 follows the view's proportions, others use a preset ratio.
@@ -65,7 +65,7 @@ public final class AspectRatioUpdate extends SuspendLambda implements SuspendFun
                 } else {
                     // The first entry whose key equals the mode wins. If no key matches, or the
                     // matching value is null, ratio stays 0, which is the same as mode 0.
-                    Iterator it = VideoSettings.padHeights.iterator();
+                    Iterator it = VideoSettings.INSTANCE.getPadHeights().iterator();
                     Object match;
                     while (true) {
                         if (!it.hasNext()) {
@@ -73,13 +73,13 @@ public final class AspectRatioUpdate extends SuspendLambda implements SuspendFun
                             break;
                         }
                         match = it.next();
-                        if (((Number) ((IntLabelPair) match).key).intValue() == mode) {
+                        if (((Number) ((Triple) match).getFirst()).intValue() == mode) {
                             break;
                         }
                     }
-                    IntLabelPair intLabelPair = (IntLabelPair) match;
+                    Triple intLabelPair = (Triple) match;
                     if (intLabelPair != null) {
-                        Float preset = (Float) intLabelPair.value;
+                        Float preset = (Float) intLabelPair.getThird();
                         ratio = preset != null ? preset.floatValue() : 0.0f;
                     }
                 }

@@ -2,7 +2,7 @@ package app.emu.ui;
 
 import app.coroutines2.CoroutineSuspendMarker;
 import com.norsaza.videogame.emu.LEMGameActivity;
-import geometry.PixelSize;
+import androidx.compose.ui.unit.IntSize;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -61,14 +61,14 @@ public final class ViewportLogger extends SuspendLambda implements SuspendFuncti
         new Float(this.scale);
         new Integer((int) this.width);
         new Integer((int) this.height);
-        new Integer(elementBuffer.count);
+        new Integer(elementBuffer.size);
         // The current view size is read from the state here, not captured.
         MutableState composeStateValue = this.viewSize;
         int flags = LEMGameActivity.DEFAULT_FLAGS;
         // Same packing as the view size elsewhere: the upper 32 bits hold the width and the lower
         // 32 the height. For example, 0x0000078000000438 unpacks to 1920 and 1080.
-        new Integer((int)(((PixelSize) composeStateValue.getValue()).packedValue >> 32));
-        new Integer((int) (((PixelSize) composeStateValue.getValue()).packedValue & 4294967295L));
+        new Integer((int)(((IntSize) composeStateValue.getValue()).getPackedValue() >> 32));
+        new Integer((int) (((IntSize) composeStateValue.getValue()).getPackedValue() & 4294967295L));
         new Integer(this.rotation);
         return Unit.INSTANCE;
     }

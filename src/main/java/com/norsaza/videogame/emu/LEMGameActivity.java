@@ -213,13 +213,14 @@ public class LEMGameActivity extends HiltActivityBase {
         isReadyToLoad.setValue(true);
     }
 
-    /** A controller's keys go to the game; the others, such as back, to the screen. */
+    /** A controller's keys go to the game while it plays; the others, such as back, and all keys in menus, to the screen. */
     @Override
     public boolean dispatchKeyEvent(android.view.KeyEvent event) {
         int source = event.getSource();
         boolean controller = (source & InputDevice.SOURCE_GAMEPAD) == InputDevice.SOURCE_GAMEPAD
                 || (source & InputDevice.SOURCE_DPAD) == InputDevice.SOURCE_DPAD;
-        if (controller && ControllerEvents.INSTANCE.getKeys().tryEmit(event)) {
+        boolean playing = !isOverlayVisible.getValue() && dialogStack.isEmpty();
+        if (controller && playing && ControllerEvents.INSTANCE.getKeys().tryEmit(event)) {
             return true;
         }
         return super.dispatchKeyEvent(event);
