@@ -5,18 +5,21 @@ import app.storage.PreferenceFiles
 
 /** The game screen's video, pad and audio settings (VideoSettings in its callers). */
 object VideoSettings {
+    @JvmField
     val orientationOptions: List<Pair<String, Int>> = listOf(
         Pair("auto", 2132017401),
         Pair("landscape", 2132018923),
         Pair("portrait", 2132019686)
     )
 
+    @JvmField
     val fastForwardSpeeds = listOf(2, 3, 5, 0)
 
     /**
      * Each entry holds an id, a label resource and an optional ratio, for example 1.3333334f =
      * 4/3. Entries 0 and 5 have no ratio.
      */
+    @JvmField
     val padHeights = listOf(
         Triple(0, 2132018898, null),
         Triple(1, 2132019786, 1.3333334f),
@@ -26,6 +29,7 @@ object VideoSettings {
         Triple(5, 2132018187, null)
     )
 
+    @JvmField
     val screenSizes = listOf(
         Pair(0, 2132017403),
         Pair(1, 2132017304),

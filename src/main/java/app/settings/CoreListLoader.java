@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 
 /**
- * Opens a selection dialog whose values are the names of {@link SettingsOptions#namedOptions}.
+ * Opens a selection dialog whose values are the names of {@link VideoSettings#orientationOptions}.
  */
 public final class CoreListLoader implements Function0 {
     public final String title;
@@ -38,7 +38,7 @@ public final class CoreListLoader implements Function0 {
     public final Object invoke() {
         // The values are rebuilt from namedOptions on every click, so they follow that list's
         // current order.
-        Iterable options = SettingsOptions.namedOptions;
+        Iterable options = VideoSettings.orientationOptions;
         int capacity = kf.p_2.q0(options, 10);
         ArrayList values = new ArrayList<>(capacity);
         for (Pair option : (Iterable<Pair>) options) {
@@ -57,7 +57,7 @@ public final class CoreListLoader implements Function0 {
         String title = this.title;
         // Labels come from the caller and are not built here, so they must line up index by index
         // with namedOptions.
-        SelectionDialogState dialog = new SelectionDialogState(title, values, labels, selected, action);
+        ChoiceSpec dialog = new ChoiceSpec(title, values, labels, selected, action);
         dialogState.setValue(dialog);
         return Unit.INSTANCE;
     }

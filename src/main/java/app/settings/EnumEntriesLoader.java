@@ -2,7 +2,7 @@ package app.settings;
 
 import android.content.Context;
 
-import app.dispatch2.ChoiceEntry;
+import app.dispatch2.ButtonTheme;
 
 import java.util.ArrayList;
 
@@ -45,10 +45,10 @@ public final class EnumEntriesLoader implements Function0 {
                 {
                     // The entries are read again on each click, so the values follow ChoiceEntry's
                     // current order.
-                    Iterable entries = ChoiceEntry.getEntries();
+                    Iterable entries = ButtonTheme.getEntries();
                     int capacity = kf.p_2.q0(entries, 10);
                     ArrayList values = new ArrayList<>(capacity);
-                    for (ChoiceEntry entry : (Iterable<ChoiceEntry>) entries) {
+                    for (ButtonTheme entry : (Iterable<ButtonTheme>) entries) {
                         values.add(entry.getId());
                     }
                     Context context = this.context;
@@ -59,13 +59,13 @@ public final class EnumEntriesLoader implements Function0 {
                     // given in the same form as these values, an id here and a name in case 1.
                     String selected = this.selected;
                     String title = this.title;
-                    SelectionDialogState dialog = new SelectionDialogState(title, values, labels, selected, action);
+                    ChoiceSpec dialog = new ChoiceSpec(title, values, labels, selected, action);
                     dialogState.setValue(dialog);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Iterable options = SettingsOptions.namedOptions;
+                    Iterable options = VideoSettings.orientationOptions;
                     int capacity = kf.p_2.q0(options, 10);
                     ArrayList values = new ArrayList<>(capacity);
                     for (Pair option : (Iterable<Pair>) options) {
@@ -79,17 +79,17 @@ public final class EnumEntriesLoader implements Function0 {
                     ArrayList labels = this.labels;
                     String selected = this.selected;
                     String title = this.title;
-                    SelectionDialogState dialog = new SelectionDialogState(title, values, labels, selected, action);
+                    ChoiceSpec dialog = new ChoiceSpec(title, values, labels, selected, action);
                     dialogState.setValue(dialog);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     // Same list as case 0; only the code 11 below differs.
-                    Iterable entries = ChoiceEntry.getEntries();
+                    Iterable entries = ButtonTheme.getEntries();
                     int capacity = kf.p_2.q0(entries, 10);
                     ArrayList values = new ArrayList<>(capacity);
-                    for (ChoiceEntry entry : (Iterable<ChoiceEntry>) entries) {
+                    for (ButtonTheme entry : (Iterable<ButtonTheme>) entries) {
                         values.add(entry.getId());
                     }
                     Context context = this.context;
@@ -98,7 +98,7 @@ public final class EnumEntriesLoader implements Function0 {
                     ArrayList labels = this.labels;
                     String selected = this.selected;
                     String title = this.title;
-                    SelectionDialogState dialog = new SelectionDialogState(title, values, labels, selected, action);
+                    ChoiceSpec dialog = new ChoiceSpec(title, values, labels, selected, action);
                     dialogState.setValue(dialog);
                     return Unit.INSTANCE;
                 }

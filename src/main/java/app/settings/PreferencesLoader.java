@@ -58,7 +58,7 @@ public final class PreferencesLoader implements Function0 {
                     String selected = this.selected;
                     String title = this.title;
                     List values = this.values;
-                    SelectionDialogState dialog = new SelectionDialogState(title, values, labels, selected, action);
+                    ChoiceSpec dialog = new ChoiceSpec(title, values, labels, selected, action);
                     dialogState.setValue(dialog);
                     return Unit.INSTANCE;
                 }
@@ -72,7 +72,7 @@ public final class PreferencesLoader implements Function0 {
                     String selected = this.selected;
                     String title = this.title;
                     List values = this.values;
-                    SelectionDialogState dialog = new SelectionDialogState(title, values, labels, selected, action);
+                    ChoiceSpec dialog = new ChoiceSpec(title, values, labels, selected, action);
                     dialogState.setValue(dialog);
                     return Unit.INSTANCE;
                 }
@@ -87,7 +87,7 @@ public final class PreferencesLoader implements Function0 {
                     String selected = this.selected;
                     String title = this.title;
                     List values = this.values;
-                    SelectionDialogState dialog = new SelectionDialogState(title, values, labels, selected, action);
+                    ChoiceSpec dialog = new ChoiceSpec(title, values, labels, selected, action);
                     dialogState.setValue(dialog);
                     return Unit.INSTANCE;
                 }

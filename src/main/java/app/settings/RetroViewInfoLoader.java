@@ -57,7 +57,7 @@ public final class RetroViewInfoLoader implements Function0 {
         // Labels come from the caller and must have one entry per index, in index order.
         ArrayList labels = this.labels;
         String title = this.title;
-        SelectionDialogState dialog = new SelectionDialogState(title, values, labels, selected, action);
+        ChoiceSpec dialog = new ChoiceSpec(title, values, labels, selected, action);
         dialogState.setValue(dialog);
         return Unit.INSTANCE;
     }

@@ -42,7 +42,7 @@ public final class SelectionListLoader implements Function0 {
         switch (variant) {
             case 0:
                 {
-                    Iterable options = SettingsOptions.valueEntries;
+                    Iterable options = VideoSettings.padHeights;
                     int capacity = kf.p_2.q0(options, 10);
                     ArrayList values = new ArrayList<>(capacity);
                     for (Triple entry : (Iterable<Triple>) options) {
@@ -58,13 +58,13 @@ public final class SelectionListLoader implements Function0 {
                     ContextSelectionAction action = new ContextSelectionAction(context, state, 5);
                     ArrayList labels = this.labels;
                     String title = this.title;
-                    SelectionDialogState dialog = new SelectionDialogState(title, values, labels, selected, action);
+                    ChoiceSpec dialog = new ChoiceSpec(title, values, labels, selected, action);
                     dialogState.setValue(dialog);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Iterable options = SettingsOptions.valueOptions;
+                    Iterable options = VideoSettings.screenSizes;
                     int capacity = kf.p_2.q0(options, 10);
                     ArrayList values = new ArrayList<>(capacity);
                     // Same conversion as case 0, but over valueOptions entries.
@@ -79,13 +79,13 @@ public final class SelectionListLoader implements Function0 {
                     ContextSelectionAction action = new ContextSelectionAction(context, state, 6);
                     ArrayList labels = this.labels;
                     String title = this.title;
-                    SelectionDialogState dialog = new SelectionDialogState(title, values, labels, selected, action);
+                    ChoiceSpec dialog = new ChoiceSpec(title, values, labels, selected, action);
                     dialogState.setValue(dialog);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    Iterable options = SettingsOptions.valueOptions;
+                    Iterable options = VideoSettings.screenSizes;
                     int capacity = kf.p_2.q0(options, 10);
                     ArrayList values = new ArrayList<>(capacity);
                     for (Pair option : (Iterable<Pair>) options) {
@@ -97,7 +97,7 @@ public final class SelectionListLoader implements Function0 {
                     ContextSelectionAction action = new ContextSelectionAction(context, state, 13);
                     ArrayList labels = this.labels;
                     String title = this.title;
-                    SelectionDialogState dialog = new SelectionDialogState(title, values, labels, selected, action);
+                    ChoiceSpec dialog = new ChoiceSpec(title, values, labels, selected, action);
                     dialogState.setValue(dialog);
                     return Unit.INSTANCE;
                 }
@@ -105,7 +105,7 @@ public final class SelectionListLoader implements Function0 {
                 {
                     // Every variant other than 0, 1 and 2 ends up here; only the code 14 sets it
                     // apart from case 0.
-                    Iterable options = SettingsOptions.valueEntries;
+                    Iterable options = VideoSettings.padHeights;
                     int capacity = kf.p_2.q0(options, 10);
                     ArrayList values = new ArrayList<>(capacity);
                     for (Triple entry : (Iterable<Triple>) options) {
@@ -117,7 +117,7 @@ public final class SelectionListLoader implements Function0 {
                     ContextSelectionAction action = new ContextSelectionAction(context, state, 14);
                     ArrayList labels = this.labels;
                     String title = this.title;
-                    SelectionDialogState dialog = new SelectionDialogState(title, values, labels, selected, action);
+                    ChoiceSpec dialog = new ChoiceSpec(title, values, labels, selected, action);
                     dialogState.setValue(dialog);
                     return Unit.INSTANCE;
                 }
