@@ -1,0 +1,8 @@
+// androidx.documentfile.provider.b_2 holds a string helper R8 put in DocumentFile's package
+// (stubs/README.md): j is the message followed by the value.
+package androidx.documentfile.provider
+
+object b_2 {
+    @JvmStatic
+    fun j(value: Any?, message: String): String = message + value
+}

@@ -1,0 +1,4 @@
+// Name of OkHttp's Protocol (stubs/README.md).
+package netproto
+
+typealias HttpProtocol = okhttp3.Protocol
