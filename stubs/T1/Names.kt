@@ -31,10 +31,3 @@ val VisualTransformation.Companion.a: VisualTransformation get() = VisualTransfo
 /** DeleteSurroundingTextCommand(lengthBeforeCursor, lengthAfterCursor) */
 fun e_2(lengthBeforeCursor: Int, lengthAfterCursor: Int) = DeleteSurroundingTextCommand(lengthBeforeCursor, lengthAfterCursor)
 
-/** Outlined helpers the tree calls through T1.o_2 */
-object o_2 {
-    /** remember { MutableInteractionSource() } when the slot is empty: a new source, stored in the composer's slot */
-    @JvmStatic
-    fun j(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.interaction.MutableInteractionSource =
-        androidx.compose.foundation.interaction.MutableInteractionSource().also { composer.updateRememberedValue(it) }
-}

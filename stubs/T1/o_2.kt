@@ -1,9 +1,14 @@
-// T1.o_2 holds a name that stands for Kotlin's Intrinsics.stringPlus (stubs/README.md). Its other
-// members belong to the parts that use them.
+// T1.o_2 holds names that stand for Kotlin's Intrinsics.stringPlus and a remembered interaction
+// source (stubs/README.md). Its other members belong to the parts that use them.
 package T1
 
 object o_2 {
     /** first + second, as a String */
     @JvmStatic
     fun p(first: String?, second: Any?): String = first + second
+
+    /** remember { MutableInteractionSource() } when the slot is empty: a new source, stored in the composer's slot */
+    @JvmStatic
+    fun j(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.interaction.MutableInteractionSource =
+        androidx.compose.foundation.interaction.MutableInteractionSource().also { composer.updateRememberedValue(it) }
 }
