@@ -32,3 +32,10 @@ data class Variable(val key: String? = null, val value: String? = null, val desc
 data class CoreOptionCategory(val key: String, val desc: String, val optionKeys: Array<String>)
 
 data class RumbleEvent(val port: Int, val strengthWeak: Float, val strengthStrong: Float)
+
+/* The values' Java getters, as the game screen's compiled Kotlin calls them (files import them by name). */
+fun Variable.getKey(): String? = key
+fun Variable.getValue(): String? = value
+fun Variable.getDescription(): String? = description
+fun CoreOptionCategory.getKey(): String = key
+fun CoreOptionCategory.getOptionKeys(): Array<String> = optionKeys

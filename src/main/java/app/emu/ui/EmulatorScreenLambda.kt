@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.SnapshotStateKt
+import N0.p_2 as SnapshotStateKt
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
@@ -32,6 +32,10 @@ import app.settings.route.SettingsRouteDependencies
 import com.norsaza.videogame.emu.LEMGameActivity
 import com.swordfish.libretrodroid.CoreOptionCategory
 import com.swordfish.libretrodroid.Variable
+import com.swordfish.libretrodroid.getDescription
+import com.swordfish.libretrodroid.getKey
+import com.swordfish.libretrodroid.getOptionKeys
+import com.swordfish.libretrodroid.getValue
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.File
 import N0.*
@@ -161,7 +165,7 @@ class EmulatorScreenLambda(val kind: Int, val owner: Any?) :
                     // is false.
                     val colorBlindMode =
                         SnapshotStateKt.m(NetplayState.controller?.mode ?: MutableStateFlow(0), composer, 0)
-                    val sessionState = SnapshotStateKt.collectAsState(
+                    val sessionState = SnapshotStateKt.l(
                         activity.viewModel.gameSession.stateFlow(),
                         null,
                         null,
