@@ -16,7 +16,7 @@ import scan.CoreID
 import app.settings2.GameTypeScreens
 import app.settings2.NetworkOrLocalDrawable
 import flows.CheckedCollector
-import games.GameCoreType
+import gametype.GameCoreType
 import androidx.compose.ui.geometry.Offset
 import graphics.RectConversions
 import hashing.FlatSets
@@ -51,7 +51,7 @@ import runtime.BoolState
 import runtime.ComposeSettings
 import runtime.Composer
 import runtime.ComposerImpl
-import runtime.ComposerKt
+import settings.ComposerKt
 import runtime.CompositionScheduler
 import runtime.MutableState
 import runtime.Recomposer

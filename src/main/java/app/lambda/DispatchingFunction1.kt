@@ -1,6 +1,6 @@
 package app.lambda
 
-import callbacks.UnaryFunction
+import lambda.UnaryFunction
 import cheatmodels.CheatEntry
 import cheats.CheatPatterns
 import collections.CollectionOps

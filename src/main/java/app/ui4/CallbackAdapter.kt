@@ -12,7 +12,7 @@ import app.futures.FutureCompleter
 import app.futures.FutureResolver
 import app.logging.CameraLogger
 import app.session.SessionController
-import app.stream.StreamHandle
+import streams.StreamHandle
 import app.stream.StreamValue
 import app.tasks.ChainInput
 import app.tasks.ChainResult

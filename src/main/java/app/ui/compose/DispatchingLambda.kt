@@ -14,7 +14,7 @@ import app.archive2.ArchiveEntry
 import app.archive2.ArchiveKeys
 import app.chips.ChipGroupItem
 import app.emu.ui.SwitchLambda
-import app.games.GameCoreType
+import gametype.GameCoreType
 import app.pager.DragState
 import app.rom.Camera2Logger
 import app.settings.compose.Divider

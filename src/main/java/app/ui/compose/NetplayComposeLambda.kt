@@ -15,7 +15,7 @@ import com.google.common.reflect.t_2
 import dialogs.DialogViews
 import errors.ErrorViews
 import functions.LambdaBase
-import games.GameType
+import com.norsaza.videogame.data.GameType
 import grids.GridItemProvider
 import holders.KeyedContentHolder
 import items.LayoutItemProvider
