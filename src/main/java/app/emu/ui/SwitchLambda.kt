@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.model.WorkProgress
 import androidx.work.impl.model.WorkSpec
-import app.cloudsync.CloudSyncState
+import app.settings.savesync.SyncSettingsState as CloudSyncState
 import app.coreoptions.CoreOptionItem
 import app.dispatch.DispatchLoad
 import app.gamemenu.GameMenuAction
@@ -123,7 +123,7 @@ class SwitchLambda(
         }
         3 -> {
             val syncState = third as CloudSyncState
-            val configActivity = syncState.configActivity
+            val configActivity = syncState.settingsActivity!!
             val context = second as Context
             val configLauncher = first as ActivityResultLauncher<Intent>
             configLauncher.launch(Intent(context, configActivity))
