@@ -37,7 +37,7 @@ import navroute.ArgPlacement
 import owners.OwnerLocals
 import platform.CompositionLocals
 import pointer.PointerChange
-import resources.Strings
+import app.bridge.StringResources as Strings
 import richtext.TextRanges
 import routes.RouteBuilder
 import runtime.ComposerHandleImpl

@@ -20,7 +20,7 @@ import graphics.Color2
 import graphics.SolidBrush
 import icons.OpenInFullIcon
 import kotlin.jvm.functions.Function3
-import lambdas.ComposableLambdaFactory
+import compose.ComposableLambdaFactory
 import launcher.ResultLauncher
 import layout.Arrangements
 import androidx.compose.foundation.layout.ColumnScope
@@ -41,10 +41,10 @@ import overlay.Pair2
 import pagedata.CheatsViewModel
 import pagedata.PageActions
 import pages.SettingsPages
-import paths.VectorPathBuilder
+import vectorpath.VectorPathBuilder
 import preferences.ListSettings
 import prefs.PlayerPrefs
-import res.Strings
+import strings.StringResolver as Strings
 import scan.DeviceProvider
 import settings.ComposeNodes
 import settings.Composer
