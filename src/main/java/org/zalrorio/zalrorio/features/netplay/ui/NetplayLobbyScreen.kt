@@ -1,5 +1,3 @@
-@file:JvmName("NetplayScreenContent")
-
 package org.zalrorio.zalrorio.features.netplay.ui
 
 import androidx.compose.foundation.clickable

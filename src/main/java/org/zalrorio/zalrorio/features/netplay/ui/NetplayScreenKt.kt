@@ -1,11 +1,18 @@
 package org.zalrorio.zalrorio.features.netplay.ui
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import org.zalrorio.zalrorio.features.netplay.model.Player
 
 /**
- * The lobby's callbacks under the name the tree calls them by (the screen's composables are in
- * NetplayScreen.kt, whose class is NetplayScreenContent).
+ * The lobby's callbacks under the name the tree calls them by (the screen itself is
+ * NetplayLobbyScreen.kt).
  */
 object NetplayScreenKt {
     /** A click on a player in the lobby's player menu: the menu closes and [onClick] gets the player. */
@@ -16,4 +23,70 @@ object NetplayScreenKt {
         onClick(player)
         return Unit
     }
+
+    /** The player list's key for a player: its id. */
+    @JvmStatic
+    fun playerKey(index: Int, player: Player): Any = player.id
+
+    /** The player list's content type: every row is a player. */
+    @JvmStatic
+    fun playerContentType(index: Int, player: Player): Any = "player"
+}
+
+/** The lobby's fixed texts and icons, called with their composer as the tree calls them. */
+object `ComposableSingletons$NetplayScreenKt` {
+    @JvmStatic
+    fun screenTitle(composer: Composer, changed: Int): Any = compose(composer, changed) { Text("Netplay") }
+
+    @JvmStatic
+    fun backIcon(composer: Composer, changed: Int): Any =
+        compose(composer, changed) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Leave") }
+
+    @JvmStatic
+    fun chatSendIcon(composer: Composer, changed: Int): Any =
+        compose(composer, changed) { Icon(Icons.AutoMirrored.Filled.Send, "Send") }
+
+    @JvmStatic
+    fun playersHeader(composer: Composer, changed: Int): Any = compose(composer, changed) { Text("Players") }
+
+    @JvmStatic
+    fun leaveButtonText(composer: Composer, changed: Int): Any = compose(composer, changed) { Text("Leave") }
+}
+
+/** The setup screen's fixed texts and icons, called with their composer as the tree calls them. */
+object `ComposableSingletons$NetplaySetupScreenKt` {
+    @JvmStatic
+    fun setupTitle(composer: Composer, changed: Int): Any = compose(composer, changed) { Text("Netplay") }
+
+    @JvmStatic
+    fun setupBackIcon(composer: Composer, changed: Int): Any =
+        compose(composer, changed) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+
+    @JvmStatic
+    fun hostTabLabel(composer: Composer, changed: Int): Any = compose(composer, changed) { Text("Host") }
+
+    @JvmStatic
+    fun joinTabLabel(composer: Composer, changed: Int): Any = compose(composer, changed) { Text("Join") }
+
+    @JvmStatic
+    fun nicknameLabel(composer: Composer, changed: Int): Any = compose(composer, changed) { Text("Nickname") }
+
+    @JvmStatic
+    fun serverAddressLabel(composer: Composer, changed: Int): Any = compose(composer, changed) { Text("IP address") }
+
+    @JvmStatic
+    fun portLabel(composer: Composer, changed: Int): Any = compose(composer, changed) { Text("Port") }
+
+    @JvmStatic
+    fun connectButtonText(composer: Composer, changed: Int): Any = compose(composer, changed) { Text("Connect") }
+
+    @JvmStatic
+    fun hostButtonText(composer: Composer, changed: Int): Any = compose(composer, changed) { Text("Host") }
+}
+
+/** Runs [content] with the caller's composer, as the hand-written callers pass it. */
+private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit): Any {
+    @Suppress("UNCHECKED_CAST")
+    (content as Any as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    return Unit
 }
