@@ -16,7 +16,7 @@ val SubscriptionOffer.b: String? get() = offerId
 val SubscriptionOffer.c: String get() = offerIdToken
 val SubscriptionOffer.d: PlatformBridge get() = pricingPhases
 val SubscriptionOffer.e: java.util.ArrayList<*> get() = offerTags
-val SubscriptionOffer.f get() = installmentPlanDetails
+val SubscriptionOffer.f: app.ui.compose.InstallmentPlanDetails? get() = installmentPlanDetails
 
 /** The list a pricing-phase bridge (kind 28) holds. */
 val PlatformBridge.b: Any? get() = target
@@ -27,3 +27,6 @@ val PricingPhase.c: String get() = priceCurrencyCode
 val PricingPhase.d: String get() = billingPeriod
 val PricingPhase.e: Int get() = billingCycleCount
 val PricingPhase.f: Int get() = recurrenceMode
+
+val app.ui.compose.InstallmentPlanDetails.a: Int get() = commitmentPaymentsCount
+val app.ui.compose.InstallmentPlanDetails.b: Int get() = subsequentCommitmentPaymentsCount
