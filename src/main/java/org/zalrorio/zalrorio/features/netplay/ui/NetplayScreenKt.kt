@@ -8,6 +8,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import org.zalrorio.zalrorio.features.netplay.model.JoinInfoType
+import org.zalrorio.zalrorio.features.netplay.model.NetworkMode
 import org.zalrorio.zalrorio.features.netplay.model.Player
 
 /**
@@ -23,6 +25,61 @@ object NetplayScreenKt {
         onClick(player)
         return Unit
     }
+
+    /** A network mode picked in its menu: the menu closes and [onSelect] gets the mode. */
+    @JvmStatic
+    fun onNetworkModeSelected(onSelect: (NetworkMode) -> Unit, mode: NetworkMode, menuExpanded: MutableState<Boolean>): Any {
+        menuExpanded.value = false
+        onSelect(mode)
+        return Unit
+    }
+
+    /** A kind of join information picked in its menu: the menu closes and [onSelect] gets it. */
+    @JvmStatic
+    fun onJoinInfoTypeSelected(onSelect: (JoinInfoType) -> Unit, type: JoinInfoType, menuExpanded: MutableState<Boolean>): Any {
+        menuExpanded.value = false
+        onSelect(type)
+        return Unit
+    }
+
+    /** The kind of join information shown: [type] becomes the state's value. */
+    @JvmStatic
+    fun onJoinInfoTypeSelected(state: MutableState<Any?>, type: JoinInfoType): Any = set(state, type)
+
+    @JvmStatic
+    fun onJoinInfoTypeChange(state: MutableState<Any?>, type: JoinInfoType): Any = set(state, type)
+
+    /** A menu, dialog or panel of the lobby opens or closes: its state takes the value. */
+    @JvmStatic
+    fun onExpandedChange(state: MutableState<Any?>, expanded: Boolean): Any = set(state, expanded)
+
+    @JvmStatic
+    fun onMenuExpandedChange(state: MutableState<Any?>, expanded: Boolean): Any = set(state, expanded)
+
+    @JvmStatic
+    fun onDropdownExpandedChange(state: MutableState<Any?>, expanded: Boolean): Any = set(state, expanded)
+
+    @JvmStatic
+    fun onDialogVisibleChange(state: MutableState<Any?>, visible: Boolean): Any = set(state, visible)
+
+    @JvmStatic
+    fun onChatVisibleChange(state: MutableState<Any?>, visible: Boolean): Any = set(state, visible)
+
+    @JvmStatic
+    fun onSettingsVisibleChange(state: MutableState<Any?>, visible: Boolean): Any = set(state, visible)
+
+    @JvmStatic
+    fun onPlayersVisibleChange(state: MutableState<Any?>, visible: Boolean): Any = set(state, visible)
+
+    @JvmStatic
+    fun onLeaveDialogVisibleChange(state: MutableState<Any?>, visible: Boolean): Any = set(state, visible)
+
+    @JvmStatic
+    fun onInfoDialogVisibleChange(state: MutableState<Any?>, visible: Boolean): Any = set(state, visible)
+
+    /** A text field's text changes: its state takes the text. */
+    @JvmStatic
+    fun onTextChange(state: MutableState<Any?>, text: String): Any = set(state, text)
 
     /** The player list's key for a player: its id. */
     @JvmStatic
@@ -82,6 +139,12 @@ object `ComposableSingletons$NetplaySetupScreenKt` {
 
     @JvmStatic
     fun hostButtonText(composer: Composer, changed: Int): Any = compose(composer, changed) { Text("Host") }
+}
+
+/** Sets [state]'s value and gives Unit, what the lobby's state callbacks return. */
+internal fun set(state: MutableState<Any?>, value: Any?): Any {
+    state.value = value
+    return Unit
 }
 
 /** Runs [content] with the caller's composer, as the hand-written callers pass it. */

@@ -1,0 +1,19 @@
+package org.zalrorio.zalrorio.features.netplay.ui
+
+import androidx.compose.runtime.MutableState
+import org.zalrorio.zalrorio.features.netplay.model.ConnectionType
+
+/** The setup screen's callbacks under the name the tree calls them by (the screen itself is NetplaySetupFormScreen.kt). */
+object NetplaySetupScreenKt {
+    /** A connection type picked in its menu: the menu closes and [onSelect] gets the type. */
+    @JvmStatic
+    fun onConnectionTypeSelected(onSelect: (ConnectionType) -> Unit, type: ConnectionType, menuExpanded: MutableState<Boolean>): Any {
+        menuExpanded.value = false
+        onSelect(type)
+        return Unit
+    }
+
+    /** The connection role's menu opens or closes. */
+    @JvmStatic
+    fun onRoleMenuExpandedChange(state: MutableState<Any?>, expanded: Boolean): Any = set(state, expanded)
+}
