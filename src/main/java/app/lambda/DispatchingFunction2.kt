@@ -10,7 +10,7 @@ import android.view.textclassifier.TextClassification
 import androidx.compose.ui.Modifier
 import applier.ChangeRecorder
 import callbacks.BinaryFunction
-import callbacks.UnaryFunction
+import lambda.UnaryFunction
 import changes.ChangeList
 import colors.Palette
 import com.norsaza.videogame.emu.LEMGameActivity
