@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.helpers
 
 import adapters.FactoryAdapter
@@ -115,6 +117,8 @@ import windowmetrics.MetricsCalculatorApi34
 import windowmetrics.MetricsCalculatorLegacy
 import wrappers.ValueHolder
 import N0.*
+import docfile.*
+import runtime.restartBlock
 
 object AppUtils {
     @JvmField
