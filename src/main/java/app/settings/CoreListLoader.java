@@ -49,9 +49,9 @@ public final class CoreListLoader implements Function0 {
         Function1 onSelected = this.onSelected;
         MutableIntState state = this.state;
         Context context = this.context;
-        // The choice goes to CallbackSelectionAction with code 2, which also receives onSelected,
-        // unlike the ContextSelectionAction loaders.
-        CallbackSelectionAction action = new CallbackSelectionAction(context, onSelected, state, 2);
+        // The choice goes to PreferenceSaveLambda with code 2, which also receives onSelected,
+        // unlike the PreferenceSaver loaders.
+        PreferenceSaveLambda action = new PreferenceSaveLambda(context, onSelected, state, 2);
         ArrayList labels = this.labels;
         String selected = this.selected;
         String title = this.title;

@@ -38,7 +38,7 @@ public final class EnumEntriesLoader implements Function0 {
     @Override
     public final Object invoke() {
         // Case 0 and default both list ChoiceEntry ids and differ only in the
-        // ContextSelectionAction code, 7 or 11. Case 1 lists the namedOptions names with code 12.
+        // PreferenceSaver code, 7 or 11. Case 1 lists the namedOptions names with code 12.
         // Any variant other than 0 or 1 takes the default branch.
         switch (this.variant) {
             case 0:
@@ -53,7 +53,7 @@ public final class EnumEntriesLoader implements Function0 {
                     }
                     Context context = this.context;
                     MutableIntState state = this.state;
-                    ContextSelectionAction action = new ContextSelectionAction(context, state, 7);
+                    PreferenceSaver action = new PreferenceSaver(context, state, 7);
                     ArrayList labels = this.labels;
                     // The selection is passed through unchanged, so to match an entry it has to be
                     // given in the same form as these values, an id here and a name in case 1.
@@ -75,7 +75,7 @@ public final class EnumEntriesLoader implements Function0 {
                     }
                     Context context = this.context;
                     MutableIntState state = this.state;
-                    ContextSelectionAction action = new ContextSelectionAction(context, state, 12);
+                    PreferenceSaver action = new PreferenceSaver(context, state, 12);
                     ArrayList labels = this.labels;
                     String selected = this.selected;
                     String title = this.title;
@@ -94,7 +94,7 @@ public final class EnumEntriesLoader implements Function0 {
                     }
                     Context context = this.context;
                     MutableIntState state = this.state;
-                    ContextSelectionAction action = new ContextSelectionAction(context, state, 11);
+                    PreferenceSaver action = new PreferenceSaver(context, state, 11);
                     ArrayList labels = this.labels;
                     String selected = this.selected;
                     String title = this.title;

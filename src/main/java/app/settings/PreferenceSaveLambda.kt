@@ -1,7 +1,7 @@
 package app.settings
 
 import android.content.Context
-import app.prefs.PreferenceEditors
+import app.preferences.PreferenceEditors
 
 /**
  * Writes one pad or orientation preference from a settings control. kind picks both the key and
@@ -22,7 +22,6 @@ class PreferenceSaveLambda(
         when (kind) {
             0 -> {
                 val checked = o as Boolean
-                VideoSettings.textOptions
                 val editor = PreferenceEditors.edit(ctx, "context", ctx) as p6.f_2
                 editor.putBoolean("vg_pad_use_joystick", checked)
                 // The value is saved before the callback runs and before the revision bump, so
@@ -34,7 +33,6 @@ class PreferenceSaveLambda(
             }
             1 -> {
                 val checked = o as Boolean
-                VideoSettings.textOptions
                 val editor = PreferenceEditors.edit(ctx, "context", ctx) as p6.f_2
                 editor.putBoolean("vg_pad_button_bg", checked)
                 editor.apply()
@@ -44,7 +42,6 @@ class PreferenceSaveLambda(
             }
             else -> {
                 val newValue = o as String
-                VideoSettings.textOptions
                 val editor = PreferenceEditors.edit(ctx, "context", ctx) as p6.f_2
                 editor.putString("vg_orientation", newValue)
                 editor.apply()

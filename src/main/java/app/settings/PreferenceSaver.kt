@@ -4,7 +4,7 @@ import android.content.Context
 import app.settings2.GameTypeScreens
 import preferences.PrefsEditor
 import settings.AppState
-import storage.PrefsAccess
+import app.preferences.PreferenceEditors
 import kotlin.math.roundToInt
 
 /**
@@ -26,10 +26,9 @@ class PreferenceSaver(
         when (id) {
             0 -> {
                 val value = newValue as Boolean
-                SettingsDefaults.entries
                 // Each branch opens its own editor and applies it before refreshing. The refresh
                 // therefore runs after the key has been handed to the editor.
-                val editor = PrefsAccess.editor(context, "context", context) as PrefsEditor
+                val editor = PreferenceEditors.edit(context, "context", context) as PrefsEditor
                 editor.putBoolean("vg_show_fps", value)
                 editor.apply()
                 // The refresh runs after apply, so state rebuilt from preferences can see the new
@@ -39,11 +38,10 @@ class PreferenceSaver(
             }
             1 -> {
                 val value = newValue as Float
-                SettingsDefaults.entries
                 // Slider floats are stored as whole numbers. roundToInt rounds halves up, so 12.5f
                 // is stored as 13 and 12.4f as 12.
                 val intValue = value.roundToInt()
-                val editor = PrefsAccess.editor(context, "context", context) as PrefsEditor
+                val editor = PreferenceEditors.edit(context, "context", context) as PrefsEditor
                 editor.putInt("vg_pad_stick_deadzone", intValue)
                 editor.apply()
                 SettingsStore.refresh(prefs)
@@ -51,9 +49,8 @@ class PreferenceSaver(
             }
             2 -> {
                 val value = newValue as Float
-                SettingsDefaults.entries
                 val intValue = value.roundToInt()
-                val editor = PrefsAccess.editor(context, "context", context) as PrefsEditor
+                val editor = PreferenceEditors.edit(context, "context", context) as PrefsEditor
                 editor.putInt("vg_pad_height", intValue)
                 editor.apply()
                 SettingsStore.refresh(prefs)
@@ -61,8 +58,7 @@ class PreferenceSaver(
             }
             3 -> {
                 val value = newValue as Float
-                SettingsDefaults.entries
-                val editor = PrefsAccess.editor(context, "context", context) as PrefsEditor
+                val editor = PreferenceEditors.edit(context, "context", context) as PrefsEditor
                 // Unlike height and deadzone, alpha is stored as the raw float without rounding.
                 editor.putFloat("vg_pad_alpha", value)
                 editor.apply()
@@ -71,11 +67,10 @@ class PreferenceSaver(
             }
             4 -> {
                 val value = newValue as String
-                SettingsDefaults.entries
                 // The string must hold a decimal integer. A value like "1.5" or "" makes toInt
                 // throw, and nothing is written.
                 val intValue = value.toInt()
-                val editor = PrefsAccess.editor(context, "context", context) as PrefsEditor
+                val editor = PreferenceEditors.edit(context, "context", context) as PrefsEditor
                 editor.putInt("vg_fast_forward_speed", intValue)
                 editor.apply()
                 SettingsStore.refresh(prefs)
@@ -83,9 +78,8 @@ class PreferenceSaver(
             }
             5 -> {
                 val value = newValue as String
-                SettingsDefaults.entries
                 val intValue = value.toInt()
-                val editor = PrefsAccess.editor(context, "context", context) as PrefsEditor
+                val editor = PreferenceEditors.edit(context, "context", context) as PrefsEditor
                 editor.putInt("vg_screen_size", intValue)
                 editor.apply()
                 SettingsStore.refresh(prefs)
@@ -93,9 +87,8 @@ class PreferenceSaver(
             }
             6 -> {
                 val value = newValue as String
-                SettingsDefaults.entries
                 val intValue = value.toInt()
-                val editor = PrefsAccess.editor(context, "context", context) as PrefsEditor
+                val editor = PreferenceEditors.edit(context, "context", context) as PrefsEditor
                 editor.putInt("vg_pad_visibility", intValue)
                 editor.apply()
                 SettingsStore.refresh(prefs)
@@ -103,8 +96,7 @@ class PreferenceSaver(
             }
             7 -> {
                 val value = newValue as String
-                SettingsDefaults.entries
-                val editor = PrefsAccess.editor(context, "context", context) as PrefsEditor
+                val editor = PreferenceEditors.edit(context, "context", context) as PrefsEditor
                 editor.putString("vg_pad_skin", value)
                 editor.apply()
                 SettingsStore.refresh(prefs)
@@ -112,8 +104,7 @@ class PreferenceSaver(
             }
             8 -> {
                 val value = newValue as Float
-                SettingsDefaults.entries
-                val editor = PrefsAccess.editor(context, "context", context) as PrefsEditor
+                val editor = PreferenceEditors.edit(context, "context", context) as PrefsEditor
                 editor.putFloat("vg_pad_alpha", value)
                 editor.apply()
                 // This branch writes the same key as id 3 but refreshes GameTypeScreens instead of
@@ -123,8 +114,7 @@ class PreferenceSaver(
             }
             9 -> {
                 val value = newValue as Boolean
-                SettingsDefaults.entries
-                val editor = PrefsAccess.editor(context, "context", context) as PrefsEditor
+                val editor = PreferenceEditors.edit(context, "context", context) as PrefsEditor
                 editor.putBoolean("vg_pad_use_joystick", value)
                 editor.apply()
                 GameTypeScreens.refresh(prefs)
@@ -132,8 +122,7 @@ class PreferenceSaver(
             }
             10 -> {
                 val value = newValue as Boolean
-                SettingsDefaults.entries
-                val editor = PrefsAccess.editor(context, "context", context) as PrefsEditor
+                val editor = PreferenceEditors.edit(context, "context", context) as PrefsEditor
                 editor.putBoolean("vg_show_fps", value)
                 editor.apply()
                 GameTypeScreens.refresh(prefs)
@@ -141,8 +130,7 @@ class PreferenceSaver(
             }
             11 -> {
                 val value = newValue as String
-                SettingsDefaults.entries
-                val editor = PrefsAccess.editor(context, "context", context) as PrefsEditor
+                val editor = PreferenceEditors.edit(context, "context", context) as PrefsEditor
                 editor.putString("vg_pad_skin", value)
                 editor.apply()
                 GameTypeScreens.refresh(prefs)
@@ -150,8 +138,7 @@ class PreferenceSaver(
             }
             12 -> {
                 val value = newValue as String
-                SettingsDefaults.entries
-                val editor = PrefsAccess.editor(context, "context", context) as PrefsEditor
+                val editor = PreferenceEditors.edit(context, "context", context) as PrefsEditor
                 editor.putString("vg_orientation", value)
                 editor.apply()
                 GameTypeScreens.refresh(prefs)
@@ -159,9 +146,8 @@ class PreferenceSaver(
             }
             13 -> {
                 val value = newValue as String
-                SettingsDefaults.entries
                 val intValue = value.toInt()
-                val editor = PrefsAccess.editor(context, "context", context) as PrefsEditor
+                val editor = PreferenceEditors.edit(context, "context", context) as PrefsEditor
                 editor.putInt("vg_pad_visibility", intValue)
                 editor.apply()
                 GameTypeScreens.refresh(prefs)
@@ -169,9 +155,8 @@ class PreferenceSaver(
             }
             14 -> {
                 val value = newValue as String
-                SettingsDefaults.entries
                 val intValue = value.toInt()
-                val editor = PrefsAccess.editor(context, "context", context) as PrefsEditor
+                val editor = PreferenceEditors.edit(context, "context", context) as PrefsEditor
                 editor.putInt("vg_screen_size", intValue)
                 editor.apply()
                 GameTypeScreens.refresh(prefs)
@@ -179,9 +164,8 @@ class PreferenceSaver(
             }
             15 -> {
                 val value = newValue as String
-                SettingsDefaults.entries
                 val intValue = value.toInt()
-                val editor = PrefsAccess.editor(context, "context", context) as PrefsEditor
+                val editor = PreferenceEditors.edit(context, "context", context) as PrefsEditor
                 editor.putInt("vg_fast_forward_speed", intValue)
                 editor.apply()
                 GameTypeScreens.refresh(prefs)
@@ -189,8 +173,7 @@ class PreferenceSaver(
             }
             16 -> {
                 val value = newValue as Boolean
-                SettingsDefaults.entries
-                val editor = PrefsAccess.editor(context, "context", context) as PrefsEditor
+                val editor = PreferenceEditors.edit(context, "context", context) as PrefsEditor
                 editor.putBoolean("vg_audio_enabled", value)
                 editor.apply()
                 GameTypeScreens.refresh(prefs)
@@ -199,9 +182,8 @@ class PreferenceSaver(
             else -> {
                 // Ids not matched above land here, so they must pass a Float.
                 val value = newValue as Float
-                SettingsDefaults.entries
                 val intValue = value.roundToInt()
-                val editor = PrefsAccess.editor(context, "context", context) as PrefsEditor
+                val editor = PreferenceEditors.edit(context, "context", context) as PrefsEditor
                 editor.putInt("vg_pad_height", intValue)
                 editor.apply()
                 GameTypeScreens.refresh(prefs)

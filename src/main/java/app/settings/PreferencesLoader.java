@@ -43,7 +43,7 @@ public final class PreferencesLoader implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The branches differ only in the PreferenceSelectionAction code: 6 for variant 0, 11 for
+        // The branches differ only in the PreferenceWriter code: 6 for variant 0, 11 for
         // variant 1 and 10 for every other variant.
         switch (variant) {
             case 0:
@@ -53,7 +53,7 @@ public final class PreferencesLoader implements Function0 {
                     SharedPreferences preferences = this.preferences;
                     // The handler receives the preferences along with the Context and state, so
                     // the choice is handled against that SharedPreferences instance.
-                    PreferenceSelectionAction action = new PreferenceSelectionAction(preferences, context, state, 6);
+                    PreferenceWriter action = new PreferenceWriter(preferences, context, state, 6);
                     List labels = this.labels;
                     String selected = this.selected;
                     String title = this.title;
@@ -67,7 +67,7 @@ public final class PreferencesLoader implements Function0 {
                     Context context = this.context;
                     MutableIntState state = this.state;
                     SharedPreferences preferences = this.preferences;
-                    PreferenceSelectionAction action = new PreferenceSelectionAction(preferences, context, state, 11);
+                    PreferenceWriter action = new PreferenceWriter(preferences, context, state, 11);
                     List labels = this.labels;
                     String selected = this.selected;
                     String title = this.title;
@@ -82,7 +82,7 @@ public final class PreferencesLoader implements Function0 {
                     MutableIntState state = this.state;
                     SharedPreferences preferences = this.preferences;
                     // Every variant other than 0 and 1 ends up here with code 10.
-                    PreferenceSelectionAction action = new PreferenceSelectionAction(preferences, context, state, 10);
+                    PreferenceWriter action = new PreferenceWriter(preferences, context, state, 10);
                     List labels = this.labels;
                     String selected = this.selected;
                     String title = this.title;

@@ -34,7 +34,7 @@ public final class ResolutionListLoader implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Both branches build the same values and labels; only the ContextSelectionAction code
+        // Both branches build the same values and labels; only the PreferenceSaver code
         // differs, 4 for variant 0 and 15 for all others.
         switch (variant) {
             case 0:
@@ -60,7 +60,7 @@ public final class ResolutionListLoader implements Function0 {
                     // The selection uses the same decimal form as values, so it matches the entry
                     // for that number.
                     String selected = String.valueOf(selectedValue);
-                    ContextSelectionAction action = new ContextSelectionAction(context, state, 4);
+                    PreferenceSaver action = new PreferenceSaver(context, state, 4);
                     ChoiceSpec dialog = new ChoiceSpec(this.title, values, labels, selected, action);
                     dialogState.setValue(dialog);
                     return Unit.INSTANCE;
@@ -80,7 +80,7 @@ public final class ResolutionListLoader implements Function0 {
                         labels.add(intValue == 0 ? defaultLabel : intValue + "x");
                     }
                     String selected = String.valueOf(selectedValue);
-                    ContextSelectionAction action = new ContextSelectionAction(context, state, 15);
+                    PreferenceSaver action = new PreferenceSaver(context, state, 15);
                     ChoiceSpec dialog = new ChoiceSpec(this.title, values, labels, selected, action);
                     dialogState.setValue(dialog);
                     return Unit.INSTANCE;

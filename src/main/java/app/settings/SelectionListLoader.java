@@ -37,7 +37,7 @@ public final class SelectionListLoader implements Function0 {
     @Override
     public final Object invoke() {
         // Cases 0 and default read valueEntries, and cases 1 and 2 read valueOptions. The cases
-        // differ only in the ContextSelectionAction code (5, 6, 13, 14), and any variant above 2
+        // differ only in the PreferenceSaver code (5, 6, 13, 14), and any variant above 2
         // takes the default branch.
         switch (variant) {
             case 0:
@@ -55,7 +55,7 @@ public final class SelectionListLoader implements Function0 {
                     String selected = String.valueOf(this.selectedValue);
                     Context context = this.context;
                     MutableIntState state = this.state;
-                    ContextSelectionAction action = new ContextSelectionAction(context, state, 5);
+                    PreferenceSaver action = new PreferenceSaver(context, state, 5);
                     ArrayList labels = this.labels;
                     String title = this.title;
                     ChoiceSpec dialog = new ChoiceSpec(title, values, labels, selected, action);
@@ -76,7 +76,7 @@ public final class SelectionListLoader implements Function0 {
                     MutableIntState state = this.state;
                     // Case 2 below reads the same list and differs only in using code 13 instead
                     // of 6.
-                    ContextSelectionAction action = new ContextSelectionAction(context, state, 6);
+                    PreferenceSaver action = new PreferenceSaver(context, state, 6);
                     ArrayList labels = this.labels;
                     String title = this.title;
                     ChoiceSpec dialog = new ChoiceSpec(title, values, labels, selected, action);
@@ -94,7 +94,7 @@ public final class SelectionListLoader implements Function0 {
                     String selected = String.valueOf(this.selectedValue);
                     Context context = this.context;
                     MutableIntState state = this.state;
-                    ContextSelectionAction action = new ContextSelectionAction(context, state, 13);
+                    PreferenceSaver action = new PreferenceSaver(context, state, 13);
                     ArrayList labels = this.labels;
                     String title = this.title;
                     ChoiceSpec dialog = new ChoiceSpec(title, values, labels, selected, action);
@@ -114,7 +114,7 @@ public final class SelectionListLoader implements Function0 {
                     String selected = String.valueOf(this.selectedValue);
                     Context context = this.context;
                     MutableIntState state = this.state;
-                    ContextSelectionAction action = new ContextSelectionAction(context, state, 14);
+                    PreferenceSaver action = new PreferenceSaver(context, state, 14);
                     ArrayList labels = this.labels;
                     String title = this.title;
                     ChoiceSpec dialog = new ChoiceSpec(title, values, labels, selected, action);

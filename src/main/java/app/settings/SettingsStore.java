@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import app.support2.EncoderBase;
+import com.swordfish.libretrodroid.GLRetroView;
+import java.util.List;
+import scan.CoreIdValue;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -34,6 +37,17 @@ public interface SettingsStore {
 
     public static void bumpRevision(MutableIntState revision) {
         SettingsScreenKtKt.bumpRecomposeCounter(revision);
+    }
+
+    /** The rows read their values again (the revision counter is bumped). */
+    public static void refresh(MutableIntState revision) {
+        SettingsScreenKtKt.bumpRecomposeCounter(revision);
+    }
+
+    /** The retro view's shader set again from the stored shader settings. */
+    public static void reloadView(GLRetroView view, List modes, SharedPreferences prefs, Context context, CoreIdValue system,
+            MutableIntState revision) {
+        SettingsScreenKtKt.ThemedSurfaceHost(view, modes, prefs, context, system, revision);
     }
 
     public static void bumpRecomposeCounter(MutableIntState revision) {
