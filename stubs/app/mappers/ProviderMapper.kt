@@ -5,6 +5,6 @@ package app.mappers
 import androidx.camera.core.impl.utils.futures.Futures
 import com.google.common.util.concurrent.ListenableFuture
 
-class ProviderMapper(@JvmField val kind: Int, @JvmField val callback: Any?) : androidx.camera.core.impl.utils.futures.AsyncFunction<Any?, Any?> {
+class ProviderMapper(@JvmField val kind: Int, @JvmField val callback: Any?) : app.futures.AsyncFunction {
     override fun apply(input: Any?): ListenableFuture<Any?> = Futures.immediateFuture(callback)
 }
