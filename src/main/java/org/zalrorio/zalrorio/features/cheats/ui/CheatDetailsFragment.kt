@@ -1,5 +1,6 @@
 package org.zalrorio.zalrorio.features.cheats.ui
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -66,6 +67,12 @@ class CheatDetailsFragment : Fragment() {
 
         @JvmStatic
         fun onDeleteClick(fragment: CheatDetailsFragment, view: View) = fragment.viewModel.deleteSelectedCheat()
+
+        /** The delete confirmation's answer: its positive button deletes the selected cheat. */
+        @JvmStatic
+        fun onDialogClick(fragment: CheatDetailsFragment, dialog: DialogInterface, which: Int) {
+            if (which == DialogInterface.BUTTON_POSITIVE) fragment.viewModel.deleteSelectedCheat()
+        }
 
         @JvmStatic
         fun onEditClick(fragment: CheatDetailsFragment, view: View) = fragment.viewModel.setIsEditing(true)
