@@ -63,7 +63,7 @@ import settingsui.SettingsModel
 import settingsui.SettingsViews
 import slots.SlotWriter
 import statehelpers.StateReaders
-import tasks.TaskScope
+import coroutines.TaskScope
 import themes.ThemeViews
 import uicomponents.ListContainer
 import uicomponents.ListSpec

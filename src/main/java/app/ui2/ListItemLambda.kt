@@ -2,7 +2,7 @@ package app.ui2
 
 import android.view.autofill.AutofillManager
 import androidx.compose.ui.Modifier
-import app.bridge2.AppUtils
+import gamepad.AppUtils
 import app.util4.StreamUtils
 import autofill.AutofillHelper
 import app.pelrira.GameItemCallback

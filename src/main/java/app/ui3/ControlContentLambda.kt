@@ -1,6 +1,6 @@
 package app.ui3
 
-import app.bridge2.AppUtils
+import gamepad.AppUtils
 import composable.ComposableLambda
 import material.Slider
 import androidx.compose.ui.text.TextStyle

@@ -10,7 +10,7 @@ import app.buffer.ImageQueue
 import app.errors.ErrorFactory
 import app.futures.FutureCompleter
 import app.futures.FutureResolver
-import app.logging.CameraLogger
+import logging.CameraLogger
 import app.session.SessionController
 import streams.StreamHandle
 import app.stream.StreamValue

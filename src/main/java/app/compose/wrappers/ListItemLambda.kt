@@ -13,7 +13,7 @@ import app.compose.modifier.InvalidationTarget
 import app.compose.platform.PlatformHooks
 import app.compose.platform.PlatformScope
 import app.compose.platform.SizeInfo
-import app.compose.platform.ValuesStoreOwner
+import store.ValuesStoreOwner
 import app.compose.platform.ViewMetrics
 import app.compose.platform.WindowHost
 import app.compose.popup.PopupHost
@@ -24,7 +24,7 @@ import app.compose.saveable.DeferredAction
 import app.compose.saveable.FileProducer
 import app.compose.state.StateBox
 import app.compose.state.StateNode
-import app.compose.store.ManagedValuesStore
+import store.ManagedValuesStore
 import app.concurrent.Disposable
 import app.concurrent.ThreadUtils
 import app.datastore.ActiveFiles
