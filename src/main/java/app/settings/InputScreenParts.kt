@@ -62,3 +62,36 @@ fun CoreSettingsPage(onBack: () -> Any?) {
 fun ShowMessageDialog(setting: SettingDialogState, onDismiss: () -> Unit) {
     SettingDialog(dialog = setting, onDismiss = onDismiss)
 }
+
+/** A slider row of the settings pages: the numeric field, committed when the drag ends. */
+@Composable
+fun SliderItem(
+    title: String,
+    value: Float,
+    range: ClosedFloatingPointRange<Float>,
+    step: Int,
+    valueFormatter: (Float) -> Any?,
+    description: String? = null,
+    enabled: Boolean = true,
+    onValueChange: (Float) -> Unit,
+) {
+    NumericSettingField(title, value, range, step, enabled, description, { valueFormatter(it).toString() }, onValueChange)
+}
+
+/** A switch row of the settings pages. */
+@Composable
+fun SettingsToggleItem(
+    title: String,
+    checked: Boolean,
+    description: String? = null,
+    enabled: Boolean = true,
+    onCheckedChange: (Boolean) -> Unit,
+) {
+    SettingsToggleItemRow(title, checked, enabled, description, onCheckedChange)
+}
+
+/** The line between two rows of a settings page. */
+@Composable
+fun SectionHeader() {
+    SectionFooterLoader()
+}

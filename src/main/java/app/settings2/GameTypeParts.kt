@@ -1,6 +1,10 @@
 package app.settings2
 
+import android.content.Context
 import android.content.SharedPreferences
+import androidx.compose.runtime.MutableIntState
+import app.dispatch2.ButtonTheme
+import app.settings.readRecomposeCounter
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Icon
@@ -102,4 +106,13 @@ fun GameListHeader(onRefresh: () -> Unit) {
             Icon(imageVector = Icons.Filled.Refresh, contentDescription = stringResource(R.string.refresh))
         }
     }
+}
+
+/** The name of the pad skin saved under id. */
+fun ButtonTheme.Companion.displayName(context: Context, id: String): String =
+    context.getString(ButtonTheme.fromValue(id).displayNameRes)
+
+/** Reads the revision counter, so that the page reads its values again when the counter is bumped. */
+fun MutableIntState.resetCounter() {
+    readRecomposeCounter(this)
 }

@@ -38,7 +38,7 @@ class SettingsPageContent(
                 }
                 SectionHeader()
                 appState.resetCounter()
-                val padScreenSize = VideoSettings.getPadSize(context)
+                val padScreenSize = VideoSettings.getPadHeight(context)
                 val strVal = stringResource(R.string.control_size)
                 val numVal = padScreenSize.toFloat()
                 SliderItem(
