@@ -20,7 +20,7 @@ public final class SettingsScreenKt {
     private SettingsScreenKt() {
     }
 
-    /** The in-game settings sheet. */
+    /** The in-game settings sheet (its parameters after the tenth are recomputed: their changed flags are 0). */
     public static void GameMenuScreen(CoreIdValue system, DeviceProvider systemCoreConfig, GLRetroView view,
             InputDeviceManager controllerRepository, boolean showCoreSettings, Function0 onEditControls, Function0 onOpenCoreSettings,
             Function1 onOpenLemRoute, Function1 onOrientationChanged, Function0 onOpenTurbo, Function1 onUseJoystickChanged,
@@ -28,7 +28,7 @@ public final class SettingsScreenKt {
             ColorFilterSpec currentMapping, Function1 onMappingSelected, Composer composer, int changed) {
         SettingsScreenKtKt.GameSettingsScreen(system, systemCoreConfig, view, controllerRepository, showCoreSettings, onEditControls,
                 onOpenCoreSettings, onOpenLemRoute, onOrientationChanged, onOpenTurbo, onUseJoystickChanged, onOpenMappings, onDebugToggle,
-                onOpenAdvanced, onClose, mappings, currentMapping, onMappingSelected, composer, changed);
+                onOpenAdvanced, onClose, mappings, currentMapping, onMappingSelected, composer, changed, 0);
     }
 
     /** The in-game settings sheet, as its restart lambda (GameScreenAction) composes it again. */

@@ -26,7 +26,7 @@ public interface SettingsStore {
     /** The index of the saved game-screen orientation among VideoSettings' options (0, auto, when unknown). */
     public static int currentOrientation(Context context) {
         String orientation = VideoSettings.getOrientation(context);
-        java.util.List<kotlin.Pair<String, Integer>> options = VideoSettings.INSTANCE.getOrientationOptions();
+        java.util.List<kotlin.Pair<String, Integer>> options = VideoSettings.orientationOptions;
         for (int i = 0; i < options.size(); i++) {
             if (options.get(i).getFirst().equals(orientation)) {
                 return i;
