@@ -2,4 +2,4 @@
 // (stubs/README.md).
 package W7
 
-class j_2(@JvmField val b: Any?, @JvmField val c: Any?)
+class j_2(@JvmField val b: List<Any?>?, @JvmField val c: List<Any?>?)

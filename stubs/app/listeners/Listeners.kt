@@ -6,3 +6,8 @@ interface Listener
 interface ListenerForwarder {
     fun forwardTo(listener: Listener)
 }
+
+/** A callback given one value (java.util.function.Consumer's shape). */
+interface Callback {
+    fun accept(value: Any?)
+}

@@ -65,7 +65,7 @@ class CallbackDispatcher(
                 val responseCode = value as BillingResult
                 val callback = target as TaggedCallback
                 val result = Camera2Logger.convert(responseCode)
-                ResultBox.resume(result, callback.target as BaseShape)
+                ResultBox.deliverSuccess(result, callback.receiver as BaseShape)
             }
             else -> {
                 (target as TaggedCallback).reportResult(value as BillingResult)

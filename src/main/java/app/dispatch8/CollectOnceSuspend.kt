@@ -15,6 +15,7 @@ import hooks.CloseAction
 import com.google.android.gms.internal.auth.m
 
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.channels.awaitClose
 
 /**
  * Registers a forwarding listener on [source] and then suspends until the scope is closed.
@@ -27,6 +28,6 @@ class CollectOnceSuspend(@JvmField val source: EventSource) : suspend (EmitterSc
         val listener = ForwardingListener(8, scope, reference)
         source.addListener(listener)
         val onClose = CloseAction(4, reference)
-        m.m(scope, onClose)
+        scope.awaitClose(onClose)
     }
 }
