@@ -1,4 +1,6 @@
 package me.magnum.melonds.domain.model.rom.config
 
-/** The launch settings of a ROM: what its GBA slot holds. */
-data class RomConfig(val gbaSlotConfig: RomGbaSlotConfig = RomGbaSlotConfig.None)
+import java.util.UUID
+
+/** The launch settings of a ROM: what its GBA slot holds, and the layout it runs with (null: the default). */
+data class RomConfig(val gbaSlotConfig: RomGbaSlotConfig = RomGbaSlotConfig.None, val layoutId: UUID? = null)
