@@ -49,13 +49,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import scan.CoreIdValue
 
-/** The settings lists start below the header that draws over them. */
-@Composable
-fun contentTopPadding(): Dp = screenHeaderHeight()
-
-@Composable
-fun getTopPadding(): Dp = screenHeaderHeight()
-
 /** The settings screens' top bar: the glass header, with a hairline under it unless showDivider is false. */
 @Composable
 fun SettingsTopBar(
@@ -75,22 +68,6 @@ fun SettingsTopBar(
 
 @Composable
 fun settingsSwitchColors(): SwitchColors = glassSwitchColors()
-
-/** The glass header with its own navigation icon and actions. */
-@Composable
-fun GlassTopBar(
-    title: String,
-    actions: (@Composable () -> Unit)? = null,
-    navigationIcon: (@Composable () -> Unit)? = null,
-) {
-    ScreenHeader(title = title, navigationIcon = navigationIcon, actions = actions)
-}
-
-/** Marks the element with the accent colour while it has the focus (keys and TV remotes). */
-fun Modifier.focusHighlight(interactionSource: InteractionSource): Modifier = composed {
-    val focused by interactionSource.collectIsFocusedAsState()
-    if (focused) background(TextTokens.accent().copy(alpha = 0.16f)) else Modifier
-}
 
 /** The page change of the core manager: forward when going deeper, else back. */
 fun createPillTransition(scope: AnimatedContentTransitionScope<*>, forward: Boolean): ContentTransform =
