@@ -1,7 +1,8 @@
-// Names of package channels that stand for the Flutter stand-in's messenger, message codec and
-// basic message channel (stubs/README.md).
+// Names of package channels that stand for the Flutter stand-in's messenger, message codec,
+// basic message channel and its reply (stubs/README.md).
 package channels
 
 typealias Messenger = io.flutter.plugin.common.BinaryMessenger
 typealias Codec = io.flutter.plugin.common.MessageCodec<Any?>
 typealias MessageChannel = messaging.MessageChannel
+typealias MessageReply = replies.MessageReply<Any?>

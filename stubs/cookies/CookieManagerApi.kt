@@ -3,8 +3,8 @@
 // (stubs/README.md).
 package cookies
 
-import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.MessageCodec
+import replies.MessageReply
 
 open class CookieManagerApi(@JvmField val registrar: CookieRegistrar?)
 
@@ -12,8 +12,8 @@ class CookieRegistrar(private val codec: MessageCodec<Any?>) {
     fun getCodec(): MessageCodec<Any?> = codec
 }
 
-class CookieHandler(@JvmField val api: CookieManagerApi, @JvmField val index: Int) : BasicMessageChannel.MessageHandler<Any?> {
-    override fun onMessage(message: Any?, reply: BasicMessageChannel.Reply<Any?>) {
-        reply.reply(listOf(null))
+class CookieHandler(@JvmField val api: CookieManagerApi, @JvmField val index: Int) : messaging.MessageHandler {
+    override fun handle(message: Any?, reply: MessageReply<Any?>) {
+        reply.send(listOf(null))
     }
 }

@@ -6,7 +6,6 @@ package nav
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
@@ -47,7 +46,7 @@ class EntryState(private val entry: NavBackStackEntry) {
         get() = NavBackStackEntry::class.java.getDeclaredField("savedStateRegistryAttached")
             .apply { isAccessible = true }.getBoolean(entry)
 
-    val lifecycleRegistry: LifecycleRegistry get() = entry.lifecycle as LifecycleRegistry
+    val lifecycleRegistry: LifecycleView get() = LifecycleView(entry.lifecycle)
 
     val defaultFactory: Lazy<ViewModelProvider.Factory> = lazy { entry.defaultViewModelProviderFactory }
 
@@ -55,3 +54,8 @@ class EntryState(private val entry: NavBackStackEntry) {
 }
 
 val NavBackStackEntry.state: EntryState get() = EntryState(this)
+
+/** The entry's lifecycle registry, read for its state. */
+class LifecycleView(private val lifecycle: androidx.lifecycle.Lifecycle) {
+    val state: androidx.lifecycle.Lifecycle.State get() = lifecycle.currentState
+}

@@ -16,3 +16,15 @@ class AnalyticsWrapper {
     fun handleCompletion(task: Task<Any?>, reply: ResultContinuation) =
         reply(if (task.isSuccessful) Result.success(Unit) else Result.failure(task.exception ?: Exception("Task failed")))
 }
+
+/**
+ * The pigeon reply of a Firebase plugin's call: a value as a one-element list, a failure as
+ * [code, message, details]. The call may name the type of the value it answers with.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun <T> ResultContinuation(reply: replies.MessageReply<in T>, kind: Int): ResultContinuation = { result ->
+    val error = result.exceptionOrNull()
+    (reply as replies.MessageReply<Any?>).send(
+        if (error == null) listOf(result.getOrNull()) else listOf(error.javaClass.simpleName, error.toString(), null)
+    )
+}
