@@ -66,7 +66,7 @@ import b2.*
 import k1.*
 
 /** Composable bodies of several screens; [index] selects the body and [captured] is the value it works on. */
-class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) : f_2<Any?, Any?, Any?, Any?> {
+class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) : f_2 {
 
     /**
      * Each branch casts p1, p2, p3 and captured to the types it expects, so pairing an index with
