@@ -11,3 +11,9 @@ interface WorkListener {
 class WorkContext {
     @JvmField val cancelled = ArrayList<String>()
 }
+
+/** WorkManager's Logger (androidx.work.Logger.get()). */
+object WorkLogger {
+    @JvmStatic
+    fun get(): androidx.work.Logger = androidx.work.Logger.get()
+}

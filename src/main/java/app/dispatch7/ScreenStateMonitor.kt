@@ -129,7 +129,7 @@ class ScreenStateMonitor : t7.b_2 , t7.c_2 {
     
     @JvmField val receivers : Any
     @JvmField var screenOn : Boolean = false
-    @JvmField val receiver : Any
+    @JvmField val receiver : Any?
     @JvmField var started:Boolean = false
     @JvmField var context:Any? = null
 

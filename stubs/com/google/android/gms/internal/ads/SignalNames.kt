@@ -44,6 +44,13 @@ object G9_2 {
     @JvmField val B1 = B9_2(false)
     @JvmField val X4 = B9_2(false)
     @JvmField val n7 = B9_2(false)
+    @JvmField val R4 = B9_2(false)
+    @JvmField val Ec = B9_2(false)
+
+    /** Loads the flags for a context; with no ads server here every flag keeps its default. */
+    @JvmStatic
+    fun a(context: android.content.Context) {
+    }
 }
 
 /** Base16 in lower case (Guava's BaseEncoding). */

@@ -19,7 +19,14 @@ class FlagHolder(@JvmField val a: Any)
 
 class FlagBox(@JvmField val a: FlagHolder)
 
-object S1_2 { @JvmField val b = FlagValue(null) }
+object S1_2 {
+    @JvmField val b = FlagValue(null)
+
+    /** Refreshes the flags; with no service here they keep their defaults. */
+    @JvmStatic
+    fun a() {
+    }
+}
 
 object U1_2 { @JvmField val a = FlagFactory() }
 
