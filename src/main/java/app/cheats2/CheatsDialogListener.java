@@ -8,25 +8,25 @@ import app.di2.ServiceProvider;
 
 import com.swordfish.lemuroid.app.shared.game.ExternalGameLauncherActivity;
 
-import events.Event;
+import android.content.Context;
 
 import launch.GameLaunchHelper;
 
-import listeners.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import me.magnum.melonds.ui.cheats.CheatsActivity;
 
 import netplay2.NetplayCoreSelectionScreen;
 
-import settings.SettingsManager;
+import settings.SaveManager;
 
-import storage.DatabaseHelper;
+import helpers.DatabaseHelper;
 
 /**
  * Injects the host activity once. Kind 0 expects a CheatsActivity, any other kind an
  * ExternalGameLauncherActivity; a host of the wrong type throws ClassCastException.
  */
-public final class CheatsDialogListener implements ContextReadyListener {
+public final class CheatsDialogListener implements OnContextAvailableListener {
     public final int kind;
     public final FragmentActivity host;
 
@@ -36,7 +36,7 @@ public final class CheatsDialogListener implements ContextReadyListener {
     }
 
     @Override
-    public final void onContextReady(Event event) {
+    public final void onContextAvailable(Context context) {
         switch (this.kind) {
             case 0:
                 CheatsActivity cheatsActivity = (CheatsActivity) this.host;
@@ -57,7 +57,7 @@ public final class CheatsDialogListener implements ContextReadyListener {
                     externalGameLauncherActivity.database = baseActivityModule.createDatabase();
                     externalGameLauncherActivity.databaseHelper = baseActivityModule.createDatabaseHelper();
                     baseActivityModule.createSettingsManager();
-                    SettingsManager settingsManager = baseActivityModule.createSettingsManager();
+                    SaveManager settingsManager = baseActivityModule.createSettingsManager();
                     // GameLaunchHelper gets the result of its own createDatabaseHelper call,
                     // separate from the call that filled databaseHelper.
                     DatabaseHelper databaseHelper = baseActivityModule.createDatabaseHelper();
