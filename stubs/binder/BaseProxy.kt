@@ -5,7 +5,7 @@ package binder
 import android.os.IBinder
 import android.os.Parcel
 
-open class BaseProxy(private val remote: IBinder, private val descriptor: String) {
+open class BaseProxy(private val remote: IBinder, val descriptor: String) {
     fun obtainData(): Parcel = Parcel.obtain().apply { writeInterfaceToken(descriptor) }
 
     fun transactOneway(data: Parcel, code: Int) {

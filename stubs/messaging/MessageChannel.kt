@@ -8,11 +8,11 @@ import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.MessageCodec
 
 @Suppress("UNCHECKED_CAST")
-class MessageChannel(kind: Int, messenger: BinaryMessenger, codec: Any?, taskQueue: Any?, name: String) {
-    private val channel = BasicMessageChannel<Any?>(messenger, name, codec as? MessageCodec<Any?>)
+class MessageChannel(kind: Int, messenger: BinaryMessenger?, codec: Any?, taskQueue: Any?, name: String) {
+    private val channel = messenger?.let { BasicMessageChannel<Any?>(it, name, codec as? MessageCodec<Any?>) }
 
     fun setMessageHandler(handler: MessageHandler?) {
-        channel.setMessageHandler(handler?.let { h ->
+        channel?.setMessageHandler(handler?.let { h ->
             BasicMessageChannel.MessageHandler { message, reply -> h.handle(message) { value -> reply.reply(value) } }
         })
     }

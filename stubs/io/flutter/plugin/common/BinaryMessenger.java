@@ -12,6 +12,13 @@ public interface BinaryMessenger {
     /** Registers (or, with null, removes) the app's source of events on a channel. */
     void setStreamHandler(String channel, EventChannel.StreamHandler handler);
 
+    /**
+     * Registers (or, with null, removes) a handler of a channel's raw messages. The stand-in
+     * encodes nothing, so no raw message arrives: the handler is not kept.
+     */
+    default void setMessageHandler(String channel, BinaryMessageHandler handler) {
+    }
+
     /** A handler of a channel's raw messages, and the reply it may send. */
     interface BinaryMessageHandler {
         void onMessage(java.nio.ByteBuffer message, BinaryReply reply);

@@ -2,4 +2,4 @@
 // message and details sent back to the screen (stubs/README.md).
 package io.flutter.plugins.urllauncher
 
-class FlutterError(@JvmField val code: String, override val message: String? = null, @JvmField val details: Any? = null) : Throwable(message)
+class FlutterError(@JvmField val code: String = "", override val message: String? = null, @JvmField val details: Any? = null) : Throwable(message)

@@ -1,0 +1,33 @@
+// Stand-ins for Play services auth's account-data client, its service proxy and callback binder
+// (Google sign-in can't run here, stubs/README.md): the client is never connected, so asking it for
+// its service fails; e_2.b writes a parcelable as Play services' parcels do.
+package com.google.android.gms.internal.auth
+
+import android.os.Binder
+import android.os.IBinder
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.android.gms.tasks.TaskCompletionSource
+
+class E0 : client.BaseClient {
+    override fun getService(): Any? = throw IllegalStateException("Not connected: Play services can't be reached here")
+}
+
+class F0(remote: IBinder) : binder.BaseProxy(remote, "com.google.android.gms.auth.account.data.IGoogleAuthService")
+
+class G0_2(@JvmField val completion: TaskCompletionSource<Any?>) : Binder()
+
+object e_2 {
+    @JvmStatic
+    fun b(parcel: Parcel, value: Parcelable?) {
+        if (value == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            value.writeToParcel(parcel, 0)
+        }
+    }
+}
+
+/** The account-data client a token request is made through (app.core.MultiTypeHolder kind 14). */
+class a_2
