@@ -1,5 +1,5 @@
-// Stand-in for an image loader's request listener, which its request monitor removes once done
-// (stubs/README.md).
+// Stand-in for a library request listener (stubs/README.md): an image loader's request listener
+// that its monitor removes once done, and CameraX's capture callback wrapper (listener).
 package app.task
 
-interface RequestListener
+open class RequestListener(@JvmField val listener: Any?)

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Task
 typealias ResultContinuation = (Result<Any?>) -> Unit
 
 class AnalyticsWrapper {
-    @JvmField var analytics: com.google.firebase.analytics.FirebaseAnalytics? = null
+    lateinit var analytics: com.google.firebase.analytics.FirebaseAnalytics
 
     fun handleResult(task: Task<Any?>, reply: ResultContinuation) =
         reply(if (task.isSuccessful) Result.success(task.result) else Result.failure(task.exception ?: Exception("Task failed")))

@@ -10,4 +10,7 @@ public class e1_2 {
 
     public static void a(e1_2 loader, List<?> events, ResultCallback callback) {
     }
+
+    public static void c(e1_2 loader, com.applovin.impl.adview.a_2 controller, android.app.Activity activity, String placement) {
+    }
 }

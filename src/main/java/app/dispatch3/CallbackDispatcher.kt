@@ -74,6 +74,7 @@ import android.widget.ImageView
 
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.model.WorkGenerationalId
+import workutil.b
 
 import com.applovin.adview.AppLovinAdView
 import com.applovin.adview.AppLovinAdViewDisplayErrorCode

@@ -9,4 +9,11 @@ public class c_2 {
     public interface b_2 {
         void a(a_2 value);
     }
+
+    public static class c_3 {
+    }
+
+    /** Writes consent data to a file: no ads here, so nothing is written. */
+    public static void b(c_2 flow, java.io.File file, c_3 data, a_2 state) {
+    }
 }
