@@ -19,6 +19,13 @@ class SessionCore {
 class AppInstance private constructor() {
     @JvmField val core = SessionCore()
 
+    /** Whether crash collection is on, as the last setting made it. */
+    @JvmField @Volatile var collectionEnabled = true
+
+    fun setEnabled(enabled: Boolean) {
+        collectionEnabled = enabled
+    }
+
     companion object {
         private val shared by lazy { AppInstance() }
 

@@ -42,4 +42,15 @@ public final class FirebaseAnalytics {
     public void c(Runnable task) {
         task.run();
     }
+
+    /** The session timeout, in milliseconds, as the last setting made it. */
+    public volatile long sessionTimeoutMillis = 1800000L;
+
+    /** Whether analytics collection is on, as the last setting made it. */
+    public volatile boolean collectionEnabled = true;
+
+    /** The executor the measurement calls run on: each runs at once on the caller's thread. */
+    public java.util.concurrent.Executor c() {
+        return Runnable::run;
+    }
 }
