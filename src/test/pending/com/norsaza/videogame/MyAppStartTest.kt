@@ -10,6 +10,7 @@ import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.MoreExecutors
 import com.swordfish.lemuroid.app.shared.storage.cache.CacheCleanerWork
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -32,7 +33,7 @@ class MyAppStartTest {
         assertTrue(factory is MapWorkerFactory)
         val parameters = WorkerParameters(
             UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
-            MoreExecutors.directExecutor(), WorkManagerTaskExecutor(MoreExecutors.directExecutor()), factory,
+            MoreExecutors.directExecutor(), Dispatchers.Default, WorkManagerTaskExecutor(MoreExecutors.directExecutor()), factory,
             { _, _, _ -> Futures.immediateVoidFuture() }, { _, _, _ -> Futures.immediateVoidFuture() },
         )
         val worker = factory.createWorkerWithDefaultFallback(app, CacheCleanerWork::class.java.name, parameters)

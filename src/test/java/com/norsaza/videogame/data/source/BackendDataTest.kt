@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.room.Room
 import androidx.work.Data
 import androidx.work.ListenableWorker
-import androidx.work.WorkerFactory
+import androidx.work.DefaultWorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.archive2.RomLogger
@@ -114,8 +114,8 @@ class BackendDataTest {
 
     private fun parameters(input: Data) = WorkerParameters(
         UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
-        MoreExecutors.directExecutor(), WorkManagerTaskExecutor(MoreExecutors.directExecutor()),
-        WorkerFactory.getDefaultWorkerFactory(),
+        MoreExecutors.directExecutor(), Dispatchers.Default, WorkManagerTaskExecutor(MoreExecutors.directExecutor()),
+        DefaultWorkerFactory,
         { _, _, _ -> Futures.immediateVoidFuture() }, { _, _, _ -> Futures.immediateVoidFuture() },
     )
 

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.room.Room
 import androidx.work.Data
 import androidx.work.ListenableWorker
-import androidx.work.WorkerFactory
+import androidx.work.DefaultWorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.worker.MapWorkerFactory
@@ -16,6 +16,7 @@ import com.google.common.util.concurrent.MoreExecutors
 import hd.b_2
 import java.io.File
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import me.magnum.melonds.database.MelonDatabase
 import org.junit.Assert.assertEquals
@@ -40,8 +41,8 @@ class CheatImportWorkerTest {
         val name = "me.magnum.melonds.common.workers.CheatImportWorker"
         val parameters = WorkerParameters(
             UUID.randomUUID(), Data.Builder().putString(CheatImportWorker.KEY_URI, file.path).build(), emptyList(),
-            WorkerParameters.RuntimeExtras(), 0, 0, MoreExecutors.directExecutor(),
-            WorkManagerTaskExecutor(MoreExecutors.directExecutor()), WorkerFactory.getDefaultWorkerFactory(),
+            WorkerParameters.RuntimeExtras(), 0, 0, MoreExecutors.directExecutor(), Dispatchers.Default,
+            WorkManagerTaskExecutor(MoreExecutors.directExecutor()), DefaultWorkerFactory,
             { _, _, _ -> Futures.immediateVoidFuture() }, { _, _, _ -> Futures.immediateVoidFuture() },
         )
         (MapWorkerFactory(ImmutableMap.of(name, b_2(creator))).createWorker(context, name, parameters) as CheatImportWorker)

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.room.Room
 import androidx.work.Data
 import androidx.work.ListenableWorker
-import androidx.work.WorkerFactory
+import androidx.work.DefaultWorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import achievements.AchievementsStore
@@ -19,6 +19,7 @@ import com.google.common.util.concurrent.MoreExecutors
 import entity.PendingAchievementAward
 import hd.b_2
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import me.magnum.melonds.database.MelonDatabase
@@ -49,8 +50,8 @@ class RetroAchievementsSubmissionWorkerTest {
         val name = "me.magnum.melonds.common.workers.RetroAchievementsSubmissionWorker"
         val parameters = WorkerParameters(
             UUID.randomUUID(), Data.EMPTY, emptyList(),
-            WorkerParameters.RuntimeExtras(), 0, 0, MoreExecutors.directExecutor(),
-            WorkManagerTaskExecutor(MoreExecutors.directExecutor()), WorkerFactory.getDefaultWorkerFactory(),
+            WorkerParameters.RuntimeExtras(), 0, 0, MoreExecutors.directExecutor(), Dispatchers.Default,
+            WorkManagerTaskExecutor(MoreExecutors.directExecutor()), DefaultWorkerFactory,
             { _, _, _ -> Futures.immediateVoidFuture() }, { _, _, _ -> Futures.immediateVoidFuture() },
         )
         (MapWorkerFactory(ImmutableMap.of(name, b_2(creator))).createWorker(context, name, parameters) as RetroAchievementsSubmissionWorker)

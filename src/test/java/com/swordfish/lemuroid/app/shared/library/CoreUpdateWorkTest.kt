@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
 import androidx.work.Data
 import androidx.work.ListenableWorker
-import androidx.work.WorkerFactory
+import androidx.work.DefaultWorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.storage.StorageDirectories
@@ -25,6 +25,7 @@ import java.io.File
 import java.net.URI
 import java.nio.file.Files
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -65,8 +66,8 @@ class CoreUpdateWorkTest {
             fun run(): Int {
                 val parameters = WorkerParameters(
                     UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
-                    MoreExecutors.directExecutor(), WorkManagerTaskExecutor(MoreExecutors.directExecutor()),
-                    WorkerFactory.getDefaultWorkerFactory(),
+                    MoreExecutors.directExecutor(), Dispatchers.Default, WorkManagerTaskExecutor(MoreExecutors.directExecutor()),
+                    DefaultWorkerFactory,
                     { _, _, _ -> Futures.immediateVoidFuture() }, { _, _, _ -> Futures.immediateVoidFuture() },
                 )
                 val worker = factory.createWorker(context, name, parameters) as CoreUpdateWork

@@ -8,7 +8,7 @@ import android.net.Uri
 import androidx.room.Room
 import androidx.work.Data
 import androidx.work.ListenableWorker
-import androidx.work.WorkerFactory
+import androidx.work.DefaultWorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.storage.BaseStorageFile
@@ -32,6 +32,7 @@ import input.shortcut.ControllerConfigsManager
 import java.io.File
 import java.io.InputStream
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
@@ -98,8 +99,8 @@ class LibraryIndexWorkTest {
         val name = "com.swordfish.lemuroid.app.shared.library.LibraryIndexWork"
         val parameters = WorkerParameters(
             UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
-            MoreExecutors.directExecutor(), WorkManagerTaskExecutor(MoreExecutors.directExecutor()),
-            WorkerFactory.getDefaultWorkerFactory(),
+            MoreExecutors.directExecutor(), Dispatchers.Default, WorkManagerTaskExecutor(MoreExecutors.directExecutor()),
+            DefaultWorkerFactory,
             { _, _, _ -> Futures.immediateVoidFuture() }, { _, _, _ -> Futures.immediateVoidFuture() },
         )
         val worker = MapWorkerFactory(ImmutableMap.of(name, b_2(creator))).createWorker(context, name, parameters) as LibraryIndexWork

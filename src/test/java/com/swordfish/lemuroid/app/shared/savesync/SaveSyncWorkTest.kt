@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.preference.PreferenceManager
 import androidx.work.Data
 import androidx.work.ListenableWorker
-import androidx.work.WorkerFactory
+import androidx.work.DefaultWorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.drivesync.DriveSyncService
@@ -15,6 +15,7 @@ import com.google.common.util.concurrent.MoreExecutors
 import java.io.File
 import java.nio.file.Files
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertTrue
@@ -39,8 +40,8 @@ class SaveSyncWorkTest {
         GoogleSignInAccount.signIn(context, "player@example.com")
         val parameters = WorkerParameters(
             UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
-            MoreExecutors.directExecutor(), WorkManagerTaskExecutor(MoreExecutors.directExecutor()),
-            WorkerFactory.getDefaultWorkerFactory(),
+            MoreExecutors.directExecutor(), Dispatchers.Default, WorkManagerTaskExecutor(MoreExecutors.directExecutor()),
+            DefaultWorkerFactory,
             { _, _, _ -> Futures.immediateVoidFuture() }, { _, _, _ -> Futures.immediateVoidFuture() },
         )
         val work = SaveSyncWork(context, parameters)

@@ -12,7 +12,7 @@ import android.net.Uri
 import androidx.room.Room
 import androidx.work.Data
 import androidx.work.ListenableWorker
-import androidx.work.WorkerFactory
+import androidx.work.DefaultWorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.database.dao.ApiRegistrar
@@ -25,6 +25,7 @@ import com.swordfish.lemuroid.lib.library.db.RetrogradeDatabase
 import converters.RetrofitFactory
 import hd.b_2
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -85,8 +86,8 @@ class ChannelUpdateWorkTest {
         repeat(2) {
             val parameters = WorkerParameters(
                 UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
-                MoreExecutors.directExecutor(), WorkManagerTaskExecutor(MoreExecutors.directExecutor()),
-                WorkerFactory.getDefaultWorkerFactory(),
+                MoreExecutors.directExecutor(), Dispatchers.Default, WorkManagerTaskExecutor(MoreExecutors.directExecutor()),
+                DefaultWorkerFactory,
                 { _, _, _ -> Futures.immediateVoidFuture() }, { _, _, _ -> Futures.immediateVoidFuture() },
             )
             val worker = factory.createWorker(context, name, parameters) as ChannelUpdateWork

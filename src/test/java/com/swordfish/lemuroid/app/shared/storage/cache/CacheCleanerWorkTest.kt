@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.preference.PreferenceManager
 import androidx.work.Data
 import androidx.work.ListenableWorker
-import androidx.work.WorkerFactory
+import androidx.work.DefaultWorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.worker.MapWorkerFactory
@@ -16,6 +16,7 @@ import com.google.common.util.concurrent.MoreExecutors
 import hd.b_2
 import java.io.File
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,8 +47,8 @@ class CacheCleanerWorkTest {
         val name = "com.swordfish.lemuroid.app.shared.storage.cache.CacheCleanerWork"
         val parameters = WorkerParameters(
             UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
-            MoreExecutors.directExecutor(), WorkManagerTaskExecutor(MoreExecutors.directExecutor()),
-            WorkerFactory.getDefaultWorkerFactory(),
+            MoreExecutors.directExecutor(), Dispatchers.Default, WorkManagerTaskExecutor(MoreExecutors.directExecutor()),
+            DefaultWorkerFactory,
             { _, _, _ -> Futures.immediateVoidFuture() }, { _, _, _ -> Futures.immediateVoidFuture() },
         )
         val worker = MapWorkerFactory(ImmutableMap.of(name, b_2(creator))).createWorker(context, name, parameters) as CacheCleanerWork
