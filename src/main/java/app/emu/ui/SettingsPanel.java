@@ -10,9 +10,8 @@ import com.norsaza.videogame.emu.LemSettingActivity;
 import kotlin.Unit;
 import lambda.SuspendFunction2;
 import runtime.ComposableLambdaFactory;
-import runtime.RememberedLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import ui.layout.SizeModifiers;
 import ui.layout.ViewConfiguration2;
 import ui.layout.ViewConfigurations;
@@ -38,7 +37,7 @@ public final class SettingsPanel implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = EmptyModifier.INSTANCE;
         CheatsViewModel cheatsViewModel = this.controller;
         LemSettingActivity lemSettingActivity = this.activity;
         switch (this.kind) {
@@ -47,7 +46,7 @@ public final class SettingsPanel implements SuspendFunction2 {
                 int intValue = (Integer) o2;
                 boolean shouldRun = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     // Each level passes its own fixed key to composableLambda. The key must stay
                     // unchanged so recomposition finds the same group.
@@ -66,7 +65,7 @@ public final class SettingsPanel implements SuspendFunction2 {
                 int intValue = (Integer) o2;
                 boolean shouldRun = (intValue & 3) != 2;
                 int changedBit = 1 & intValue;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     SurfaceComposables.Surface(
                         SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null,
@@ -88,7 +87,7 @@ public final class SettingsPanel implements SuspendFunction2 {
                 int intValue = (Integer) o2;
                 boolean shouldRun = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     long background = ThemeTokens.accentColor;
@@ -96,9 +95,9 @@ public final class SettingsPanel implements SuspendFunction2 {
                     ViewConfiguration2 layout = ViewConfigurations.rememberLayout(composer);
                     // The top bar is SettingsContent index 1, which draws only the title bar.
                     // Index 0 there would nest the whole host again.
-                    RememberedLambda topBar = ComposableLambdaFactory.composableLambda(1517209043, new SettingsContent(lemSettingActivity, 1), composer);
+                    ComposableLambda topBar = ComposableLambdaFactory.composableLambda(1517209043, new SettingsContent(lemSettingActivity, 1), composer);
                     // The content is UiLambda kind 2, given the same activity and view model.
-                    RememberedLambda content = ComposableLambdaFactory.composableLambda(1729528286, new UiLambda(2, lemSettingActivity, cheatsViewModel), composer);
+                    ComposableLambda content = ComposableLambdaFactory.composableLambda(1729528286, new UiLambda(2, lemSettingActivity, cheatsViewModel), composer);
                     ScaffoldComposables.Scaffold(modifierFillMaxWidth, topBar, null, null, null, 0, background, 0L, layout.contentLayout, content, composer, 806879286, 188);
                 } else {
                     composerImpl.skipToGroupEnd();
