@@ -14,8 +14,7 @@ import lambda.SuspendFunction2;
 import runtime.ComposableLambdaFactory;
 import androidx.compose.runtime.Composer;
 import settings.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
-import strings.StringConcat;
+import text.StringConcat;
 
 // Content of LemSettingActivity: the themed host (index 0) and its top bar (other indices).
 public final class SettingsContent implements SuspendFunction2 {
@@ -36,12 +35,12 @@ public final class SettingsContent implements SuspendFunction2 {
                 int intValue = (Integer) o2;
                 boolean shouldRun = (intValue & 3) != 2;
                 int changedBit = 1 & intValue;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     CheatsViewModel viewModel = CloudSyncBase.rememberViewModel(new CheatsArgument[0], composer);
                     // The theme is read from activity.themeState on each composition, so a theme
                     // change recomposes the host with the panel inside.
-                    ThemeHost.Host((ThemeColor) activity.themeState.getValue(), null, ComposableLambdaFactory.composableLambda(-261303504, new SettingsPanel(
+                    ThemeHost.HostContent((ThemeColor) activity.themeState.getValue(), null, ComposableLambdaFactory.composableLambda(-261303504, new SettingsPanel(
                         activity,
                         viewModel,
                         0
@@ -56,7 +55,7 @@ public final class SettingsContent implements SuspendFunction2 {
                 int intValue = (Integer) o2;
                 boolean shouldRun = (intValue & 3) != 2;
                 int changedBit = 1 & intValue;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     // The title is the fixed prefix "Milalia " followed by the localized string.
                     String title = StringConcat.concat("Milalia ", activity.getString(2132019235));
