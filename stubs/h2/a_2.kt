@@ -1,5 +1,6 @@
 // h2.a_2 holds names that stand for library functions (stubs/README.md): k CameraX's Logger.d, s the
-// in-app purchase plugin's billing result translation (billingconv.PigeonConverters).
+// in-app purchase plugin's billing result translation (billingconv.PigeonConverters), l and m
+// Pigeon's deep equality and hash.
 package h2
 
 import android.util.Log
@@ -12,4 +13,12 @@ object a_2 {
 
     @JvmStatic
     fun s(result: Any?): Any? = billingconv.PigeonConverters.toPlatformResult(result)
+
+    /** Pigeon's deep equality of two values. */
+    @JvmStatic
+    fun l(first: Any?, second: Any?): Boolean = first == second
+
+    /** Pigeon's deep hash of a value. */
+    @JvmStatic
+    fun m(value: Any?): Int = value?.hashCode() ?: 0
 }
