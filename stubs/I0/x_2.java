@@ -2,7 +2,10 @@
 // Material3Components.kt (stubs/README.md). Its other members belong to the parts that use them.
 package I0;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.MotionSchemeKt;
+import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -42,5 +45,10 @@ public final class x_2 {
             float tonalElevation, Object properties, Composer composer, int changed, int defaults) {
         Material3ComponentsKt.material3AlertDialog((Function0) onDismissRequest, (Function2) confirmButton, modifier,
                 (Function2) dismissButton, (Function2) icon, (Function2) title, (Function2) text, composer, 0);
+    }
+
+    /** the current motion scheme's spec for a token (MotionSchemeKeyTokens.value()) */
+    public static FiniteAnimationSpec D(Object token, Composer composer) {
+        return MotionSchemeKt.value((MotionSchemeKeyTokens) token, composer, 0);
     }
 }
