@@ -131,5 +131,12 @@ class NetplayActivity : AppCompatActivity(), ThemeProvider {
             val launcher = Intent(context, NetplayActivity::class.java)
             context.startActivity(launcher)
         }
+
+        /** Leaving the lobby closes its screen. */
+        @JvmStatic
+        fun onLeave(activity: NetplayActivity): Any {
+            activity.finish()
+            return Unit
+        }
     }
 }

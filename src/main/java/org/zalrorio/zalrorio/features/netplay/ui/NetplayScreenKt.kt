@@ -8,6 +8,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import lambda.ComposeAction
+import org.zalrorio.zalrorio.features.netplay.model.GameDigestProgress
 import org.zalrorio.zalrorio.features.netplay.model.JoinInfoType
 import org.zalrorio.zalrorio.features.netplay.model.NetworkMode
 import org.zalrorio.zalrorio.features.netplay.model.Player
@@ -80,6 +82,19 @@ object NetplayScreenKt {
     /** A text field's text changes: its state takes the text. */
     @JvmStatic
     fun onTextChange(state: MutableState<Any?>, text: String): Any = set(state, text)
+
+    /** A player's share of the game check done, from 0 to 1. */
+    @JvmStatic
+    fun progressFraction(progress: GameDigestProgress.PlayerProgress): Any = progress.progress / 100f
+
+    /** The share of the save transfer done over all players, from 0 to 1 (none while no player takes part). */
+    @JvmStatic
+    fun overallProgress(progress: Map<*, *>): Any =
+        if (progress.isEmpty()) 0f else progress.values.sumOf { (it as Number).toInt() } / (progress.size * 100f)
+
+    /** Runs an action of the lobby. */
+    @JvmStatic
+    fun invokeAction(action: ComposeAction): Any? = action.invoke()
 
     /** The player list's key for a player: its id. */
     @JvmStatic

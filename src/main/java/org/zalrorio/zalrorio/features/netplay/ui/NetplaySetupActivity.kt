@@ -97,5 +97,12 @@ class NetplaySetupActivity : AppCompatActivity(), ThemeProvider {
         fun launch(context: Context) {
             context.startActivity(Intent(context, NetplaySetupActivity::class.java))
         }
+
+        /** Going back from the setup closes its screen. */
+        @JvmStatic
+        fun finishSetup(activity: NetplaySetupActivity): Any {
+            activity.finish()
+            return Unit
+        }
     }
 }
