@@ -3,16 +3,21 @@ package org.zalrorio.zalrorio.features.netplay.ui
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import lambda.ComposeAction
 import org.zalrorio.zalrorio.features.netplay.model.GameDigestProgress
+import org.zalrorio.zalrorio.features.netplay.model.JoinAddress
 import org.zalrorio.zalrorio.features.netplay.model.JoinInfoType
 import org.zalrorio.zalrorio.features.netplay.model.NetworkMode
 import org.zalrorio.zalrorio.features.netplay.model.Player
+import org.zalrorio.zalrorio.features.netplay.model.SaveTransferProgress
+import org.zalrorio.zalrorio.features.netplay.model.TraversalState
 
 /**
  * The lobby's callbacks under the name the tree calls them by (the screen itself is
@@ -96,6 +101,80 @@ object NetplayScreenKt {
     @JvmStatic
     fun invokeAction(action: ComposeAction): Any? = action.invoke()
 
+    /** A player's row: the nickname, and whether the player lacks the game. */
+    @JvmStatic
+    fun PlayerRow(player: Player, composer: Composer, changed: Int): Any =
+        compose(composer, changed) { Text(if (player.hasGame) player.nickname else "${player.nickname} (no game)") }
+
+    @JvmStatic
+    fun PlayerList(players: List<*>, composer: Composer, changed: Int): Any = compose(composer, changed) {
+        Column { players.forEach { player -> (player as Player).let { Text(if (it.hasGame) it.nickname else "${it.nickname} (no game)") } } }
+    }
+
+    /** The address joining players connect to, once it is known. */
+    @JvmStatic
+    fun JoinAddressRow(address: JoinAddress, composer: Composer, changed: Int): Any = compose(composer, changed) {
+        Text(if (address is JoinAddress.Loaded) address.address else "Looking up the address…")
+    }
+
+    @JvmStatic
+    fun NetworkModeLabel(mode: NetworkMode, composer: Composer, changed: Int): Any = compose(composer, changed) {
+        Text(
+            when (mode) {
+                NetworkMode.FAIR_INPUT_DELAY -> "Fair input delay"
+                NetworkMode.HOST_INPUT_AUTHORITY -> "Host input authority"
+                NetworkMode.GOLF -> "Golf mode"
+            },
+        )
+    }
+
+    @JvmStatic
+    fun TraversalFailureText(failure: TraversalState.Failure, composer: Composer, changed: Int): Any =
+        compose(composer, changed) { Text("Traversal server error: ${failure.reason}") }
+
+    @JvmStatic
+    fun JoinInfoTypeLabel(type: JoinInfoType, composer: Composer, changed: Int): Any =
+        compose(composer, changed) { Text(if (type == JoinInfoType.ADDRESS) "Address" else "Host code") }
+
+    /** The check that every player has the game: its title, and each player's progress. */
+    @JvmStatic
+    fun gameDigestProgressContent(progress: GameDigestProgress, composer: Composer, changed: Int): Any =
+        compose(composer, changed) {
+            Column {
+                progress.playerProgress.forEach {
+                    Text(it.player.nickname + (it.result?.let { result -> ": $result" } ?: ""))
+                    LinearProgressIndicator(progress = { it.progress / 100f })
+                }
+            }
+        }
+
+    @JvmStatic
+    fun gameDigestProgressText(progress: GameDigestProgress, composer: Composer, changed: Int): Any =
+        compose(composer, changed) { Text("Checking ${progress.title}") }
+
+    /** The transfer of the host's saves: each player's progress. */
+    @JvmStatic
+    fun saveTransferProgressContent(progress: SaveTransferProgress, composer: Composer, changed: Int): Any =
+        compose(composer, changed) {
+            Column {
+                progress.playerProgress.forEach { (player, percent) ->
+                    Text(player.nickname)
+                    LinearProgressIndicator(progress = { percent / 100f })
+                }
+            }
+        }
+
+    @JvmStatic
+    fun saveTransferProgressText(progress: SaveTransferProgress, composer: Composer, changed: Int): Any =
+        compose(composer, changed) { Text("Sending the saves of ${progress.title}") }
+
+    /** A lobby message. */
+    @JvmStatic
+    fun messageContent(text: String, composer: Composer, changed: Int): Any = compose(composer, changed) { Text(text) }
+
+    @JvmStatic
+    fun messageText(text: String, composer: Composer, changed: Int): Any = compose(composer, changed) { Text(text) }
+
     /** The player list's key for a player: its id. */
     @JvmStatic
     fun playerKey(index: Int, player: Player): Any = player.id
@@ -163,7 +242,7 @@ internal fun set(state: MutableState<Any?>, value: Any?): Any {
 }
 
 /** Runs [content] with the caller's composer, as the hand-written callers pass it. */
-private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit): Any {
+internal fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit): Any {
     @Suppress("UNCHECKED_CAST")
     (content as Any as (Composer, Int) -> Unit).invoke(composer, changed and 1)
     return Unit

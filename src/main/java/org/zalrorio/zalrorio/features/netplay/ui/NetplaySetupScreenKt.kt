@@ -1,6 +1,9 @@
 package org.zalrorio.zalrorio.features.netplay.ui
 
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import org.zalrorio.zalrorio.features.netplay.model.ConnectionRole
 import org.zalrorio.zalrorio.features.netplay.model.ConnectionType
 
 /** The setup screen's callbacks under the name the tree calls them by (the screen itself is NetplaySetupFormScreen.kt). */
@@ -16,4 +19,12 @@ object NetplaySetupScreenKt {
     /** The connection role's menu opens or closes. */
     @JvmStatic
     fun onRoleMenuExpandedChange(state: MutableState<Any?>, expanded: Boolean): Any = set(state, expanded)
+
+    @JvmStatic
+    fun ConnectionRoleLabel(role: ConnectionRole, composer: Composer, changed: Int): Any =
+        compose(composer, changed) { Text(if (role == ConnectionRole.HOST) "Host" else "Join") }
+
+    @JvmStatic
+    fun ConnectionTypeLabel(type: ConnectionType, composer: Composer, changed: Int): Any =
+        compose(composer, changed) { Text(if (type == ConnectionType.DIRECT) "Direct connection" else "Traversal server") }
 }
