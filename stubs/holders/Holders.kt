@@ -35,3 +35,6 @@ class GlContextHolder() {
         }
     }
 }
+
+/** Three held values (a library's merged holder), stubs/README.md. */
+class ValueBundle(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?)

@@ -23,7 +23,7 @@ class b_2 {
     @JvmField var b: Long = 0
 
     companion object {
-        /** The running average of [average] with the last step's time. */
+        /** The average step time to plan with: no step times are measured here, so the one given. */
         @JvmStatic
         fun a(key: Any?, average: Long): Long = average
     }

@@ -4,6 +4,9 @@
 package androidx.leanback.widget
 
 class c_2(@JvmField val kind: Int, @JvmField val target: Any?) : Runnable {
+    /** A refresh posted for a Play services API manager (TaggedDispatcher.scheduleRefresh). */
+    constructor(target: Any?) : this(0, target)
+
     override fun run() {
     }
 }

@@ -45,6 +45,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.work.impl.WorkDatabase
 
 import snapshots.SnapshotScope
+import snapshots.readObserver
 
 import com.google.android.gms.common.api.internal.q_2
 import com.google.android.gms.tasks.OnCompleteListener
@@ -167,7 +168,7 @@ class TaggedDispatcher(
     FlingStrategy,
     FileCallback,
     EventLogger,
-    InstanceProvider,
+    InstanceProvider<Any?>,
     MenuCallback,
     ValueProducer {
 
@@ -418,7 +419,7 @@ class TaggedDispatcher(
         return when (tag) {
             3 -> HsdpDeepLinkServiceFactory.`_lambda$createInternal$1`(target as Context)
             17 -> {
-                val client = (target as InstanceProvider).get() as ServiceClient?
+                val client = (target as InstanceProvider<*>).get() as ServiceClient?
                 if (client == null) {
                     throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
                 }

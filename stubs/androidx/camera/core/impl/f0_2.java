@@ -16,6 +16,9 @@ public class f0_2 {
     /** The keys a key-value builder (androidx.appcompat.app.K_2) built (DispatchTask's kind 13). */
     public final Object values;
 
+    /** The holder of a context, as a service provider reads it (TaggedDispatcher). */
+    public Object b;
+
     public f0_2(androidx.appcompat.app.K_2 builder) {
         this.kind = builder.kind;
         this.flag = 0;
