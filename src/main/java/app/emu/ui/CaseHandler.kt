@@ -3,9 +3,16 @@ package app.emu.ui
 import android.content.Intent
 import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.model.WorkTypeConverters
+import androidx.work.impl.model.a
+import androidx.work.impl.model.c
+import androidx.work.impl.model.d
+import androidx.work.impl.model.e
+import androidx.work.impl.model.f
+import androidx.work.impl.model.j
 import app.cheat.CheatFileStore
 import app.cheat.CheatCodes
 import java.util.Locale
+import r4.*
 
 /**
  * One function object whose behaviour is chosen by mode; value is the captured argument each mode
