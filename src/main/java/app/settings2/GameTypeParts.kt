@@ -90,7 +90,7 @@ fun SimpleAvTvRow(
         }
         SectionFooterLoader()
     }
-    GameCoreType.entries.filter { GameTypeCore.getAvailableCores(it).size > 1 }.forEach { type ->
+    GameCoreType.entries.filter { it.supportedCores.size > 1 }.forEach { type ->
         val cores = remember(refreshKey, type) { GameTypeCore.getAvailableCores(type) }
         SettingsItem(title = type.shortName, value = (cores.firstOrNull { it.isSelected } ?: cores.first()).displayName) {
             onCustomizeGameType(type)
