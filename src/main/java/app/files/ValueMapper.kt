@@ -1,6 +1,7 @@
 package app.files
 
 import D1.O_2
+import D1.a
 import Hf.t_2
 import K0.f0_2
 import N0.b0_2
@@ -20,6 +21,7 @@ import app.zenredor.ZenreDorState
 import b2.l
 import com.norsaza.videogame.data.GameTypeCore
 import com.google.android.gms.internal.measurement.D0
+import com.google.android.gms.internal.measurement.j
 import cores.CoreModules
 import jf.q_2
 import me.magnum.melonds.domain.model.InputConfig
