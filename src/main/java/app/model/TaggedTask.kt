@@ -48,7 +48,7 @@ import navfragments.FragmentScreenNavigator
 import navstate.SavedStateHandleHolder
 import nodes.NodeMode
 import nodes.NodeOwner
-import preferences.PercentPreference
+import app.download.CoreDownloadProgress as PercentPreference
 import rendering.RenderUtils
 import romconfig.LoadRomConfigTask
 import romconfig.RomConfigEventHandler

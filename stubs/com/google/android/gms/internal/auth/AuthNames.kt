@@ -9,7 +9,14 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.tasks.TaskCompletionSource
 
-class E0 : client.BaseClient {
+class E0(
+    @JvmField val context: android.content.Context?,
+    @JvmField val looper: android.os.Looper?,
+    @JvmField val serviceId: Int,
+    @JvmField val settings: Any?,
+    @JvmField val callbacks: Any?,
+    @JvmField val failureListener: Any?,
+) : client.BaseClient {
     override fun getService(): Any? = throw IllegalStateException("Not connected: Play services can't be reached here")
 }
 
