@@ -28,6 +28,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -66,9 +67,9 @@ fun NetplaySetupScreen(
     onHost: () -> Unit,
     onConnect: () -> Unit,
 ) {
-    var error by remember { mutableStateOf<String?>(null) }
+    val errorDialog = remember { ErrorDialogState() }
     LaunchedEffect(errorChannel) {
-        for (message in errorChannel) error = message
+        for (message in errorChannel) errorDialog.message = message
     }
     Scaffold(
         topBar = {
@@ -114,12 +115,15 @@ fun NetplaySetupScreen(
             if (connecting) CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
         }
     }
-    error?.let { message ->
+    if (errorDialog.message != null) {
+        val onConfirm = ErrorDialogSupplier(errorDialog, 0)
+        val title = ErrorDialogBiFunction(errorDialog, 1)
+        val text = ErrorDialogBiFunction(errorDialog, 0)
         AlertDialog(
-            onDismissRequest = { error = null },
-            confirmButton = { TextButton({ error = null }) { Text("OK") } },
-            title = { Text("Netplay") },
-            text = { Text(message) },
+            onDismissRequest = { ErrorDialogSupplier(errorDialog, 1).invoke() },
+            confirmButton = { TextButton({ onConfirm.invoke() }) { Text("OK") } },
+            title = { title.invoke(currentComposer, 0) },
+            text = { text.invoke(currentComposer, 0) },
         )
     }
 }

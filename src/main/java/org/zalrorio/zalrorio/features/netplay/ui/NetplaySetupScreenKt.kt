@@ -27,4 +27,26 @@ object NetplaySetupScreenKt {
     @JvmStatic
     fun ConnectionTypeLabel(type: ConnectionType, composer: Composer, changed: Int): Any =
         compose(composer, changed) { Text(if (type == ConnectionType.DIRECT) "Direct connection" else "Traversal server") }
+
+    /** The error dialog's button closes it. */
+    @JvmStatic
+    fun onErrorConfirm(state: ErrorDialogState): Any {
+        state.message = null
+        return Unit
+    }
+
+    /** The error dialog is dismissed: it closes. */
+    @JvmStatic
+    fun onErrorDismiss(state: ErrorDialogState): Any {
+        state.message = null
+        return Unit
+    }
+
+    @JvmStatic
+    fun ErrorDialogContent(state: ErrorDialogState, composer: Composer, changed: Int): Any =
+        compose(composer, changed) { Text(state.message ?: "") }
+
+    @JvmStatic
+    fun ErrorDialogTitle(state: ErrorDialogState, composer: Composer, changed: Int): Any =
+        compose(composer, changed) { Text("Error") }
 }
