@@ -3,6 +3,9 @@
 package T4
 
 import androidx.work.Constraints
+import androidx.work.Data
+import androidx.work.Logger
+import androidx.work.WorkInfo
 import androidx.work.NetworkType
 import androidx.work.impl.model.WorkRequestConverters
 
@@ -24,3 +27,24 @@ fun f_2(
     requiredNetworkRequestCompat, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow,
     requiresStorageNotLow, contentTriggerUpdateDelayMillis, contentTriggerMaxDelayMillis, contentUriTriggers,
 )
+
+/** `androidx.work.Data`. */
+typealias l = Data
+
+/** `androidx.work.WorkInfo.State`. */
+typealias M_2 = WorkInfo.State
+
+/** WorkManager's `Logger`: `e()` is `Logger.get()`. */
+object B_2 {
+    @JvmStatic
+    fun e(): Logger = Logger.get()
+}
+
+/** `Logger.debug(tag, message)`. */
+fun Logger.a(tag: String, message: String) = debug(tag, message)
+
+/** `Logger.warning(tag, message)`. */
+fun Logger.h(tag: String, message: String) = warning(tag, message)
+
+/** `Logger.error(tag, message, throwable)`. */
+fun Logger.d(tag: String, message: String, throwable: Throwable) = error(tag, message, throwable)

@@ -1,5 +1,5 @@
-// The shortened members the tree calls on WorkManager's WorkTypeConverters (androidx.work 2.11), each
-// handing on to the real converter; stubs/README.md lists them.
+// The shortened members the tree calls on WorkManager's WorkTypeConverters and DAOs (androidx.work 2.11),
+// each handing on to the real member; stubs/README.md lists them.
 package androidx.work.impl.model
 
 import androidx.work.BackoffPolicy
@@ -20,3 +20,9 @@ fun WorkTypeConverters.f(value: Int): WorkInfo.State = WorkTypeConverters.intToS
 
 /** The required network request (a NetworkRequestCompat, internal to WorkManager's module). */
 fun WorkTypeConverters.j(bytes: ByteArray): Any = WorkRequestConverters.toNetworkRequest(bytes)
+
+/** `WorkSpecDao.getWorkSpec(id)`. */
+fun WorkSpecDao.m(id: String): WorkSpec? = getWorkSpec(id)
+
+/** `WorkProgressDao.insert(progress)`. */
+fun WorkProgressDao.c(progress: WorkProgress) = insert(progress)

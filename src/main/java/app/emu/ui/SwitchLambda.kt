@@ -10,8 +10,17 @@ import androidx.compose.runtime.MutableState
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.fragment.app.Fragment
 import androidx.work.impl.WorkDatabase
+import androidx.work.impl.f
+import androidx.work.impl.g
 import androidx.work.impl.model.WorkProgress
 import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.model.c
+import androidx.work.impl.model.m
+import androidx.work.impl.utils.WorkProgressUpdaters
+import b5.a
+import T4.a
+import T4.d
+import T4.h
 import app.settings.savesync.SyncSettingsState as CloudSyncState
 import app.coreoptions.CoreOptionItem
 import app.dispatch.DispatchLoad
@@ -359,7 +368,7 @@ class SwitchLambda(
             val logger = T4.B_2.e()
             val progress = third as T4.l
             val message = "Updating progress for $id ($progress)"
-            val tag = b5.q_2.c
+            val tag = WorkProgressUpdaters.TAG
             logger.a(tag, message)
             val database: WorkDatabase = updater.a
             // Progress is stored only for a RUNNING spec. Another state logs and commits with no

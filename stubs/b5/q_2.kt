@@ -1,0 +1,12 @@
+// b5.q_2 stands for WorkManager's WorkProgressUpdater (androidx.work 2.11): `a` is its database (package-private
+// there, through WorkProgressUpdaters, which also gives its log tag); stubs/README.md lists it.
+package b5
+
+import androidx.work.impl.WorkDatabase
+import androidx.work.impl.utils.WorkProgressUpdater
+import androidx.work.impl.utils.WorkProgressUpdaters
+
+typealias q_2 = WorkProgressUpdater
+
+val WorkProgressUpdater.a: WorkDatabase
+    get() = WorkProgressUpdaters.database(this)
