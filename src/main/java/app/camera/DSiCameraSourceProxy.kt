@@ -2,8 +2,8 @@ package app.camera
 
 import app.emulator.FlowCollectorRef
 import app.preferences.MapIndexContinuation
-import app.preferences.PreferencesSettingsRepository
-import app.settings.SettingsRepository
+import repositories.PreferencesSettingsRepository
+import repository.SettingsRepository
 import com.google.android.gms.internal.play_billing.m0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
