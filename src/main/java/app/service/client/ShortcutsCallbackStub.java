@@ -61,7 +61,7 @@ public final class ShortcutsCallbackStub extends ipc.AbstractStub implements Sho
                 // A null intent fails the task with status 17 rather than completing it with null.
                 if (intent == null) {
                     taskCompletionSource = this.taskCompletionSource;
-                    Status status = new Status(17, null, null, null);
+                    Status status = new Status(17, null, null);
                     ApiException apiException = Checks.toApiException(status);
                     taskCompletionSource.trySetException(apiException);
                     return;
@@ -72,7 +72,7 @@ public final class ShortcutsCallbackStub extends ipc.AbstractStub implements Sho
                 // For any type other than 1 an intent reply is unexpected and fails the task with
                 // status 10.
                 taskCompletionSource = this.taskCompletionSource;
-                Status status = new Status(10, null, null, null);
+                Status status = new Status(10, null, null);
                 ApiException apiException = Checks.toApiException(status);
                 taskCompletionSource.trySetException(apiException);
                 return;
@@ -87,7 +87,7 @@ public final class ShortcutsCallbackStub extends ipc.AbstractStub implements Sho
                 // A null list fails the task with status 17 rather than completing it with null.
                 if (shortcutListResponse == null) {
                     taskCompletionSource = this.taskCompletionSource;
-                    Status status = new Status(17, null, null, null);
+                    Status status = new Status(17, null, null);
                     ApiException apiException = Checks.toApiException(status);
                     taskCompletionSource.trySetException(apiException);
                     return;
@@ -99,7 +99,7 @@ public final class ShortcutsCallbackStub extends ipc.AbstractStub implements Sho
             // 10.
             default:
                 taskCompletionSource = this.taskCompletionSource;
-                Status status = new Status(10, null, null, null);
+                Status status = new Status(10, null, null);
                 ApiException apiException = Checks.toApiException(status);
                 taskCompletionSource.trySetException(apiException);
         }
