@@ -8,6 +8,7 @@ import app.textmenu.TextMenuData
 import j1.c_2
 import kotlin.jvm.internal.Ref
 import j1.*
+import B1.g
 
 /**
  * Supplies the menu data, the menu position or the anchor bounds on demand, depending on [type].
