@@ -8,6 +8,7 @@ import app.rest.ConverterFactory
 import app.rest.RestClient
 import app.rest.StandardConverters
 import app.rest.TypeUtils
+import app.rest.nextConverter
 import app.rest.http.StreamingResponse
 import app.streams.StreamBodyConverter
 import java.io.InputStream
