@@ -11,6 +11,10 @@ import java.nio.charset.Charset
 import java.util.regex.Pattern
 import media.ContentType
 import mediatype.ContentTypes
+import bytes.readBytes
+import com.google.gson.c
+import com.google.gson.f
+import media.PATTERN
 
 /**
  * Turns a value into a JSON request body through the given adapter. The text is encoded as UTF-8

@@ -1,0 +1,7 @@
+// bytes.DataBuffer: okio's Buffer, and its readByteArray(count) as readBytes (the file imports it),
+// stubs/README.md.
+package bytes
+
+typealias DataBuffer = okio.Buffer
+
+fun okio.Buffer.readBytes(count: Long): ByteArray = readByteArray(count)

@@ -1,0 +1,12 @@
+// conversion.BodyConverter, conversion.BytesRequestBody: Retrofit's Converter and an OkHttp request
+// body over bytes of a media type (stubs/README.md).
+package conversion
+
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
+typealias BodyConverter<F, T> = retrofit2.Converter<F, T>
+typealias BytesRequestBody = RequestBody
+
+fun BytesRequestBody(type: MediaType?, content: ByteArray): RequestBody = content.toRequestBody(type)
