@@ -15,4 +15,9 @@ public final class HashUtils {
     public static int combineBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** The error of an options value that no client takes. */
+    public static IllegalArgumentException unexpected(Object value) {
+        return new IllegalArgumentException("Unexpected options: " + value);
+    }
 }

@@ -1,0 +1,4 @@
+// Stands for Play services auth's API options (stubs/README.md).
+package app.auth
+
+class AuthOptions

@@ -1,0 +1,10 @@
+// Stands for a Play services status client (stubs/README.md): never connected.
+package app.status
+
+import android.content.Context
+import android.os.Looper
+import app.api.DisconnectedClient
+import app.config.ClientSettings
+
+class StatusClient(context: Context, looper: Looper, serviceId: Int, settings: ClientSettings, callbacks: Any?, failureListener: Any?) :
+    DisconnectedClient(context, looper, serviceId, settings)
