@@ -1,0 +1,5 @@
+// Stands for Play services' GoogleApi.Settings (stubs/README.md).
+package gmsapi;
+
+public class ApiSettings {
+}
