@@ -21,6 +21,9 @@ import b5.a
 import T4.a
 import T4.d
 import T4.h
+import Tf.a
+import O3.c
+import O3.f
 import app.settings.savesync.SyncSettingsState as CloudSyncState
 import app.coreoptions.CoreOptionItem
 import app.dispatch.DispatchLoad
