@@ -1,0 +1,5 @@
+// Stands for Play services' GoogleApi.Settings (stubs/README.md).
+package q7;
+
+public class g_2 {
+}

@@ -1,0 +1,5 @@
+// Stands for Play services' GoogleApiClient.ConnectionCallbacks (stubs/README.md).
+package q7;
+
+public interface i_2 {
+}
