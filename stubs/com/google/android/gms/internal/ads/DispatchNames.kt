@@ -27,8 +27,14 @@ interface hd_2 {
     fun J(view: RemoteWrapper)
 }
 
-/** A mediation adapter's callbacks and configuration (held as given). */
-class Nc_2
+/** A mediation adapter's callbacks and configuration (held as given); its remote side gets the ad's clicks (b) and leaves (O1), which reach no ad server here. */
+open class Nc_2 {
+    @Throws(android.os.RemoteException::class)
+    open fun b() {}
+
+    @Throws(android.os.RemoteException::class)
+    open fun O1() {}
+}
 class td_2
 class ud_2(@JvmField val callbacks: Nc_2)
 interface Mf_2 {

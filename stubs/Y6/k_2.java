@@ -1,0 +1,5 @@
+// Stands for the AdMob SDK's MediationBannerListener (stubs/README.md).
+package Y6;
+
+public interface k_2 {
+}

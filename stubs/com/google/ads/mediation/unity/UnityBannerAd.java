@@ -1,0 +1,5 @@
+// Stands for the Unity ads mediation adapter's banner (no ads run here, stubs/README.md).
+package com.google.ads.mediation.unity;
+
+public class UnityBannerAd {
+}
