@@ -1,4 +1,4 @@
-// graphics.Colors, graphics.SolidFill: Compose's Color.Black and SolidColor (stubs/README.md).
+// graphics.Colors, graphics.SolidFill: Compose's Color.Black, white text (packed) and SolidColor (stubs/README.md).
 package graphics
 
 import androidx.compose.ui.graphics.Color
@@ -7,4 +7,8 @@ typealias SolidFill = androidx.compose.ui.graphics.SolidColor
 
 object Colors {
     val black: Color = Color.Black
+
+    /** text on the dark panels, packed */
+    @JvmField
+    val TEXT: Long = Color.White.value.toLong()
 }

@@ -76,6 +76,9 @@ import unit.Direction
 import units.TextUnits
 import util.NodeHelpers
 import N0.*
+import pager.*
+import font.resolve
+import font.value
 
 /**
  * Several composable bodies and callbacks share one Callback3 and pick their body by kind, so

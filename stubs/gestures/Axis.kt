@@ -1,0 +1,4 @@
+// gestures.Axis stands for Compose foundation's Orientation (stubs/README.md).
+package gestures
+
+typealias Axis = androidx.compose.foundation.gestures.Orientation

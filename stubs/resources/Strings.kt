@@ -1,0 +1,13 @@
+// resources.Strings stands for Compose UI's stringResource: get(composer, id), format(id, args, composer),
+// as A7.b_2 (stubs/README.md).
+package resources
+
+import androidx.compose.runtime.Composer
+
+object Strings {
+    @JvmStatic
+    fun get(composer: Composer, id: Int): String = A7.b_2.Q(composer, id)
+
+    @JvmStatic
+    fun format(id: Int, args: Array<Any?>, composer: Composer): String = A7.b_2.P(id, args, composer)
+}
