@@ -29,4 +29,9 @@ public class f0_2 {
     public Object r(Class<? extends Quirk> type) {
         return androidx.camera.camera2.internal.compat.quirk.DeviceQuirks.get(type);
     }
+
+    /** Whether the quirk set holds a quirk of the given type. */
+    public boolean l(Class<? extends Quirk> type) {
+        return r(type) != null;
+    }
 }

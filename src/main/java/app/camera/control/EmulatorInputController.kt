@@ -260,7 +260,7 @@ class EmulatorInputController :
 			while (i < size) {
 				val captureRequest = arrayList[i] as CaptureRequest
 				i++
-				val controlAeMode: Int = captureRequest.get(CaptureRequest.CONTROL_AE_MODE)
+				val controlAeMode: Int = captureRequest.get(CaptureRequest.CONTROL_AE_MODE)!!
 				// AE modes 2 and 3 are ON_AUTO_FLASH and ON_ALWAYS_FLASH, and either one can fire
 				// the flash.
 				if (controlAeMode == 2 || controlAeMode == 3) {
