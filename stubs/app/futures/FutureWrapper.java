@@ -11,6 +11,9 @@ import java.util.concurrent.ExecutionException;
 public final class FutureWrapper extends AbstractFuture<Object> implements Runnable {
     private final AsyncFunction function;
     private final ListenableFuture<?> input;
+    /** TaskRunnable's kind 2 (CameraX's future chain): the completer told of the value, and the input still pending. */
+    public app.completion.CompletionSource callback;
+    public volatile Object pendingTask;
 
     public FutureWrapper(AsyncFunction function, ListenableFuture<?> input) {
         this.function = function;

@@ -1,5 +1,6 @@
 package app.futures;
 
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 import app.ads.BaseAdView;
 import app.binder.ParcelTransport;
 import app.bridge3.BillingCallback;
@@ -254,7 +255,7 @@ public final class TaskRunnable implements Runnable {
             case 8:
                 // The intercepted continuation is resumed with a failed Result wrapping the
                 // throwable, so the suspended caller sees it thrown.
-                ContinuationIntrinsics.intercepted((ContinuationCallback) this.first).resumeWith(Result.constructor_impl(ResultKt.createFailure((Throwable) this.second)));
+                ContinuationIntrinsics.intercepted((ContinuationCallback) this.first).resumeWith(ResultKt.createFailure((Throwable) this.second));
                 return;
             case 9:
                 // Cases 9 and 11 both report the timeout result. They differ in the event code
@@ -305,7 +306,7 @@ public final class TaskRunnable implements Runnable {
                     ((SessionClient) sessionRequest.owner.client).fetchToken(sessionToken).addOnCompleteListener(SessionCompleteListener.INSTANCE, new MultiHandler(26, sessionRequest));
                     return;
                 } else if (sessionState == SessionState.AUTHENTICATION_FAILED) {
-                    sessionRequest.completion.setException(new ApiException(new Status(4, null, null, null)));
+                    sessionRequest.completion.setException(new ApiException(new Status(4, null, null)));
                     return;
                 } else {
                     sessionHolder.pending.add(sessionRequest);

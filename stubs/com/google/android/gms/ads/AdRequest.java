@@ -10,6 +10,9 @@ import java.util.Map;
 public class AdRequest {
     public final Map<Class<?>, Bundle> networkExtras;
 
+    /** The request's internal form that an ad view's loader takes (TaskRunnable's kind 3): this request. */
+    public final Object a = this;
+
     public AdRequest(Builder builder) {
         this.networkExtras = builder.networkExtras;
     }

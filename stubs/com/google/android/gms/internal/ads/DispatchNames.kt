@@ -45,7 +45,14 @@ interface Nf_2 {
 }
 class Zi_2
 class fj_2
-class uM
+/** The SDK's report sink: a its component graph, n its event dispatcher (TaskRunnable's kind 19). */
+class uM {
+    @JvmField val a = Graph()
+
+    class Graph {
+        @JvmField val n = yo()
+    }
+}
 class uc
 
 /** A future's success and failure callback. */

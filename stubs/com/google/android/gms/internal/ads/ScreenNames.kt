@@ -35,6 +35,21 @@ class kj_2
 
 /** The audio capabilities listener: k its current capabilities, j the routed device. */
 class ce_2 {
+    companion object {
+        /** The SDK's exception reporters (TaskRunnable's kinds 3, 28): to logcat. */
+        @JvmStatic
+        fun b(context: android.content.Context): Reporter = Reporter()
+
+        @JvmStatic
+        fun e(context: android.content.Context): Reporter = Reporter()
+    }
+
+    class Reporter {
+        fun a(tag: String, error: Throwable?) {
+            android.util.Log.w("Ads", tag, error)
+        }
+    }
+
     @JvmField var k: Any? = null
     @JvmField var j: AudioDeviceInfo? = null
 

@@ -46,6 +46,11 @@ object G9_2 {
     @JvmField val n7 = B9_2(false)
     @JvmField val R4 = B9_2(false)
     @JvmField val Ec = B9_2(false)
+    @JvmField val k6 = B9_2(false)
+    @JvmField val G2 = B9_2(false)
+    @JvmField val Ub = B9_2(false)
+    @JvmField val K1 = B9_2(0L)
+    @JvmField val F6 = B9_2(false)
 
     /** Loads the flags for a context; with no ads server here every flag keeps its default. */
     @JvmStatic

@@ -8,4 +8,8 @@ public class Tg_2 implements ec_2 {
     @Override
     public void b(String event, Map<?, ?> values) {
     }
+
+    /** The ad web view's URL load; no web view runs here. */
+    public void loadUrl(String url) {
+    }
 }

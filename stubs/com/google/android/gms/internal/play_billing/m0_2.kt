@@ -9,6 +9,10 @@ open class m0_2 {
         @JvmStatic
         fun B(value: Any?): Any = checkNotNull(value)
 
+        /** Play services' dynamite module loader (TaskRunnable's kind 21): no module is installed here. */
+        @JvmStatic
+        fun R(context: android.content.Context): DynamiteModule = DynamiteModule()
+
         /** datatransport's log tag for a component. */
         @JvmStatic
         fun y(tag: String): String = "TRuntime.$tag"
@@ -26,4 +30,9 @@ open class m0_2 {
             if (android.util.Log.isLoggable(logTag, android.util.Log.DEBUG)) android.util.Log.d(logTag, String.format(format, value))
         }
     }
+}
+
+/** A dynamite module: instantiating a class finds none. */
+class DynamiteModule {
+    fun b(className: String): Any? = null
 }

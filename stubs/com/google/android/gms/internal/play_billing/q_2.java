@@ -5,6 +5,9 @@ import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 public final class q_2 {
+    /** The list builder of the empty purchase list. */
+    public static final o_2 b = new o_2();
+
     private q_2() {
     }
 
