@@ -11,7 +11,7 @@ class i_2(
     @JvmField val g: String,
     @JvmField val j: List<Any?>?,
     @JvmField val k: List<Any?>?,
-) {
+) : app.service.ProductDetails() {
     /** The first one-time purchase offer, if any. */
     fun a(): f_2? = k?.firstOrNull() as f_2?
 }
