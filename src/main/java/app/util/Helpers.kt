@@ -92,7 +92,7 @@ abstract class Helpers {
         fun editDefaultPreferences(context: Context?, contextName: String?, preferencesContext: Context?): SharedPreferences.Editor {
             Intrinsics.checkNotNullParameter(context, contextName)
             // The checked context and the one the preferences come from are separate arguments.
-            return VideoSettings.getPreferences(preferencesContext).edit()
+            return VideoSettings.getPreferences(preferencesContext!!).edit()
         }
 
         // Fails with a NullPointerException when the next element is null.
