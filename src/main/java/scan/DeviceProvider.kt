@@ -18,6 +18,9 @@ class DeviceProvider(
 ) : Serializable {
     /** The core, under the name the game screen and its settings read it by. */
     val coreId: CoreID get() = coreID
+
+    /** The core, under the name the game screen's cheat page reads it by. */
+    val core: CoreID get() = coreID
 }
 
 /** A core option that the core settings page lists first, by its key. */
