@@ -26,7 +26,7 @@ import app.camera.DSiCameraSourceProxy
 import callbacks.WrappedItem
 import com.swordfish.lemuroid.app.shared.game.ExternalGameLauncherActivity
 import com.swordfish.lemuroid.app.tv.home.TVHomeFragment
-import coreoptions.CoreOption
+import app.options.CoreOption
 import events.EmitForwarder
 import gameeffects.FailureFinish
 import gameeffects.FastForward
@@ -60,6 +60,7 @@ import tvhome.TvHomeStateHolder
 import tvhome.TvHomeUiState
 import tvhome.TvSetting
 import tvhome.TvSettingType
+import q4.v
 
 /**
  * Flow collector whose behaviour is chosen by [kind]; [target] is the object each kind acts on.
