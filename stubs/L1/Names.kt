@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.progressBarRangeInfo
+import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 
 typealias A_2 = SemanticsPropertyReceiver
@@ -37,6 +38,7 @@ fun j_2(value: Int): Role = listOf(
 object w_2 {
     val b = SemanticsProperties.StateDescription
     val j = SemanticsProperties.Disabled
+    val m = SemanticsProperties.IsTraversalGroup
 }
 
 /** SemanticsActions */
@@ -49,6 +51,11 @@ object y_2 {
     /** progressBarRangeInfo = info */
     fun e(receiver: SemanticsPropertyReceiver, info: ProgressBarRangeInfo) {
         receiver.progressBarRangeInfo = info
+    }
+
+    /** role = Role(value), the value as L1.j_2 numbers it */
+    fun f(receiver: SemanticsPropertyReceiver, role: Int) {
+        receiver.role = j_2(role)
     }
 }
 

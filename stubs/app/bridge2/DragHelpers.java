@@ -18,4 +18,12 @@ public final class DragHelpers {
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /**
+     * A new empty list of the given capacity: DispatchFunction1's kind 15 returns it, and no caller
+     * shows more of what it is (stubs/README.md).
+     */
+    public static List create(int capacity) {
+        return new java.util.ArrayList(capacity);
+    }
 }

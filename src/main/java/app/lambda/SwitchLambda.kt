@@ -168,7 +168,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
                 val activity = second as LEMGameActivity
                 activity.activeSaveSlot.value = null
                 activity.lifecycleScope.launch(
-                    block = ViewModelResetCoroutine(activity, first as () -> Any?, null),
+                    block = ViewModelResetCoroutine(activity, first as () -> Unit),
                 )
                 return Unit
             }
@@ -184,7 +184,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
                 activity.isOverlayVisible.value = false
                 activity.isRoomHost.value = true
                 activity.lifecycleScope.launch(
-                    block = LoadingResetJob(second as MenuItem2, activity, null),
+                    block = LoadingResetJob(second as MenuItem2, activity),
                 )
                 return Unit
             }

@@ -3,7 +3,6 @@ package app.ui6;
 import lambda.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 
@@ -19,7 +18,7 @@ public final class PreviewLambda implements Function2 {
         Composer composer = (Composer) p0;
         // Empty content: only skips the group when recomposition can be skipped.
         if ((((Number) p1).intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
             }

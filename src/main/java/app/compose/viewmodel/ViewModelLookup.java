@@ -3,7 +3,6 @@ package app.compose.viewmodel;
 import digest.ViewCompositionKeys;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import settings.CompositionLocal2;
 
 import android.view.View;
@@ -18,7 +17,7 @@ public abstract class ViewModelLookup {
     // Uses the owner provided to the composition, else the one attached to the current view tree.
     public static C0 getViewModelStore(Composer composer) {
 
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
 
         // Each branch opens and closes its own fixed group key, so the composition can tell which
         // path ran when it recomposes.

@@ -10,7 +10,6 @@ import lambda.SuspendFunction2;
 import touchinput.PointerStateStore;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import tuple.Pair2;
 
 /**
@@ -33,9 +32,9 @@ public final class ButtonRowContent implements SuspendFunction2 {
         switch (this.$r8$classId) {
             case 0: {
                 Composer composer = (Composer) composerArg;
-                ComposerImpl composerImpl;
+                Composer composerImpl;
                 // Skip recomposition when nothing changed and the composer allows skipping
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ComposableLambdaImpl content = NavBarSingletons.primary;
@@ -55,10 +54,10 @@ public final class ButtonRowContent implements SuspendFunction2 {
             }
             default: {
                 Composer composer2 = (Composer) composerArg;
-                ComposerImpl composerImpl2;
+                Composer composerImpl2;
                 // This is the same skip rule as branch 0: the low two bits must equal 2 and the
                 // composer must be skipping.
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl2 = (ComposerImpl) composer2).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl2 = (Composer) composer2).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     ComposableLambdaImpl content2 = FabSingletons.primary;

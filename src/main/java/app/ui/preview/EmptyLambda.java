@@ -3,7 +3,6 @@ package app.ui.preview;
 import kotlin.Unit;
 import lambda.SuspendFunction2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * This body emits nothing. It only follows the skip rule and returns Unit, so INSTANCE and
@@ -29,7 +28,7 @@ public final class EmptyLambda implements SuspendFunction2 {
                 // The group is skipped only when the low two bits are 2 and the composer is
                 // skipping. Otherwise it returns with nothing emitted.
                 if ((((Number) changedArg).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -39,7 +38,7 @@ public final class EmptyLambda implements SuspendFunction2 {
             default: {
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    Composer composerImpl2 = (Composer) composer2;
                     if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                     }
