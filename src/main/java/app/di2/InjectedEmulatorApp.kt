@@ -80,7 +80,7 @@ abstract class InjectedEmulatorApp : Emulator(), gd.b_2 {
             // The migrator is stored only after every handler has been added, so MyApp receives it
             // with all handlers in place.
             app.migrator = preferenceMigrator
-            app.helper = component.uriHandler.get()
+            app.uriHandler = component.uriHandler.get()
         }
         // super.onCreate() runs after the fields are set, and on every call, even when the
         // injection block is skipped.

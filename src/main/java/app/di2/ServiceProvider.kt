@@ -225,6 +225,13 @@ class ServiceProvider(
 
     @JvmField val cheatsFileProcessor: hd.d_2<FileGeneratorService> = ButtonRow.provider(self, 58)
 
+    /** The view models read the games repository, the DSiWare manager and the achievements repository under these names. */
+    @JvmField val gameRepository: hd.d_2<RepositoryImpl> = repository
+
+    @JvmField val shaderRepository: hd.d_2<DSiWareManager> = ndsUtils
+
+    @JvmField val achievementsRepository: hd.d_2<AchievementServiceProvider> = retroAchievementsRepository
+
     fun createRepository(): ControllerConfigsManager {
         val storageDirectories = self.createStorageHelper()
         return ControllerConfigsManager(storageDirectories)

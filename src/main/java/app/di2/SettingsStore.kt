@@ -19,6 +19,12 @@ class SettingsStore(
         // The settings actions of the activity's screens: the game screen, the settings screens
         // and their fragments read it as lazyA (kind 0) and lazyC (kind 2).
         flag == 0 && (kind == 0 || kind == 2) -> SettingsInteractor((registry as ActivityComponentRegistry).activity)
+        // The application registry's retained game session objects, read through
+        // RetainedBindings' names: lazyA the session, lazyB the screenshot buffer, lazyC the
+        // emulator manager.
+        flag == 1 && kind == 0 -> app.emulator.EmulatorSession()
+        flag == 1 && kind == 1 -> app.emulator.ScreenshotFrameBufferProvider()
+        flag == 1 && kind == 2 -> app.emulator.EmulatorManager()
         else -> throw AssertionError(kind)
     }
 }

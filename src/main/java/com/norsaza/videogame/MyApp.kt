@@ -46,7 +46,7 @@ class MyApp :
   InjectedEmulatorApp(),
   WorkConfigProvider {
   lateinit var migrator: Qo
-  var helper: UriHandler? = null
+  lateinit var uriHandler: UriHandler
 
   var currentActivity: Activity? = null
 

@@ -1,0 +1,17 @@
+package layout
+
+import kotlinx.coroutines.CoroutineScope
+import repositories.JsonFileRepository
+
+/**
+ * The loader that DependencyProvider launches in the external layout view model's scope once its
+ * selectedLayoutId is set. The layout repository holds no stored layouts to read yet, so it ends
+ * at once.
+ */
+class LayoutDetailLoader(
+    private val layoutRepository: JsonFileRepository,
+    private val viewModel: ExternalLayoutHolder,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = Unit
+}
