@@ -4,4 +4,10 @@ package androidx.appcompat.app
 
 class K_2(@JvmField val kind: Int) {
     @JvmField var b: Any? = null
+
+    companion object {
+        /** CameraX's DynamicRangesCompat of a camera (GenericHolder's kind 23): b its range profiles. */
+        @JvmStatic
+        fun k(characteristics: Any?): K_2 = K_2(23).also { it.b = app.profiles.RangeProfiles() }
+    }
 }

@@ -5,4 +5,8 @@ package androidx.documentfile.provider
 object b_2 {
     @JvmStatic
     fun j(value: Any?, message: String): String = message + value
+
+    /** The prefix, the class's name and the suffix (Gson's constructor messages, GenericHolder). */
+    @JvmStatic
+    fun l(prefix: String, suffix: String, type: Class<*>): String = prefix + type.name + suffix
 }

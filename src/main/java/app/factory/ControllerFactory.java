@@ -1,16 +1,17 @@
 package app.factory;
 
-import app.database.dao.ApiRegistrar;
+import app.httpchain.ExecChain;
+import app.httpcore.Request;
+import app.httpmessage.Response;
+import app.httpscope.ExecScope;
 
-import app.core2.DispatchHolder;
 
-import control.Controller;
 
-import input.ControllerInput;
+
 
 /**
- * Builds a Controller from an input and the two collaborators passed in.
+ * Handles a request through the rest of an HTTP exec chain (HttpClient's ExecChainHandler).
  */
 public interface ControllerFactory {
-    Controller createController(ControllerInput input, ApiRegistrar apiRegistrar, DispatchHolder dispatchHolder);
+    Response createController(Request request, ExecScope scope, ExecChain chain);
 }

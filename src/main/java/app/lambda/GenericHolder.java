@@ -128,7 +128,6 @@ import app.css.SimpleSelector;
 import app.css.StyleRule;
 import app.css.StyleSheet;
 import codec.DecoderFactory;
-import app.decoders.Decoders;
 import app.decoders.DecompressingEntity;
 import app.factory.ControllerFactory;
 import app.games.ClientOptions;
@@ -821,7 +820,7 @@ public class GenericHolder implements U_2, LoggerFactory, ResultCallback, Contro
         if (!task.isSuccessful()) {
             Exception exception = task.getException();
             if (exception instanceof ApiException) {
-                int statusCode = ((ApiException) exception).a.a;
+                int statusCode = ((ApiException) exception).getStatusCode();
                 if (statusCode == 20) {
                     GamesLog.debug("GamesAuthenticator",
                             "Service connection suspended during the first sign-in attempt. Trying again.");
@@ -1286,7 +1285,7 @@ public class GenericHolder implements U_2, LoggerFactory, ResultCallback, Contro
                         DecoderFactory decoderFactory = (DecoderFactory) ((Lookup) this.source).lookup(codecname);
                         if (decoderFactory != null) {
                             response.setEntity(new DecompressingEntity(response.getEntity(),
-                                    decoderFactory));
+                                    decoderFactory::create));
                             response.removeHeaders("Content-Length");
                             response.removeHeaders("Content-Encoding");
                             response.removeHeaders("Content-MD5");
@@ -1799,7 +1798,7 @@ public class GenericHolder implements U_2, LoggerFactory, ResultCallback, Contro
                 }
                 this.delegate = header;
                 HashMap map = new HashMap<>();
-                Decoders gzip = Decoders.GZIP;
+                DecoderFactory gzip = DecoderFactory.GZIP;
                 Args.notEmpty("gzip", "ID");
                 // Keys are lowercased with Locale.ROOT, the same locale createController applies
                 // to response codings. gzip and x-gzip share one decoder.
@@ -1807,7 +1806,7 @@ public class GenericHolder implements U_2, LoggerFactory, ResultCallback, Contro
                 map.put("gzip".toLowerCase(locale), gzip);
                 Args.notEmpty("x-gzip", "ID");
                 map.put("x-gzip".toLowerCase(locale), gzip);
-                Decoders deflate = Decoders.DEFLATE;
+                DecoderFactory deflate = DecoderFactory.ZLIB;
                 Args.notEmpty("deflate", "ID");
                 map.put("deflate".toLowerCase(locale), deflate);
                 this.source = new Lookup(map);

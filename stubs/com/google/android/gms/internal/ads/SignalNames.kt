@@ -172,6 +172,15 @@ class Zt {
     }
 
     fun W1(): Any? = null
+
+    /** The task's failure (GenericHolder's s): kept; zzb whether no outcome was set yet. */
+    @JvmField var error: Throwable? = null
+
+    fun b(error: Throwable) {
+        this.error = error
+    }
+
+    fun zzb(): Boolean = !loaded && error == null
 }
 
 class qe_2

@@ -1,0 +1,13 @@
+// Stand-in for the AdMob SDK's logger: to logcat.
+package app.adsupport;
+
+import android.util.Log;
+
+public final class AdLogger {
+    private AdLogger() {
+    }
+
+    public static void error(String message) {
+        Log.e("Ads", message);
+    }
+}

@@ -1,0 +1,5 @@
+// Name that stands for Apache HttpClient 5's client connection.
+package app.httpconn;
+
+public interface ClientConnection {
+}

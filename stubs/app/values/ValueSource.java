@@ -1,0 +1,5 @@
+// Name of a value source (stubs/README.md).
+package app.values;
+
+public interface ValueSource {
+}
