@@ -1,7 +1,8 @@
-// Name that stands for Apache HttpCore 5's HttpEntity.
+// Name that stands for Apache HttpCore 5's HttpEntity (as http.RawContent, which codec.DecodingContent
+// decodes).
 package app.httpmessage;
 
-import org.apache.hc.core5.http.HttpEntity;
+import http.RawContent;
 
-public interface Entity extends HttpEntity {
+public interface Entity extends RawContent {
 }

@@ -128,7 +128,7 @@ import app.css.SimpleSelector;
 import app.css.StyleRule;
 import app.css.StyleSheet;
 import codec.DecoderFactory;
-import app.decoders.DecompressingEntity;
+import codec.DecodingContent;
 import app.factory.ControllerFactory;
 import app.games.ClientOptions;
 import app.games.GamesLog;
@@ -1284,8 +1284,8 @@ public class GenericHolder implements U_2, LoggerFactory, ResultCallback, Contro
                         String codecname = codec.name.toLowerCase(Locale.ROOT);
                         DecoderFactory decoderFactory = (DecoderFactory) ((Lookup) this.source).lookup(codecname);
                         if (decoderFactory != null) {
-                            response.setEntity(new DecompressingEntity(response.getEntity(),
-                                    decoderFactory::create));
+                            response.setEntity(new DecodingContent(response.getEntity(),
+                                    decoderFactory));
                             response.removeHeaders("Content-Length");
                             response.removeHeaders("Content-Encoding");
                             response.removeHeaders("Content-MD5");
