@@ -7,3 +7,6 @@ package O3
 typealias m = androidx.navigation.NavBackStackEntry
 typealias E_2 = androidx.navigation.NavHostController
 typealias p_2 = androidx.navigation.NavigatorState
+
+/** NavController.popBackStack() (SwitchLambda's kind 12: the back action runs when nothing is popped); files import O3.f */
+fun androidx.navigation.NavController.f(): Boolean = popBackStack()

@@ -22,6 +22,9 @@ typealias f_2 = Dp
 /** Density(density, fontScale) */
 fun d_2(density: Float, fontScale: Float): Density = Density(density, fontScale)
 
+/** Density.density (SwitchLambda's kind 9: the touch controls' scale factor) */
+fun Density.c(): Float = density
+
 /** IntSize(packedValue); a Number, so as not to clash with the internal constructor of that signature */
 fun l(packed: Number): IntSize = IntSize(packed.toLong())
 

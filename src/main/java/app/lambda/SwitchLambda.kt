@@ -36,6 +36,8 @@ import me.magnum.melonds.domain.model.rom.Rom
 import N0.*
 import b2.*
 import j1.*
+import O3.f
+import Hf.a
 
 /**
  * One function object whose behaviour is picked by kind; first and second are cast to the types
