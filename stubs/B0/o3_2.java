@@ -1,8 +1,10 @@
-// B0.o3_2 holds the name that stands for the Material Text composable (androidx.compose.material
+// B0.o3_2 holds the names that stand for the Material Text composable and LocalTextStyle (androidx.compose.material
 // 1.7); b hands on to it through MaterialText.kt (stubs/README.md).
 package B0;
 
+import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -11,6 +13,9 @@ import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class o3_2 {
+    /** LocalTextStyle */
+    public static final ProvidableCompositionLocal a = TextKt.getLocalTextStyle();
+
     private o3_2() {
     }
 

@@ -1,7 +1,10 @@
-// li.d_2 stands for Room's database helpers (androidx.room.util.DBUtil, Room 2.7); stubs/README.md
-// lists it.
+// li.d_2 stands for Room's database helpers (androidx.room.util.DBUtil, Room 2.7), and C for the
+// Material folder icon (Icons.Filled.Folder); stubs/README.md lists them.
 package li
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Folder
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
@@ -10,4 +13,8 @@ object d_2 {
     @JvmStatic
     suspend fun <R> J(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
         performSuspending(db, isReadOnly, inTransaction, block)
+
+    /** Icons.Filled.Folder */
+    @JvmStatic
+    fun C(): ImageVector = Icons.Filled.Folder
 }

@@ -5,6 +5,9 @@ import B0.I_2
 import B0.R0_2
 import B0.T2
 import B0.T_2
+import B0.b
+import B0.i
+import B0.l_2
 import B0.U_2
 import B0.W_2
 import B0.a0_2
@@ -19,7 +22,6 @@ import B1.z_2
 import Bh.C_2
 import D1.h_2
 import D9.F_2
-import E1.V0_2
 import F5.c0_2
 import Hg.p_2
 import Ic.j_2

@@ -1,0 +1,74 @@
+// Names of package B0 that stand for Material (androidx.compose.material 1.7) parts of the outlined
+// text field and the card: the theme's Colors (T_2; i the primary colour, b the error colour, both
+// packed), Typography (p3_2; l_2 the caption style), TextFieldColors (r0_2); and the
+// OutlinedTextField and Card composables in the form that B0.p1_2.a and B0.W_2.b hand on to, the
+// masks following their own parameters (stubs/README.md).
+package B0
+
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.Card
+import androidx.compose.material.Colors
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.TextFieldColors
+import androidx.compose.material.TextFieldDefaults
+import androidx.compose.material.Typography
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.VisualTransformation
+
+typealias T_2 = Colors
+typealias p3_2 = Typography
+typealias r0_2 = TextFieldColors
+
+fun Colors.i(): Long = primary.value.toLong()
+
+fun Colors.b(): Long = error.value.toLong()
+
+val Typography.l_2: TextStyle get() = caption
+
+private fun Int.given(bit: Int) = this and (1 shl bit) == 0
+
+@Composable
+fun outlinedTextFieldShape(): Shape = TextFieldDefaults.OutlinedTextFieldShape
+
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun materialOutlinedTextField(
+    value: TextFieldValue, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, textStyle: TextStyle?,
+    label: Function2<*, *, *>?, isError: Boolean, visualTransformation: VisualTransformation?,
+    keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?, singleLine: Boolean, maxLines: Int,
+    minLines: Int, shape: Shape?, colors: TextFieldColors?
+) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange as (TextFieldValue) -> Unit,
+        modifier = modifier ?: Modifier,
+        enabled = enabled,
+        textStyle = textStyle ?: androidx.compose.material.LocalTextStyle.current,
+        label = label as (@Composable () -> Unit)?,
+        isError = isError,
+        visualTransformation = visualTransformation ?: VisualTransformation.None,
+        keyboardOptions = keyboardOptions ?: KeyboardOptions.Default,
+        keyboardActions = keyboardActions ?: KeyboardActions.Default,
+        singleLine = singleLine,
+        maxLines = maxLines,
+        minLines = minLines,
+        shape = shape ?: TextFieldDefaults.OutlinedTextFieldShape,
+        colors = colors ?: TextFieldDefaults.outlinedTextFieldColors()
+    )
+}
+
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun materialCard(modifier: Modifier?, shape: Shape?, content: Function2<*, *, *>, mask: Int) {
+    Card(
+        modifier = if (mask.given(0)) modifier ?: Modifier else Modifier,
+        shape = if (mask.given(1) && shape != null) shape else MaterialTheme.shapes.medium,
+        content = content as @Composable () -> Unit
+    )
+}
