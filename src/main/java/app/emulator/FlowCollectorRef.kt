@@ -54,8 +54,8 @@ import me.magnum.melonds.ui.inputsetup.InputSetupActivity
 import me.magnum.melonds.ui.layouteditor.LayoutEditorActivity
 import me.magnum.melonds.ui.layouts.LayoutsAdapterHolder
 import me.magnum.melonds.ui.zenredor.ZenreDorActivity
-import romlist.RomListViewModel
-import romsource.RomListSource
+import app.romviews.RomListViewModel
+import app.romlist.RomListSource
 import tvhome.TvHomeStateHolder
 import tvhome.TvHomeUiState
 import tvhome.TvSetting
