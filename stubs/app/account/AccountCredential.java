@@ -5,7 +5,6 @@ package app.account;
 
 import android.content.Context;
 import com.google.android.gms.auth.GoogleAuthException;
-import java.io.IOException;
 
 public class AccountCredential {
     public final Object context;
@@ -16,7 +15,7 @@ public class AccountCredential {
         this.context = context;
     }
 
-    public String getToken() throws IOException, GoogleAuthException {
+    public String getToken() throws GoogleAuthException {
         throw new GoogleAuthException("No Google account signs in here");
     }
 }
