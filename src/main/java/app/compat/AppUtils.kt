@@ -879,7 +879,7 @@ abstract class AppUtils : Q1.d_2 {
                     composerImpl.j0(coroutineScope)
                 }
                 val scopeHolder = coroutineScope as Qf.v_2
-                val compositeKey: Long = composerImpl.T
+                val compositeKey: Long = composerImpl.T.toLong()
                 val keyChanged: Boolean = composerImpl.f(dispatcherPair) or composerImpl.e(compositeKey)
                 var callbackHolder: Any? = composerImpl.M()
                 // The callback holder is recreated when the dispatcher pair or the composite key
