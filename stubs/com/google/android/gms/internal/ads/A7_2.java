@@ -2,6 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
+import android.os.RemoteException;
 import app.binder.ParcelTransport;
 import app.clearcut.ClearcutCallback;
 
@@ -11,6 +12,7 @@ public class A7_2 extends ParcelTransport implements C7_2 {
         super(remote, descriptor);
     }
 
-    public void h5(ClearcutCallback callback) {
+    /** Hands the logger its callback (a binder call: none is made here). */
+    public void h5(ClearcutCallback callback) throws RemoteException {
     }
 }
