@@ -2,6 +2,7 @@ package app.romviews
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.flow.MutableStateFlow
 import loaders.RomIconLoader
 import repositories.FileRomsRepository
 import repositories.PreferencesSettingsRepository
@@ -9,8 +10,8 @@ import repositories.RomIconProvider
 import system.AppContextTools
 
 /**
- * The ROM list's view model, DependencyProvider's index 16. Nothing in the app calls
- * a member of it yet, so it holds only what it is built with.
+ * The DS ROM list's view model, DependencyProvider's index 16: [searchQuery] is what the list's
+ * search box holds.
  */
 class RomListViewModel(
     val romIconLoader: RomIconLoader,
@@ -19,4 +20,6 @@ class RomListViewModel(
     val romIconProvider: RomIconProvider,
     val permissionPersister: AppContextTools,
     val savedStateHandle: SavedStateHandle,
-) : ViewModel()
+) : ViewModel() {
+    val searchQuery = MutableStateFlow("")
+}

@@ -1,6 +1,8 @@
 package me.magnum.melonds.ui.romlist
 
+import androidx.activity.viewModels
 import app.emulator.InjectableActivityBase
+import app.romviews.RomListViewModel
 import repository.RomListService
 
 /**
@@ -11,4 +13,9 @@ class RomListActivity : InjectableActivityBase(8) {
     /** The settings and ROMs that the list shows. */
     @JvmField
     var romListService: RomListService? = null
+
+    private val viewModel: RomListViewModel by viewModels()
+
+    /** The list's view model, whose search query the search box sets. */
+    fun searchModel(): RomListViewModel = viewModel
 }
