@@ -2,6 +2,11 @@ package me.magnum.melonds.ui.emulator
 
 import android.app.Presentation
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import app.emulator2.InputManager
+import com.squareup.picasso.Picasso
+import foreground.AppForegroundStateTracker
+import repository.SettingsRepository
 
 /**
  * melonDS's emulator screen, in its smallest form: only the members that app.tasks.TaskRunner
@@ -15,4 +20,11 @@ abstract class EmulatorActivity : AppCompatActivity() {
     /** The presentation shown on a second display, if any. */
     @JvmField
     var m: Presentation? = null
+
+    // What InjectableActivityBase.injectMembers hands the screen from the component.
+    lateinit var settingsRepository: SettingsRepository
+    lateinit var imageLoader: Picasso
+    lateinit var inputManager: InputManager
+    lateinit var touchGestureProcessor: HapticFeedback
+    lateinit var appForegroundStateTracker: AppForegroundStateTracker
 }
