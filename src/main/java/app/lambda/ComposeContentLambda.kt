@@ -12,6 +12,7 @@ import org.zalrorio.zalrorio.features.netplay.model.JoinInfoType
 import org.zalrorio.zalrorio.features.netplay.ui.joinInfoTypeContent
 import N0.*
 import X0.k
+import k0.f
 import b2.*
 
 /**
