@@ -374,8 +374,8 @@ class MultiTypeHolder : FutureResolver, ResultCallback, l, LauncherApi, UploadCa
      */
     fun isUnmatched(target: ComposeState): Boolean {
         val hasParent = target.parent != null
-        val inEnters = ((this.primary as PlatformBridge).items as NodeSet).contains(target)
-        val inLeaves = ((this.secondary as PlatformBridge).items as NodeSet).contains(target)
+        val inEnters = ((this.primary as PlatformBridge).target as NodeSet).contains(target)
+        val inLeaves = ((this.secondary as PlatformBridge).target as NodeSet).contains(target)
         return hasParent && (inEnters || inLeaves)
     }
 
@@ -886,9 +886,9 @@ class MultiTypeHolder : FutureResolver, ResultCallback, l, LauncherApi, UploadCa
         val qA = this.primary as PlatformBridge
         val qB = this.secondary as PlatformBridge
         val qC = this.tertiary as PlatformBridge
-        val noA = (qA.items as NodeSet).isEmpty()
-        val noB = (qB.items as NodeSet).isEmpty()
-        val noC = (qC.items as NodeSet).isEmpty()
+        val noA = (qA.target as NodeSet).isEmpty()
+        val noB = (qB.target as NodeSet).isEmpty()
+        val noC = (qC.target as NodeSet).isEmpty()
         return !(noA && noB && noC)
     }
 
