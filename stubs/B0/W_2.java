@@ -1,15 +1,23 @@
-// B0.W_2.g stands for Material's SnackbarHost(hostState, modifier, snackbar); a null modifier or
-// snackbar is the default (stubs/README.md).
+// B0.W_2 holds the names that stand for Material's Card and SnackbarHost (androidx.compose.material
+// 1.7): b hands on to Card through MaterialTextField.kt; g to SnackbarHost(hostState, modifier,
+// snackbar), a null modifier or snackbar being the default (stubs/README.md).
 package B0;
 
 import androidx.compose.material.SnackbarHostKt;
 import androidx.compose.material.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class W_2 {
     private W_2() {
+    }
+
+    /** Card(modifier, shape, …, content), mask bits as Card's parameters */
+    public static void b(Modifier modifier, Shape shape, Function2 content, Composer composer, int changed, int defaults) {
+        MaterialTextFieldKt.materialCard(modifier, shape, content, defaults, composer, 0);
     }
 
     /** SnackbarHost(hostState, modifier, snackbar) */
