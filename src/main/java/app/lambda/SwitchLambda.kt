@@ -38,6 +38,7 @@ import b2.*
 import j1.*
 import O3.f
 import Hf.a
+import Q3.i
 
 /**
  * One function object whose behaviour is picked by kind; first and second are cast to the types
