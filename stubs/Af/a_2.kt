@@ -2,6 +2,7 @@
 // member and the real function it hands on to.
 package Af
 
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -12,6 +13,11 @@ import kotlin.math.roundToInt
 import me.magnum.melonds.domain.model.dsinand.PelriRaTitleFileType
 
 object a_2 {
+    /** CallbackToFutureAdapter.getFuture(resolver) */
+    @JvmStatic
+    fun y(resolver: CallbackToFutureAdapter.Resolver<Any?>): com.google.common.util.concurrent.ListenableFuture<Any?> =
+        CallbackToFutureAdapter.getFuture(resolver)
+
     @JvmStatic
     fun G(connection: SQLiteConnection): Int = getTotalChangedRows(connection)
 
