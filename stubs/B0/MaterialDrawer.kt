@@ -9,3 +9,7 @@ import androidx.compose.material.DrawerValue
 
 typealias A0_2 = DrawerValue
 typealias z0_2 = DrawerState
+
+/** DrawerState(initialValue, confirmStateChange), the callback as the tree holds it (a Function1 over Any?) */
+fun z0_2(initialValue: DrawerValue, confirmStateChange: (Any?) -> Any?): DrawerState =
+    DrawerState(initialValue) { confirmStateChange(it) as Boolean }

@@ -2,7 +2,7 @@ package app.lambda
 
 import A0.E0
 import A0.G0_2
-import A0.L_2
+import app.lambda.CallbackDispatcher2 as L_2
 import A0.Q0_2
 import B0.c2_2
 import I0.W4_2
