@@ -233,7 +233,7 @@ class TaggedCallback(
     override fun attachCompleter(completer: FutureCompleter): Any? {
         val job: Job = receiver as DeferredJob
         // The completer is settled from the job's completion handler, not here.
-        job.invokeOnCompletion(DispatchLambda(10, completer, job))
+        job.invokeOnCompletion(DispatchLambda(10, completer, job)::invoke)
         return "Deferred.asListenableFuture"
     }
 

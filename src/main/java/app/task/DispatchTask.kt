@@ -97,7 +97,7 @@ import messaging.MessageEvents
 
 import reporting.AppInstance
 
-import state.ConfigKey
+import surface.SurfaceEdge
 import state.ToggleState
 
 import transactions.TransactionTask
@@ -187,9 +187,9 @@ class DispatchTask(
                 }
             }
             4 -> {
-                (instance as MultiTypeHolder).handleEntry(
-                    params as ConfigKey?,
-                    callback as Map.Entry<Any?, Any?>?
+                (instance as MultiTypeHolder).doBind(
+                    params as SurfaceEdge,
+                    callback as Map.Entry<Any?, Any?>
                 )
             }
             5 -> {

@@ -15,6 +15,7 @@ import com.norsaza.videogame.emu.LEMGameActivity
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
@@ -52,7 +53,7 @@ internal class GameLaunchCoroutine(
             realActivity.filePickerLauncher
                 .launch(android.Manifest.permission.RECORD_AUDIO)
             realActivity.activityScope
-                .i0()
+                .ensureActive()
         }
 
         // Unpack 7z archives to a local file; other games keep their URI.
