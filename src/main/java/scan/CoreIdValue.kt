@@ -5,7 +5,11 @@ import java.io.Serializable
 /**
  * A game system ([id]) and the configurations of the cores that run it, first the default core.
  */
-class CoreIdValue(val id: CoreEntry, val systemCoreConfigs: List<DeviceProvider>) : Serializable {
+class CoreIdValue(
+    val id: CoreEntry,
+    val systemCoreConfigs: List<DeviceProvider>,
+    val fastForwardSupport: Boolean = true,
+) : Serializable {
     /** The system, under the name the game screen reads it by. */
     val metadata: CoreEntry get() = id
 

@@ -15,7 +15,12 @@ class DeviceProvider(
     val supportsMicrophone: Boolean = false,
     val settings: List<ExposedSetting> = emptyList(),
     val advancedSettings: List<ExposedSetting> = emptyList(),
+    val netplaySupported: Boolean = false,
 ) : Serializable {
+    /** The settings under the names the game screen's menu reads them by. */
+    val exposedSettings: List<ExposedSetting> get() = settings
+    val exposedAdvancedSettings: List<ExposedSetting> get() = advancedSettings
+
     /** The core, under the name the game screen and its settings read it by. */
     val coreId: CoreID get() = coreID
 

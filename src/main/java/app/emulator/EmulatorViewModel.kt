@@ -5,6 +5,7 @@ import com.norsaza.videogame.data.source.RepositoryImpl
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import layout.ButtonRowHelper
+import me.magnum.melonds.domain.model.layout.LayoutConfiguration
 import processing.RomFileProcessorFactory
 import repositories.AchievementServiceProvider
 import repositories.FileRomsRepository
@@ -34,4 +35,10 @@ class EmulatorViewModel(
 ) : ViewModel() {
     val fpsState = MutableStateFlow<Int?>(null)
     var job: Job? = null
+    val layoutState = LayoutState()
+
+    /** The layout the game screen shows. */
+    class LayoutState {
+        val currentLayout = MutableStateFlow<LayoutConfiguration?>(null)
+    }
 }

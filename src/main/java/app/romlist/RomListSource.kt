@@ -2,6 +2,7 @@ package app.romlist
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.norsaza.videogame.data.source.RepositoryImpl
 import system.AppContextTools
 
@@ -13,4 +14,7 @@ class RomListSource(
     val gameRepository: RepositoryImpl,
     val permissionPersister: AppContextTools,
     val savedStateHandle: SavedStateHandle,
-) : ViewModel()
+) : ViewModel() {
+    /** The file names the list shows, after an empty entry. */
+    val entries = MutableStateFlow<List<Any?>>(listOf(null))
+}

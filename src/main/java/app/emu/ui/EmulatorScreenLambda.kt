@@ -20,7 +20,7 @@ import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.sqlite.db.framework.FrameworkSQLiteProgram
 import app.cheat.CheatCodes
 import app.cheat.CheatFileStore
-import app.cheat.CheatUiKt
+import app.cheat.CheatComposables
 import app.coreoptions.CoreOptionItem
 import app.coreoptions.CoreOptionsComposables
 import app.util.Helpers
@@ -86,23 +86,23 @@ class EmulatorScreenLambda(val kind: Int, val owner: Any?) :
                         val store = activity.cheatFileStore
                         val gameState = activity.game
                         // Only the first cheat key is used. A game with no keys gets a null file.
-                        val hash = CheatFileStore.cheatKeys(gameState).firstOrNull()
+                        val hash = CheatFileStore.candidateNames(gameState).firstOrNull()
                         cheatState = if (hash != null) {
-                            val existing = store.cheatFile(hash)
+                            val existing = store.getCheatFile(hash)
                             if (!existing.exists()) {
-                                val legacy = store.findLegacyFile(gameState)
+                                val legacy = store.findCheatFile(gameState)
                                 // No legacy file, or a legacy file that is the current file
                                 // itself, leaves nothing to migrate, so the screen receives null.
                                 if (legacy == null || legacy == existing) {
                                     null
                                 } else {
                                     // Copy the legacy file's content into the current location
-                                    val normalized = CheatCodes.normalize(legacy.readText()) ?: ""
+                                    val normalized = CheatCodes.decodeText(legacy.readBytes()) ?: ""
                                     // A failed write is swallowed and the screen gets null instead
-                                    // of a partly written file. If normalize returns null, an
+                                    // of a partly written file. If decodeText returns null, an
                                     // empty file is written.
                                     try {
-                                        CheatFileStore.writeCheatFile(existing, normalized)
+                                        CheatFileStore.writeFileAtomically(existing, normalized)
                                         existing
                                     } catch (e: Exception) {
                                         null
@@ -122,7 +122,7 @@ class EmulatorScreenLambda(val kind: Int, val owner: Any?) :
                     val systemState = activity.systemCoreConfig
                     val onHomeRoute = rememberFor(composer, activity) { ComposableLambdaCaller(activity, 3) }
                     val onEditPending = rememberFor(composer, activity) { ActivityLazyAction(activity, 27) }
-                    CheatUiKt.cheatScreen(
+                    CheatComposables.CheatsScreen(
                         cheatStore,
                         gameState,
                         systemState.core,
@@ -351,7 +351,7 @@ class EmulatorScreenLambda(val kind: Int, val owner: Any?) :
                 } else {
                     // Any state not handled above ends here with an error rather than rendering
                     // nothing.
-                    throw Helpers.missingBranchError(-991875236, composer as ComposerImpl, false)
+                    throw Helpers.noWhenBranchAfterGroup(-991875236, composer as ComposerImpl, false)
                 }
             }
             Unit
