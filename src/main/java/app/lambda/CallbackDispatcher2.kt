@@ -1,6 +1,6 @@
 package app.lambda
 
-import app.emu.ui.SettingsItemContent
+import app.emu.ui.N64SettingsScreen as SettingsItemContent
 import android.app.Dialog
 import android.net.Uri
 import androidx.preference.PreferenceScreen
@@ -15,6 +15,14 @@ import b2.*
 import j1.*
 import O1.*
 import Y.*
+import x1.a
+import x1.c
+import D1.a
+import D1.b
+import D1.f
+import B0.a
+import n1.e
+import b2.m0
 
 /**
  * The kind picks which branch runs, and target and value are cast to the types that branch
@@ -48,14 +56,14 @@ class CallbackDispatcher2(val kind: Int, val target: Any?) : (Any?) -> Any? {
             return (value as B0.F0).a == target as B0.c2_2
           } 
       3 -> {
-            var entry = value as O1.e_2
+            var entry = value as O1.e_2<Any?>
             val content = entry.a as O1.b_2
             val owner = target as O1.P_2
             if (content is O1.m && content.b == null) {
-              return O1.e_2.a(entry, O1.m(content.a, owner), 0, 14)
+              return entry.copy(item = O1.m(content.a, owner))
             }
             if (content is O1.l && content.b == null) {
-              entry = O1.e_2.a(entry, O1.l(content.a, owner), 0, 14)
+              entry = entry.copy(item = O1.l(content.a, owner))
             }
             return entry
           } 
