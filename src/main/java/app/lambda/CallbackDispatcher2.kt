@@ -23,6 +23,7 @@ import D1.f
 import B0.a
 import n1.e
 import b2.m0
+import V.a
 
 /**
  * The kind picks which branch runs, and target and value are cast to the types that branch
