@@ -22,7 +22,15 @@ fun interface SurfaceScheduler {
     fun getSurfaceFuture(): ListenableFuture<*>
 }
 
-interface SurfaceProcessor
+/** Takes each output surface that the node hands it. */
+interface SurfaceProcessor {
+    fun onOutputSurface(surfaceOutput: Any?)
+}
+
+/** The node that hands a linked edge's output surface to its processor. */
+interface SurfaceProcessorNode {
+    fun sendOutput(surfaceOutput: Any?)
+}
 
 /** Turns the edge's surface into the processor's output for the given format and camera input. */
 class SurfaceOutputFunction(

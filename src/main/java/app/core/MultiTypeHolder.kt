@@ -106,7 +106,7 @@ import kotlin.NoWhenBranchMatchedException
 /**
  * Shared holder whose meaning of the three slots depends on [kind].
  */
-class MultiTypeHolder : FutureResolver, ResultCallback, l, LauncherApi, UploadCallback, NetworkObserver {
+class MultiTypeHolder : FutureResolver, ResultCallback, l, LauncherApi, UploadCallback, NetworkObserver, surface.SurfaceProcessorNode {
     /**
      * Fixed at construction. Each method casts the slots to the types that its own kind stores, so
      * calling a method meant for another kind throws ClassCastException.
@@ -869,6 +869,11 @@ class MultiTypeHolder : FutureResolver, ResultCallback, l, LauncherApi, UploadCa
         val offset = ((getLayoutInfo().visibleItems as List<*>).first() as LazyItemInfo).offset +
             -getLayoutInfo().viewportStartOffset
         return Math.abs(if (offset <= 0) offset else 0)
+    }
+
+    /** Kind 5: the output of a linked edge goes to the processor, when there is one. */
+    override fun sendOutput(surfaceOutput: Any?) {
+        (this.primary as SurfaceProcessor?)?.onOutputSurface(surfaceOutput)
     }
 
     override fun attachCompleter(completer: Completer<Any?>): Any {

@@ -263,7 +263,7 @@ public final class TaskRunnable implements Runnable {
                 a1_2 billingEvent = a1_2.EXECUTE_ASYNC_TIMEOUT;
                 BillingResult billingResult = BillingConstants.TIMEOUT_RESULT;
                 ((BillingClient) this.first).logEvent(13, billingResult, billingEvent);
-                ((TaggedCallback) this.second).reportFailure(billingResult);
+                ((TaggedCallback) this.second).getBillingOnlyStateResponse(billingResult);
                 return;
             case 10:
                 Future future = (Future) this.first;
@@ -543,7 +543,7 @@ public final class TaskRunnable implements Runnable {
                                                     int integer2 = format.getInteger("height");
                                                     // The capacity is only a size hint. For example,
                                                     // width 1920 and height 1080 give "1920x1080".
-                                                    hashMap.put("resolution", new StringBuilder(Helpers.digitCountPlus(integer, 1) + String.valueOf(integer2).length()).append(integer).append("x").append(integer2).toString());
+                                                    hashMap.put("resolution", new StringBuilder(Helpers.lengthOfIntPlus(integer, 1) + String.valueOf(integer2).length()).append(integer).append("x").append(integer2).toString());
                                                 }
                                                 if (format.containsKey("mime")) {
                                                     hashMap.put("videoMime", format.getString("mime"));
@@ -634,6 +634,11 @@ public final class TaskRunnable implements Runnable {
             default:
                 return super.toString();
         }
+    }
+
+    /** Kinds that carry only first; second stays null. */
+    public TaskRunnable(int kind, Object first) {
+        this(kind, first, null);
     }
 
     /** The boolean only tells this overload apart; the arguments are taken in reverse order. */
