@@ -9,6 +9,10 @@ class CoreOptionItem(
     val categoryKey: String?,
     val values: ArrayList<String>,
 ) {
+    /** The game screen builds an item from the choices it splits out of a core variable. */
+    constructor(key: String, name: String, coreValue: String, categoryKey: String?, values: List<String>) :
+        this(key, name, coreValue, categoryKey, ArrayList(values))
+
     /**
      * Equality covers all five fields, with values compared by list contents; hashCode uses the
      * same fields so equal items always hash equal.
