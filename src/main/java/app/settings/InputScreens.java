@@ -21,9 +21,8 @@ public final class InputScreens {
     }
 
     /** The input menu: keyboard and gamepad mapping, and the connected gamepads. */
-    public static void InputActionsScreen(InputDeviceManager inputManager, Function1 onBack, Function1 onOpenKeyboard,
-            Function1 onOpenGamepad, Composer composer, int changed) {
-        InputScreensKt.InputMenuScreen(inputManager, () -> onBack.invoke(null), () -> onOpenKeyboard.invoke(null),
-                () -> onOpenGamepad.invoke(null), composer, changed);
+    public static void InputActionsScreen(InputDeviceManager inputManager, Function0 onBack, Function0 onOpenKeyboard,
+            Function0 onOpenGamepad, Composer composer, int changed) {
+        InputScreensKt.InputMenuScreen(inputManager, onBack, onOpenKeyboard, onOpenGamepad, composer, changed);
     }
 }

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import scan.CoreIdValue;
 import scan.DeviceProvider;
-import settings.PreferenceStore;
 
 /**
  * The settings screens under the names their compiled callers use: each member hands on to the
@@ -23,17 +22,6 @@ public final class SettingsScreenKt {
 
     /** The in-game settings sheet (its parameters after the tenth are recomputed: their changed flags are 0). */
     public static void GameMenuScreen(CoreIdValue system, DeviceProvider systemCoreConfig, GLRetroView view,
-            InputDeviceManager controllerRepository, boolean showCoreSettings, Function1 onEditControls, Function1 onOpenCoreSettings,
-            Function1 onOpenLemRoute, Function1 onOrientationChanged, Function0 onOpenTurbo, Function1 onUseJoystickChanged,
-            Function0 onOpenMappings, Function1 onDebugToggle, Function0 onOpenAdvanced, Function0 onClose, List mappings,
-            PreferenceStore menuSettings, Function1 onMappingSelected, Composer composer, int changed) {
-        SettingsScreenKtKt.GameSettingsScreen(system, systemCoreConfig, view, controllerRepository, showCoreSettings,
-                () -> onEditControls.invoke(null), () -> onOpenCoreSettings.invoke(null), onOpenLemRoute, onOrientationChanged,
-                onOpenTurbo, onUseJoystickChanged, onOpenMappings, onDebugToggle, onOpenAdvanced, onClose, mappings, null, onMappingSelected, composer, changed, 0);
-    }
-
-    /** The in-game settings sheet, as its restart lambda (GameScreenAction) composes it again. */
-    public static void SystemSettingsScreen(CoreIdValue system, DeviceProvider systemCoreConfig, GLRetroView view,
             InputDeviceManager controllerRepository, boolean showCoreSettings, Function0 onEditControls, Function0 onOpenCoreSettings,
             Function1 onOpenLemRoute, Function1 onOrientationChanged, Function0 onOpenTurbo, Function1 onUseJoystickChanged,
             Function0 onOpenMappings, Function1 onDebugToggle, Function0 onOpenAdvanced, Function0 onClose, List mappings,
@@ -43,15 +31,26 @@ public final class SettingsScreenKt {
                 onOpenAdvanced, onClose, mappings, currentMapping, onMappingSelected, composer, changed, 0);
     }
 
+    /** The in-game settings sheet, as its restart lambda (GameScreenAction) composes it again. */
+    public static void SystemSettingsScreen(CoreIdValue system, DeviceProvider systemCoreConfig, GLRetroView view,
+            InputDeviceManager controllerRepository, boolean showCoreSettings, Function0 onEditControls, Function0 onOpenCoreSettings,
+            Function1 onOpenLemRoute, Function1 onOrientationChanged, Function0 onOpenTurbo, Function1 onUseJoystickChanged,
+            Function0 onOpenMappings, Function1 onDebugToggle, Function0 onOpenAdvanced, Function0 onClose, List mappings,
+            ColorFilterSpec currentMapping, Function1 onMappingSelected, Composer composer, int changed) {
+        GameMenuScreen(system, systemCoreConfig, view, controllerRepository, showCoreSettings, onEditControls, onOpenCoreSettings,
+                onOpenLemRoute, onOrientationChanged, onOpenTurbo, onUseJoystickChanged, onOpenMappings, onDebugToggle, onOpenAdvanced,
+                onClose, mappings, currentMapping, onMappingSelected, composer, changed);
+    }
+
     /** The general settings under a back header. */
     public static void BackScreen(Function0 onBack, Composer composer, int changed) {
         SettingsScreenKtKt.BackHeader(onBack, composer, changed);
     }
 
     /** The settings navigation, started at route. */
-    public static void SettingsScreen(String startRoute, SettingsRouteDependencies dependencies, Function1 onExit, Composer composer,
+    public static void SettingsScreen(String startRoute, SettingsRouteDependencies dependencies, Function0 onExit, Composer composer,
             int changed) {
-        SettingsScreenKtKt.NavigationHost(startRoute, dependencies, () -> onExit.invoke(null), composer, changed);
+        SettingsScreenKtKt.NavigationHost(startRoute, dependencies, onExit, composer, changed);
     }
 
     /** The core manager's settings page. */

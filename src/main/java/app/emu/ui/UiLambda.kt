@@ -200,7 +200,7 @@ class UiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField va
                     val activity  = target as LEMGameActivity
 
                     activity.ModalContext(
-                        Lambdas.create(-1611135526, WifiStatusLambda(activity, data), composer), composer, 6)
+                        Lambdas.create(-1611135526, GameMenuContent(activity, data), composer), composer, 6)
 
                 } else { composer.skipGroup() }
                 return Unit
