@@ -30,11 +30,11 @@ import app.dispatch.DispatchLoad
 import app.gamemenu.GameMenuAction
 import app.hosts.NetplayHostStore
 import app.input.InputDeviceManager
-import app.netplay.info.NetplayInfo
+import scan.ExposedSetting as NetplayInfo
 import app.netplay2.NetplayHost
 import app.screens.ScreenCallback
 import app.settings2.SettingsPage
-import app.sync.SyncDirection
+import gametype.GameCoreType as SyncDirection
 import com.norsaza.videogame.emu.LEMGameActivity
 import com.norsaza.videogame.ui.PluginSettingActivity
 import com.swordfish.lemuroid.app.mobile.feature.input.GamePadShortcutBindingActivity
@@ -51,6 +51,8 @@ import me.magnum.melonds.ui.layouts.LayoutSelectorActivity
 import me.magnum.melonds.ui.zenredor.model.RomConfigUiModel
 import org.zalrorio.zalrorio.features.netplay.model.Player
 import org.zalrorio.zalrorio.features.netplay.ui.NetplayScreenKt
+import I0.b
+import I0.e
 import N0.*
 import b2.*
 import j1.*
