@@ -2,5 +2,8 @@ package app.cheats
 
 import java.io.Serializable
 
-/** A game as its cheat files are looked up: its file [name] and its file's URI, [path]. */
-data class CheatLoader(val name: String, val path: String) : Serializable
+/**
+ * A game as its cheat files are looked up: its file [name] and its file's URI, [path]. The library's
+ * game (app.library.LibraryGame, which the game screen and its menu hand on) is one.
+ */
+open class CheatLoader(val name: String, val path: String) : Serializable

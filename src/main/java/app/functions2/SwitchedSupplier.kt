@@ -25,7 +25,7 @@ import coordinates.PositionedNode
 import core.CloseableHandle
 import core.Defaults
 import functions.NullaryFunction
-import gameplay.GameScreen
+import com.norsaza.videogame.emu.LEMGameActivity as GameScreen
 import gameplay.GameSessionFactory
 import geometry.OffsetSource
 import geometry.PackedOffset

@@ -1,10 +1,11 @@
 package app.library
 
+import app.cheats.CheatLoader
 import java.io.Serializable
 
 /**
  * A game of the local library, as the game screen receives it: its file, title and system
- * ([systemId], a system's dbname).
+ * ([systemId], a system's dbname). Its cheats are looked up by its file name and URI.
  */
 data class LibraryGame(
     val id: Int,
@@ -12,4 +13,4 @@ data class LibraryGame(
     val fileUri: String,
     val title: String,
     val systemId: String,
-) : Serializable
+) : CheatLoader(fileName, fileUri), Serializable

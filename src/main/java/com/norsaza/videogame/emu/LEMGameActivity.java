@@ -281,8 +281,23 @@ public class LEMGameActivity extends HiltActivityBase {
         return achievementTracker;
     }
 
-    public PreferenceStore getMenuSettings() {
-        return coreOptions;
+    /** The tilt mapping in use, which the in-game settings sheet shows as current. */
+    public ColorFilterSpec getMenuSettings() {
+        return sensorMapping.getValue();
+    }
+
+    /** The app's preferences, as the game session factory reads them (SwitchedSupplier, kind 12). */
+    public dagger.Lazy<android.content.SharedPreferences> getSharedPreferences() {
+        return coreOptions.getSharedPreferences();
+    }
+
+    public variables.CoreVariablesManager getCoreVariablesManager() {
+        return variables.CoreVariablesManager.INSTANCE;
+    }
+
+    /** The core's rumble, on the device's vibrator. */
+    public emulator.EmulatorController getRumbleManager() {
+        return gamepadManager.getHaptics();
     }
 
     public BiosLocator getBiosManager() {
