@@ -662,6 +662,11 @@ public class LEMGameActivity extends HiltActivityBase {
         LEMGameUiKt.PadToggle(this, padState, composer, changed & 1);
     }
 
+    /** A title over a message (LemGameScreen.kt's renderLabel), as ComposeContentLambda's kind 2 composes it. */
+    public void renderLabel(String title, String message, Composer composer, int changed) {
+        app.emu.ui.LemGameScreenKt.renderLabel(this, title, message, composer, changed);
+    }
+
     public void PadEditorToolbar(Modifier modifier, Composer composer, int changed) {
         LEMGameUiKt.PadEditorToolbar(this, modifier, composer, changed & 1);
     }
