@@ -9,6 +9,7 @@ import app.account.AccountInjector;
 import app.account.AccountScreenInjector;
 import app.chat.ChatInjector;
 import app.cheats.CheatsInjector;
+import app.cheats2.CheatsActivityInjector;
 import app.controls.ControlsInjector;
 import app.detail.DetailInjector;
 import app.download.DownloadInjector;
@@ -39,6 +40,8 @@ import app.update.UpdateInjector;
 
 import com.google.android.gms.internal.ads.kl;
 
+import netplay2.NetplayCoreSelectionScreen;
+
 /**
  * Activity-scoped registry that implements every screen injector interface; it holds the
  * application registry and four SettingsStore providers.
@@ -48,7 +51,7 @@ public final class ActivityComponentRegistry implements EmuInjector, EmuScreenIn
         CheatsInjector, AccountInjector, AccountScreenInjector, DownloadInjector, SearchInjector, DetailInjector,
         dd.a_2, ed.g_2, ed.l, gd.a_2, RoomsInjector, LobbyInjector, FriendsInjector, ChatInjector, ProfileInjector,
         StoreInjector, LayoutInjector, LayoutSink, LayoutEditorInjector, LayoutSource, ControlsInjector,
-        FeedInjector, SocialInjector, UpdateInjector {
+        FeedInjector, SocialInjector, UpdateInjector, NetplayCoreSelectionScreen, CheatsActivityInjector {
 
     public final Activity activity;
     public final hd.d_2 lazyA;
