@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 import app.cheats.CheatLoader;
 
-import app.coreoptions.AdvancedCoreOption;
+import app.options.CoreOptionEntry;
 
 import scan.DeviceProvider;
 
@@ -61,7 +61,7 @@ public abstract class IntentExtras {
     }
 
     public static Serializable getAdvancedCoreOptions(Intent intent) {
-        return intent.getSerializableExtra("EXTRA_ADVANCED_CORE_OPTIONS", AdvancedCoreOption[].class);
+        return intent.getSerializableExtra("EXTRA_ADVANCED_CORE_OPTIONS", CoreOptionEntry[].class);
     }
 
     public static Object getNotificationExtra(Intent intent) {

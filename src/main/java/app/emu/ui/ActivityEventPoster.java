@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One-argument suspend lambda that queues PendingAction(true) on the activity and never suspends.
  */
-public final class ActivityEventPoster extends SuspendLambda implements Function1 {
+public final class ActivityEventPoster extends SuspendLambda implements Function1<Object, Object> {
     public final LEMGameActivity $activity;
 
     public ActivityEventPoster(LEMGameActivity activity, Continuation continuation) {

@@ -65,7 +65,7 @@ public final class AspectRatioUpdate extends SuspendLambda implements SuspendFun
                 } else {
                     // The first entry whose key equals the mode wins. If no key matches, or the
                     // matching value is null, ratio stays 0, which is the same as mode 0.
-                    Iterator it = VideoSettings.INSTANCE.getPadHeights().iterator();
+                    Iterator it = VideoSettings.padHeights.iterator();
                     Object match;
                     while (true) {
                         if (!it.hasNext()) {

@@ -3,7 +3,7 @@ package app.emu.ui;
 import com.norsaza.videogame.emu.LEMGameActivity;
 import com.swordfish.libretrodroid.GLRetroView;
 
-import common.AudioSettings;
+import app.settings.VideoSettings;
 
 import java.util.List;
 
@@ -47,8 +47,8 @@ public final class AudioEnabledUpdater extends SuspendLambda implements Function
         // A null view makes this a no-op. Nothing here retries, so the setting is applied only if
         // a view exists when this runs.
         if (gLRetroView != null) {
-            List keys = AudioSettings.keys;
-            gLRetroView.setAudioEnabled(AudioSettings.isAudioEnabled(this.$activity));
+            List keys = VideoSettings.orientationOptions;
+            gLRetroView.setAudioEnabled(VideoSettings.isAudioEnabled(this.$activity));
         }
         return Unit.INSTANCE;
     }

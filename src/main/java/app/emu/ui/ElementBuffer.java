@@ -1,6 +1,7 @@
 package app.emu.ui;
 
 import androidx.appcompat.widget.ActionBarContextView;
+import androidx.appcompat.widget.ActionBarVisibility;
 import games.sdk.FixedList;
 import games.sdk.ListFactory;
 import games.sdk.ListSupport;
@@ -30,7 +31,7 @@ public final class ElementBuffer implements androidx.core.view.d0_2 {
 
   @Override
   public void b() {
-    ActionBarContextView.a((ActionBarContextView) elements);
+    ActionBarVisibility.show((ActionBarContextView) elements);
     closed = false;
   }
 
@@ -41,8 +42,8 @@ public final class ElementBuffer implements androidx.core.view.d0_2 {
       return;
     }
     ActionBarContextView view = (ActionBarContextView) elements;
-    view.f = null;
-    ActionBarContextView.b(view, size);
+    ActionBarVisibility.clearAnimation(view);
+    ActionBarVisibility.setVisibility(view, size);
   }
 
   public void append(Object element) {

@@ -188,10 +188,9 @@ public final class ActivityMemberInjector implements OnContextAvailableListener 
             launcher.storageHelper = ((ActivityComponentRegistry) (CheatsInjector) launcher.generatedComponent()).service.createStorageHelper();
             break;
 
-        // As in case 4, there is no injected check, so each call reaches
-        // EmulatorActivity.inject().
+        // No injected check here: InjectableActivityBase.injectMembers() keeps its own.
         case 6:
-            ((EmulatorActivity) target).inject();
+            ((EmulatorActivity) target).injectMembers();
             break;
 
         case 7:

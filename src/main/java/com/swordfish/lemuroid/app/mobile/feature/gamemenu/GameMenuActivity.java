@@ -61,7 +61,7 @@ public class GameMenuActivity extends ComponentActivity implements GeneratedComp
             MenuContent(null, composer, changed & 1);
             return Unit.INSTANCE;
         };
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1700210432, true,
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1700210432, true,
                 (Function2<Composer, Integer, Unit>) (composer, changed) -> {
                     ThemedMenu(ComposableLambdaKt.composableLambdaInstance(-1700210433, true, menu), composer, changed & 1);
                     return Unit.INSTANCE;
