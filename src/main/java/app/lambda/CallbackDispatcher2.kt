@@ -1,6 +1,6 @@
 package app.lambda
 
-import app.emu.ui.N64SettingsScreen as SettingsItemContent
+import app.emu.ui.N64SettingsScreen
 import android.app.Dialog
 import android.net.Uri
 import androidx.preference.PreferenceScreen
@@ -24,6 +24,23 @@ import B0.a
 import n1.e
 import b2.m0
 import V.a
+import A0.d
+import A0.k
+import A0.n
+import T1.a
+import y1.a
+import y1.b
+import y1.c
+import y1.d
+import y1.e
+import I0.a
+import I0.b
+import I0.c
+import k1.b
+import k1.q
+import k1.y
+import S1.a
+import Hf.a
 
 /**
  * The kind picks which branch runs, and target and value are cast to the types that branch
@@ -108,11 +125,11 @@ class CallbackDispatcher2(val kind: Int, val target: Any?) : (Any?) -> Any? {
       7 -> {
             val scope = value as androidx.compose.foundation.lazy.LazyListScope
             val activity = target as N64SettingActivity
-            val item0 = SettingsItemContent(activity, 0)
+            val item0 = N64SettingsScreen(activity, 1)
             i0.r_2.a(scope, null, X0.e_2(item0, true, 1456646426), 3)
-            val item1 = SettingsItemContent(activity, 1)
+            val item1 = N64SettingsScreen(activity, 2)
             i0.r_2.a(scope, null, X0.e_2(item1, true, -1409164847), 3)
-            val item2 = SettingsItemContent(activity, 2)
+            val item2 = N64SettingsScreen(activity, 6)
             i0.r_2.a(scope, null, X0.e_2(item2, true, -1542868910), 3)
             return Unit
           } 
