@@ -58,6 +58,7 @@ import app.romviews.RomListViewModel
 import app.romlist.RomListSource
 import tvhome.TvHomeStateHolder
 import tvhome.TvHomeUiState
+import Tf.b
 import tvhome.TvSetting
 import tvhome.TvSettingType
 import q4.v
@@ -476,7 +477,7 @@ class FlowCollectorRef(
             23 -> {
                 val show = value as Boolean
                 val activity = target as ExternalGameLauncherActivity
-                val view: View = activity.findViewById(2131362942)
+                val view: View = activity.findViewById(2131362942)!!
                 // false uses GONE, so the view also gives up its layout space.
                 view.visibility = if (!show) View.GONE else View.VISIBLE
             }

@@ -11,7 +11,7 @@ import system.AppContextTools
 
 /**
  * The DS ROM list's view model, DependencyProvider's index 16: [searchQuery] is what the list's
- * search box holds.
+ * search box holds, [hasUris] whether any ROM folder is set.
  */
 class RomListViewModel(
     val romIconLoader: RomIconLoader,
@@ -22,4 +22,7 @@ class RomListViewModel(
     val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     val searchQuery = MutableStateFlow("")
+
+    /** Whether any ROM folder is set to search. */
+    val hasUris = MutableStateFlow(false)
 }

@@ -1,7 +1,9 @@
 package me.magnum.melonds.ui.layouteditor
 
+import android.os.Bundle
 import app.emulator.InjectableActivityBase
 import com.squareup.picasso.Picasso
+import me.magnum.melonds.databinding.ActivityLayoutEditorBinding
 
 /**
  * The DS layout editor, in its smallest form: variant 3 of InjectableActivityBase (injector kind 15), the image
@@ -19,4 +21,13 @@ class LayoutEditorActivity : InjectableActivityBase(3) {
     /** The image loader, under the name the background's collector reads. */
     val picasso: Picasso
         get() = imageLoader!!
+
+    /** The editor's views: the image that the running layout's background loads into. */
+    lateinit var binding: ActivityLayoutEditorBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityLayoutEditorBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
 }
