@@ -47,6 +47,12 @@ public final class x_2 {
                 (Function2) dismissButton, (Function2) icon, (Function2) title, (Function2) text, composer, 0);
     }
 
+    /** the exposed dropdown menu's soft-keyboard listener (view, density, onKeyboardVisibilityChange), as SoftKeyboardListener.kt stands it */
+    public static void q(Object view, Object density, Object onKeyboardVisibilityChange, Composer composer, int changed) {
+        SoftKeyboardListenerKt.softKeyboardListener((android.view.View) view, (androidx.compose.ui.unit.Density) density,
+                (Function0) onKeyboardVisibilityChange, composer, 0);
+    }
+
     /** the current motion scheme's spec for a token (MotionSchemeKeyTokens.value()) */
     public static FiniteAnimationSpec D(Object token, Composer composer) {
         return MotionSchemeKt.value((MotionSchemeKeyTokens) token, composer, 0);
