@@ -54,6 +54,8 @@ import org.zalrorio.zalrorio.features.netplay.ui.NetplayScreenKt
 import I0.b
 import I0.e
 import N0.*
+import O0.*
+import i0.e
 import b2.*
 import j1.*
 
