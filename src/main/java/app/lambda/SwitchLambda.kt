@@ -24,7 +24,7 @@ import app.emu.ui.MenuItem2
 import app.emu.ui.ViewModelResetCoroutine
 import app.netplay.NetplayDiscovery
 import app.roms.RomCallback
-import app.settings.KeyRow
+import app.settings.KbRow as KeyRow
 import app.input.KeyBinding
 import app.util.MergeSource
 import com.norsaza.videogame.emu.LEMGameActivity
@@ -39,6 +39,32 @@ import j1.*
 import O3.f
 import Hf.a
 import Q3.i
+import U4.b
+import U4.c
+import U4.i
+import U4.j
+import U4.k
+import U4.l_2
+import U4.m
+import androidx.work.impl.g
+import androidx.work.impl.model.a
+import androidx.work.impl.model.b
+import androidx.work.impl.model.j
+import androidx.work.impl.model.m
+import androidx.work.impl.model.s
+import T4.b
+import T4.c
+import K0.d
+import K0.e
+import O4.b
+import V.a
+import V.b
+import O3.a
+import O3.b
+import O3.m
+import I0.e
+import I0.b
+import B0.c
 
 /**
  * One function object whose behaviour is picked by kind; first and second are cast to the types
@@ -471,3 +497,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
         }
     }
 }
+
+/** The pad key's code, which the key row's binding is stored under. */
+private val KeyRow.keyCode: Int
+    get() = retro.value
