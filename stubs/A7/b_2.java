@@ -1,4 +1,4 @@
-// A7.b_2 holds names that stand for Compose UI's resource functions
+// A7.b_2 holds names that stand for Compose UI's resource functions and RxJava 2's throwIfFatal
 // (androidx.compose.ui.res.StringResources_androidKt, Compose UI 1.7); each hands on to the
 // function that stubs/README.md names for it.
 package A7;
@@ -12,6 +12,11 @@ public final class b_2 {
     public static ImageVector d;
 
     private b_2() {
+    }
+
+    /** RxJava 2's Exceptions.throwIfFatal(t) */
+    public static void R(Throwable t) {
+        io.reactivex.exceptions.Exceptions.throwIfFatal(t);
     }
 
     /** stringResource(id) */

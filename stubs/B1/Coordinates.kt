@@ -13,3 +13,6 @@ fun LayoutCoordinates.U(offset: Long): Long = localToWindow(androidx.compose.ui.
 
 /** size, packed (DispatchFunction1's kind 16; its result is unused there) */
 fun LayoutCoordinates.i(): Long = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
+
+/** windowToLocal(offset), offsets packed (app.compat.AppUtils' readRect) */
+fun LayoutCoordinates.o(offset: Long): Long = windowToLocal(androidx.compose.ui.geometry.Offset(offset)).packedValue

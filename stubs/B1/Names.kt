@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.layout.layout
@@ -53,8 +54,12 @@ fun Density.L(dp: Number): Int = dp.toFloat().dp.roundToPx()
 /** Density.toDp(px), in dp */
 fun Density.i0(px: Int): Float = px.toDp().value
 
-/** Layout modifiers and the layout id (LayoutIdKt, LayoutModifierKt, OnGloballyPositionedModifierKt) */
+/** Layout modifiers and the layout id, window bounds (LayoutIdKt, LayoutCoordinatesKt, LayoutModifierKt, OnGloballyPositionedModifierKt) */
 object z_2 {
+    /** LayoutCoordinates.boundsInWindow(clipBounds); this Compose UI always clips, as the tree's one call asks */
+    @JvmStatic
+    fun h(coordinates: LayoutCoordinates, clipBounds: Boolean): androidx.compose.ui.geometry.Rect = coordinates.boundsInWindow()
+
     /** Modifier.layoutId(id) */
     @JvmStatic
     fun n(modifier: Modifier, layoutId: Any): Modifier = modifier.layoutId(layoutId)

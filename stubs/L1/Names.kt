@@ -39,6 +39,10 @@ object w_2 {
     val b = SemanticsProperties.StateDescription
     val j = SemanticsProperties.Disabled
     val m = SemanticsProperties.IsTraversalGroup
+    /** LinkTestMarker (internal there) */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmField
+    val B: SemanticsPropertyKey<Unit> = SemanticsProperties.LinkTestMarker
 }
 
 /** SemanticsActions */

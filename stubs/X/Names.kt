@@ -1,4 +1,4 @@
-// X.Q_2 holds names that stand for Compose animation's fades (androidx.compose.animation.EnterExitTransitionKt)
+// X.Q_2 holds names that stand for Compose animation's fades and slides (androidx.compose.animation.EnterExitTransitionKt)
 // (stubs/README.md). Its other members belong to the parts that use them.
 package X
 
@@ -15,7 +15,9 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.slideIn
+import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
@@ -45,6 +47,18 @@ object Q_2 {
             else -> offset as IntOffset
         }
     }
+
+    /** slideInHorizontally(initialOffsetX), the spec left at its default */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun l(initialOffsetX: Function1<*, *>): EnterTransition =
+        slideInHorizontally(initialOffsetX = { (initialOffsetX as (Int) -> Any?)(it) as Int })
+
+    /** slideOutHorizontally(targetOffsetX), the spec left at its default */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun n(targetOffsetX: Function1<*, *>): ExitTransition =
+        slideOutHorizontally(targetOffsetX = { (targetOffsetX as (Int) -> Any?)(it) as Int })
 
     /** slideInVertically(initialOffsetY), the spec left at its default */
     @JvmStatic

@@ -11,7 +11,7 @@ import B0.l_2
 import B0.U_2
 import B0.W_2
 import B0.a0_2
-import B0.n1_2
+import app.ui.compose.MultiScreenLambda as n1_2
 import B0.o3_2
 import B0.p1_2
 import B0.p3_2
@@ -28,6 +28,7 @@ import Ic.j_2
 import Lh.q_2
 import N0.G_2
 import Qf.x_2
+import Lj.U
 import app.util3.v_2
 import android.content.ComponentName
 import android.content.Context
@@ -566,10 +567,10 @@ abstract class AppUtils : Q1.d_2 {
 
         @JvmStatic
         fun ExternalScreenItem(
-            externalScreen: DsExternalScreen?,
-            onScreenSelected: Ch.l?,
+            externalScreen: DsExternalScreen,
+            onScreenSelected: Ch.l,
             toggled: Boolean,
-            onToggle: Ch.l?,
+            onToggle: Ch.l,
             composer: N0.j_2?,
             changed: Int
         ) {
@@ -963,7 +964,7 @@ abstract class AppUtils : Q1.d_2 {
 
         // Subscribes to the source and suspends until it delivers a result
         @JvmStatic
-        fun awaitSubscribe(source: Lj.b_2, continuation: qf.i_2<Any?>): Any? {
+        fun awaitSubscribe(source: Lj.b_2, continuation: qf.i_2): Any? {
             val cancellable = Qf.h_2(1, pf.g_2.intercepted(continuation))
             cancellable.s()
             val observer = Xf.b_2(0, cancellable)

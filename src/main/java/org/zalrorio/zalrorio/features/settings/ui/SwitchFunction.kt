@@ -13,6 +13,8 @@ import j1.*
 import L1.*
 import O1.*
 import X.*
+import A0.*
+import p0.b
 
 /**
  * A single-argument function whose behaviour is selected by [caseIndex].

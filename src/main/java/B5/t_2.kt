@@ -1,0 +1,24 @@
+package B5
+
+import N0.p_2
+import androidx.compose.runtime.Composer
+import app.compat.AppUtils
+import me.magnum.melonds.domain.model.DsExternalScreen
+
+/**
+ * The restart block of a composable: kind 1 recomposes the external screen host with the arguments
+ * it was first called with.
+ */
+class t_2(
+    @JvmField val currentScreen: DsExternalScreen,
+    @JvmField val onScreenSelected: Ch.l?,
+    @JvmField val toggled: Boolean,
+    @JvmField val onToggle: Ch.l?,
+    @JvmField val content: Ch.m?,
+    @JvmField val changed: Int,
+    @JvmField val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        AppUtils.ExternalScreenHost(currentScreen, onScreenSelected, toggled, onToggle, content, composer, p_2.F(changed or 1))
+    }
+}

@@ -1,0 +1,5 @@
+// Names of package Ch that stand for Kotlin's function types: l a one-argument callback (a screen
+// picked, a switch toggled) (stubs/README.md). Its other names belong to the parts that use them.
+package Ch
+
+typealias l = Function1<Any?, Any?>
