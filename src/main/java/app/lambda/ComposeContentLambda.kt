@@ -13,6 +13,7 @@ import org.zalrorio.zalrorio.features.netplay.ui.joinInfoTypeContent
 import N0.*
 import X0.k
 import k0.f
+import p0.b
 import b2.*
 
 /**

@@ -27,7 +27,7 @@ public final class GameMenuContent implements Function2 {
     public final boolean $showAll;
     public final CoroutineScope $coroutineScope;
     public final LEMGameActivity $activity;
-    public final yf.j_2 $onExit;
+    public final Function0 $onExit;
     public final MutableState $titleFontSize$delegate;
     public final MutableState $subtitleFontSize$delegate;
     public final MutableState $showMenu$delegate;
@@ -44,7 +44,7 @@ public final class GameMenuContent implements Function2 {
             boolean showAll,
             CoroutineScope coroutineScope,
             LEMGameActivity activity,
-            yf.j_2 onExit,
+            Function0 onExit,
             MutableState titleFontSize,
             MutableState subtitleFontSize,
             MutableState showMenu,
@@ -181,8 +181,8 @@ public final class GameMenuContent implements Function2 {
             boolean scopeChanged = composerImpl.changedInstance(scope) | composerImpl.changed(animationKey);
             LEMGameActivity activity = this.$activity;
             boolean activityChanged = scopeChanged | composerImpl.changedInstance(activity) | composerImpl.changedInstance(vm);
-            yf.j_2 onExit = this.$onExit;
-            boolean anyChanged = activityChanged | composerImpl.f(onExit);
+            Function0 onExit = this.$onExit;
+            boolean anyChanged = activityChanged | composerImpl.changed(onExit);
             Object submitAction = composerImpl.rememberedValue();
             // The submit callback is rebuilt whenever scope, key, activity, vm or onExit changes.
             // The state holders passed in are not compared.

@@ -1,0 +1,20 @@
+// p0.x0_2 stands for Compose foundation's TextLinkScope (internal there); `.b(keys, block, composer, changed)`
+// for its private StyleAnnotation(keys, block), which ComposeContentLambda's kind 21 restarts: reached by
+// reflection, as nothing outside the library may call it (stubs/README.md).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package p0
+
+import androidx.compose.foundation.text.TextLinkScope
+import androidx.compose.runtime.Composer
+
+internal typealias x0_2 = TextLinkScope
+
+private val styleAnnotation = TextLinkScope::class.java.getDeclaredMethod(
+    "StyleAnnotation", Array<Any?>::class.java, Function1::class.java, Composer::class.java, Int::class.javaPrimitiveType
+).apply { isAccessible = true }
+
+/** StyleAnnotation(keys, block), with the composer and change flags of the compiled call */
+internal fun TextLinkScope.b(keys: Array<Any?>, block: Any?, composer: Composer, changed: Int) {
+    styleAnnotation.invoke(this, keys, block, composer, changed)
+}
