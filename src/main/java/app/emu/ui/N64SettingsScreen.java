@@ -29,12 +29,10 @@ import node.ComposeNodeConstants;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetter;
 import node.ComposeNodeSetterInt;
-import settings.ComposeHost;
 import androidx.compose.runtime.Composer;
 import settings.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import settings.ComposerKt;
-import settings.Marker;
 import strings.ButtonRow;
 import androidx.compose.ui.Alignment;
 import ui.AlignmentHelper;
@@ -66,10 +64,10 @@ public final class N64SettingsScreen implements SuspendFunction2 {
      */
     @Override // lambda.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        FillElement listCalc = FillElement.INSTANCE;
+        Modifier listCalc = FillElement.INSTANCE;
         // Sentinel that rememberedValue returns while a slot is still empty, as on first
         // composition. Every remember block below compares against it.
-        Marker groupingMarker = ComposerEmpty.marker;
+        Object groupingMarker = ComposerEmpty.INSTANCE;
         N64SettingActivity n64SettingActivity = this.activity;
         switch (this.caseIndex) {
             case 0:
@@ -78,19 +76,19 @@ public final class N64SettingsScreen implements SuspendFunction2 {
                 int i = N64SettingActivity.DEFAULT_FLAGS;
                 // When bits 0 and 1 of the flags equal 2, the caller reports no input change, so
                 // the composer may skip this body and keep its earlier output.
-                if (((ComposerImpl) composer).shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The theme color is read from themeState on every run. The themed content is
                     // case 3 of this class.
-                    ThemeHost.theme((ThemeColor) n64SettingActivity.themeState.getValue(), null, ComposableLambdaFactory.composableLambda(-219101088, new N64SettingsScreen(n64SettingActivity, 3), composer), composer, 384, 2);
+                    ThemeHost.HostContent((ThemeColor) n64SettingActivity.themeState.getValue(), null, ComposableLambdaFactory.composableLambda(-219101088, new N64SettingsScreen(n64SettingActivity, 3), composer), composer, 384, 2);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 int i2 = N64SettingActivity.DEFAULT_FLAGS;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                Composer composerImpl = composer2;
                 if (composerImpl.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Each row follows the same order: read the label, remember its action, draw
                     // the item, then LoadingIndicator before the next row. Remembered slots are
@@ -145,7 +143,7 @@ public final class N64SettingsScreen implements SuspendFunction2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 int i3 = N64SettingActivity.DEFAULT_FLAGS;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer3;
+                Composer composerImpl2 = composer3;
                 if (composerImpl2.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // Same row pattern as case 1, with action indices 4 to 7.
                     String label4 = StringResources.stringResource(composer3, 2132019227);
@@ -191,29 +189,29 @@ public final class N64SettingsScreen implements SuspendFunction2 {
                 Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 int i4 = N64SettingActivity.DEFAULT_FLAGS;
-                if (((ComposerImpl) composer4).shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // The surface content is case 4 of this class.
                     GlassComponentsKt.ThemedSurface(false, ComposableLambdaFactory.composableLambda(1060446458, new N64SettingsScreen(n64SettingActivity, 4), composer4), composer4, 48, 1);
                 } else {
-                    ((ComposerImpl) composer4).skipToGroupEnd();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
                 int i5 = N64SettingActivity.DEFAULT_FLAGS;
-                if (((ComposerImpl) composer5).shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     // The surface fills the whole screen, and its content is case 5.
                     SurfaceComposables.surface(SizeModifiers.fillMaxSize(listCalc, 1.0f), null, ThemeTokens.accentColor, ThemeTokens.borderColor, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(-764750017, new N64SettingsScreen(n64SettingActivity, 5), composer5), composer5, 12586374, 114);
                 } else {
-                    ((ComposerImpl) composer5).skipToGroupEnd();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
                 int i6 = N64SettingActivity.DEFAULT_FLAGS;
-                if (((ComposerImpl) composer6).shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
+                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     // Read before the box nodes are opened; it feeds the list's top padding below.
                     float topPadding = GlassComponentsKt.getTopPadding(composer6);
                     Modifier composeModifierObject = SizeModifiers.fillMaxSize(listCalc, 1.0f);
@@ -223,18 +221,18 @@ public final class N64SettingsScreen implements SuspendFunction2 {
                     // materialized modifier are captured first. The node is then started, created
                     // on insert or reused on recomposition, and its setters run in this fixed
                     // order. It stays open until the matching end(true) at the bottom.
-                    int compositeKeyHash = Long.hashCode(((ComposerImpl) composer6).getCompoundKeyHash());
-                    ComposeHost movableContentHost = ((ComposerImpl) composer6).getCurrentCompositionLocalMap();
+                    int compositeKeyHash = Long.hashCode(composer6.getCompoundKeyHash());
+                    CompositionLocalMap movableContentHost = composer6.getCurrentCompositionLocalMap();
                     Modifier effectiveModifier = ComposedModifiers.materialize(composer6, composeModifierObject);
                     ComposeNodeFactory.Companion.getClass();
                     ComposeNodeApplier applier = ComposeNodeConstants.nodeFactory;
-                    ((ComposerImpl) composer6).startReusableNode();
+                    composer6.startReusableNode();
                     // inserting is true on first composition. Later passes reuse the existing node
                     // instead of creating another.
-                    if (((ComposerImpl) composer6).inserting) {
-                        ((ComposerImpl) composer6).createNode(applier);
+                    if (composer6.getInserting()) {
+                        composer6.createNode(applier);
                     } else {
-                        ((ComposerImpl) composer6).useNode();
+                        composer6.useNode();
                     }
                     ComposeNodeSetter reactiveState = ComposeNodeConstants.setMeasurePolicy;
                     ComposerKt.updateNode(composer6, navScope, reactiveState);
@@ -251,56 +249,56 @@ public final class N64SettingsScreen implements SuspendFunction2 {
                     Modifier paddingOverride = ComposableLayouts.insetsPadding(SizeModifiers.fillMaxSize(listCalc, 1.0f), ComposableLayouts.defaultInsets);
                     // The second value follows getTopPadding, while the other three are fixed.
                     LayoutCompositeState inlineContent = new LayoutCompositeState(16, topPadding, 16, 24);
-                    boolean trailingContent = ((ComposerImpl) composer6).changedInstance(n64SettingActivity);
-                    Object startRestartGroup = ((ComposerImpl) composer6).rememberedValue();
+                    boolean trailingContent = composer6.changedInstance(n64SettingActivity);
+                    Object startRestartGroup = composer6.rememberedValue();
                     if (trailingContent || startRestartGroup == groupingMarker) {
                         // The list content is remembered per activity instance, like the row
                         // actions.
                         startRestartGroup = new CallbackDispatcher2(7, n64SettingActivity);
-                        ((ComposerImpl) composer6).updateRememberedValue(startRestartGroup);
+                        composer6.updateRememberedValue(startRestartGroup);
                     }
                     FloatFormatter.lazyColumn(paddingOverride, null, inlineContent, false, null, null, null, false, null, (SuspendFunction1) startRestartGroup, composer6, 0, 506);
                     // This box is opened while the outer box is still open, so it becomes the
                     // outer box's child, placed after the list.
                     Modifier clipModifier = LayoutModifiers.INSTANCE.align(listCalc, AlignmentHelper.center);
                     MeasurePolicy navScope2 = ColumnHelper.boxMeasurePolicy(layoutDef, false);
-                    int compositeKeyHash2 = Long.hashCode(((ComposerImpl) composer6).getCompoundKeyHash());
-                    ComposeHost movableContentHost2 = ((ComposerImpl) composer6).getCurrentCompositionLocalMap();
+                    int compositeKeyHash2 = Long.hashCode(composer6.getCompoundKeyHash());
+                    CompositionLocalMap movableContentHost2 = composer6.getCurrentCompositionLocalMap();
                     Modifier effectiveModifier2 = ComposedModifiers.materialize(composer6, clipModifier);
-                    ((ComposerImpl) composer6).startReusableNode();
-                    if (((ComposerImpl) composer6).inserting) {
-                        ((ComposerImpl) composer6).createNode(applier);
+                    composer6.startReusableNode();
+                    if (composer6.getInserting()) {
+                        composer6.createNode(applier);
                     } else {
-                        ((ComposerImpl) composer6).useNode();
+                        composer6.useNode();
                     }
                     ComposerKt.updateNode(composer6, navScope2, reactiveState);
                     ComposerKt.updateNode(composer6, movableContentHost2, compositionLocalContext);
-                    Helpers.applyLayoutPair(compositeKeyHash2, composer6, semanticsPath, composer6, semanticsNode);
+                    Helpers.updateNode(compositeKeyHash2, composer6, semanticsPath, composer6, semanticsNode);
                     ComposerKt.updateNode(composer6, effectiveModifier2, developerTools);
                     // The title is "N64 " followed by the resource text.
                     String title = ButtonRow.concat("N64 ", StringResources.stringResource(composer6, 2132019235));
-                    boolean backLabel = ((ComposerImpl) composer6).changedInstance(n64SettingActivity);
-                    Object startRestartGroup2 = ((ComposerImpl) composer6).rememberedValue();
+                    boolean backLabel = composer6.changedInstance(n64SettingActivity);
+                    Object startRestartGroup2 = composer6.rememberedValue();
                     if (backLabel || startRestartGroup2 == groupingMarker) {
                         // Header action index 13, held in the remember slot after the list
                         // content.
                         startRestartGroup2 = new N64SettingsAction(n64SettingActivity, 13);
-                        ((ComposerImpl) composer6).updateRememberedValue(startRestartGroup2);
+                        composer6.updateRememberedValue(startRestartGroup2);
                     }
                     // The two end(true) calls after the header close the inner box and then the
                     // outer one. Dropping either leaves the composer's node stack unbalanced.
                     GlassComponentsKt.ScreenHeader(title, (ComposeAction) startRestartGroup2, null, null, null, false, false, 0.0f, composer6, 0, 252);
-                    ((ComposerImpl) composer6).end(true);
-                    ((ComposerImpl) composer6).end(true);
+                    composer6.endNode();
+                    composer6.endNode();
                 } else {
-                    ((ComposerImpl) composer6).skipToGroupEnd();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer7 = (Composer) obj;
                 int intValue7 = (Integer) obj2;
                 int i7 = N64SettingActivity.DEFAULT_FLAGS;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer7;
+                Composer composerImpl3 = composer7;
                 if (composerImpl3.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     // Same row pattern with action indices 8 to 12. This group has five rows,
                     // while cases 1 and 2 have four.

@@ -1,0 +1,13 @@
+// ui.AlignmentHelper stands for androidx.compose.ui.Alignment's companion under the names N64SettingsScreen
+// reads (as ui.Alignments), stubs/README.md.
+package ui;
+
+import androidx.compose.ui.Alignment;
+
+public final class AlignmentHelper {
+    private AlignmentHelper() {
+    }
+
+    public static final Alignment topStart = Alignment.Companion.getTopStart();
+    public static final Alignment center = Alignment.Companion.getCenter();
+}
