@@ -46,4 +46,9 @@ public final class a_2 {
   public static String r(String name) {
     return kotlin.text.StringsKt.trim(name.replaceAll("[\\\\:*?\"<>|]", "_"), new char[] {'/'});
   }
+
+  /** The stack trace of a slot writer's group (Compose runtime's traceForGroup; app/emu/ui's SwitchLambda kind 12). */
+  public static java.util.List<c1.b_2> j(Q0.k_2 writer, Object unused, int group, Integer offset) {
+    return writer.traceOf(group);
+  }
 }
