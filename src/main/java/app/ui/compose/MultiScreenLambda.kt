@@ -12,7 +12,7 @@ import me.magnum.melonds.domain.model.InputConfig
 import org.zalrorio.zalrorio.features.netplay.model.ConnectionRole
 import org.zalrorio.zalrorio.features.netplay.ui.NetplaySetupScreenKt
 import org.zalrorio.zalrorio.ui.theme.DolphinThemeKt
-import screens.ExternalScreenOptions
+import app.compat.AppUtils as ExternalScreenOptions
 import N0.*
 import d1.*
 
@@ -165,7 +165,7 @@ class MultiScreenLambda : yf.e_2 {
                 val composer = p1 as N0.j_2
                 // Kinds 3 and 4 ignore p2 and pass N0.p_2.F(1) as the flags rather than the
                 // caller's `changed`.
-                ExternalScreenOptions.externalScreenOption(
+                ExternalScreenOptions.ExternalScreenItem(
                     primary as DsExternalScreen,
                     secondary as Ch.l,
                     enabled,
