@@ -27,7 +27,7 @@ class MyAppStartTest {
         val app = RuntimeEnvironment.getApplication() as MyApp
 
         assertEquals(34L, (app.migrator.b as SharedPreferences).getLong("last_version", 0))
-        assertNotNull(app.getSystemService(NotificationManager::class.java).getNotificationChannel("channel_cheat_importing"))
+        assertNotNull(app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("channel_cheat_importing"))
         // WorkManager makes each worker through the configuration's factory.
         val factory = app.workManagerConfiguration.workerFactory
         assertTrue(factory is MapWorkerFactory)
