@@ -201,7 +201,7 @@ class CallbackDispatcher2(val kind: Int, val target: Any?) : (Any?) -> Any? {
             val fragment = target as MySaveSyncFragment
             val preferences = fragment.saveSyncPreferences
             val preferenceScreen: PreferenceScreen = fragment.preferenceScreen
-            preferences.V(preferenceScreen, enabled)
+            preferences.updatePreferenceStates(preferenceScreen, enabled)
             return Unit
           } 
       18 -> {
