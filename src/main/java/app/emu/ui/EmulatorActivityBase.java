@@ -33,7 +33,7 @@ public abstract class EmulatorActivityBase extends BaseActivity {
         try {
             System.loadLibrary(libraryName);
         } catch (Throwable th) {
-            MyApp app = MyApp.instance;
+            MyApp app = MyApp.Companion.getInstance();
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(StringResources.getAppContext());
             Bundle params = HashUtils.bundleOf("so_name", libraryName);
             String message = th.getMessage();

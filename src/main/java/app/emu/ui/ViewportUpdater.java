@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Suspend lambda that pushes the bounds held in viewportState to the view as fractions of the
@@ -47,7 +48,7 @@ public final class ViewportUpdater extends SuspendLambda implements Function2<Ob
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         int stable = LEMGameActivity.$stable;
-        j1.c_2 bounds = (j1.c_2) this.$viewportState.getValue();
+        Rect bounds = (Rect) this.$viewportState.getValue();
         // If either the bounds or the view is still null, nothing is pushed.
         if (bounds == null) {
             return Unit.INSTANCE;
@@ -63,11 +64,11 @@ public final class ViewportUpdater extends SuspendLambda implements Function2<Ob
         float fH = a_2.h(j);
         // This rejects non-positive canvas sizes, which would divide by zero, and empty or
         // inverted bounds. Bounds are not clamped, so fractions can fall outside 0 to 1.
-        if (fI <= 0.0f || fH <= 0.0f || bounds.c - bounds.a <= 0.0f || bounds.d - bounds.b <= 0.0f) {
+        if (fI <= 0.0f || fH <= 0.0f || bounds.getRight() - bounds.getLeft() <= 0.0f || bounds.getBottom() - bounds.getTop() <= 0.0f) {
             return Unit.INSTANCE;
         }
         // Viewport is passed as fractions of the canvas size
-        gLRetroView.setViewport(new RectF(bounds.a / fI, bounds.b / fH, bounds.c / fI, bounds.d / fH));
+        gLRetroView.setViewport(new RectF(bounds.getLeft() / fI, bounds.getTop() / fH, bounds.getRight() / fI, bounds.getBottom() / fH));
         return Unit.INSTANCE;
     }
 }
