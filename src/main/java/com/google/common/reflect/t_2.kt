@@ -35,6 +35,8 @@ import io.reactivex.exceptions.OnErrorNotImplementedException
 import io.reactivex.exceptions.UndeliverableException
 import java.util.regex.Matcher
 import kotlin.jvm.internal.y_2
+import Ff.h
+import lg.c
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import ng.V_2
@@ -1120,11 +1122,8 @@ abstract class t_2 {
                 error !is IllegalStateException && error !is NullPointerException &&
                 error !is IllegalArgumentException && error !is CompositeException
             ) {
-                UndeliverableException(
-                    "The exception could not be delivered to the consumer because it has already canceled/disposed the flow or the exception has nowhere to go to begin with. Further reading: https://github.com/ReactiveX/RxJava/wiki/What's-different-in-2.0#error-handling | " +
-                        error,
-                    error
-                )
+                // The exception's own message names the error after the RxJava 2 error-handling note.
+                UndeliverableException(error)
             } else {
                 error
             }

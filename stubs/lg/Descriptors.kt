@@ -1,0 +1,33 @@
+// Names of package lg that stand for kotlinx.serialization's descriptor builders (1.7) as
+// com.google.common.reflect.t_2 calls them: a class descriptor's builder (a_2, its element names `.c`,
+// internal there), the descriptor it builds (g_2, SerialDescriptorImpl, internal there), and
+// StructureKind.CLASS (j_2.d). stubs/README.md lists each one.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
+package lg
+
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptorImpl
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+
+typealias a_2 = ClassSerialDescriptorBuilder
+
+/** The descriptor a builder makes (SerialDescriptorImpl, internal there) */
+class g_2(
+    serialName: String,
+    kind: SerialKind,
+    elementsCount: Int,
+    typeParameters: List<SerialDescriptor>,
+    builder: ClassSerialDescriptorBuilder,
+) : SerialDescriptor by SerialDescriptorImpl(serialName, kind, elementsCount, typeParameters, builder)
+
+/** elementNames */
+val ClassSerialDescriptorBuilder.c: List<String>
+    get() = elementNames
+
+object j_2 {
+    @JvmField
+    val d: StructureKind = StructureKind.CLASS
+}
