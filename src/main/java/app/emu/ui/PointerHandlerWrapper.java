@@ -8,6 +8,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.text.selection.MouseSelectionObserver;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
 /**
  * Pointer handler with two behaviours chosen by mode. first and second hold mode-specific objects
@@ -38,8 +40,8 @@ public final class PointerHandlerWrapper implements PointerInputEventHandler {
                 return objJ == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objJ : Unit.INSTANCE;
             }
             default: {
-                A0.E0 secondValue = (A0.E0) this.second;
-                p0.e0_2 firstValue = (p0.e0_2) this.first;
+                TextFieldSelectionManager secondValue = (TextFieldSelectionManager) this.second;
+                MouseSelectionObserver firstValue = (MouseSelectionObserver) this.first;
                 Object objJ2 = Qf.z_2.j(new p0.D_2(pointerScope, firstValue, secondValue, null), continuation);
                 return objJ2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objJ2 : Unit.INSTANCE;
             }
