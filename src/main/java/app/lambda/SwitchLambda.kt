@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lambda
 
 import A0.E0
@@ -65,6 +67,18 @@ import O3.m
 import I0.e
 import I0.b
 import B0.c
+import A0.a
+import A0.b
+import A0.d
+import A0.e
+import A0.f
+import A0.i
+import A0.m
+import A0.n
+import A0.r
+import T1.b
+import T4.a
+import A0.proxy.*
 
 /**
  * One function object whose behaviour is picked by kind; first and second are cast to the types
