@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * one invoke starts from is always new.
  */
 public final class ErrorToastEffect
-extends qf.i_2 implements Function2 {
+extends qf.i_2 implements Function2<Object, Object, Object> {
     public final LEMGameActivity activity;
 
     public ErrorToastEffect(LEMGameActivity activity, Continuation continuation) {
