@@ -2,7 +2,7 @@ package app.emu.ui;
 
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -20,7 +20,7 @@ import app.support2.EncoderBase;
  * The variant selects which subclass this must be: 1 needs ExternalGameLauncherActivity, anything
  * else LEMGameActivity. A mismatch throws ClassCastException while the object is being built.
  */
-public abstract class HiltActivityBase extends ComponentActivity implements GeneratedComponentManager<Object> {
+public abstract class HiltActivityBase extends FragmentActivity implements GeneratedComponentManager<Object> {
 
     public SavedStateHandleHolder viewModelHolder;
 
