@@ -78,9 +78,6 @@ fun T_2(
 /** LinkAnnotation.Clickable(tag, styles), with no listener */
 fun l(tag: String, styles: TextLinkStyles?): LinkAnnotation.Clickable = LinkAnnotation.Clickable(tag, styles, null)
 
-/** AnnotatedString.text */
-val AnnotatedString.b: String get() = text
-
 /** Range.item, start, end */
 val <T> AnnotatedString.Range<T>.a: T get() = item
 val AnnotatedString.Range<*>.b: Int get() = start
