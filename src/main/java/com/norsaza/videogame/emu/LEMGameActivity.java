@@ -208,7 +208,7 @@ public class LEMGameActivity extends HiltActivityBase {
         gamepadManager = new GamepadManager(this);
         gameLaunchTaskHandler = new GameLaunchTaskHandler(this);
         viewModel = LEMGameViewModel.of(this);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1800991679, true, new EmulatorUiLambda(this, 8)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1800991679, true, new EmulatorUiLambda(this, 8)));
         LEMGameActions.start(this);
         isReadyToLoad.setValue(true);
     }
