@@ -662,6 +662,24 @@ public class LEMGameActivity extends HiltActivityBase {
         LEMGameUiKt.PadToggle(this, padState, composer, changed & 1);
     }
 
+    /** The game menu's header: its icon and title. */
+    public void MenuHeader(Object icon, String title, long color, long iconColor, Object onClick, Composer composer, int changed, int defaults) {
+        LEMGameUiKt.IconText(this, icon, title, color, onClick, composer, changed & 1);
+    }
+
+    public void CoreInputRow(String name, String label, String value, boolean enabled, Object onToggle, Object onValueChange, Composer composer, int changed) {
+        LEMGameUiKt.TextInput(this, name, value, enabled, onValueChange, null, composer, changed & 1);
+    }
+
+    public void OptionsForm(boolean enabled, Object onEnabledChange, String text, Object onTextChange, String message, Object onMessageChange,
+                            boolean toggle, Object onToggle, boolean available, Composer composer, int changed) {
+        LEMGameUiKt.ConnectForm(this, enabled, onEnabledChange, text, onTextChange, message, onMessageChange, toggle, onToggle, available, composer, changed & 1);
+    }
+
+    public void SubmitButton(String text, boolean enabled, boolean busy, Object onClick, Composer composer, int changed, int defaults) {
+        LEMGameUiKt.ActionButton(this, text, enabled, busy, onClick, composer, changed & 1);
+    }
+
     /** A title over a message (LemGameScreen.kt's renderLabel), as ComposeContentLambda's kind 2 composes it. */
     public void renderLabel(String title, String message, Composer composer, int changed) {
         app.emu.ui.LemGameScreenKt.renderLabel(this, title, message, composer, changed);
