@@ -10,6 +10,6 @@ final class ContentTransforms {
     }
 
     static void setSizeTransform(ContentTransform transform, SizeTransform sizeTransform) {
-        transform.setSizeTransform$animation_release(sizeTransform);
+        transform.setSizeTransform$animation(sizeTransform);
     }
 }

@@ -25,7 +25,7 @@ class D_2(
 ) : suspend (CoroutineScope) -> Unit {
     private val gesture: suspend AwaitPointerEventScope.() -> Unit = {
         val down = awaitFirstDown(requireUnconsumed = false)
-        if (manager.enabled && observer.onStart(down.position, SelectionAdjustment.None)) {
+        if (manager.enabled && observer.onStart(down.position, SelectionAdjustment.None, 1)) {
             down.consume()
             while (true) {
                 val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break

@@ -1,5 +1,6 @@
 package touchinput
 
+import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
@@ -22,8 +23,13 @@ import kotlinx.coroutines.CancellationException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Each frame's pressed pointers reach the handler whose rect holds them, and its key shows in the store's input state. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class PointerInputCoroutineTest {
     private class Frames(val events: List<List<PointerInputChange>>, val afterEach: () -> Unit) :
         AwaitPointerEventScope, Density by Density(1f) {
