@@ -24,6 +24,7 @@ import B0.a
 import n1.e
 import b2.m0
 import V.a
+import A0.b
 import A0.d
 import A0.k
 import A0.n
