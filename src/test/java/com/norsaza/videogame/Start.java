@@ -17,7 +17,12 @@ import io.flutter.embedding.engine.dart.DartExecutor;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Method;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -27,10 +32,13 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.internal.bytecode.Sandbox;
 
 /**
  * The start command (README, "The start"), not a test: Robolectric creates the application from
@@ -39,7 +47,7 @@ import org.robolectric.annotation.GraphicsMode;
  * {@code mvn test -Dtest=Start -Dstart.activity=… -Dstart.extras=… -Dstart.channel=…
  * -Dstart.calls=… -Dstart.png=…}.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(Start.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
   @Test
@@ -129,5 +137,38 @@ public class Start {
       return list;
     }
     return value;
+  }
+
+  /**
+   * Robolectric's runner, the native runtime's fonts taken from Robolectric's own archive: the app's
+   * package {@code fonts} comes first on the class path, and its folder would stand for them.
+   */
+  public static class Runner extends RobolectricTestRunner {
+    public Runner(Class<?> testClass) throws InitializationError {
+      super(testClass);
+    }
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+      ClassLoader loader = Thread.currentThread().getContextClassLoader();
+      Thread.currentThread().setContextClassLoader(new ClassLoader(loader) {
+        @Override
+        public URL getResource(String name) {
+          try {
+            for (URL url : Collections.list(loader.getResources(name))) {
+              if (name.equals("fonts/") && url.getProtocol().equals("jar")) return url;
+            }
+          } catch (IOException e) {
+            throw new UncheckedIOException(e);
+          }
+          return super.getResource(name);
+        }
+      });
+      try {
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+      } finally {
+        Thread.currentThread().setContextClassLoader(loader);
+      }
+    }
   }
 }
