@@ -21,4 +21,8 @@ object a_2 {
     /** Pigeon's deep hash of a value. */
     @JvmStatic
     fun m(value: Any?): Int = value?.hashCode() ?: 0
+
+    /** A Kotlin class's Java class (JvmClassMappingKt.getJavaClass) */
+    @JvmStatic
+    fun x(type: kotlin.reflect.KClass<*>): Class<*> = type.java
 }

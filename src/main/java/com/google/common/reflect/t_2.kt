@@ -37,6 +37,7 @@ import java.util.regex.Matcher
 import kotlin.jvm.internal.y_2
 import Ff.h
 import lg.c
+import lg.i
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import ng.V_2
