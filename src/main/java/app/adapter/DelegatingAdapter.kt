@@ -51,12 +51,13 @@ import app.bridge.TaggedAdapter
 import components.ComponentSource
 import continuations.CancellableTask
 import scan.CoreID
-import cores.GameSystem
+import scan.CoreIdValue as GameSystem
 import crashreport.SessionReceiver
 import crashtasks.BreadcrumbTask
 import app.dispatch2.TaskDispatcher
 import app.drive.DriveServiceFactory
-import drivesync.DriveSaveSyncManager
+import app.drivesync.DriveSyncService as DriveSaveSyncManager
+import app.storage.StorageDirectories
 import emoji.EmojiLoader
 import fonts.TypefaceCallback
 import fontstatus.FixedBoolState
@@ -87,7 +88,7 @@ import rxbridge.CancelHandler
 import rxbridge.SubscribeContext
 import app.rx.single.SingleResumeObserver
 import rxsource.DeferredSource
-import savesync.CloudSyncBase
+import cloud.CloudSyncBase
 import scopes.ScopeKey
 import snapshots.ScopeHandle
 import snapshots.ScopeRegistry
@@ -630,12 +631,12 @@ class DelegatingAdapter : NamedLoggerFactory, g0_2, x0_2, TypefaceCallback, Resu
 			title = context.getString(2132020106, "Google Drive")
 			isIconSpaceReserved = false
 			isEnabled = !isSyncing
-			summary = saveProvider.driveSummary()
+			summary = saveProvider.accountLabel()
 		}
 
 		screen.findPreference<Preference>(getSaveSyncKey(context))?.apply {
 			title = context.getString(2132020110)
-			summary = context.getString(2132020111, saveProvider.saveSummary())
+			summary = context.getString(2132020111, saveProvider.totalStorageSize())
 			isEnabled = saveProvider.isSignedIn() && !isSyncing
 			isIconSpaceReserved = false
 		}
@@ -643,7 +644,7 @@ class DelegatingAdapter : NamedLoggerFactory, g0_2, x0_2, TypefaceCallback, Resu
 		screen.findPreference<Preference>(context.getString(2132019718))?.apply {
 			title = context.getString(2132020109)
 			isEnabled = saveProvider.isSignedIn() && !isSyncing
-			summary = context.getString(2132020111, saveProvider.loadSummary())
+			summary = context.getString(2132020111, saveProvider.romStorageSize())
 			dependency = getSaveSyncKey(context)
 			isIconSpaceReserved = false
 		}
@@ -659,7 +660,7 @@ class DelegatingAdapter : NamedLoggerFactory, g0_2, x0_2, TypefaceCallback, Resu
 		screen.findPreference<Preference>(context.getString(2132019717))?.apply {
 			title = context.getString(2132020114)
 			isEnabled = saveProvider.isSignedIn() && !isSyncing
-			summary = context.getString(2132020115, saveProvider.lastSyncSummary())
+			summary = context.getString(2132020115, saveProvider.lastSyncLabel())
 			dependency = getSaveSyncKey(context)
 			isIconSpaceReserved = false
 		}
@@ -685,7 +686,7 @@ class DelegatingAdapter : NamedLoggerFactory, g0_2, x0_2, TypefaceCallback, Resu
 					resBuilder.add(core.coreDisplayName)
 				}
 				val driveManager = saveProvider as DriveSaveSyncManager
-				resBuilder.add(driveManager.folderSummary(File(driveManager.directoriesManager.getCoresDirectory(), core.coreName)))
+				resBuilder.add(driveManager.folderSizeLabel(File(StorageDirectories(context).coresDirectory, core.coreName)))
 				resBuilder.joinToString(" - ")
 			}.toTypedArray()
 			setEntries(labels)

@@ -19,12 +19,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.preference.B_2;
+import androidx.preference.PreferenceFragmentCompat;
 
 import com.norsaza.videogame.savesync.MySaveSyncFragment;
 
 // Wraps the fragment context and injects MySaveSyncFragment once on attach.
-public abstract class HiltPreferenceFragment extends B_2 implements GeneratedComponentProvider {
+public abstract class HiltPreferenceFragment extends PreferenceFragmentCompat implements GeneratedComponentProvider {
     public boolean injected = false;
     public ComponentManager componentManager;
     public volatile ComponentBuilder generatedComponent;
@@ -81,7 +81,7 @@ public abstract class HiltPreferenceFragment extends B_2 implements GeneratedCom
         if (!this.injectedOnce) {
             this.injectedOnce = true;
             ViewModelHolder holder = (ViewModelHolder) this.getGeneratedComponent();
-            ((MySaveSyncFragment) this).injectedDependency = ((PreferencesInjector) holder).singletonComponent.getComponent();
+            ((MySaveSyncFragment) this).injectedDependency = ((PreferencesInjector) holder).singletonComponent.createSaveManager();
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class HiltPreferenceFragment extends B_2 implements GeneratedCom
         if (!this.injectedOnce) {
             this.injectedOnce = true;
             ViewModelHolder holder = (ViewModelHolder) this.getGeneratedComponent();
-            ((MySaveSyncFragment) this).injectedDependency = ((PreferencesInjector) holder).singletonComponent.getComponent();
+            ((MySaveSyncFragment) this).injectedDependency = ((PreferencesInjector) holder).singletonComponent.createSaveManager();
         }
     }
 }
