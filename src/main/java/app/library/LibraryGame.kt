@@ -13,4 +13,8 @@ data class LibraryGame(
     val fileUri: String,
     val title: String,
     val systemId: String,
-) : CheatLoader(fileName, fileUri), Serializable
+) : CheatLoader(fileName, fileUri), Serializable {
+    // The game's own fields: a library file read back by Gson sets only those.
+    override val name: String get() = fileName
+    override val path: String get() = fileUri
+}
