@@ -38,6 +38,8 @@ import kotlin.jvm.internal.y_2
 import Ff.h
 import lg.c
 import lg.i
+import I0.a
+import I0.e
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import ng.V_2

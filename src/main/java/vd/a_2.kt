@@ -1,0 +1,20 @@
+package vd
+
+import androidx.compose.runtime.Composer
+import com.google.common.reflect.t_2
+
+/** Recomposes the circular layout (t_2.c) with the arguments it was first given. */
+class a_2(
+    private val scope: Any?,
+    private val modifier: androidx.compose.ui.Modifier,
+    private val startAngle: Float,
+    private val sweepAngle: Float,
+    private val radius: Float,
+    private val firstLabel: X0.e_2,
+    private val content: X0.e_2,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        t_2.c(scope as md.g_2, modifier, startAngle, sweepAngle, radius, firstLabel, content, composer, N0.p_2.F(changed or 1))
+    }
+}
