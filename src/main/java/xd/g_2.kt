@@ -1,0 +1,18 @@
+package xd
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import com.google.common.reflect.t_2
+
+/** Recomposes the pressed background (t_2.b) with the modifier and colors it last drew with. */
+class g_2(
+    private val modifier: Modifier,
+    private val pressed: N0.X0_2,
+    private val backgroundColor: Long,
+    private val pressedColor: Long,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        t_2.b(modifier, pressed, backgroundColor, pressedColor, composer, N0.p_2.F(changed or 1))
+    }
+}
