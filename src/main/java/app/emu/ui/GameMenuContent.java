@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import lambda.ExitAction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -27,7 +28,7 @@ public final class GameMenuContent implements Function2 {
     public final boolean $showAll;
     public final CoroutineScope $coroutineScope;
     public final LEMGameActivity $activity;
-    public final Function0 $onExit;
+    public final ExitAction $onExit;
     public final MutableState $titleFontSize$delegate;
     public final MutableState $subtitleFontSize$delegate;
     public final MutableState $showMenu$delegate;
@@ -44,7 +45,7 @@ public final class GameMenuContent implements Function2 {
             boolean showAll,
             CoroutineScope coroutineScope,
             LEMGameActivity activity,
-            Function0 onExit,
+            ExitAction onExit,
             MutableState titleFontSize,
             MutableState subtitleFontSize,
             MutableState showMenu,
@@ -181,13 +182,13 @@ public final class GameMenuContent implements Function2 {
             boolean scopeChanged = composerImpl.changedInstance(scope) | composerImpl.changed(animationKey);
             LEMGameActivity activity = this.$activity;
             boolean activityChanged = scopeChanged | composerImpl.changedInstance(activity) | composerImpl.changedInstance(vm);
-            Function0 onExit = this.$onExit;
+            ExitAction onExit = this.$onExit;
             boolean anyChanged = activityChanged | composerImpl.changed(onExit);
             Object submitAction = composerImpl.rememberedValue();
             // The submit callback is rebuilt whenever scope, key, activity, vm or onExit changes.
             // The state holders passed in are not compared.
             if (anyChanged || submitAction == empty) {
-                submitAction = new SubmitAction(scope, runningState, shaderState, audioState, scaleState,
+                submitAction = new LoadPrefsAction(scope, runningState, shaderState, audioState, scaleState,
                         dropdownState, animationKey, activity, vm, onExit);
                 composerImpl.updateRememberedValue(submitAction);
             }
