@@ -7,7 +7,9 @@ package B0
 
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Colors
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedTextField
@@ -20,6 +22,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.Dp
 
 typealias T_2 = Colors
 typealias p3_2 = Typography
@@ -35,6 +38,15 @@ private fun Int.given(bit: Int) = this and (1 shl bit) == 0
 
 @Composable
 fun outlinedTextFieldShape(): Shape = TextFieldDefaults.OutlinedTextFieldShape
+
+@Composable
+@OptIn(ExperimentalMaterialApi::class)
+fun borderBox(
+    enabled: Boolean, isError: Boolean, interactionSource: InteractionSource, colors: TextFieldColors, shape: Shape,
+    focusedBorderThickness: Float, unfocusedBorderThickness: Float
+) = TextFieldDefaults.BorderBox(
+    enabled, isError, interactionSource, colors, shape, Dp(focusedBorderThickness), Dp(unfocusedBorderThickness)
+)
 
 @Composable
 @Suppress("UNCHECKED_CAST")

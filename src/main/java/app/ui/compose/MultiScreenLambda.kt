@@ -11,6 +11,7 @@ import me.magnum.melonds.domain.model.DsExternalScreen
 import me.magnum.melonds.domain.model.InputConfig
 import org.zalrorio.zalrorio.features.netplay.model.ConnectionRole
 import org.zalrorio.zalrorio.features.netplay.ui.NetplaySetupScreenKt
+import org.zalrorio.zalrorio.features.netplay.ui.connectionRoleOptions
 import org.zalrorio.zalrorio.ui.theme.DolphinThemeKt
 import app.compat.AppUtils as ExternalScreenOptions
 import N0.*
