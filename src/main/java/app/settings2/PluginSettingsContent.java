@@ -63,7 +63,7 @@ public final class PluginSettingsContent implements Function2 {
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The theme follows the activity's themeState. Mask 2 leaves str defaulted, so
                     // the theme is resolved from the context only when themeState holds null.
-                    ThemeHost.HostContent((ThemeColor) pluginSettingActivity.getThemeState().getValue(), null, ComposableLambdaFactory.create(1222390937, new PluginSettingsContent(pluginSettingActivity, list, 1), composer), composer, 384, 2);
+                    ThemeHost.HostContent((ThemeColor) pluginSettingActivity.themeState.getValue(), null, ComposableLambdaFactory.create(1222390937, new PluginSettingsContent(pluginSettingActivity, list, 1), composer), composer, 384, 2);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
