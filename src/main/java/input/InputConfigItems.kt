@@ -1,5 +1,7 @@
 package input
 
+import android.view.KeyEvent
+import android.view.MotionEvent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -12,13 +14,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.files.ValueMapper
 import me.magnum.melonds.domain.model.InputConfig
 
 /** The rows of the DS input setup list. */
 object InputConfigItems {
     /**
-     * One input's row: its name and what it is assigned to (ValueMapper's text of an assignment);
+     * One input's row: its name and what it is assigned to (a key's or an axis's name, as
+     * ValueMapper's kind 24 writes it);
      * a click on the row asks for a new assignment, the clear button, shown while one is set,
      * removes it. Neither reacts while not [enabled].
      */
@@ -38,7 +40,7 @@ object InputConfigItems {
             ) {
                 Column(Modifier.weight(1f)) {
                     Text(config.input.name)
-                    Text(ValueMapper(24).invoke(config.assignment) as String)
+                    Text(assignmentText(config.assignment))
                 }
                 if (config.assignment != InputConfig.Assignment.None) {
                     TextButton({ onClearClick() }, enabled = enabled) { Text("Clear") }
@@ -47,5 +49,13 @@ object InputConfigItems {
         }
         @Suppress("UNCHECKED_CAST")
         (content as Any as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+
+    private fun assignmentText(assignment: InputConfig.Assignment): String = when (assignment) {
+        is InputConfig.Assignment.None -> ""
+        is InputConfig.Assignment.Key -> KeyEvent.keyCodeToString(assignment.keyCode).removePrefix("KEYCODE_").replace('_', ' ')
+        is InputConfig.Assignment.Axis ->
+            (if (assignment.direction == InputConfig.Assignment.Axis.Direction.NEGATIVE) "-" else "") +
+                MotionEvent.axisToString(assignment.axisCode).replace('_', ' ')
     }
 }
