@@ -19,6 +19,10 @@ interface VectorSpec : VectorizedAnimationSpec<AnimationVector> {
 
     fun createSpan(time: Long, start: AnimationVector, end: AnimationVector, status: AnimationVector): AnimationVector
 
+    /** the tree's specs run for a computed duration */
+    override val isInfinite: Boolean
+        get() = false
+
     override fun getValueFromNanos(playTimeNanos: Long, initialValue: AnimationVector, targetValue: AnimationVector,
             initialVelocity: AnimationVector): AnimationVector = mapRange(playTimeNanos, initialValue, targetValue, initialVelocity)
 

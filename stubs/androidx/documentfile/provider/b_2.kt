@@ -1,5 +1,5 @@
 // androidx.documentfile.provider.b_2 holds a string helper R8 put in DocumentFile's package
-// (stubs/README.md): j is the message followed by the value.
+// (stubs/README.md): j is the message followed by the value, n a builder of a message around a value.
 package androidx.documentfile.provider
 
 object b_2 {
@@ -9,4 +9,8 @@ object b_2 {
     /** The prefix, the class's name and the suffix (Gson's constructor messages, GenericHolder). */
     @JvmStatic
     fun l(prefix: String, suffix: String, type: Class<*>): String = prefix + type.name + suffix
+
+    /** A builder holding the prefix, the value and the suffix (DelegatingAdapter's scope message). */
+    @JvmStatic
+    fun n(value: Long, prefix: String, suffix: String): StringBuilder = StringBuilder(prefix).append(value).append(suffix)
 }

@@ -1,13 +1,30 @@
 // Stand-in for the Flutter Firebase messaging plugin's background executor (Firebase can't run
 // here, stubs/README.md): whether its engine started, the engine and the background channel, whose
-// calls it answers as not implemented (no Dart runs in the background here).
+// calls it answers as not implemented (no Dart runs in the background here). R8 merged into it a named
+// logger's formatted message (SLF4J's FormattingTuple, not served here), as app.adapter.AndroidLogger
+// makes it: min the message, max the throwable, with the arguments.
 package app.database.dao
 
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import java.util.concurrent.atomic.AtomicBoolean
 
-class ResultSink : MethodChannel.MethodCallHandler {
+class ResultSink() : MethodChannel.MethodCallHandler {
+    constructor(throwable: Throwable?, message: String?, arguments: Array<Any?>?) : this() {
+        min = message
+        max = throwable
+        this.arguments = arguments
+    }
+
+    @JvmField
+    var min: Any? = null
+
+    @JvmField
+    var max: Any? = null
+
+    @JvmField
+    var arguments: Array<Any?>? = null
+
     @JvmField
     val engineStarted = AtomicBoolean(false)
 

@@ -77,6 +77,7 @@ import logging.NamedLogger
 import logging.NamedLoggerFactory
 import observation.ObservationManager
 import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface
+import webkitsupport.setPaymentRequestEnabled
 import org.json.JSONException
 import org.json.JSONObject
 import outcome.TaskResult
@@ -85,7 +86,7 @@ import results.ResultListener
 import results.ResultSink
 import retrofit2.HttpException
 import rxbridge.CancelHandler
-import rxbridge.SubscribeContext
+import app.dispatch8.TaggedDispatcher as SubscribeContext
 import app.rx.single.SingleResumeObserver
 import rxsource.DeferredSource
 import cloud.CloudSyncBase
@@ -213,14 +214,14 @@ class DelegatingAdapter : NamedLoggerFactory, g0_2, x0_2, TypefaceCallback, Resu
 		call: HttpCall,
 		response: HttpResponse
 	) {
-		val successful = response.raw.isSuccessful()
+		val successful = response.raw().isSuccessful
 		@Suppress("UNCHECKED_CAST")
 		val stable: CompletableFuture<Any?> = delegate as CompletableResult<Any?>
 
 		// Any unsuccessful status completes the future with an HttpException that carries the
 		// whole response. Only successful responses deliver the body.
 		if(successful) {
-			stable.complete(response.body)
+			stable.complete(response.body())
 		} else {
 			stable.completeExceptionally(HttpException(response))
 		}
@@ -601,7 +602,7 @@ class DelegatingAdapter : NamedLoggerFactory, g0_2, x0_2, TypefaceCallback, Resu
 
 		val observer = SingleResumeObserver(subscribeContext)
 
-		(subscribeContext.continuation as CancellableTask).invokeOnCancellation(CancelHandler(0, observer))
+		(subscribeContext.target as CancellableTask).invokeOnCancellation(CancelHandler(0, observer))
 		// The cancellation handler is registered before subscribing. Fatal errors are rethrown,
 		// and an error that arrives after the observer has already terminated is passed to t_2.x
 		// instead.
@@ -611,7 +612,7 @@ class DelegatingAdapter : NamedLoggerFactory, g0_2, x0_2, TypefaceCallback, Resu
 
 			FatalErrors.throwIfFatal(e)
 
-			if (!observer.tryOnError(e)) {
+			if (!observer.emitError(e)) {
 				t_2.x(e)
 			}
 		}
@@ -821,7 +822,7 @@ class DelegatingAdapter : NamedLoggerFactory, g0_2, x0_2, TypefaceCallback, Resu
 
 		if (result == null) {
 			val newLogger = AndroidLogger()
-			newLogger.tag = tag
+			newLogger.name = tag
 			// If two threads miss the lookup at once, putIfAbsent keeps the first logger stored,
 			// and both callers get that same instance for the tag.
 			val existing = loggers.putIfAbsent(tag, newLogger)

@@ -1,8 +1,8 @@
 // Name that stands for CameraX's MutableOptionsBundle: g() create, f(option) retrieveOption,
-// m(option, value) insertOption (stubs/README.md).
+// m(option, value) insertOption; it is the bundle's MutableConfig (stubs/README.md).
 package androidx.camera.core.impl
 
-class X_2 private constructor(@JvmField val bundle: MutableOptionsBundle) {
+class X_2 private constructor(@JvmField val bundle: MutableOptionsBundle) : MutableConfig by bundle {
     fun <T> f(option: Config.Option<T>): T? = bundle.retrieveOption(option)
 
     fun <T> m(option: Config.Option<T>, value: T) = bundle.insertOption(option, value)

@@ -4,7 +4,7 @@ import rxcore.DisposableResource;
 
 import rxinternal.DisposalState;
 
-import continuations.ResumableContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.dispatch8.TaggedDispatcher;
 
@@ -52,9 +52,9 @@ public final class SingleResumeObserver extends AtomicReference implements Dispo
             if (value == null) {
                 NullPointerException npe = new NullPointerException("onSuccess called with null. Null values are generally not allowed in 2.x operators and sources.");
                 Object failure = Result.constructor_impl(kotlin.ResultKt.createFailure(npe));
-                ((ResumableContinuation) continuation.target).resumeWith(failure);
+                ((Continuation) continuation.target).resumeWith(failure);
             } else {
-                ((ResumableContinuation) continuation.target).resumeWith(Result.constructor_impl(value));
+                ((Continuation) continuation.target).resumeWith(Result.constructor_impl(value));
             }
         } finally {
             // Upstream is disposed even if resumeWith throws.
@@ -79,7 +79,7 @@ public final class SingleResumeObserver extends AtomicReference implements Dispo
         }
         try {
             Object failure = Result.constructor_impl(kotlin.ResultKt.createFailure(error));
-            ((ResumableContinuation) continuation.target).resumeWith(failure);
+            ((Continuation) continuation.target).resumeWith(failure);
         } finally {
             if (andSet != null) {
                 andSet.dispose();
