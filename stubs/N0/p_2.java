@@ -65,6 +65,11 @@ public final class p_2 {
         return SnapshotStateKt.collectAsState((Flow) flow, initial, context, composer, changed, defaults);
     }
 
+    /** Flow.collectAsState(initial, context), typed by the flow's values */
+    public static <T> State<T> l(Flow<? extends T> flow, T initial, CoroutineContext context, Composer composer, int changed, int defaults) {
+        return SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults);
+    }
+
     /** StateFlow.collectAsState() */
     public static State m(Object flow, Composer composer, int changed) {
         return SnapshotStateKt.collectAsState((StateFlow) flow, EmptyCoroutineContext.INSTANCE, composer, changed, 0);

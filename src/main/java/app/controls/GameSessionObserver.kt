@@ -16,6 +16,7 @@ import flowutils.collectWith
 import app.input.InputDeviceManager
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import scan.CoreIdValue
@@ -41,6 +42,8 @@ class GameSessionObserver(
     private val viewModelStore: CoroutineContextHolder,
 ) : DefaultLifecycleObserver {
     private val loadStateFlow = MutableStateFlow<Map<Int, ControllerConfig>>(emptyMap())
+    /** The controllers by port, once loaded. */
+    val controllers: StateFlow<Map<Int, ControllerConfig>> get() = loadStateFlow
     private val frameCountFlow = MutableStateFlow(D9.F_2.P(0))
     private val eventsChannel = MutableSharedFlow<KeyEvent>()
     private val inputChannel = MutableSharedFlow<MotionEvent>()

@@ -185,8 +185,8 @@ class EmulatorScreenLambda(val kind: Int, val owner: Any?) :
                     // list.
                     val colorBlindModeBuiltIn = sessionState.value?.items ?: emptyList()
                     val selectedColorModes = activity.menuSettings
-                    val onSelectColorMode = rememberFor(composer, activity) { ActivityActionHandler(activity, 6) }
-                    val onColorModeSelected = rememberFor(composer, activity) { ActivityActionHandler(activity, 7) }
+                    val onSelectColorMode = rememberFor(composer, activity) { ActivityMenuAction(activity, 6) }
+                    val onColorModeSelected = rememberFor(composer, activity) { ActivityMenuAction(activity, 7) }
                     val route6 = rememberFor(composer, activity) { ComposableLambdaCaller(activity, 4) }
                     val route7 = rememberFor(composer, activity) { ComposableLambdaCaller(activity, 5) }
                     val onConfirmColorModePick = rememberFor(composer, activity) { ActivityLazyAction(activity, 22) }
@@ -318,9 +318,9 @@ class EmulatorScreenLambda(val kind: Int, val owner: Any?) :
                 } else if (contentState == ScreenState.Connected) {
                     (composer as ComposerImpl).Y(-676473476)
                     val systemFamily = activity.inputDeviceManager()
-                    val rememberedCallback = rememberFor(composer, activity) { ActivityActionHandler(activity, 0) }
-                    val rememberedCallback1 = rememberFor(composer, activity) { ActivityActionHandler(activity, 1) }
-                    val rememberedCallback3 = rememberFor(composer, activity) { ActivityActionHandler(activity, 2) }
+                    val rememberedCallback = rememberFor(composer, activity) { ActivityMenuAction(activity, 0) }
+                    val rememberedCallback1 = rememberFor(composer, activity) { ActivityMenuAction(activity, 1) }
+                    val rememberedCallback3 = rememberFor(composer, activity) { ActivityMenuAction(activity, 2) }
                     InputScreens.InputActionsScreen(
                         systemFamily,
                         rememberedCallback,
@@ -340,7 +340,7 @@ class EmulatorScreenLambda(val kind: Int, val owner: Any?) :
                         activity.coresSelection,
                         activity.inputDeviceManager()
                     )
-                    val activityActionState = rememberFor(composer, activity) { ActivityActionHandler(activity, 3) }
+                    val activityActionState = rememberFor(composer, activity) { ActivityMenuAction(activity, 3) }
                     SettingsScreenKt.SettingsScreen(
                         contentState.route,
                         settingsDeps,

@@ -38,14 +38,15 @@ object LEMGameActions {
         scope.launch { playerAssignmentSuspend(activity) }
         scope.launch { OrientationSyncCoroutine(activity).invoke(this) }
         activity.lifecycle.addObserver(InputLifecycleObserver(activity, activity.gamepadManager.dispatcher))
-        activity.lifecycle.addObserver(
-            GameSessionObserver(
-                activity, activity.system, activity.systemCoreConfig, activity.inputDeviceManager(),
-                activity.controllerConfigsManager, activity.viewModel.retroViewHolder,
-                InputLifecycleObserver(activity, activity.gamepadManager.dispatcher), activity.gamepadManager.haptics,
-                activity.viewModel.contextHolder,
-            ),
+        val sessionObserver = GameSessionObserver(
+            activity, activity.system, activity.systemCoreConfig, activity.inputDeviceManager(),
+            activity.controllerConfigsManager, activity.viewModel.retroViewHolder,
+            InputLifecycleObserver(activity, activity.gamepadManager.dispatcher), activity.gamepadManager.haptics,
+            activity.viewModel.contextHolder,
         )
+        activity.lifecycle.addObserver(sessionObserver)
+        // The settings sheet offers the tilt mappings of port 0's controller.
+        scope.launch { sessionObserver.controllers.collect { activity.viewModel.gameSession.controller.value = it[0] } }
     }
 
     @JvmStatic

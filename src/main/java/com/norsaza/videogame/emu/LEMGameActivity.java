@@ -163,6 +163,8 @@ public class LEMGameActivity extends HiltActivityBase {
     public String padKey;
     /** The touch pad's state, once the screen has made it. */
     public final MutableState<Object> emulatorState = state(null);
+    /** The netplay modes as the play mode screen switched them; null until it does (see activeModes). */
+    public final MutableState<Set<String>> playModes = state(null);
     /** The touch pad's editor, while it is open. */
     public app.emu.effects.PadEditor padEditor;
     public Function2<Object, Object, Unit> pendingCallback;
@@ -339,8 +341,9 @@ public class LEMGameActivity extends HiltActivityBase {
         return !isNetplaySession();
     }
 
-    /** The netplay modes this session runs in, e.g. "lockstep". */
+    /** The netplay modes this session runs in, e.g. "lockstep": the intent's sync mode until the play mode screen switches one. */
     public Set<String> activeModes() {
+        if (playModes.getValue() != null) return playModes.getValue();
         String mode = getIntent().getStringExtra("syncMode");
         return mode == null ? Collections.emptySet() : Collections.singleton(mode);
     }

@@ -26,6 +26,7 @@ import kotlinx.coroutines.async
 import com.swordfish.libretrodroid.GLRetroView
 import launcher.GamePackageProcessor
 import scan.DeviceProvider
+import input.shortcut.ControllerConfig
 
 /**
  * The game screen's view model: loads the game into the retro view, and keeps its state slots
@@ -57,11 +58,12 @@ class LEMGameViewModel(application: Application) : AndroidViewModel(application)
     /** The slot quick save and quick load use. */
     var currentSlot = 0
 
-    /** The slots' state: which of them hold a state. */
+    /** The slots' state (which of them hold a state), and port 0's controller, whose tilt mappings the settings sheet offers. */
     class SlotsSession {
         val items = MutableStateFlow<List<SaveStateManager.SaveInfo>>(emptyList())
+        val controller = MutableStateFlow<ControllerConfig?>(null)
 
-        fun stateFlow(): StateFlow<List<SaveStateManager.SaveInfo>> = items
+        fun stateFlow(): StateFlow<ControllerConfig?> = controller
     }
 
     /**
