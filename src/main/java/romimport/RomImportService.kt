@@ -2,10 +2,13 @@ package romimport
 
 import android.content.Context
 import android.content.SharedPreferences
+import app.input.InputDeviceManager
 import dagger.Lazy
 
 /**
- * The game screen's controller mapping, as the component graph builds it. Nothing in the app calls
- * a member of it yet, so it holds only what it is built with.
+ * The input device manager as the component graph builds it (ServiceProvider.createInputManager),
+ * under the name the component graph gives it; the screens it is injected into hold it as an
+ * InputDeviceManager.
  */
-class RomImportService(val context: Context, val sharedPreferences: Lazy<SharedPreferences>)
+class RomImportService(val context: Context, preferences: Lazy<SharedPreferences>) :
+    InputDeviceManager(preferences.get(), context)

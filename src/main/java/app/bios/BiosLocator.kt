@@ -7,7 +7,7 @@ import systems.BiosRequirements
 import scan.CoreEntry
 import timber.log.Timber
 
-class BiosLocator(val paths: StorageDirectories) {
+open class BiosLocator(val paths: StorageDirectories) {
     companion object {
         private val knownBios: List<BiosEntry> = listOf(
             BiosEntry("scph101.bin", "6E3735FF4C7DC899EE98981385F6F3D0", "PS One 4.5 NTSC-U/C", CoreEntry.PSX, "171BDCEC", null),

@@ -17,7 +17,7 @@ import android.os.Looper
  * The player's controllers: which key of a controller presses each pad key, per player port, and
  * which device each port is assigned to. Both are kept in the preferences.
  */
-class InputDeviceManager(val sharedPreferences: SharedPreferences, private val context: Context? = null) {
+open class InputDeviceManager(val sharedPreferences: SharedPreferences, private val context: Context? = null) {
 
     /** The input devices connected when collected. */
     val connected: Flow<List<InputDevice>> = flow {

@@ -1,9 +1,10 @@
 package input.shortcut
 
+import app.bios.BiosLocator
 import app.storage.StorageDirectories
 
 /**
- * The game screen's controller configurations, as the component graph builds it. Nothing in the
- * app calls a member of it yet, so it holds only what it is built with.
+ * The BIOS locator as the component graph builds it (ServiceProvider.createRepository), under the
+ * name the component graph gives it; the core manager holds it as a BiosLocator.
  */
-class ControllerConfigsManager(val storageDirectories: StorageDirectories)
+class ControllerConfigsManager(val storageDirectories: StorageDirectories) : BiosLocator(storageDirectories)
