@@ -9,6 +9,8 @@ import common.PreferenceUtils
 import cores.CoreType
 import netplay.NetplayRepository
 import netplay.NetplayUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun LEMGameActivity.connectServer(
     context: LEMGameActivity,
@@ -71,4 +73,26 @@ suspend fun LEMGameActivity.connectServer(
             response.hasPassword
         )
     }
+}
+
+/**
+ * The coroutine that LoadPrefsAction (kind 0) launches from the ad-hoc server form: connectServer on
+ * the screen with the form's address, its user name and password (empty when the form leaves them
+ * out) and its loading, connected and error states.
+ */
+class ConnectServerCoroutine(
+    private val address: String,
+    private val activity: LEMGameActivity,
+    private val context: LEMGameActivity,
+    private val useLan: Boolean,
+    private val username: String?,
+    private val password: String?,
+    private val loadingState: MutableState<Boolean>,
+    private val onConnected: (Boolean, String, String, String, Int, Boolean?, Boolean?) -> Unit,
+    private val errorState: MutableState<String?>,
+    continuation: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.connectServer(
+        context, address, useLan, username.orEmpty(), password.orEmpty(), loadingState, onConnected, errorState
+    )
 }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import lambda.ComposeAction;
 import lambda.ExitAction;
 import scan.CoreIdValue;
-import settings.AppState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import text.codec.TextTools;
 
@@ -94,7 +94,7 @@ public final class LoadPrefsAction implements ComposeAction {
                 CoreIdValue coreId = (CoreIdValue) this.callback;
                 SharedPreferences sharedPreferences = (SharedPreferences) this.preferences;
                 Context context = (Context) this.context;
-                AppState appState = (AppState) this.holder;
+                MutableIntState appState = (MutableIntState) this.holder;
                 GLRetroView retroView = (GLRetroView) this.view;
                 List list = (List) this.scope;
                 // The same list goes to both the handler and the ChoiceSpec.
@@ -113,7 +113,7 @@ public final class LoadPrefsAction implements ComposeAction {
      * Kind 1: scope and firstState are Lists, pathState a String, holder an AppState, view the
      * GLRetroView and callback the core id. loadingState receives the built ChoiceSpec.
      */
-    public LoadPrefsAction(String key, List scope, List firstState, String pathState, SharedPreferences preferences, Context context, AppState holder, GLRetroView view, CoreIdValue callback, MutableState loadingState) {
+    public LoadPrefsAction(String key, List scope, List firstState, String pathState, SharedPreferences preferences, Context context, MutableIntState holder, GLRetroView view, CoreIdValue callback, MutableState loadingState) {
         this.kind = 1;
         this.key = key;
         this.scope = scope;
