@@ -41,6 +41,7 @@ import lg.i
 import I0.a
 import I0.e
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.serializerOrNull
 import kotlinx.serialization.descriptors.SerialDescriptor
 import ng.V_2
 import ng.e0_2
@@ -102,7 +103,7 @@ abstract class t_2 {
         fun C(
             module: q.l,
             type: Ff.k_2
-        ): KSerializer<*>? = f9.q_2.L(module, type, false)
+        ): KSerializer<*>? = module.serializerOrNull(type)
 
         /**
          * Looks up a serializer for each of [typeArguments]. When [nullableSerializer] is set a missing
@@ -119,7 +120,7 @@ abstract class t_2 {
             if (nullableSerializer) {
                 val list = ArrayList<KSerializer<*>>(kf.p_2.q0(typeArguments, 10))
                 for (type in typeArguments as List<Ff.k_2>) {
-                    val serializer = f9.q_2.L(module, type, true)
+                    val serializer = module.serializerOrNull(type)
                     if (serializer == null) {
                         e0_2.i(e0_2.h(type))
                         throw NullPointerException()
