@@ -5,10 +5,10 @@ import androidx.compose.runtime.MutableState
 import androidx.core.content.edit
 import com.norsaza.videogame.R
 import com.norsaza.videogame.emu.LEMGameActivity
-import common.PreferenceUtils
-import cores.CoreType
-import netplay.NetplayRepository
-import netplay.NetplayUtils
+import app.emu.common.GamePrefs as PreferenceUtils
+import scan.CoreID as CoreType
+import app.netplay.WanApiClient
+import app.netplay.NetplaySession2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -25,21 +25,21 @@ suspend fun LEMGameActivity.connectServer(
     // An empty address falls back to a default host. That resolved host is the one saved and
     // reported on success.
     val resolved = address.ifEmpty { "socom.cc" }
-    val (deviceId, deviceName) = NetplayUtils.deviceInfo(context)
-    val user = userId()
+    val (deviceId, deviceName) = NetplaySession2.loadLocalIdentity(context)
+    val user = getApiBaseUrl()
     val currentGame = game
-    val size = romSize()
+    val size = computeGameCrc().toLong(16)
     val coreName = CoreType.PPSSPP.coreName
     // Fall back to the file name when the game has no title.
     var title = game.title
     if (title.isBlank()) {
         title = game.fileName
     }
-    val result = NetplayRepository.createSession(
+    val result = WanApiClient.createRoom(
         context,
         user,
         "PSP",
-        currentGame.id,
+        currentGame.id.toString(),
         size,
         coreName,
         title,
@@ -58,11 +58,11 @@ suspend fun LEMGameActivity.connectServer(
     result.onFailure { error -> errorState.value = LEMGameActivity.netplayErrorMessage(this, context, error) }
     result.onSuccess { response ->
         PreferenceUtils.preferences(context).edit {
-            putString(gameTitle, resolved)
+            putString(title, resolved)
         }
-        copyToClipboard(response.roomCode)
+        copyNetplayRoomCode(response.roomCode)
         a_2.l(this, getString(R.string.netplay_room_code_copied))
-        // The 1 matches the value passed to createSession.
+        // The 1 matches the value passed to createRoom.
         onConnected(
             true,
             resolved,

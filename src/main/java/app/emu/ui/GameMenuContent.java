@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import lambda.ExitAction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -70,6 +71,25 @@ public final class GameMenuContent implements Function2 {
         this.$fastForward$delegate = fastForward;
         this.$shaderLabel$delegate = shaderLabel;
         this.$isRunning$delegate = isRunning;
+    }
+
+    /**
+     * The short form UiLambda's kind 1 creates (nothing in the tree creates that kind): the menu on
+     * the activity's own scope with fresh, empty states and an empty key, which leaves its submit
+     * button disabled; once connected it runs the caller's callback.
+     */
+    public GameMenuContent(LEMGameActivity activity, Function0 onConnected) {
+        this(activity, "", false, activity.getActivityScope(), activity,
+                (connected, server, roomCode, token, slot, isPublic, hasPassword) -> {
+                    onConnected.invoke();
+                    return Unit.INSTANCE;
+                },
+                emptyState(""), emptyState(""), emptyState(false), emptyState(false), emptyState(""),
+                emptyState(""), emptyState(false), emptyState(null), emptyState(false));
+    }
+
+    private static MutableState emptyState(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
