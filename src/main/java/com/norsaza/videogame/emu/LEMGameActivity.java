@@ -636,7 +636,7 @@ public class LEMGameActivity extends HiltActivityBase {
 
     public void PlayModeScreen(boolean pip, boolean lockstep, Object first, Object second, Object third, Object fourth, Object fifth, Object sixth,
                                Composer composer, int changed) {
-        LEMGameUiKt.PlayModeScreen(this, pip, lockstep, first, second, third, composer, changed & 1);
+        LEMGameUiKt.PlayModeScreen(this, pip, lockstep, first, second, third, fourth, fifth, composer, changed & 1);
     }
 
     public void DoneContent(Composer composer, int changed) {

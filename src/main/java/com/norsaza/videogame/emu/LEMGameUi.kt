@@ -274,12 +274,14 @@ fun StatusPanel(activity: LEMGameActivity, panelState: Any?, enabled: Boolean, o
     }
 }
 
+/** The netplay play modes; the lockstep switch turns that mode on ([modeOn]) and off ([modeOff]). */
 @Composable
-fun PlayModeScreen(activity: LEMGameActivity, pip: Boolean, lockstep: Boolean, first: Any?, second: Any?, third: Any?) {
+fun PlayModeScreen(activity: LEMGameActivity, pip: Boolean, lockstep: Boolean, first: Any?, second: Any?, third: Any?, modeOn: Any?, modeOff: Any?) {
     Column {
         IconText(activity, null, stringResource(R.string.lem_play_local), 0L, first)
         IconText(activity, null, stringResource(R.string.lem_play_host), 0L, second)
         IconText(activity, null, stringResource(R.string.lem_play_join), 0L, third)
+        Toggle(activity, stringResource(R.string.lem_lockstep), lockstep, true, { on: Boolean -> (if (on) modeOn else modeOff).invokeWith("lockstep") })
     }
 }
 
