@@ -6,5 +6,5 @@ import dagger.internal.DoubleCheck
 object CachedProviders {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <T> of(provider: Any): dagger.internal.Provider<T> = DoubleCheck.provider(provider as dagger.internal.Provider<T>)
+    fun of(provider: Any): dagger.internal.Provider<Any?> = DoubleCheck.provider(provider as dagger.internal.Provider<Any?>)
 }
