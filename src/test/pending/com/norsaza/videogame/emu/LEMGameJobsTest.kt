@@ -1,0 +1,149 @@
+package com.norsaza.videogame.emu
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.KeyEvent
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.lifecycleScope
+import app.emu.ui.ActivityMenuAction
+import app.emu.ui.ActivityModeCallback
+import app.emu.ui.ActivityModeListener
+import app.emu.ui.DialogRoute
+import app.emu.ui.LemuroidRoute
+import app.emu.ui.SaveStates
+import app.settings.SettingsDestination
+import app.emu.ui.onSlotClick
+import app.emu.ui.saveScreenshot
+import app.library.LibraryGame
+import com.swordfish.libretrodroid.GLRetroView
+import com.swordfish.libretrodroid.MilaliaDroid
+import java.io.File
+import java.util.zip.CRC32
+import kotlinx.coroutines.launch
+import org.apache.commons.compress.archivers.sevenz.SevenZOutputFile
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The game screen's jobs, each on a game file made here and started by the Intent MainActivity sends. */
+@RunWith(RobolectricTestRunner::class)
+class LEMGameJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val rom = ByteArray(4096) { (it * 7).toByte() }
+
+    private fun launch(file: File, systemId: String = "nes", coreName: String = "fceumm"): ActivityController<LEMGameActivity> {
+        val game = LibraryGame(1, file.name, Uri.fromFile(file).toString(), file.nameWithoutExtension, systemId)
+        val intent = Intent(app, LEMGameActivity::class.java).putExtra("game", game).putExtra("coreName", coreName)
+            .putExtra("themeId", null as String?)
+        return Robolectric.buildActivity(LEMGameActivity::class.java, intent).setup()
+    }
+
+    private fun romFile(name: String) = File(app.cacheDir, name).apply { writeBytes(rom) }
+
+    private fun until(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+        assertTrue(what, done())
+    }
+
+    private fun LEMGameActivity.view(): GLRetroView {
+        until("the game is loaded") { viewModel.retroViewHolder.currentView() != null }
+        return viewModel.retroViewHolder.currentView()!!
+    }
+
+    @Test
+    fun a7zGameIsUnpackedRunsAndItsAutoSaveIsKeptOnExit() {
+        val archive = File(app.cacheDir, "Mario.7z")
+        SevenZOutputFile(archive).use {
+            it.putArchiveEntry(it.createArchiveEntry(romFile("Mario.nes"), "Mario.nes"))
+            it.write(rom)
+            it.closeArchiveEntry()
+        }
+        val activity = launch(archive).get()
+
+        activity.view()
+        assertEquals(CRC32().apply { update(rom) }.value, MilaliaDroid.gameCrc)
+        activity.exitGame(true)
+        until("the screen is left") { activity.isFinishing }
+        assertNotNull(activity.statesManager.getAutoSave(activity.game, activity.systemCoreConfig.coreID))
+    }
+
+    @Test
+    fun aPspGameWithAnAutoSaveAsksToResumeIt() {
+        val file = romFile("Tekken.iso")
+        val game = LibraryGame(1, file.name, Uri.fromFile(file).toString(), "Tekken", "psp")
+        val first = launch(file, "psp", "ppsspp").get()
+        first.view()
+        first.statesManager.setAutoSave(game, first.systemCoreConfig.coreID, first.view().serializeState())
+
+        val activity = launch(file, "psp", "ppsspp").get()
+        until("the found save is flagged") { activity.isControllerConnected.value }
+    }
+
+    @Test
+    fun aStateSavedToASlotWithItsPreviewLoadsBack() {
+        val activity = launch(romFile("Zelda.nes")).get()
+        val view = activity.view()
+        val loading = mutableStateOf(false)
+        activity.dialogStack.add(SaveStates(true))
+
+        activity.onSlotClick(loading, true, 2)
+        until("slot 2 holds a state") { activity.viewModel.gameSession.items.value.getOrNull(2)?.exists == true }
+        assertTrue(activity.dialogStack.isEmpty())
+        val saved = view.serializeState()!!
+        assertNotNull(activity.statesPreviewManager.loadPreview(activity.game, activity.systemCoreConfig.coreID, 2, 64))
+
+        view.sendKeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT)
+        until("the player moves") { !view.serializeState()!!.contentEquals(saved) }
+        view.sendKeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_RIGHT)
+        activity.onSlotClick(loading, false, 2)
+        until("the slot is loaded") { !loading.value }
+        assertEquals(saved.copyOfRange(20, 28).toList(), view.serializeState()!!.copyOfRange(20, 28).toList())
+    }
+
+    @Test
+    fun theMenuScreensOpenAndCloseAndLockstepIsSwitchedOnAndOff() {
+        val activity = launch(romFile("Metroid.nes")).get()
+        ActivityMenuAction(activity, 7).invoke()
+        assertEquals(DialogRoute.SETTINGS, activity.dialogStack.last())
+        ActivityMenuAction(activity, 1).invoke()
+        assertEquals(DialogRoute.CONTROLS, activity.dialogStack.last())
+        ActivityMenuAction(activity, 2).invoke()
+        assertEquals(LemuroidRoute(SettingsDestination.SETTINGS_INPUT_DEVICES.route), activity.dialogStack.last())
+        ActivityMenuAction(activity, 3).invoke()
+        ActivityMenuAction(activity, 0).invoke()
+        assertEquals(listOf(DialogRoute.SETTINGS), activity.dialogStack.toList())
+
+        ActivityModeCallback(activity).invoke("lockstep")
+        assertEquals(setOf("lockstep"), activity.activeModes())
+        ActivityModeListener(activity).invoke("lockstep")
+        assertTrue(activity.activeModes().isEmpty())
+    }
+
+    @Test
+    fun aScreenshotOfTheRunningGameIsWrittenToTheGallery() {
+        val activity = launch(romFile("Sonic.nes")).get()
+        activity.view()
+        var done = false
+        activity.lifecycleScope.launch { activity.saveScreenshot(); done = true }
+        until("the screenshot is taken") { done }
+
+        app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use {
+            assertTrue("one image", it.moveToFirst())
+        }
+    }
+}
