@@ -34,7 +34,7 @@ public final class SingleResumeObserver extends AtomicReference implements Dispo
 
     @Override
     public String toString() {
-        return Helpers.concatFour(SingleResumeObserver.class.getSimpleName(), "{", super.toString(), "}");
+        return Helpers.concat4(SingleResumeObserver.class.getSimpleName(), "{", super.toString(), "}");
     }
 
     public final void emitSuccess(Object value) {
