@@ -4,8 +4,12 @@
 package A7;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
 
 public final class b_2 {
     /** The Outlined.Close icon (material-icons' cached vector), built by its first user */
@@ -27,5 +31,14 @@ public final class b_2 {
     /** stringResource(id, formatArgs) */
     public static String P(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    /**
+     * Written from its one caller (app.lambda.ComposeContentLambda, kind 24): the tree shows nothing more
+     * of it than the modifier and composition local it is handed, and its content, which it draws in the
+     * modifier.
+     */
+    public static void g(Modifier modifier, CompositionLocal local, ComposableLambda content, Composer composer, int changed) {
+        R0.a_2.j(modifier, (Function2) content, composer, changed & 1);
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
 import kotlin.math.roundToInt
@@ -39,5 +40,14 @@ object a_2 {
         }
         @Suppress("UNCHECKED_CAST")
         (row as Any as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+
+    /**
+     * Written from its one caller (app.lambda.ComposeContentLambda, kind 0): the tree shows nothing more
+     * of it than the host and value it is handed, and its content, which it draws.
+     */
+    @JvmStatic
+    fun e(host: app.lambda.ContentHost, value: d1.d_2, content: ComposableLambda, composer: Composer, changed: Int) {
+        content.invoke(composer, changed and 1)
     }
 }

@@ -2,6 +2,9 @@ package R0
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
 /** A settings screen's layout names; `j(modifier) { … }` is Compose's `Box(modifier) { … }`. */
@@ -10,5 +13,14 @@ object a_2 {
     @JvmStatic
     fun j(modifier: Modifier, content: @Composable () -> Unit) {
         Box(modifier) { content() }
+    }
+
+    /**
+     * Written from its one caller (app.lambda.ComposeContentLambda, kind 22): the tree shows nothing more
+     * of it than the entries and selection it is handed, and its content, which it draws.
+     */
+    @JvmStatic
+    fun b(entries: Of.c_2, selection: MutableState<Any?>, content: ComposableLambda, composer: Composer, changed: Int) {
+        content.invoke(composer, changed and 1)
     }
 }

@@ -1,0 +1,5 @@
+// d1.d_2: a value that ComposeContentLambda's kind 0 hands Af.a_2.e. Written from that one caller; the tree
+// shows nothing more of it (stubs/README.md).
+package d1
+
+interface d_2
