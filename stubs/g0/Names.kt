@@ -4,6 +4,7 @@
 package g0
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
@@ -63,6 +64,10 @@ object c_2 {
     @JvmStatic
     fun y(modifier: Modifier, horizontal: Number, vertical: Number): Modifier =
         modifier.padding(horizontal.toFloat().dp, vertical.toFloat().dp)
+
+    /** Modifier.aspectRatio(ratio) */
+    @JvmStatic
+    fun j(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
 
     /** Modifier.padding(all) */
     @JvmStatic
