@@ -1,10 +1,13 @@
 package com.norsaza.videogame.emu
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.KeyEvent
+import android.view.MotionEvent
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.lifecycleScope
 import app.emu.ui.ActivityMenuAction
@@ -16,6 +19,7 @@ import app.emu.ui.SaveStates
 import app.settings.SettingsDestination
 import app.emu.ui.onSlotClick
 import app.emu.ui.saveScreenshot
+import app.dispatch2.TouchControls
 import app.library.LibraryGame
 import com.swordfish.libretrodroid.GLRetroView
 import com.swordfish.libretrodroid.MilaliaDroid
@@ -132,6 +136,26 @@ class LEMGameJobsTest {
         assertEquals(setOf("lockstep"), activity.activeModes())
         ActivityModeListener(activity).invoke("lockstep")
         assertTrue(activity.activeModes().isEmpty())
+    }
+
+    @Test
+    fun aTouchOnAPadButtonReachesTheCoreAsItsKey() {
+        val activity = launch(romFile("Kirby.nes")).get()
+        activity.view()
+        val root = activity.window.decorView
+        val screen = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        // The pad is laid out as it is drawn: the screen is drawn as the device's renderer would.
+        until("the pad is laid out") {
+            root.draw(screen)
+            (activity.emulatorState.value as? TouchControls)?.getLayout()?.buttons?.isNotEmpty() == true
+        }
+        val pad = activity.emulatorState.value as TouchControls
+        val button = pad.getLayout().buttons.values.first().center
+
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, button.x, button.y, 0))
+        until("the button's key is held") { MilaliaDroid.pressedKeys[0].orEmpty().isNotEmpty() }
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, button.x, button.y, 0))
+        until("the key is let go") { MilaliaDroid.pressedKeys[0].orEmpty().isEmpty() }
     }
 
     @Test
