@@ -1,0 +1,5 @@
+package achievements;
+
+/** The achievements screens' injection entry point, which the fragment component implements; it declares no members. */
+public interface AchievementsComponent {
+}

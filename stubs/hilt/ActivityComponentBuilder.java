@@ -1,0 +1,6 @@
+// hilt.ActivityComponentBuilder stands for Hilt's entry point that hands out the activity component's builder, which a generated
+// component implements; the tree calls none of its members, so it is a marker (stubs/README.md).
+package hilt;
+
+public interface ActivityComponentBuilder {
+}
