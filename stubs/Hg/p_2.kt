@@ -1,9 +1,18 @@
 // Hg.p_2 holds names that stand for Compose UI's packInts (androidx.compose.ui.util) and Dialog
-// (androidx.compose.ui.window) (stubs/README.md). Its other members belong to the parts that use them.
+// (androidx.compose.ui.window) (stubs/README.md). Its other members belong to the parts that use them;
+// a and b are the touch controls' two base layouts, composables of the project's that R8 merged here.
 package Hg
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.DialogProperties
+import app.ui.composables.Alignment
+import layout.ControllerLayoutScope
+import touchinput.PointerStateStore
 
 object p_2 {
     /** packInts(first, second): first in the high 32 bits, second in the low */
@@ -18,4 +27,34 @@ object p_2 {
             onDismissRequest as Function0<Unit>, properties ?: DialogProperties(),
             content as Function2<Composer, Int, Unit>, composer, changed, mask and 2.inv()
         )
+
+    /**
+     * The first of the two base layouts, written from its callers (app.compat.AppUtils.SettingsSection,
+     * gamepad.AppUtils.settingsSection, com.google.common.reflect.t_2.e): it draws the primary control's
+     * content and the controls around it, in a box on the modifier. The tree shows nothing more of it
+     * (where the layout settings place them, how the two layouts differ).
+     */
+    @JvmStatic
+    fun a(
+        scope: PointerStateStore, modifier: Modifier?, settings: Alignment, primary: ComposableLambda,
+        secondary: ComposableLambda, composer: Composer, changed: Int
+    ) = baseLayout(modifier, primary, secondary, composer, changed)
+
+    /** The second base layout (app.compat.AppUtils.SettingsDialog, gamepad.AppUtils.settingsGroup, t_2.f), as [a]. */
+    @JvmStatic
+    fun b(
+        scope: PointerStateStore, modifier: Modifier?, settings: Alignment, primary: ComposableLambda,
+        secondary: ComposableLambda, composer: Composer, changed: Int
+    ) = baseLayout(modifier, primary, secondary, composer, changed)
+
+    private fun baseLayout(modifier: Modifier?, primary: ComposableLambda, secondary: ComposableLambda, composer: Composer, changed: Int) {
+        val box: @Composable () -> Unit = {
+            Box(modifier ?: Modifier) {
+                primary(currentComposer, 0)
+                secondary(ControllerLayoutScope, currentComposer, 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (box as Any as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
 }

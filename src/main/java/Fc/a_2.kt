@@ -1,0 +1,28 @@
+package Fc
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.compat.AppUtils
+
+/**
+ * Recomposes one of the touch-control layout pairs with the arguments it was first called with:
+ * kind 5 is app.compat.AppUtils' SettingsSection, kind 4 its SettingsDialog. Kinds 0 and 1 are
+ * gamepad.AppUtils' settingsSection and settingsGroup, which are not built yet; until they are,
+ * those kinds recompose nothing.
+ */
+class a_2(
+    val scope: md.g_2,
+    val modifier: Modifier?,
+    val settings: Ic.j_2,
+    val changed: Int,
+    val kind: Int
+) : Function2<Composer, Int, Unit> {
+
+    override fun invoke(composer: Composer, changed: Int) {
+        val flags = N0.p_2.F(this.changed or 1)
+        when (kind) {
+            4 -> AppUtils.SettingsDialog(scope, modifier, settings, composer, flags)
+            5 -> AppUtils.SettingsSection(scope, modifier, settings, composer, flags)
+        }
+    }
+}
