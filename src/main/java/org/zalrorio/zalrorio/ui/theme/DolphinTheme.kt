@@ -1,3 +1,5 @@
+@file:JvmName("DolphinThemeComposables")
+
 package org.zalrorio.zalrorio.ui.theme
 
 import androidx.compose.foundation.isSystemInDarkTheme

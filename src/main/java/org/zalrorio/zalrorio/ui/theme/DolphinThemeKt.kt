@@ -1,0 +1,33 @@
+package org.zalrorio.zalrorio.ui.theme
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+
+/**
+ * The theme file's composables that the project's merged holders call by the file class's name
+ * (DolphinTheme.kt's own file class is DolphinThemeComposables, so that this object can hold them).
+ */
+object DolphinThemeKt {
+
+    /**
+     * Written from its one caller (app.ui.compose.MultiScreenLambda's kind 2, which nothing creates):
+     * it draws the two contents it is handed, side by side. The tree shows nothing more of it (what
+     * the flag and the top app bar's scroll behavior change).
+     */
+    @JvmStatic
+    fun themedContent(
+        enabled: Boolean, first: yf.e_2, second: yf.e_2, scrollBehavior: I0.L0_2, composer: Composer, changed: Int
+    ): Any? {
+        val row: @Composable () -> Unit = {
+            Row {
+                first(currentComposer, 0)
+                second(currentComposer, 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (row as Any as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+        return Unit
+    }
+}
