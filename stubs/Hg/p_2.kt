@@ -15,6 +15,10 @@ import layout.ControllerLayoutScope
 import touchinput.PointerStateStore
 
 object p_2 {
+    /** Hg.v_2's suspend step, run with the continuation (CallbackDispatcher2's kind 12) */
+    @JvmStatic
+    fun F(receiver: v_2, continuation: kotlin.coroutines.Continuation<Any?>): Any? = receiver.F(continuation)
+
     /** packInts(first, second): first in the high 32 bits, second in the low */
     @JvmStatic
     fun f(first: Int, second: Int): Long = (first.toLong() shl 32) or (second.toLong() and 0xffffffffL)

@@ -74,6 +74,7 @@ import diskcache.LruDiskCache
 import diskcache.SnapshotHandle
 
 import lazylayout.LazyState
+import lazylayout.constraints
 import androidx.compose.ui.layout.MeasureResult
 
 import io.flutter.plugin.editing.f_2

@@ -2,6 +2,7 @@ package org.zalrorio.zalrorio.activities
 
 import android.content.Context
 import android.content.Intent
+import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 
 /**
@@ -12,6 +13,10 @@ class EmulationActivity : AppCompatActivity() {
     companion object {
         const val EXTRA_SELECTED_GAMES = "SelectedGames"
         const val EXTRA_RIIVOLUTION = "Riivolution"
+
+        /** A menu item picked on the game screen (EmulationMenuHandler's popup): the screen's own menu handling */
+        @JvmStatic
+        fun handleMenuItem(activity: EmulationActivity, item: MenuItem): Boolean = activity.onOptionsItemSelected(item)
 
         @JvmStatic
         fun launch(context: Context, filePath: String, riivolution: Boolean) {
