@@ -19,7 +19,10 @@ import app.emu.ui.SaveStates
 import app.settings.SettingsDestination
 import app.emu.ui.onSlotClick
 import app.emu.ui.saveScreenshot
+import app.dispatch2.Button2
 import app.dispatch2.TouchControls
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import app.library.LibraryGame
 import com.swordfish.libretrodroid.GLRetroView
 import com.swordfish.libretrodroid.MilaliaDroid
@@ -138,24 +141,39 @@ class LEMGameJobsTest {
         assertTrue(activity.activeModes().isEmpty())
     }
 
-    @Test
-    fun aTouchOnAPadButtonReachesTheCoreAsItsKey() {
-        val activity = launch(romFile("Kirby.nes")).get()
-        activity.view()
-        val root = activity.window.decorView
+    /** The centre of a pad button, once the screen is drawn as the device's renderer would (the pad lays itself out as it draws). */
+    private fun LEMGameActivity.padButton(pick: (Map<Button2, Rect>) -> Rect): Offset {
+        val root = window.decorView
         val screen = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
-        // The pad is laid out as it is drawn: the screen is drawn as the device's renderer would.
         until("the pad is laid out") {
             root.draw(screen)
-            (activity.emulatorState.value as? TouchControls)?.getLayout()?.buttons?.isNotEmpty() == true
+            (emulatorState.value as? TouchControls)?.getLayout()?.buttons?.isNotEmpty() == true
         }
-        val pad = activity.emulatorState.value as TouchControls
-        val button = pad.getLayout().buttons.values.first().center
+        return pick((emulatorState.value as TouchControls).getLayout().buttons).center
+    }
 
-        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, button.x, button.y, 0))
+    private fun LEMGameActivity.touch(at: Offset, action: Int) =
+        window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.x, at.y, 0))
+
+    @Test
+    fun aPadButtonIsHeldOnTheCoreAndThePadsMenuButtonHoldsTheGameStill() {
+        val activity = launch(romFile("Kirby.nes")).get()
+        activity.view()
+        val button = activity.padButton { it.filterKeys { b -> b != Button2.MENU }.values.first() }
+        val menu = activity.padButton { it.getValue(Button2.MENU) }
+
+        activity.touch(button, MotionEvent.ACTION_DOWN)
         until("the button's key is held") { MilaliaDroid.pressedKeys[0].orEmpty().isNotEmpty() }
-        root.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, button.x, button.y, 0))
+        activity.touch(button, MotionEvent.ACTION_UP)
         until("the key is let go") { MilaliaDroid.pressedKeys[0].orEmpty().isEmpty() }
+
+        activity.touch(menu, MotionEvent.ACTION_DOWN)
+        activity.touch(menu, MotionEvent.ACTION_UP)
+        until("the pause menu is open") { activity.isOverlayVisible.value }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        val frame = MilaliaDroid.frameCount
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        assertEquals(frame, MilaliaDroid.frameCount)
     }
 
     @Test
