@@ -84,6 +84,7 @@ import outcome.TaskResult
 import app.bridge3.PlatformBridge
 import results.ResultListener
 import results.ResultSink
+import results.accept
 import retrofit2.HttpException
 import rxbridge.CancelHandler
 import app.dispatch8.TaggedDispatcher as SubscribeContext
@@ -332,7 +333,7 @@ class DelegatingAdapter : NamedLoggerFactory, g0_2, x0_2, TypefaceCallback, Resu
 		return t
 	}
 
-	override fun onError(e: Exception) {
+	fun onError(e: Exception) {
 		((delegate as TaskBridge).dispatcher as TaskDispatcher).reportError(e)
 	}
 
@@ -832,3 +833,7 @@ class DelegatingAdapter : NamedLoggerFactory, g0_2, x0_2, TypefaceCallback, Resu
 		return result
 	}
 }
+
+/** The Flutter result that the update task answers through (its second, as reportError replies). */
+private val TaskDispatcher.successSink: Any?
+	get() = second

@@ -1,8 +1,11 @@
 package me.magnum.melonds.ui.romlist
 
+import android.app.Activity
+import android.content.Intent
 import androidx.activity.viewModels
 import app.emulator.InjectableActivityBase
 import app.romviews.RomListViewModel
+import me.magnum.melonds.domain.model.rom.Rom
 import repository.RomListService
 
 /**
@@ -18,4 +21,10 @@ class RomListActivity : InjectableActivityBase(8) {
 
     /** The list's view model, whose search query the search box sets. */
     fun searchModel(): RomListViewModel = viewModel
+
+    /** A ROM picked in the list: handed back as the list's result, its URI as the data. */
+    fun u(rom: Rom) {
+        setResult(Activity.RESULT_OK, Intent().setData(rom.uri))
+        finish()
+    }
 }
