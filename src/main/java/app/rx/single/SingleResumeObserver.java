@@ -12,7 +12,7 @@ import app.util.Helpers;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlin.Result;
+import results.Result;
 
 /**
  * The reference holds the upstream disposable; DISPOSED marks it terminated, so only one of
