@@ -57,4 +57,15 @@ public final class SettingsScreenKt {
     public static void CoreSettingsPage(Function0 onBack, Composer composer, int changed) {
         InputScreenPartsKt.CoreSettingsPage(onBack, composer, changed);
     }
+
+    /** A settings row (title, value, enabled, subtitle, click). */
+    public static void SettingsItem(String title, String value, boolean enabled, String subtitle, Function0 onClick, Composer composer,
+            int changed, int defaults) {
+        SettingsScreenKtKt.SettingsItem(title, value, enabled, subtitle, onClick, composer, changed, defaults);
+    }
+
+    /** The thin line between two rows. */
+    public static void LoadingIndicator(Composer composer, int changed) {
+        SettingsScreenKtKt.SectionFooterLoader(composer, changed);
+    }
 }
