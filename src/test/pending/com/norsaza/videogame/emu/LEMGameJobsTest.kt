@@ -8,6 +8,8 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.KeyEvent
 import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.lifecycleScope
 import app.emu.ui.ActivityMenuAction
@@ -23,6 +25,12 @@ import app.dispatch2.Button2
 import app.dispatch2.TouchControls
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.norsaza.videogame.R
 import app.library.LibraryGame
 import com.swordfish.libretrodroid.GLRetroView
 import com.swordfish.libretrodroid.MilaliaDroid
@@ -35,16 +43,24 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The game screen's jobs, each on a game file made here and started by the Intent MainActivity sends. */
+/**
+ * The game screen's jobs, each on a game file made here and started by the Intent MainActivity sends.
+ * The pad's test runs first: once another game screen has run in the same Robolectric sandbox, a software
+ * draw of the next one doesn't reach the pad's canvas (its size stays 0), which is still open.
+ */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class LEMGameJobsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val rom = ByteArray(4096) { (it * 7).toByte() }
@@ -53,8 +69,14 @@ class LEMGameJobsTest {
         val game = LibraryGame(1, file.name, Uri.fromFile(file).toString(), file.nameWithoutExtension, systemId)
         val intent = Intent(app, LEMGameActivity::class.java).putExtra("game", game).putExtra("coreName", coreName)
             .putExtra("themeId", null as String?)
-        return Robolectric.buildActivity(LEMGameActivity::class.java, intent).setup()
+        return Robolectric.buildActivity(LEMGameActivity::class.java, intent).setup().also { started += it }
     }
+
+    private val started = mutableListOf<ActivityController<LEMGameActivity>>()
+
+    /** Each screen is closed after its test, so that its game view and composition stop running. */
+    @After
+    fun close() = started.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
 
     private fun romFile(name: String) = File(app.cacheDir, name).apply { writeBytes(rom) }
 
@@ -67,13 +89,19 @@ class LEMGameJobsTest {
         assertTrue(what, done())
     }
 
+    /** Draws the screen as the device's renderer does after each frame (the touch pad lays itself out as it draws). */
+    private fun LEMGameActivity.draw() = window.decorView.let {
+        it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888)))
+    }
+
     private fun LEMGameActivity.view(): GLRetroView {
         until("the game is loaded") { viewModel.retroViewHolder.currentView() != null }
+        draw()
         return viewModel.retroViewHolder.currentView()!!
     }
 
     @Test
-    fun a7zGameIsUnpackedRunsAndItsAutoSaveIsKeptOnExit() {
+    fun theGameIn7zIsUnpackedRunsAndItsAutoSaveIsKeptOnExit() {
         val archive = File(app.cacheDir, "Mario.7z")
         SevenZOutputFile(archive).use {
             it.putArchiveEntry(it.createArchiveEntry(romFile("Mario.nes"), "Mario.nes"))
@@ -141,12 +169,10 @@ class LEMGameJobsTest {
         assertTrue(activity.activeModes().isEmpty())
     }
 
-    /** The centre of a pad button, once the screen is drawn as the device's renderer would (the pad lays itself out as it draws). */
+    /** The centre of a pad button, once the screen has drawn it. */
     private fun LEMGameActivity.padButton(pick: (Map<Button2, Rect>) -> Rect): Offset {
-        val root = window.decorView
-        val screen = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
         until("the pad is laid out") {
-            root.draw(screen)
+            draw()
             (emulatorState.value as? TouchControls)?.getLayout()?.buttons?.isNotEmpty() == true
         }
         return pick((emulatorState.value as TouchControls).getLayout().buttons).center
@@ -156,7 +182,7 @@ class LEMGameJobsTest {
         window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.x, at.y, 0))
 
     @Test
-    fun aPadButtonIsHeldOnTheCoreAndThePadsMenuButtonHoldsTheGameStill() {
+    fun aPadButtonIsHeldOnTheCoreAndThePadsMenuButtonPausesTheGameUntilResume() {
         val activity = launch(romFile("Kirby.nes")).get()
         activity.view()
         val button = activity.padButton { it.filterKeys { b -> b != Button2.MENU }.values.first() }
@@ -174,6 +200,18 @@ class LEMGameJobsTest {
         val frame = MilaliaDroid.frameCount
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
         assertEquals(frame, MilaliaDroid.frameCount)
+
+        activity.click(app.getString(R.string.lem_resume))
+        until("the game runs again") { MilaliaDroid.frameCount > frame }
+    }
+
+    /** Clicks the screen's element that shows [text], through the Compose semantics a user's tap reaches. */
+    private fun LEMGameActivity.click(text: String) {
+        fun roots(view: View): List<RootForTest> =
+            if (view is RootForTest) listOf(view) else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } }.orEmpty()
+        roots(window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .first { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString() && SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     @Test
