@@ -1,8 +1,8 @@
 package me.magnum.melonds.ui.emulator
 
 import android.app.Presentation
-import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.hapticfeedback.HapticFeedback
+import app.emulator.InjectableActivityBase
 import app.emulator2.InputManager
 import com.squareup.picasso.Picasso
 import foreground.AppForegroundStateTracker
@@ -10,10 +10,10 @@ import repository.SettingsRepository
 
 /**
  * melonDS's emulator screen, in its smallest form: only the members that app.tasks.TaskRunner
- * (kind 1) and app.dispatch.DispatchRunnable (kind 1) call are written yet. The screen is variant 0 of app.emulator.InjectableActivityBase,
- * which it extends once that class compiles.
+ * (kind 1) and app.dispatch.DispatchRunnable (kind 1) call are written yet. The screen is variant 0 of
+ * app.emulator.InjectableActivityBase, whose injectMembers fills the members below.
  */
-abstract class EmulatorActivity : AppCompatActivity() {
+abstract class EmulatorActivity : InjectableActivityBase(0) {
     /** Applies the update that was posted to the main thread. */
     abstract fun applyPendingUpdate()
 
