@@ -1,6 +1,5 @@
 package com.norsaza.videogame
 
-import android.app.Application
 import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -25,11 +24,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Each job of the hub, sent as the Flutter screen's method call to MainActivity. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MainActivityJobsTest {
     private lateinit var activity: MainActivity
     private lateinit var screen: DartExecutor
