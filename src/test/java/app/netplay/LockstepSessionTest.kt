@@ -1,5 +1,6 @@
 package app.netplay
 
+import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import android.os.Looper
@@ -11,12 +12,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * A guest on this machine joins the session that the app hosts in lockstep (the native library's
  * stand-in on both sides): the in-game panel's view sees the match, and the guest's emote.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class LockstepSessionTest {
     private val guest = NetplayLibrary(object : NetplayLibrary.Callbacks {
         override fun onStateChanged(state: Int) {}
