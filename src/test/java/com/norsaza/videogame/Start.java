@@ -95,6 +95,7 @@ public class Start {
       for (int i = 0; i < calls.length(); i++) {
         JSONArray call = calls.getJSONArray(i);
         Object arguments = call.length() > 1 ? plain(call.get(1)) : null;
+        int sent = screen.screenCalls.size();
         DartExecutor.Reply reply = screen.sendMethodCall(channel, call.getString(0), arguments);
         // Replies that come from background work arrive on the main looper.
         long deadline = System.currentTimeMillis() + 60_000;
@@ -103,6 +104,10 @@ public class Start {
           Thread.sleep(20);
         }
         System.out.println(call.getString(0) + "(" + arguments + ") -> " + reply);
+        // The app's own calls to the screen meanwhile (such as romsImported).
+        for (Object back : screen.screenCalls.subList(sent, screen.screenCalls.size())) {
+          System.out.println("  to the screen: " + back);
+        }
       }
     }
 
