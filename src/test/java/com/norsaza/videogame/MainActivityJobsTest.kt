@@ -1,5 +1,6 @@
 package com.norsaza.videogame
 
+import android.app.Application
 import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -18,16 +19,25 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** Each job of the hub, sent as the Flutter screen's method call to MainActivity. */
+/**
+ * Each job of the hub, sent as the Flutter screen's method call to MainActivity. On a plain
+ * Application, as the netplay tests: MyApp's onCreate switches the default night mode, which in a
+ * sandbox shared with earlier tests recreates their stale AppCompat activities.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class MainActivityJobsTest {
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private lateinit var screen: DartExecutor
 
@@ -37,9 +47,16 @@ class MainActivityJobsTest {
         val service = Robolectric.setupService(MainGameService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
             intent, ComponentName(app, MainGameService::class.java), service.onBind(intent))
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
         screen = activity.flutterEngine.dartExecutor
+    }
+
+    /** Closed after each test, so that no later test's start recreates it. */
+    @After
+    fun close() {
+        controller.destroy()
     }
 
     private fun call(method: String, args: Any? = null): DartExecutor.Reply {
