@@ -2,12 +2,17 @@ package app.di2;
 
 import internal.HiltMarker;
 import app.entrypoint.ViewModelEntryPoint;
+import com.google.common.collect.ImmutableMap;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.internal.LazyClassKeyMap;
+import java.util.Map;
 
 /**
  * A per-view-model component. It builds twenty DependencyProviders, each holding a back reference
  * to this instance.
  */
-public final class ViewModelComponentImpl implements ViewModelEntryPoint, HiltMarker {
+public final class ViewModelComponentImpl implements ViewModelEntryPoint, HiltMarker, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     public final androidx.lifecycle.SavedStateHandle viewModelStore;
     public final DependencyProvider provider0;
     public final DependencyProvider provider1;
@@ -57,5 +62,31 @@ public final class ViewModelComponentImpl implements ViewModelEntryPoint, HiltMa
         this.provider17 = new DependencyProvider(singletonComponent, applicationComponentRegistry, this, 17);
         this.provider18 = new DependencyProvider(singletonComponent, applicationComponentRegistry, this, 18);
         this.provider19 = new DependencyProvider(singletonComponent, applicationComponentRegistry, this, 19);
+    }
+
+    /** The view model classes that provider0 to provider19 build, in index order, as Hilt's factory looks them up. */
+    @Override
+    public Map getHiltViewModelMap() {
+        String[] names = {"app.romlist.RomListSource", "app.cheats2.RomsViewModel", "app.emulator.flow.ControllersViewModel",
+                "app.emulator.flow.InputViewModel", "app.emulator.RetroAchievementsViewModel", "app.emulator.EmulatorViewModel",
+                "layout.ExternalLayoutHolder", "layout.ExternalLayoutOwner", "app.download.DownloadViewModel",
+                "app.cheats.CheatsViewModel", "app.library.LibraryViewModel", "layout.InternalLayoutHolder",
+                "layout.InternalLayoutOwner", "app.settings2.ConsoleViewModel", "app.dispatch6.SearchViewModel",
+                "app.romviews.RomDetailViewModel", "app.romviews.RomListViewModel", "app.romlist.flow.SettingsScreenViewModel",
+                "app.dispatch6.SaveStateViewModel", "app.romlist.flow.AchievementsViewModel"};
+        DependencyProvider[] providers = {provider0, provider1, provider2, provider3, provider4, provider5, provider6,
+                provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15,
+                provider16, provider17, provider18, provider19};
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(names.length);
+        for (int i = 0; i < names.length; i++) {
+            builder.put(names[i], providers[i]);
+        }
+        return LazyClassKeyMap.of(builder.buildOrThrow());
+    }
+
+    /** No view model here is built by an assisted factory. */
+    @Override
+    public Map getHiltViewModelAssistedMap() {
+        return ImmutableMap.of();
     }
 }
