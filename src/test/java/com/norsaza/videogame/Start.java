@@ -108,6 +108,10 @@ public class Start {
         for (Object back : screen.screenCalls.subList(sent, screen.screenCalls.size())) {
           System.out.println("  to the screen: " + back);
         }
+        // The activities that the call started (a game's launch), with their extras.
+        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+          System.out.println("  started: " + started.getComponent().getClassName() + " " + started.getExtras());
+        }
       }
     }
 
