@@ -53,16 +53,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 
 /**
  * The game screen's jobs, each on a game file made here and started by the Intent MainActivity sends.
  * The pad's test runs first: once another game screen has run in the same Robolectric sandbox, a software
- * draw of the next one doesn't reach the pad's canvas (its size stays 0), which is still open. The device is in
- * night mode, as MyApp sets it, so AppCompat doesn't recreate a screen while it starts.
+ * draw of the next one doesn't reach the pad's canvas (its size stays 0), which is still open.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "night")
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class LEMGameJobsTest {
     private val app = RuntimeEnvironment.getApplication()
