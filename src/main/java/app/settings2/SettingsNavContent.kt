@@ -3,6 +3,8 @@ package app.settings2
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import app.cheat.DialogVisibilityAction
 import app.emu.ui.SwitchLambda
@@ -35,7 +37,7 @@ class SettingsNavContent(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        (content as Function4<Any?, Any?, Any?, Any?, Any?>)(p1, p2, p3, p4)
+        (content as ComposableLambda).invoke(p1, p2, p3 as Composer, p4 as Int)
         return Unit
     }
 
