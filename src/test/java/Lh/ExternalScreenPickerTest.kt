@@ -14,11 +14,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import me.magnum.melonds.domain.model.DsExternalScreen
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -26,12 +28,20 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ExternalScreenPickerTest {
+    private var controller: ActivityController<*>? = null
+
+    /** Closed after the test, so that no later test's screen starts beside it. */
+    @After
+    fun close() {
+        controller?.destroy()
+    }
+
     @Test
     fun reportsThePickedScreenAndTheToggle() {
         val picked = mutableListOf<Any?>()
         val toggled = mutableListOf<Any?>()
         val dialog = q_2(DsExternalScreen.TOP, { it: Any? -> picked += it }, false, { it: Any? -> toggled += it })
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { controller = it }.get()
         activity.setContent { dialog.invoke(currentComposer, 0) }
         shadowOf(Looper.getMainLooper()).idle()
 

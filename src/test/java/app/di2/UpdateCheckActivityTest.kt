@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Looper
 import androidx.preference.PreferenceManager
 import com.google.firebase.analytics.FirebaseAnalytics
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,17 +13,26 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UpdateCheckActivityTest {
+    private var controller: ActivityController<*>? = null
+
+    /** Closed after the test, so that no later test's screen starts beside it. */
+    @After
+    fun close() {
+        controller?.destroy()
+    }
+
     class Host : UpdateCheckActivity()
 
     @Test
     fun aNewVersionForcesTheCheckWhichRecordsItsTimeAndEventAndPromptsNothingWithoutAnUpdate() {
-        val activity = Robolectric.buildActivity(Host::class.java).setup().get()
+        val activity = Robolectric.buildActivity(Host::class.java).setup().also { controller = it }.get()
         val before = System.currentTimeMillis()
 
         activity.checkUpdateIfDue(102)

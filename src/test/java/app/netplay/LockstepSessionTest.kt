@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -21,6 +22,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LockstepSessionTest {
+    private var controller: ActivityController<*>? = null
+
     private val guest = NetplayLibrary(object : NetplayLibrary.Callbacks {
         override fun onStateChanged(state: Int) {}
         override fun onPeerProfile(nick: ByteArray, avatar: ByteArray) {}
@@ -30,6 +33,7 @@ class LockstepSessionTest {
 
     @After
     fun stop() {
+        controller?.destroy()
         guest.stop()
         NetplaySession2.stopSession()
     }
@@ -44,7 +48,7 @@ class LockstepSessionTest {
 
     @Test
     fun guestJoinsHostedLockstepSession() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { controller = it }.get()
         NetplayController.connect(true, "0.0.0.0", null, activity.lifecycleScope, 0x1234, true)
         guest.init(false, "127.0.0.1", 55435, 0x1234, true)
 

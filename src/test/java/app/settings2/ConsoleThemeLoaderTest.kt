@@ -5,12 +5,14 @@ import android.content.Context
 import android.util.TypedValue
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.graphics.toArgb
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
@@ -18,6 +20,14 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ConsoleThemeLoaderTest {
+    private var controller: ActivityController<*>? = null
+
+    /** Closed after the test, so that no later test's screen starts beside it. */
+    @After
+    fun close() {
+        controller?.destroy()
+    }
+
     @Test
     fun savedThemeAndLanguageApply() {
         val context = RuntimeEnvironment.getApplication()
@@ -29,7 +39,7 @@ class ConsoleThemeLoaderTest {
         assertSame(ThemeColor.PS_BLUE, ConsoleThemeLoader.resolveTheme(context, "ps_blue"))
         assertEquals("fr", AppAssets.applySavedLocale(context).resources.configuration.locales[0].language)
 
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).create().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).create().also { controller = it }.get()
         ConsoleThemeLoader.applyTheme(activity)
         val primary = TypedValue()
         activity.theme.resolveAttribute(androidx.appcompat.R.attr.colorPrimary, primary, true)

@@ -13,12 +13,14 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import java.util.UUID
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -29,9 +31,17 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ComposeOverlayPopupTest {
+    private var controller: ActivityController<*>? = null
+
+    /** Closed after the test, so that no later test's screen starts beside it. */
+    @After
+    fun close() {
+        controller?.destroy()
+    }
+
     @Test
     fun showsItsContentOverTheHostAndHandsOnBack() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { controller = it }.get()
         activity.setContent { Text("host") }
         shadowOf(Looper.getMainLooper()).idle()
         val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)

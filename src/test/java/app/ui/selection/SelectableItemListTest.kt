@@ -15,11 +15,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import preferences.StringSetPreference
@@ -31,9 +33,17 @@ import preferences.StringSetPreference
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SelectableItemListTest {
+    private var controller: ActivityController<*>? = null
+
+    /** Closed after the test, so that no later test's screen starts beside it. */
+    @After
+    fun close() {
+        controller?.destroy()
+    }
+
     @Test
     fun showsChecksFromThePreferenceAndReportsTaps() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { controller = it }.get()
         val prefs = activity.getSharedPreferences("test", Context.MODE_PRIVATE)
         prefs.edit().putStringSet("systems", setOf("gba")).commit()
         val preference = StringSetPreference(prefs, "systems")

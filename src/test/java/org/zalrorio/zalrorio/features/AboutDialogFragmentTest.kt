@@ -6,11 +6,13 @@ import android.content.Context
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.zalrorio.zalrorio.BuildConfig
@@ -20,9 +22,17 @@ import org.zalrorio.zalrorio.fragments.AboutDialogFragment
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AboutDialogFragmentTest {
+    private var controller: ActivityController<*>? = null
+
+    /** Closed after the test, so that no later test's screen starts beside it. */
+    @After
+    fun close() {
+        controller?.destroy()
+    }
+
     @Test
     fun aLongPressCopiesTheRevision() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { controller = it }.get()
         val fragment = AboutDialogFragment()
         fragment.show(activity.supportFragmentManager, AboutDialogFragment.TAG)
         shadowOf(Looper.getMainLooper()).idle()

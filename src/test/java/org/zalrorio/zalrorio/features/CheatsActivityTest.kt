@@ -6,11 +6,13 @@ import android.os.Looper
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -20,6 +22,14 @@ import org.zalrorio.zalrorio.features.cheats.ui.CheatsActivity
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CheatsActivityTest {
+    private var controller: ActivityController<*>? = null
+
+    /** Closed after the test, so that no later test's screen starts beside it. */
+    @After
+    fun close() {
+        controller?.destroy()
+    }
+
     @Test
     fun cheatsAreListedTurnedOnAddedAndDeletedInTheGamesSettings() {
         val app = RuntimeEnvironment.getApplication()
@@ -28,7 +38,7 @@ class CheatsActivityTest {
         settings.writeText("[Core]\nCPUThread = False\n[ActionReplay]\n\$Infinite Health\n0C000000 00000001\n" +
             "[Gecko]\n\$Moon Jump [Ann]\n*Hold B\n04000000 00000000\n[Gecko_Enabled]\n\$Moon Jump\n")
         val intent = Intent(app, CheatsActivity::class.java).putExtra(CheatsActivity.ARG_GAME_ID, "GALE01")
-        val activity = Robolectric.buildActivity(CheatsActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(CheatsActivity::class.java, intent).setup().also { controller = it }.get()
         val list = activity.supportFragmentManager.findFragmentById(R.id.cheat_list)!!.requireView()
             .findViewById<RecyclerView>(R.id.cheat_list)!!
         fun row(position: Int) = list.adapter!!.let { adapter ->

@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.zalrorio.zalrorio.activities.EmulationActivity
@@ -29,15 +30,18 @@ import org.zalrorio.zalrorio.model.GameFile
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NetplayTest {
+    private var controller: ActivityController<*>? = null
+
     @After
     fun leave() {
+        controller?.destroy()
         NetplayManager.leave()
         NetplayManager.dualCoreEnabled = true
     }
 
     @Test
     fun hostingFromTheSetupOpensTheLobby() {
-        val activity = Robolectric.buildActivity(NetplaySetupActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(NetplaySetupActivity::class.java).setup().also { controller = it }.get()
         val viewModel = ViewModelProvider(activity)[NetplaySetupViewModel::class.java]
         viewModel.setNickname("Ann")
         viewModel.setConnectionRole(ConnectionRole.HOST)
@@ -67,7 +71,7 @@ class NetplayTest {
     fun theLobbyChatsSetsUpAndStartsTheGameForEachPlayer() {
         NetplayManager.host("Ann", 2703, listOf(GameFile("/games/zelda.iso", "Zelda")))
         val guest = NetplaySession(NetplayServer.connect("localhost", 2703), false, "Bob", emptyList())
-        val activity = Robolectric.buildActivity(NetplayActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(NetplayActivity::class.java).setup().also { controller = it }.get()
         val viewModel = ViewModelProvider(activity)[NetplayViewModel::class.java]
 
         viewModel.sendMessage("hi")

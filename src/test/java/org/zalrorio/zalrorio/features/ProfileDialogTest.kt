@@ -7,12 +7,14 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -22,6 +24,14 @@ import org.zalrorio.zalrorio.features.input.ui.ProfileDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfileDialogTest {
+    private var controller: ActivityController<*>? = null
+
+    /** Closed after the test, so that no later test's screen starts beside it. */
+    @After
+    fun close() {
+        controller?.destroy()
+    }
+
     private fun button(dialog: ProfileDialog, row: Int, id: Int) {
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.profile_list)!!
         val holder = list.adapter!!.createViewHolder(list, 0)
@@ -37,7 +47,7 @@ class ProfileDialogTest {
 
     @Test
     fun savedProfilesAreDeletedOrLoadedBackIntoThePad() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { controller = it }.get()
         val config = File(activity.getExternalFilesDir(null), "Config/GCPadNew.ini")
         config.parentFile!!.mkdirs()
         config.writeText("[GCPad1]\nButtons/A = `Button A`\n[GCPad2]\nButtons/A = `Button B`\n")

@@ -13,11 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.zalrorio.zalrorio.R;
 import org.zalrorio.zalrorio.activities.EmulationActivity;
@@ -26,6 +28,14 @@ import org.zalrorio.zalrorio.features.riivolution.ui.RiivolutionBootActivity;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RiivolutionBootActivityTest {
+  private ActivityController<RiivolutionBootActivity> controller;
+
+  /** Closed after the test, so that no later test's screen starts beside it. */
+  @After
+  public void close() {
+    if (controller != null) controller.destroy();
+  }
+
   @Test
   public void listsTheGamesPatchesAndBootsWithTheChoicePicked() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
@@ -39,7 +49,8 @@ public class RiivolutionBootActivityTest {
         "<wiidisc><id game=\"SMN\"/><options><section name=\"X\"/></options></wiidisc>".getBytes(StandardCharsets.UTF_8));
     Intent intent = new Intent(app, RiivolutionBootActivity.class)
         .putExtra("game_path", "/games/kart.iso").putExtra("game_id", "RMCE01");
-    RiivolutionBootActivity activity = Robolectric.buildActivity(RiivolutionBootActivity.class, intent).setup().get();
+    controller = Robolectric.buildActivity(RiivolutionBootActivity.class, intent).setup();
+    RiivolutionBootActivity activity = controller.get();
 
     RecyclerView list = activity.findViewById(R.id.recycler_view);
     RecyclerView.Adapter adapter = list.getAdapter();

@@ -6,11 +6,13 @@ import android.net.Uri
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import java.io.File
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -19,6 +21,14 @@ import org.zalrorio.zalrorio.activities.UserDataActivity
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UserDataActivityTest {
+    private var controller: ActivityController<*>? = null
+
+    /** Closed after the test, so that no later test's screen starts beside it. */
+    @After
+    fun close() {
+        controller?.destroy()
+    }
+
     private fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 5000
         while (!condition() && System.currentTimeMillis() < deadline) {
@@ -29,7 +39,7 @@ class UserDataActivityTest {
 
     @Test
     fun exportedUserDataImportsBackAfterTheConfirmation() {
-        val activity = Robolectric.buildActivity(UserDataActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(UserDataActivity::class.java).setup().also { controller = it }.get()
         val folder = activity.userDirectory
         File(folder, "Config").mkdirs()
         File(folder, "Config/Dolphin.ini").writeText("[Core]\nCPUThread = False\n")

@@ -16,17 +16,27 @@ import me.magnum.melonds.domain.model.ConfigurationDirResult.FileStatus
 import me.magnum.melonds.domain.model.ConfigurationDirResult.Status
 import me.magnum.melonds.ui.settings.fragments.CustomFirmwarePreferencesFragment
 import me.magnum.melonds.ui.settings.preferences.BiosDirectoryPickerPreference
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BiosSetupTest {
+    private var controller: ActivityController<*>? = null
+
+    /** Closed after the test, so that no later test's screen starts beside it. */
+    @After
+    fun close() {
+        controller?.destroy()
+    }
+
     /** A document tree over the files folder: the tree's children are its files. */
     class Documents : ContentProvider() {
         override fun onCreate() = true
@@ -55,7 +65,7 @@ class BiosSetupTest {
             override val contract: ActivityResultContract<Intent, *> get() = throw UnsupportedOperationException()
         }
         BiosSetupLauncherAction(context, launcher, 0).invoke()
-        val activity = Robolectric.buildActivity(SettingsActivity::class.java, launched.single()).setup().get()
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java, launched.single()).setup().also { controller = it }.get()
         val fragment = activity.supportFragmentManager.fragments.single() as CustomFirmwarePreferencesFragment
         val preference = fragment.findPreference<BiosDirectoryPickerPreference>("bios_dir")!!
         assertEquals(Status.UNSET, preference.checkDirectory().status)
