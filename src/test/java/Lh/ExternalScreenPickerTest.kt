@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.composeRoot
+import testing.textOf
 
 /** The external screen dialog lists the three screens, reports the one tapped and the switch's new state. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,17 +57,5 @@ class ExternalScreenPickerTest {
         assertEquals(listOf<Any?>(true), toggled)
     }
 
-    private fun textOf(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()
 
-    private fun composeRoot(view: View): ViewRootForTest {
-        if (view is ViewRootForTest) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) {
-                val found = runCatching { composeRoot(view.getChildAt(i)) }.getOrNull()
-                if (found != null) return found
-            }
-        }
-        throw NoSuchElementException("no Compose root under $view")
-    }
 }

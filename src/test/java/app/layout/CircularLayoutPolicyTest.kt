@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.composeRoot
 
 /**
  * The circular layout puts each control around the primary one at the angle its modifier gives:
@@ -74,14 +75,4 @@ class CircularLayoutPolicyTest {
         assertEquals(2f * right.width, up.width, 1f)
     }
 
-    private fun composeRoot(view: View): ViewRootForTest {
-        if (view is ViewRootForTest) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) {
-                val found = runCatching { composeRoot(view.getChildAt(i)) }.getOrNull()
-                if (found != null) return found
-            }
-        }
-        throw NoSuchElementException("no Compose root under $view")
-    }
 }

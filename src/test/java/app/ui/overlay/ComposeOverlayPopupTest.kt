@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.composeRoot
 
 /**
  * The overlay, added to the host's window, shows the content it is given and hands the back key
@@ -62,14 +63,4 @@ class ComposeOverlayPopupTest {
         assertEquals(1, backs)
     }
 
-    private fun composeRoot(view: View): ViewRootForTest {
-        if (view is ViewRootForTest) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) {
-                val found = runCatching { composeRoot(view.getChildAt(i)) }.getOrNull()
-                if (found != null) return found
-            }
-        }
-        throw NoSuchElementException("no Compose root under $view")
-    }
 }

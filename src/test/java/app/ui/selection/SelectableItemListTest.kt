@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import preferences.StringSetPreference
+import testing.composeRoot
 
 /**
  * The check-list shows a row per item, checked when the preference holds it; an unchecked row
@@ -72,14 +73,4 @@ class SelectableItemListTest {
             it.config.getOrNull(SemanticsActions.OnClick) != null
     }
 
-    private fun composeRoot(view: View): ViewRootForTest {
-        if (view is ViewRootForTest) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) {
-                val found = runCatching { composeRoot(view.getChildAt(i)) }.getOrNull()
-                if (found != null) return found
-            }
-        }
-        throw NoSuchElementException("no Compose root under $view")
-    }
 }

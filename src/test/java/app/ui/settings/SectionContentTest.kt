@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.composeRoot
+import testing.textOf
 
 /** The single-choice dialog shows the items it is given and reports the row that is tapped. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,17 +63,5 @@ class SectionContentTest {
         assertEquals(2, closed)
     }
 
-    private fun textOf(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()
 
-    private fun composeRoot(view: View): ViewRootForTest {
-        if (view is ViewRootForTest) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) {
-                val found = runCatching { composeRoot(view.getChildAt(i)) }.getOrNull()
-                if (found != null) return found
-            }
-        }
-        throw NoSuchElementException("no Compose root under $view")
-    }
 }
