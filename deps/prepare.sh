@@ -7,7 +7,9 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 top=$PWD
 out=.deps
-if [ ! -f $out/android-libs.jar ] || [ deps/pom.xml -nt $out/android-libs.jar ]; then
+# Rebuilt when deps/pom.xml changes in content (a fresh clone sharing .deps keeps the joined jar).
+sum=$(sha256sum deps/pom.xml | cut -c1-64)
+if [ ! -f $out/android-libs.jar ] || [ "$(cat $out/pom.sha 2>/dev/null)" != "$sum" ]; then
   rm -rf $out/dl $out/classes $out/aar
   mvn -q -B -f deps/pom.xml dependency:copy-dependencies -DoutputDirectory="$top/$out/dl"
   mkdir -p $out/classes $out/aar
@@ -21,6 +23,7 @@ if [ ! -f $out/android-libs.jar ] || [ deps/pom.xml -nt $out/android-libs.jar ];
   for f in $out/dl/*.jar; do unzip -qq -o "$f" -d $out/classes -x 'META-INF/MANIFEST.MF' 'module-info.class' 'META-INF/versions/*'; done
   rm -f $out/android-libs.jar
   (cd $out/classes && jar cf ../android-libs.jar .)
+  echo "$sum" > $out/pom.sha
 fi
 bash deps/resources.sh
 bash stubs/native/build.sh
