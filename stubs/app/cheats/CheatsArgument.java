@@ -1,9 +1,10 @@
-// app.cheats.CheatsArgument: the element type of the empty key array that SettingsContent hands to
-// app.sync.CloudSyncBase.rememberViewModel (Hilt's hiltViewModel() inlined); no member is called,
-// stubs/README.md.
+// app.cheats.CheatsArgument: Navigation's Navigator, the element type of the empty array that
+// SettingsContent hands to app.sync.CloudSyncBase.rememberViewModel (rememberNavController's vararg);
+// nothing makes one, stubs/README.md.
 package app.cheats;
 
-public final class CheatsArgument {
-    private CheatsArgument() {
-    }
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigator;
+
+public abstract class CheatsArgument extends Navigator<NavDestination> {
 }

@@ -2,7 +2,7 @@ package app.emu.ui;
 
 import actions.ActivityAction;
 import app.cheats.CheatsArgument;
-import app.cheats.CheatsViewModel;
+import androidx.navigation.NavHostController;
 import app.settings.GlassComponentsKt;
 import app.settings2.ThemeColor;
 import app.settings2.ThemeHost;
@@ -37,7 +37,7 @@ public final class SettingsContent implements SuspendFunction2 {
                 int changedBit = 1 & intValue;
                 Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRun, changedBit)) {
-                    CheatsViewModel viewModel = CloudSyncBase.rememberViewModel(new CheatsArgument[0], composer);
+                    NavHostController viewModel = CloudSyncBase.rememberViewModel(new CheatsArgument[0], composer);
                     // The theme is read from activity.themeState on each composition, so a theme
                     // change recomposes the host with the panel inside.
                     ThemeHost.HostContent((ThemeColor) activity.themeState.getValue(), null, ComposableLambdaFactory.composableLambda(-261303504, new SettingsPanel(

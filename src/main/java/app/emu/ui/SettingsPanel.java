@@ -1,7 +1,7 @@
 package app.emu.ui;
 
 import androidx.compose.ui.Modifier;
-import app.cheats.CheatsViewModel;
+import androidx.navigation.NavHostController;
 import app.settings.GlassComponentsKt;
 import app.settings.ThemeTokens;
 import app.settings.compose.ScaffoldComposables;
@@ -27,9 +27,9 @@ import java.util.WeakHashMap;
 public final class SettingsPanel implements SuspendFunction2 {
     public final int kind;
     public final LemSettingActivity activity;
-    public final CheatsViewModel controller;
+    public final NavHostController controller;
 
-    public SettingsPanel(LemSettingActivity activity, CheatsViewModel controller, int kind) {
+    public SettingsPanel(LemSettingActivity activity, NavHostController controller, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.controller = controller;
@@ -38,7 +38,7 @@ public final class SettingsPanel implements SuspendFunction2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         Modifier emptyModifier = EmptyModifier.INSTANCE;
-        CheatsViewModel cheatsViewModel = this.controller;
+        NavHostController cheatsViewModel = this.controller;
         LemSettingActivity lemSettingActivity = this.activity;
         switch (this.kind) {
             case 0: {

@@ -12,6 +12,7 @@ import app.support2.EncoderBase
 import settings.createState
 import android.content.Context
 import android.os.Bundle
+import androidx.compose.runtime.Composable
 import androidx.appcompat.app.l
 import androidx.lifecycle.ViewModelProvider
 import result.VoidResultHolder
@@ -118,10 +119,10 @@ class CloudSavesActivity : l(), GeneratedComponentProvider {
         ContentSetter.setContent(
             this,
             ComposableLambda(
-                CloudSavesContentLambda(
+                @Composable { CloudSavesContentLambda(
                     this,
                     0
-                ),
+                )() },
                 true,
                 1011382412
             )
