@@ -13,6 +13,8 @@ import app.emu.ui.playerAssignmentSuspend
 import app.emu.ui.saveScreenshot
 import app.filter.presets.ColorFilterSpec
 import app.netplay.NetplaySession2
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.collectLatest
 import input.KeyInput
 import java.util.zip.CRC32
 import kotlinx.coroutines.launch
@@ -34,7 +36,8 @@ object LEMGameActions {
         val scope = activity.lifecycleScope
         scope.launch { with(GameLaunchCoroutine(activity)) { invokeSuspend() } }
         scope.launch { activity.collectEvents() }
-        scope.launch { GameSettingsCollector(activity).invoke() }
+        // Tilt follows the mapping that the options menu picks.
+        scope.launch { snapshotFlow { activity.sensorMapping.value }.collectLatest { GameSettingsCollector(activity).invoke() } }
         scope.launch { playerAssignmentSuspend(activity) }
         scope.launch { OrientationSyncCoroutine(activity).invoke(this) }
         activity.lifecycle.addObserver(InputLifecycleObserver(activity, activity.gamepadManager.dispatcher))
@@ -107,10 +110,18 @@ object LEMGameActions {
         activity.viewModel.retroViewHolder.currentView()?.setAudioEnabled(activity.featureEnabled.value)
     }
 
-    /** Presses the keys that the tilt [values] give under [mapping], and releases the others. */
+    /**
+     * Presses the keys that the tilt [values] give under [mapping], and releases the others; moves the
+     * d-pad or stick it maps to (a direction's id is the retro view's motion source).
+     */
     @JvmStatic
     fun handleSensorInput(activity: LEMGameActivity, values: FloatArray?, mapping: ColorFilterSpec) {
-        val pressed = if (values == null) emptySet() else mapping.createFilter(values).pressedKeys
+        val state = values?.let { mapping.createFilter(it) }
+        val pressed = state?.pressedKeys ?: emptySet()
+        val view = activity.viewModel.retroViewHolder.currentView()
+        state?.let { it.discreteDirections + it.continuousDirections }?.forEach { (source, offset) ->
+            view?.sendMotionEvent(source, Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt()))
+        }
         val events = (activity.heldKeys - pressed).map { KeyInput(it, false) } + (pressed - activity.heldKeys).map { KeyInput(it, true) }
         activity.heldKeys = pressed
         if (events.isNotEmpty()) activity.viewModel.sendKeyEvents(events)

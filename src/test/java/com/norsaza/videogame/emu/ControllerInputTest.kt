@@ -1,0 +1,91 @@
+package com.norsaza.videogame.emu
+
+import android.content.Context
+import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.KeyEvent
+import android.view.MotionEvent
+import app.filter.presets.AnalogMapping
+import app.library.LibraryGame
+import com.swordfish.libretrodroid.GLRetroView
+import com.swordfish.libretrodroid.MilaliaDroid
+import java.io.File
+import kotlin.math.abs
+import kotlin.math.sin
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
+
+/** A controller's keys and sticks and the device's tilt, as Android delivers them to the game screen, reach the core. */
+@RunWith(RobolectricTestRunner::class)
+class ControllerInputTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private var screen: ActivityController<LEMGameActivity>? = null
+
+    @After
+    fun close() {
+        screen?.pause()?.stop()?.destroy()
+    }
+
+    private fun until(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+        assertTrue(what, done())
+    }
+
+    private fun start(): LEMGameActivity {
+        val file = File(app.cacheDir, "Mario.nes").apply { writeBytes(ByteArray(4096) { (it * 7).toByte() }) }
+        val game = LibraryGame(1, file.name, Uri.fromFile(file).toString(), file.nameWithoutExtension, "nes")
+        val intent = Intent(app, LEMGameActivity::class.java).putExtra("game", game).putExtra("coreName", "fceumm")
+        screen = Robolectric.buildActivity(LEMGameActivity::class.java, intent).setup()
+        return screen!!.get().also { activity -> until("the game is loaded") { activity.viewModel.retroViewHolder.currentView() != null } }
+    }
+
+    private fun key(action: Int, code: Int) =
+        KeyEvent(0, 0, action, code, 0, 0, 1, 0, 0, InputDevice.SOURCE_GAMEPAD)
+
+    @Test
+    fun keysSticksAndTiltReachTheCore() {
+        val activity = start()
+        assertTrue(activity.dispatchKeyEvent(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A)))
+        until("the key is held on port 0") { KeyEvent.KEYCODE_BUTTON_A in MilaliaDroid.pressedKeys[0].orEmpty() }
+        activity.dispatchKeyEvent(key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_A))
+        until("the key is let go") { KeyEvent.KEYCODE_BUTTON_A !in MilaliaDroid.pressedKeys[0].orEmpty() }
+
+        val coords = MotionEvent.PointerCoords().apply { setAxisValue(MotionEvent.AXIS_X, 0.5f); setAxisValue(MotionEvent.AXIS_Y, -0.25f) }
+        val stick = MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 1, arrayOf(MotionEvent.PointerProperties()),
+            arrayOf(coords), 0, 0, 1f, 1f, 1, 0, InputDevice.SOURCE_JOYSTICK, 0)
+        assertTrue(activity.dispatchGenericMotionEvent(stick))
+        until("the left stick moves") { MilaliaDroid.motion[0 to GLRetroView.MOTION_SOURCE_ANALOG_LEFT] == (0.5f to -0.25f) }
+
+        // The options menu picks tilt on the left stick; the device is held level, then rolled right.
+        val sensor = ShadowSensor.newInstance(Sensor.TYPE_GAME_ROTATION_VECTOR)
+        val sensors = shadowOf(activity.getSystemService(Context.SENSOR_SERVICE) as SensorManager).apply { addSensor(sensor) }
+        activity.sensorMapping.value = AnalogMapping(GLRetroView.MOTION_SOURCE_ANALOG_LEFT)
+        until("the sensor is listened to") { sensors.hasListener(activity.rotationSensor) }
+        fun roll(angle: Float) = sensors.sendSensorEventToListeners(
+            SensorEventBuilder.newBuilder().setSensor(sensor).setTimestamp(0).setValues(floatArrayOf(0f, sin(angle / 2), 0f)).build())
+        repeat(6) { roll(0f) }
+        roll(0.5f)
+        until("the tilt pushes the left stick right") {
+            MilaliaDroid.motion[0 to GLRetroView.MOTION_SOURCE_ANALOG_LEFT]?.let { it.first == 1f && abs(it.second) < 0.01f } == true
+        }
+    }
+}
