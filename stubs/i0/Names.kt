@@ -12,9 +12,14 @@ typealias w_2 = LazyListState
 
 /** LazyListScope's members */
 object r_2 {
-    /** scope.item(key, content); mask bit 0 keeps the default key, bit 1 the default content type */
+    /**
+     * scope.item(key, content); mask bit 0 keeps the default key, bit 1 the default content type. The content
+     * is cast without Kotlin's arity check: a composable lambda implements every arity and counts as Function2.
+     */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun a(scope: LazyListScope, key: Any?, content: Any?, mask: Int) =
-        scope.item(if (mask and 1 != 0) null else key, null, content as @Composable LazyItemScope.() -> Unit)
+        scope.item(if (mask and 1 != 0) null else key, null, unchecked<@Composable LazyItemScope.() -> Unit>(content))
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unchecked(value: Any?): T = value as T
 }

@@ -47,7 +47,7 @@ import Hf.a
  * The kind picks which branch runs, and target and value are cast to the types that branch
  * expects. A kind paired with the wrong target or value fails with ClassCastException.
  */
-class CallbackDispatcher2(val kind: Int, val target: Any?) : (Any?) -> Any? {
+class CallbackDispatcher2(val kind: Int, val target: Any?) : lambda.SuspendFunction1 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {
       when (kind) {
@@ -126,12 +126,13 @@ class CallbackDispatcher2(val kind: Int, val target: Any?) : (Any?) -> Any? {
       7 -> {
             val scope = value as androidx.compose.foundation.lazy.LazyListScope
             val activity = target as N64SettingActivity
+            // N64SettingsScreen's row groups take the composer and flags only, not the item's scope.
             val item0 = N64SettingsScreen(activity, 1)
-            i0.r_2.a(scope, null, X0.e_2(item0, true, 1456646426), 3)
+            i0.r_2.a(scope, null, X0.e_2({ _: Any?, composer: Any?, changed: Any? -> item0.invoke(composer, changed) }, true, 1456646426), 3)
             val item1 = N64SettingsScreen(activity, 2)
-            i0.r_2.a(scope, null, X0.e_2(item1, true, -1409164847), 3)
+            i0.r_2.a(scope, null, X0.e_2({ _: Any?, composer: Any?, changed: Any? -> item1.invoke(composer, changed) }, true, -1409164847), 3)
             val item2 = N64SettingsScreen(activity, 6)
-            i0.r_2.a(scope, null, X0.e_2(item2, true, -1542868910), 3)
+            i0.r_2.a(scope, null, X0.e_2({ _: Any?, composer: Any?, changed: Any? -> item2.invoke(composer, changed) }, true, -1542868910), 3)
             return Unit
           } 
       8 -> {

@@ -2,14 +2,23 @@ package org.zalrorio.zalrorio.activities
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
+import org.zalrorio.zalrorio.databinding.ActivityEmulationBinding
+import org.zalrorio.zalrorio.utils.ThemeHelper
 
 /**
- * The core's game screen. Only the launch that the netplay and Riivolution screens call is
- * written: the native core that draws the game, and the screen's menus, are missing.
+ * The core's game screen: its layout (ActivityEmulationBinding) and the launch that the netplay and
+ * Riivolution screens call. The native core that draws the game, and the screen's menus, are missing.
  */
 class EmulationActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        ThemeHelper.setTheme(this)
+        super.onCreate(savedInstanceState)
+        setContentView(ActivityEmulationBinding.inflate(layoutInflater).root)
+    }
+
     companion object {
         const val EXTRA_SELECTED_GAMES = "SelectedGames"
         const val EXTRA_RIIVOLUTION = "Riivolution"
