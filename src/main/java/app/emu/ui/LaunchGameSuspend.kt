@@ -42,7 +42,7 @@ suspend fun launchGameSuspend(
             else -> view.system.id.dbname.uppercase(Locale.US)
         }
     val gameInfo = view.game
-    val crc = view.computeGameCrc()
+    val crc = view.computeGameCrc().toLong(16)
     val coreName = LEMGameActivity.resolveCoreName(view)
     // Falls back to the file name when no title is set
     val gameTitle = gameInfo.title.ifBlank { gameInfo.fileName }

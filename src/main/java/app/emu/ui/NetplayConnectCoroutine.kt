@@ -37,7 +37,7 @@ class NetplayConnectCoroutine(
             context = activity,
             baseUrl = activityRef.getApiBaseUrl(),
             gameId = gameId,
-            gameCRC = activityRef.computeGameCrc(),
+            gameCRC = activityRef.computeGameCrc().toLong(16),
             core = if (activityRef.isPspSystem()) CoreID.PPSSPP.coreName else LEMGameActivity.resolveCoreName(activityRef),
             playerName = playerName,
             playerId = playerUid,
