@@ -27,6 +27,8 @@ import org.zalrorio.zalrorio.features.netplay.NetplayManager
 import org.zalrorio.zalrorio.features.netplay.ui.NetplayActivity
 import org.zalrorio.zalrorio.features.netplay.ui.NetplaySetupActivity
 import org.zalrorio.zalrorio.features.riivolution.ui.RiivolutionBootActivity
+import org.zalrorio.zalrorio.features.settings.ui.MenuTag
+import org.zalrorio.zalrorio.features.settings.ui.SettingsActivity
 import org.zalrorio.zalrorio.model.GameFile
 import org.zalrorio.zalrorio.ui.main.MainActivity
 
@@ -61,15 +63,23 @@ class CoreScreensTest {
             Intent(app, N64SettingActivity::class.java),
         )
         for (intent in screens) {
-            val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
-            opened += controller
-            val activity = controller.setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue(intent.component!!.shortClassName, !activity.isFinishing && drawsMoreThanOneColour(activity.window.decorView))
+            assertOpensAndDraws(intent)
         }
+        // The core manager opens the GameCube/Wii settings on a menu.
+        val manager = opened.last().get() as Activity
+        SettingsActivity.launch(manager, MenuTag.SETTINGS)
+        assertOpensAndDraws(shadowOf(manager).nextStartedActivity)
         // The game screen's picture is the native core's, which is missing: its screen only opens.
         val game = Intent(app, EmulationActivity::class.java).putExtra(EmulationActivity.EXTRA_SELECTED_GAMES, arrayOf("/games/zelda.iso"))
         assertTrue(!Robolectric.buildActivity(EmulationActivity::class.java, game).also { opened += it }.setup().get().isFinishing)
+    }
+
+    private fun assertOpensAndDraws(intent: Intent) {
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+        opened += controller
+        val activity = controller.setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(intent.component!!.shortClassName, !activity.isFinishing && drawsMoreThanOneColour(activity.window.decorView))
     }
 
     private fun drawsMoreThanOneColour(view: View): Boolean {
