@@ -4,9 +4,12 @@ import androidx.compose.runtime.Composer
 
 /**
  * The controls around the primary control of a touch-control base layout (Hg.p_2.a or b), written
- * from its callers, com.google.common.reflect.t_2.e and t_2.f (kinds 3, 4): it is handed the pointer state, the layout settings and a kind only,
- * and the tree shows nothing of what it draws (app.ui.preview.BaseLayoutContent is a look-alike of
- * another numbering, over draw functions no file holds), so it draws nothing.
+ * from its callers, com.google.common.reflect.t_2.e and t_2.f (kinds 3, 4). It is
+ * app.ui.preview.BaseLayoutContent under its short name (the same constructor and type; its index 3
+ * draws a select button beside the d-pad, 4 a start button beside the face buttons, as fits t_2's pad).
+ * It joins BaseLayoutContent once that compiles, which waits for the draw members of
+ * app.ui.support.AppSupport it calls (drawStartButton, drawSelectButton, drawShoulderL …, whose content
+ * no file shows). Until then it draws nothing.
  */
 class I_2(val scope: md.g_2, val settings: Ic.j_2, val kind: Int) : Function3<wd.c_2, Composer, Int, Unit> {
 

@@ -1,18 +1,20 @@
 package state;
 
+import app.errors.ErrorCode;
+
 /**
  * Holds the time and reason of one exit. Both fields are fixed at construction.
  */
 public final class ExitRecord {
    public final long timestamp;
-   public final DomeShape reason;
+   public final ErrorCode reason;
 
    static {
       // Touches the enum so it is initialized together with this class.
-      DomeShape defaultReason = DomeShape.REASON_UNKNOWN;
+      ErrorCode defaultReason = ErrorCode.REASON_UNKNOWN;
    }
 
-   public ExitRecord(long timestamp, DomeShape reason) {
+   public ExitRecord(long timestamp, ErrorCode reason) {
       this.timestamp = timestamp;
       this.reason = reason;
    }
