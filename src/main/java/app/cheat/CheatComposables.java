@@ -20,6 +20,8 @@ public final class CheatComposables {
 
     public static void CheatsScreen(CheatFileStore store, CheatLoader game, Object emuMode, File file, Function1 onApply,
                                     Function0 onClose, Composer composer, int changed) {
-        CheatUiKt.showCheatsPage(store, game, (EmulatorMode) emuMode, file, onApply, onClose, composer, changed);
+        // The game screen hands its core (a CoreID) here; the page takes a cheat mode only.
+        CheatUiKt.showCheatsPage(store, game, emuMode instanceof EmulatorMode ? (EmulatorMode) emuMode : null, file, onApply, onClose,
+                composer, changed);
     }
 }

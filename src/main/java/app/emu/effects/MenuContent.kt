@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Build
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.PhotoCamera
@@ -27,14 +28,15 @@ import androidx.lifecycle.lifecycleScope
 import app.emu.ui.GameListBoxLayout
 import app.emu.ui.MenuItem2
 import app.emu.ui.SaveStates
+import app.emu.ui.ScreenState
 import app.emu.ui.saveScreenshot
 import com.norsaza.videogame.R
 import com.norsaza.videogame.emu.LEMGameActivity
 import kotlinx.coroutines.launch
 
 /**
- * The pause menu that slides in over the paused game: resume, save and load a state, take a
- * screenshot, reset, edit the touch pad, and leave the game.
+ * The pause menu that slides in over the paused game: resume, save and load a state, the cheats
+ * page (EmulatorScreenLambda's Idle screen), take a screenshot, reset, edit the touch pad, and leave the game.
  */
 class MenuContent(
     private val kind: Int,
@@ -55,6 +57,7 @@ class MenuContent(
             MenuItem2(stringResource(R.string.lem_resume), Icons.Filled.PlayArrow) { activity.isOverlayVisible.value = false },
             MenuItem2(stringResource(R.string.lem_save_state), Icons.Filled.Save) { activity.dialogStack.add(SaveStates(true)) },
             MenuItem2(stringResource(R.string.lem_load_state), Icons.Filled.Download) { activity.dialogStack.add(SaveStates(false)) },
+            MenuItem2(stringResource(R.string.cheats_title), Icons.Filled.Build) { activity.dialogStack.add(ScreenState.Idle) },
             MenuItem2(stringResource(R.string.lem_screenshot), Icons.Filled.PhotoCamera) {
                 activity.lifecycleScope.launch { activity.saveScreenshot() }
             },

@@ -1,0 +1,81 @@
+package app.cheat
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
+import app.emu.ui.ScreenState
+import app.library.LibraryGame
+import com.norsaza.videogame.R
+import com.norsaza.videogame.emu.LEMGameActivity
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import testing.composeRoot
+import testing.textOf
+
+/** The game screen opens its cheats page (the pause menu's Cheats): the .cht beside the game is listed, and a cheat added in the editor is written to the game's cheat file. */
+@RunWith(RobolectricTestRunner::class)
+class CheatsPageTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private var controller: ActivityController<LEMGameActivity>? = null
+
+    @After
+    fun close() {
+        controller?.let { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+    }
+
+    private fun LEMGameActivity.nodes(): List<SemanticsNode> =
+        composeRoot(window.decorView).semanticsOwner.getAllSemanticsNodes(true)
+
+    private fun LEMGameActivity.until(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!runCatching(done).getOrDefault(false) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+        assertTrue(what, done())
+    }
+
+    private fun LEMGameActivity.shows(text: String) = nodes().any { text in textOf(it) }
+
+    private fun LEMGameActivity.click(text: String) =
+        nodes().last { text in textOf(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Test
+    fun cheatAddedOnTheGamesCheatsPage() {
+        val rom = File(app.cacheDir, "Contra.nes").apply { writeBytes(ByteArray(4096) { (it * 5).toByte() }) }
+        File(app.cacheDir, "Contra.cht").writeText("cheats = 1\ncheat0_desc = \"Lives\"\ncheat0_code = \"SXIOPO\"\ncheat0_enable = true\n")
+        val game = LibraryGame(1, rom.name, Uri.fromFile(rom).toString(), "Contra", "nes")
+        val intent = Intent(app, LEMGameActivity::class.java).putExtra("game", game).putExtra("coreName", "fceumm")
+        val activity = Robolectric.buildActivity(LEMGameActivity::class.java, intent).setup().also { controller = it }.get()
+
+        activity.until("the game is loaded") { activity.viewModel.retroViewHolder.currentView() != null }
+        activity.dialogStack.add(ScreenState.Idle)
+        activity.until("the game's cheat is listed") { activity.shows("Lives") }
+
+        activity.click(app.getString(R.string.cheat_add))
+        activity.until("the editor is open") { activity.nodes().count { SemanticsActions.SetText in it.config } == 2 }
+        val (name, code) = activity.nodes().filter { SemanticsActions.SetText in it.config }
+        name.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Time"))
+        code.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("AEUZPK"))
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.click(app.getString(2132017486))
+
+        val file = CheatFileStore(app).getCheatFile("Contra")
+        activity.until("the editor is closed") { activity.shows(app.getString(R.string.cheat_add)) }
+        assertEquals(listOf("Lives" to "SXIOPO", "Time" to "AEUZPK"), CheatFileStore.parseCheatFile(file).map { it.desc to it.code })
+    }
+}
