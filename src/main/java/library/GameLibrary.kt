@@ -19,7 +19,8 @@ class GameLibrary(
     val controllerConfigsManager: ControllerConfigsManager,
 ) {
     /**
-     * Indexes the games of every enabled storage provider: a file of a known system is added, or
+     * Indexes the games of every enabled storage provider: a file of a known system (its own, else the
+     * metadata database's) is added, or
      * marked as seen if its URI is stored already, with the title and developer the metadata
      * database gives (else its file name). Games not seen in this pass are removed. Returns the
      * number of games indexed.
@@ -31,15 +32,15 @@ class GameLibrary(
         for (provider in storageProviderRegistry.get().providers.filter { it.isEnabled }) {
             provider.observeRoot().collect { base ->
                 val file = provider.resolve(base) ?: return@collect
-                val system = file.systemID ?: return@collect
+                val metadata = gameMetadataProvider.get().retrieveMetadata(file.crc, file.serial, base.name)
+                val system = file.systemID?.dbname ?: metadata?.system ?: return@collect
                 val seen = ContentValues().apply { put("lastIndexedAt", startedAt) }
                 if (db.update("games", SQLiteDatabase.CONFLICT_NONE, seen, "fileUri = ?", arrayOf(file.uri.toString())) == 0) {
-                    val metadata = gameMetadataProvider.get().retrieveMetadata(file.crc, file.serial, base.name)
                     db.insert("games", SQLiteDatabase.CONFLICT_NONE, seen.apply {
                         put("fileName", base.name)
                         put("fileUri", file.uri.toString())
                         put("title", metadata?.name ?: file.name)
-                        put("systemId", system.dbname)
+                        put("systemId", system)
                         put("developer", metadata?.developer)
                         put("isFavorite", 0)
                     })

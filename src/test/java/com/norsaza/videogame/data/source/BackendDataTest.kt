@@ -1,20 +1,10 @@
 package com.norsaza.videogame.data.source
 
-import android.app.Application
 import android.content.Context
 import androidx.room.Room
 import androidx.work.Data
 import androidx.work.ListenableWorker
-import androidx.work.DefaultWorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import app.archive2.RomLogger
-import app.storage.StorageDirectories
-import app.worker.MapWorkerFactory
 import backend.BackendServer
-import com.google.common.collect.ImmutableMap
-import com.google.common.util.concurrent.Futures
-import com.google.common.util.concurrent.MoreExecutors
 import com.google.gson.GsonBuilder
 import com.norsaza.videogame.data.AdAnalytics
 import com.norsaza.videogame.data.source.local.AppDb
@@ -22,9 +12,6 @@ import com.norsaza.videogame.data.source.local.DbService
 import com.norsaza.videogame.data.source.local.MIGRATION_1_2
 import com.norsaza.videogame.data.source.remote.ApiService
 import com.norsaza.videogame.data.source.remote.BASE_URL
-import com.norsaza.videogame.data.source.remote.DownloadService
-import hd.b_2
-import hd.d_2
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -34,20 +21,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import utils.NdsUtils
+import testing.appWorker
 import java.io.File
 import java.nio.file.Files
-import java.util.UUID
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BackendDataTest {
     companion object {
         private val root: File = Files.createTempDirectory("backend").toFile()
@@ -112,15 +96,8 @@ class BackendDataTest {
         db.close()
     }
 
-    private fun parameters(input: Data) = WorkerParameters(
-        UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
-        MoreExecutors.directExecutor(), Dispatchers.Default, WorkManagerTaskExecutor(MoreExecutors.directExecutor()),
-        DefaultWorkerFactory,
-        { _, _, _ -> Futures.immediateVoidFuture() }, { _, _, _ -> Futures.immediateVoidFuture() },
-    )
-
     @Test
-    fun downloadWorkerMadeByMapWorkerFactoryResumesAndStoresThePath() = runBlocking {
+    fun downloadWorkerMadeByTheAppsWorkerFactoryResumesAndStoresThePath() = runBlocking {
         val context: Context = RuntimeEnvironment.getApplication()
         val db = Room.databaseBuilder(context, AppDb::class.java, "Games.db").addMigrations(MIGRATION_1_2).build()
         val repo = RepositoryImpl(service(ApiService::class.java), DbService(db.gameDao(), Dispatchers.IO), Dispatchers.IO)
@@ -129,14 +106,7 @@ class BackendDataTest {
         File(context.filesDir, "roms").mkdirs()
         File(context.filesDir, "roms/pong.nes").writeBytes(ByteArray(50_000))
 
-        val factory = DownloadWorker_Factory.create(
-            b_2(service(DownloadService::class.java)), b_2(repo), b_2(object : NdsUtils {}), d_2<RomLogger?> { null },
-        )
-        val name = "com.norsaza.videogame.data.source.DownloadWorker"
-        val workers = MapWorkerFactory(ImmutableMap.of(name, DownloadWorker_AssistedFactory_Impl.createFactoryProvider(factory)))
-        val input = Data.Builder().putLong(DownloadWorker.KEY_GAME_ID, 10).build()
-        val worker = workers.createWorker(context, name, parameters(input)) as DownloadWorker
-
+        val worker = appWorker(DownloadWorker::class.java, Data.Builder().putLong(DownloadWorker.KEY_GAME_ID, 10).build())
         val path = (worker.doWork() as ListenableWorker.Result.Success).outputData.getString(DownloadWorker.KEY_PATH)
         assertArrayEquals(ByteArray(50_000) + rom.copyOfRange(50_000, rom.size), File(path!!).readBytes())
         assertEquals(path, repo.getGameById(10)?.romLocalPath)
@@ -144,16 +114,9 @@ class BackendDataTest {
     }
 
     @Test
-    fun pspUpdateWorkMadeByMapWorkerFactoryUnpacksTheAssets() = runBlocking {
+    fun pspUpdateWorkMadeByTheAppsWorkerFactoryUnpacksTheAssets() = runBlocking {
         val context: Context = RuntimeEnvironment.getApplication()
-        val factory = PSPUpdateWork_Factory.create(
-            b_2(service(DownloadService::class.java)), b_2(retrofit()), b_2(StorageDirectories(context)),
-        )
-        val name = "com.norsaza.videogame.data.source.PSPUpdateWork"
-        val workers = MapWorkerFactory(ImmutableMap.of(name, PSPUpdateWork_AssistedFactory_Impl.createFactoryProvider(factory)))
-        val worker = workers.createWorker(context, name, parameters(Data.EMPTY)) as PSPUpdateWork
-
-        assertTrue(worker.doWork() is ListenableWorker.Result.Success)
+        assertTrue(appWorker(PSPUpdateWork::class.java).doWork() is ListenableWorker.Result.Success)
         assertEquals("atlas", File(context.filesDir, "system/PPSSPP/assets/ppge_atlas.zim").readText())
     }
 
