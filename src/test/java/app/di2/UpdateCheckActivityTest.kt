@@ -3,6 +3,7 @@ package app.di2
 import android.app.Application
 import android.os.Bundle
 import android.os.Looper
+import android.os.Looper;
 import androidx.preference.PreferenceManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.After
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -26,6 +28,7 @@ class UpdateCheckActivityTest {
     @After
     fun close() {
         controller?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     class Host : UpdateCheckActivity()

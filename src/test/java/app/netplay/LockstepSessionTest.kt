@@ -1,6 +1,7 @@
 package app.netplay
 
 import android.app.Application
+import android.os.Looper;
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import android.os.Looper
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A guest on this machine joins the session that the app hosts in lockstep (the native library's
@@ -36,6 +38,7 @@ class LockstepSessionTest {
         controller?.destroy()
         guest.stop()
         NetplaySession2.stopSession()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun waitFor(done: () -> Boolean) {

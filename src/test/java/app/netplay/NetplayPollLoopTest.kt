@@ -1,6 +1,7 @@
 package app.netplay
 
 import android.os.Looper
+import android.os.Looper;
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import java.time.Duration
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Once the hosted session plays, NativeNetplay starts the poll loop: the guest's pause and resume and the
@@ -35,6 +37,7 @@ class NetplayPollLoopTest {
         controller?.destroy()
         guest.stop()
         NetplaySession2.stopSession()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun waitFor(done: () -> Boolean): Boolean {

@@ -2,6 +2,7 @@ package app.settings2
 
 import android.app.Application
 import android.content.Context
+import android.os.Looper;
 import android.util.TypedValue
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.graphics.toArgb
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import static org.robolectric.Shadows.shadowOf;
 
 /** The theme and language saved by the hub screen are the ones the settings screens take. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +28,7 @@ class ConsoleThemeLoaderTest {
     @After
     fun close() {
         controller?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

@@ -2,6 +2,7 @@ package app.ui.overlay
 
 import android.app.Application
 import android.os.Looper
+import android.os.Looper;
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +25,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.composeRoot
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The overlay, added to the host's window, shows the content it is given and hands the back key
@@ -38,6 +40,7 @@ class ComposeOverlayPopupTest {
     @After
     fun close() {
         controller?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

@@ -2,6 +2,7 @@ package app.ui.settings
 
 import android.app.Application
 import android.os.Looper
+import android.os.Looper;
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -24,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.composeRoot
 import testing.textOf
+import static org.robolectric.Shadows.shadowOf;
 
 /** The single-choice dialog shows the items it is given and reports the row that is tapped. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +37,7 @@ class SectionContentTest {
     @After
     fun close() {
         controller?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

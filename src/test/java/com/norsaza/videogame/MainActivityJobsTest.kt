@@ -9,6 +9,7 @@ import android.database.MatrixCursor
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Looper
+import android.os.Looper;
 import android.os.ParcelFileDescriptor
 import io.flutter.embedding.engine.dart.DartExecutor
 import java.io.File
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Each job of the hub, sent as the Flutter screen's method call to MainActivity. On a plain
@@ -57,6 +59,7 @@ class MainActivityJobsTest {
     @After
     fun close() {
         controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun call(method: String, args: Any? = null): DartExecutor.Reply {

@@ -3,6 +3,7 @@ package com.norsaza.videogame.emu
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Looper;
 import android.view.ViewGroup
 import app.emu.ui.EmulatorActivityBase
 import org.junit.After
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import static org.robolectric.Shadows.shadowOf;
 
 /** Each per-system screen, started by its Intent, loads its system's native library and shows the engine's screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,7 +24,10 @@ class NativeActivitiesTest {
     private val started = mutableListOf<ActivityController<out EmulatorActivityBase>>()
 
     @After
-    fun close() = started.forEach { it.pause().stop().destroy() }
+    fun close() {
+        started.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
     fun eachSystemScreenLoadsItsLibraryAndDraws() {

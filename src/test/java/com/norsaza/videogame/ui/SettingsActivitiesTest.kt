@@ -3,6 +3,7 @@ package com.norsaza.videogame.ui
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.Looper;
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.preference.PreferenceManager
 import com.norsaza.videogame.R
@@ -22,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import testing.composeRoot
 import testing.textOf
+import static org.robolectric.Shadows.shadowOf;
 
 /** The settings activities start from the app (MyApp from the manifest) and draw; the core manager stores a console's core. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,7 +32,10 @@ class SettingsActivitiesTest {
     private val started = mutableListOf<ActivityController<*>>()
 
     @After
-    fun close() = started.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+    fun close() {
+        started.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(app, type)): T {
         val controller = Robolectric.buildActivity(type, intent).setup().also { started += it }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
+import android.os.Looper;
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import org.junit.After
@@ -18,6 +19,7 @@ import org.robolectric.annotation.Config
 import org.zalrorio.zalrorio.BuildConfig
 import org.zalrorio.zalrorio.R
 import org.zalrorio.zalrorio.fragments.AboutDialogFragment
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -28,6 +30,7 @@ class AboutDialogFragmentTest {
     @After
     fun close() {
         controller?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

@@ -3,6 +3,7 @@ package org.zalrorio.zalrorio.features
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.os.Looper;
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
@@ -18,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.zalrorio.zalrorio.R
 import org.zalrorio.zalrorio.features.cheats.ui.CheatsActivity
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -28,6 +30,7 @@ class CheatsActivityTest {
     @After
     fun close() {
         controller?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

@@ -2,6 +2,7 @@ package org.zalrorio.zalrorio.features
 
 import android.app.Application
 import android.os.Looper
+import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity
 import androidx.preference.PreferenceManager
 import org.junit.After
@@ -16,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.zalrorio.zalrorio.R
 import org.zalrorio.zalrorio.fragments.GridOptionDialogFragment
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -26,6 +28,7 @@ class GridOptionDialogFragmentTest {
     @After
     fun close() {
         controller?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

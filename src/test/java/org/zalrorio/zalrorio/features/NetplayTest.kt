@@ -2,6 +2,7 @@ package org.zalrorio.zalrorio.features
 
 import android.app.Application
 import android.os.Looper
+import android.os.Looper;
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -26,6 +27,7 @@ import org.zalrorio.zalrorio.features.netplay.model.NetplayViewModel
 import org.zalrorio.zalrorio.features.netplay.ui.NetplayActivity
 import org.zalrorio.zalrorio.features.netplay.ui.NetplaySetupActivity
 import org.zalrorio.zalrorio.model.GameFile
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -37,6 +39,7 @@ class NetplayTest {
         controller?.destroy()
         NetplayManager.leave()
         NetplayManager.dualCoreEnabled = true
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

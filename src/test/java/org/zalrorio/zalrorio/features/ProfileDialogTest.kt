@@ -3,6 +3,7 @@ package org.zalrorio.zalrorio.features
 import android.app.Application
 import android.content.DialogInterface
 import android.os.Looper
+import android.os.Looper;
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.zalrorio.zalrorio.R
 import org.zalrorio.zalrorio.features.input.ui.ProfileDialog
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -30,6 +32,7 @@ class ProfileDialogTest {
     @After
     fun close() {
         controller?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun button(dialog: ProfileDialog, row: Int, id: Int) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +35,7 @@ public class RiivolutionBootActivityTest {
   @After
   public void close() {
     if (controller != null) controller.destroy();
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   @Test

@@ -44,23 +44,16 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/**
- * The game screen's jobs, each on a game file made here and started by the Intent MainActivity sends.
- * The pad's test runs first: once another game screen has run in the same Robolectric sandbox, a software
- * draw of the next one doesn't reach the pad's canvas (its size stays 0), which is still open.
- */
+/** The game screen's jobs, each on a game file made here and started by the Intent MainActivity sends. */
 @RunWith(RobolectricTestRunner::class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class LEMGameJobsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val rom = ByteArray(4096) { (it * 7).toByte() }
@@ -74,9 +67,16 @@ class LEMGameJobsTest {
 
     private val started = mutableListOf<ActivityController<LEMGameActivity>>()
 
-    /** Each screen is closed after its test, so that its game view and composition stop running. */
+    /**
+     * Each screen is closed after its test, so that its game view and composition stop running, and the main
+     * looper runs what the close posts: Robolectric drops what is left on it, and Compose's main dispatcher,
+     * shared by the whole sandbox, would stay marked as scheduled and never recompose a later screen.
+     */
     @After
-    fun close() = started.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+    fun close() {
+        started.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun romFile(name: String) = File(app.cacheDir, name).apply { writeBytes(rom) }
 
