@@ -2,7 +2,6 @@ package Lh
 
 import android.app.Application
 import android.os.Looper
-import android.os.Looper;
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -26,7 +25,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.composeRoot
 import testing.textOf
-import static org.robolectric.Shadows.shadowOf;
 
 /** The external screen dialog lists the three screens, reports the one tapped and the switch's new state. */
 @RunWith(RobolectricTestRunner::class)

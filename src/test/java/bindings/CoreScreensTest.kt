@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.os.Looper;
 import android.view.View
 import com.norsaza.videogame.Start
 import com.norsaza.videogame.emu.N64SettingActivity
@@ -32,7 +31,6 @@ import org.zalrorio.zalrorio.features.settings.ui.MenuTag
 import org.zalrorio.zalrorio.features.settings.ui.SettingsActivity
 import org.zalrorio.zalrorio.model.GameFile
 import org.zalrorio.zalrorio.ui.main.MainActivity
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Each screen of the GameCube/Wii and N64 cores opens by its Intent and draws something on its window

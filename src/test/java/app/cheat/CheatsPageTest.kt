@@ -3,7 +3,6 @@ package app.cheat
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.os.Looper;
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -26,7 +25,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import testing.composeRoot
 import testing.textOf
-import static org.robolectric.Shadows.shadowOf;
 
 /** The game screen opens its cheats page (the pause menu's Cheats): the .cht beside the game is listed, and a cheat added in the editor is written to the game's cheat file. */
 @RunWith(RobolectricTestRunner::class)

@@ -3,7 +3,6 @@ package app.di2
 import android.app.Application
 import android.os.Bundle
 import android.os.Looper
-import android.os.Looper;
 import androidx.preference.PreferenceManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.After
@@ -17,7 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -2,7 +2,6 @@ package app.layout
 
 import android.app.Application
 import android.os.Looper
-import android.os.Looper;
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -30,7 +29,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.composeRoot
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The circular layout puts each control around the primary one at the angle its modifier gives:

@@ -1,7 +1,6 @@
 package app.netplay
 
 import android.app.Application
-import android.os.Looper;
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import android.os.Looper
@@ -15,7 +14,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A guest on this machine joins the session that the app hosts in lockstep (the native library's

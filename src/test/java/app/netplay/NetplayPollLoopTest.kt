@@ -1,7 +1,6 @@
 package app.netplay
 
 import android.os.Looper
-import android.os.Looper;
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import java.time.Duration
@@ -15,7 +14,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Once the hosted session plays, NativeNetplay starts the poll loop: the guest's pause and resume and the

@@ -2,7 +2,7 @@ package app.settings2
 
 import android.app.Application
 import android.content.Context
-import android.os.Looper;
+import android.os.Looper
 import android.util.TypedValue
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.graphics.toArgb
@@ -13,10 +13,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import static org.robolectric.Shadows.shadowOf;
 
 /** The theme and language saved by the hub screen are the ones the settings screens take. */
 @RunWith(RobolectricTestRunner::class)

@@ -2,7 +2,6 @@ package app.ui.overlay
 
 import android.app.Application
 import android.os.Looper
-import android.os.Looper;
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -25,7 +24,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.composeRoot
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The overlay, added to the host's window, shows the content it is given and hands the back key

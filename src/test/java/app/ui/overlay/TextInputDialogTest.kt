@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Looper
-import android.os.Looper;
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -18,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

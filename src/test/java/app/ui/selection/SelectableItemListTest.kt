@@ -3,7 +3,6 @@ package app.ui.selection
 import android.app.Application
 import android.content.Context
 import android.os.Looper
-import android.os.Looper;
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -27,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import preferences.StringSetPreference
 import testing.composeRoot
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The check-list shows a row per item, checked when the preference holds it; an unchecked row

@@ -2,7 +2,6 @@ package app.ui.settings
 
 import android.app.Application
 import android.os.Looper
-import android.os.Looper;
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -25,7 +24,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.composeRoot
 import testing.textOf
-import static org.robolectric.Shadows.shadowOf;
 
 /** The single-choice dialog shows the items it is given and reports the row that is tapped. */
 @RunWith(RobolectricTestRunner::class)

@@ -9,7 +9,6 @@ import android.database.MatrixCursor
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Looper
-import android.os.Looper;
 import android.os.ParcelFileDescriptor
 import io.flutter.embedding.engine.dart.DartExecutor
 import java.io.File
@@ -29,7 +28,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Each job of the hub, sent as the Flutter screen's method call to MainActivity. On a plain

@@ -6,7 +6,6 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.net.Uri
 import android.os.Looper
-import android.os.Looper;
 import android.os.SystemClock
 import android.view.InputDevice
 import android.view.KeyEvent
@@ -30,7 +29,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
-import static org.robolectric.Shadows.shadowOf;
 
 /** A controller's keys and sticks and the device's tilt, as Android delivers them to the game screen, reach the core. */
 @RunWith(RobolectricTestRunner::class)

@@ -3,7 +3,7 @@ package com.norsaza.videogame.emu
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.os.Looper;
+import android.os.Looper
 import android.view.ViewGroup
 import app.emu.ui.EmulatorActivityBase
 import org.junit.After
@@ -14,9 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import static org.robolectric.Shadows.shadowOf;
 
 /** Each per-system screen, started by its Intent, loads its system's native library and shows the engine's screen. */
 @RunWith(RobolectricTestRunner::class)

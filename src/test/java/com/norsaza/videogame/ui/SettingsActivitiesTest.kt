@@ -3,7 +3,6 @@ package com.norsaza.videogame.ui
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.os.Looper;
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.preference.PreferenceManager
 import com.norsaza.videogame.R
@@ -23,7 +22,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import testing.composeRoot
 import testing.textOf
-import static org.robolectric.Shadows.shadowOf;
 
 /** The settings activities start from the app (MyApp from the manifest) and draw; the core manager stores a console's core. */
 @RunWith(RobolectricTestRunner::class)

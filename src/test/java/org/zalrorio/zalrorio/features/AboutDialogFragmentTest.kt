@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
-import android.os.Looper;
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import org.junit.After
@@ -19,7 +18,6 @@ import org.robolectric.annotation.Config
 import org.zalrorio.zalrorio.BuildConfig
 import org.zalrorio.zalrorio.R
 import org.zalrorio.zalrorio.fragments.AboutDialogFragment
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -3,7 +3,6 @@ package org.zalrorio.zalrorio.features
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import android.os.Looper;
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
@@ -19,7 +18,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.zalrorio.zalrorio.R
 import org.zalrorio.zalrorio.features.cheats.ui.CheatsActivity
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

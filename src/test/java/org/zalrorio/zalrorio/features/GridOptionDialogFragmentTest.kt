@@ -2,7 +2,6 @@ package org.zalrorio.zalrorio.features
 
 import android.app.Application
 import android.os.Looper
-import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity
 import androidx.preference.PreferenceManager
 import org.junit.After
@@ -17,7 +16,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.zalrorio.zalrorio.R
 import org.zalrorio.zalrorio.fragments.GridOptionDialogFragment
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -2,7 +2,6 @@ package org.zalrorio.zalrorio.features
 
 import android.app.Application
 import android.os.Looper
-import android.os.Looper;
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -27,7 +26,6 @@ import org.zalrorio.zalrorio.features.netplay.model.NetplayViewModel
 import org.zalrorio.zalrorio.features.netplay.ui.NetplayActivity
 import org.zalrorio.zalrorio.features.netplay.ui.NetplaySetupActivity
 import org.zalrorio.zalrorio.model.GameFile
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -3,7 +3,6 @@ package org.zalrorio.zalrorio.features
 import android.app.Application
 import android.content.DialogInterface
 import android.os.Looper
-import android.os.Looper;
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +20,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.zalrorio.zalrorio.R
 import org.zalrorio.zalrorio.features.input.ui.ProfileDialog
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

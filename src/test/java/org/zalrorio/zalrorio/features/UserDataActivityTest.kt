@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.DialogInterface
 import android.net.Uri
 import android.os.Looper
-import android.os.Looper;
 import androidx.appcompat.app.AlertDialog
 import java.io.File
 import org.junit.After
@@ -18,7 +17,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.zalrorio.zalrorio.activities.UserDataActivity
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
