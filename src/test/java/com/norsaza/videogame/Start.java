@@ -43,9 +43,10 @@ import org.robolectric.internal.bytecode.Sandbox;
 /**
  * The start command (README, "The start"), not a test: Robolectric creates the application from
  * the manifest, launches an activity by name with its Intent extras, sends the Flutter screen's
- * method calls, prints each reply and writes a PNG of the activity's screen. Run with
+ * method calls, prints each reply, opens the activity the last call started (start.follow) and
+ * writes a PNG of the activity's screen. Run with
  * {@code mvn test -Dtest=Start -Dstart.activity=… -Dstart.extras=… -Dstart.channel=…
- * -Dstart.calls=… -Dstart.png=…}.
+ * -Dstart.calls=… -Dstart.follow=true -Dstart.png=…}.
  */
 @RunWith(Start.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,6 +90,7 @@ public class Start {
 
     // Calls: a JSON array of [method, arguments] pairs, sent on the channel start.channel.
     JSONArray calls = new JSONArray(System.getProperty("start.calls", "[]"));
+    Intent last = null;
     if (calls.length() > 0) {
       DartExecutor screen = ((FlutterActivity) activity).getFlutterEngine().getDartExecutor();
       String channel = System.getProperty("start.channel");
@@ -111,8 +113,21 @@ public class Start {
         // The activities that the call started (a game's launch), with their extras.
         for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
           System.out.println("  started: " + started.getComponent().getClassName() + " " + started.getExtras());
+          last = started;
         }
       }
+    }
+    // start.follow: the last activity a call started opens from its Intent, as Android opens it, and its
+    // screen is the one drawn once start.wait milliseconds (default 3000) have run on the main looper.
+    if (Boolean.getBoolean("start.follow") && last != null) {
+      @SuppressWarnings("unchecked")
+      Class<Activity> type = (Class<Activity>) Class.forName(last.getComponent().getClassName());
+      activity = Robolectric.buildActivity(type, last).setup().get();
+      System.out.println("activity: " + type.getName() + " started");
+    }
+    for (long end = System.currentTimeMillis() + Long.getLong("start.wait", last != null ? 3000 : 0);
+        System.currentTimeMillis() < end; Thread.sleep(10)) {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
     }
 
     View screen = activity.getWindow().getDecorView();
