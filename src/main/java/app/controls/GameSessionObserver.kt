@@ -2,6 +2,7 @@ package app.controls
 
 import android.content.Context
 import android.graphics.PointF
+import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.MotionEvent
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -14,6 +15,12 @@ import input.shortcut.ControllerConfigsManager
 import emulator.EmulatorController
 import flowutils.collectWith
 import app.input.InputDeviceManager
+import app.input.KeyBinding
+import app.input.KeyId
+import app.flow.InputFlowState
+import com.swordfish.lemuroid.app.mobile.feature.input.GamePadShortcutBindingActivity
+import input.shortcut.GameShortcut
+import input.shortcut.ShortcutType
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -40,7 +47,28 @@ class GameSessionObserver(
     private val lifecycleObserver: InputLifecycleObserver,
     private val hapticsManager: EmulatorController,
     private val viewModelStore: CoroutineContextHolder,
+    /** The screen side that the controllers' shortcuts act on. */
+    @JvmField val emulatorController: app.emulator.EmulatorController,
 ) : DefaultLifecycleObserver {
+    /** The screen, which the game menu opens on. */
+    @JvmField val host: Context = context
+    /** The retro view's holder, as the key handler reads it. */
+    @JvmField val viewHolder: SettingsRepository = retroViewHolder
+    /** Each player port's key bindings, a controller's key to the pad's key it presses. */
+    @JvmField val portBindings = MutableStateFlow((0 until InputDeviceManager.PLAYERS).associateWith { bindingsOf(it) })
+
+    private fun bindingsOf(port: Int): Map<KeyId, KeyBinding> =
+        inputManager.getBindings(port).entries.associate { (padKey, key) -> KeyId(key) to KeyBinding(padKey.value) }
+
+    /** The ports assigned to [device]; an unassigned device drives port 0. */
+    private fun portsOf(device: InputDevice?): List<Int> =
+        inputManager.assignments().filterValues { it == device?.descriptor }.keys.toList().ifEmpty { listOf(0) }
+
+    /** The shortcuts bound on [device] (GamePadShortcutBindingActivity keeps each one's keys). */
+    private fun shortcutsOf(device: InputDevice?): List<GameShortcut> = ShortcutType.entries.mapNotNull { type ->
+        inputManager.sharedPreferences.getStringSet(GamePadShortcutBindingActivity.preferenceKey(device?.descriptor.orEmpty(), type), null)
+            ?.let { keys -> GameShortcut(type, keys.map { it.toInt() }.toSet(), "") }
+    }
     private val loadStateFlow = MutableStateFlow<Map<Int, ControllerConfig>>(emptyMap())
     /** The controllers by port, once loaded. */
     val controllers: StateFlow<Map<Int, ControllerConfig>> get() = loadStateFlow
@@ -126,8 +154,13 @@ class GameSessionObserver(
         }
 
         owner.launch(state) {
+            // Each key goes through its device's shortcuts, then to the ports the device drives.
+            val handler = KeyEventHandler(this@GameSessionObserver, LinkedHashSet<Int>(), LinkedHashSet<ShortcutType>(), null)
+                as suspend (InputFlowState) -> Any?
             eventsChannel.collect { event ->
-                retroViewHolder.currentView()?.sendKeyEvent(event.action, event.keyCode)
+                val device = InputDevice.getDevice(event.deviceId)
+                val ports = portsOf(device)
+                handler(InputFlowState(mapOf(device to shortcutsOf(device)), { ports }, { bindingsOf(ports.first()) }, Triple(device, event.action, event.keyCode)))
             }
         }
 

@@ -1,14 +1,14 @@
 package app.controls;
 
 import android.view.InputDevice;
-import app.devices.VirtualGamepadDevice;
+import device.InputDevices;
 import app.emulator.EmulatorController;
 import app.flow.InputFlowState;
-import app.keys.KeyBinding;
-import app.keys.KeyId;
-import app.scope.EmulatorScope;
+import app.input.KeyBinding;
+import app.input.KeyId;
+import app.viewmodel2.CoroutineContextHolder;
 import com.swordfish.libretrodroid.GLRetroView;
-import compat2.DeviceUtils;
+import input.InputKind;
 import input.shortcut.GameShortcut;
 import input.shortcut.ShortcutType;
 import java.util.Collection;
@@ -29,7 +29,7 @@ import kotlin.Triple;
  * Handles one key event: checks the menu key and shortcuts for port 0 devices, then forwards the
  * key to the emulator view.
  */
-public final class KeyEventHandler extends qf.i_2 implements Function2 {
+public final class KeyEventHandler extends qf.i_2 implements Function2<Object, Object, Object> {
     public Object input;
     public final GameSessionObserver owner;
     public final LinkedHashSet pressedKeys;
@@ -70,7 +70,7 @@ public final class KeyEventHandler extends qf.i_2 implements Function2 {
         KeyBinding binding = (KeyBinding) ((Map) bindingsFor.invoke(device)).get(new KeyId(keyCode));
         int mappedKey;
         if (binding != null) {
-            mappedKey = binding.keyCode;
+            mappedKey = binding.getKeyCode();
         } else {
             mappedKey = keyCode;
         }
@@ -121,21 +121,21 @@ public final class KeyEventHandler extends qf.i_2 implements Function2 {
                                         // Launched in the emulator scope rather than awaited, so
                                         // key handling does not wait for the load.
                                         QuickLoadLambda block = new QuickLoadLambda(controller, null);
-                                        Qf.z_2.x((EmulatorScope) controller.scope, null, null, block, 3);
+                                        Qf.z_2.x((CoroutineContextHolder) controller.scope, null, null, block, 3);
                                         break;
                                     }
                                 case QUICK_SAVE:
                                     {
                                         EmulatorController controller = owner.emulatorController;
                                         QuickSaveLambda block = new QuickSaveLambda(controller, null);
-                                        Qf.z_2.x((EmulatorScope) controller.scope, null, null, block, 3);
+                                        Qf.z_2.x((CoroutineContextHolder) controller.scope, null, null, block, 3);
                                         break;
                                     }
                                 case FAST_FORWARD:
                                     {
                                         EmulatorController controller = owner.emulatorController;
                                         FastForwardLambda block = new FastForwardLambda(controller, true, null);
-                                        Qf.z_2.x((EmulatorScope) controller.scope, null, null, block, 3);
+                                        Qf.z_2.x((CoroutineContextHolder) controller.scope, null, null, block, 3);
                                         break;
                                     }
                                 default:
@@ -155,7 +155,7 @@ public final class KeyEventHandler extends qf.i_2 implements Function2 {
                             if (type == ShortcutType.FAST_FORWARD) {
                                 EmulatorController controller = owner.emulatorController;
                                 FastForwardLambda block = new FastForwardLambda(controller, false, null);
-                                Qf.z_2.x((EmulatorScope) controller.scope, null, null, block, 3);
+                                Qf.z_2.x((CoroutineContextHolder) controller.scope, null, null, block, 3);
                             }
                         }
                     }
@@ -167,7 +167,7 @@ public final class KeyEventHandler extends qf.i_2 implements Function2 {
         }
         // Virtual gamepads send to every port with a binding for this key, using that port's code;
         // the ports list and remap are not used.
-        if (DeviceUtils.getDeviceKind(device) instanceof VirtualGamepadDevice) {
+        if (InputDevices.INSTANCE.getInputKind(device) instanceof InputKind.Virtual) {
             for (Map.Entry entry : (Set<Map.Entry>) ((Map) owner.portBindings.getValue()).entrySet()) {
                 int port = ((Number) entry.getKey()).intValue();
                 KeyBinding portBinding = (KeyBinding) ((Map) entry.getValue()).get(new KeyId(keyCode));
@@ -175,7 +175,7 @@ public final class KeyEventHandler extends qf.i_2 implements Function2 {
                     // With no view the event is dropped for that port.
                     GLRetroView view = owner.viewHolder.getRetroView();
                     if (view != null) {
-                        view.sendKeyEvent(action, portBinding.keyCode, port);
+                        view.sendKeyEvent(action, portBinding.getKeyCode(), port);
                     }
                 }
             }

@@ -28,6 +28,9 @@ class SettingsRepository(val context: Context) {
     /** The same view, under the name the game menu's and the screenshot's code read it by. */
     fun current(): GLRetroView? = view.value
 
+    /** The same view, as the controllers' key handler reads it. */
+    fun getRetroView(): GLRetroView? = view.value
+
     suspend fun awaitView(): GLRetroView = view.filterNotNull().first()
 
     /** Makes the view for the loaded game; null until a game has loaded. */

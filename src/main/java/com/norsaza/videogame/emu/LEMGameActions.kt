@@ -5,6 +5,7 @@ import com.norsaza.videogame.R
 import androidx.lifecycle.lifecycleScope
 import app.controls.GameSessionObserver
 import app.controls.InputLifecycleObserver
+import app.emulator.EmulatorController
 import app.emu.ui.GameLaunchCoroutine
 import app.emu.ui.GameSettingsCollector
 import app.emu.ui.OrientationSyncCoroutine
@@ -46,6 +47,7 @@ object LEMGameActions {
             activity.controllerConfigsManager, activity.viewModel.retroViewHolder,
             InputLifecycleObserver(activity, activity.gamepadManager.dispatcher), activity.gamepadManager.haptics,
             activity.viewModel.contextHolder,
+            EmulatorController(activity.viewModel.contextHolder, activity.viewModel.events),
         )
         activity.lifecycle.addObserver(sessionObserver)
         // The settings sheet offers the tilt mappings of port 0's controller.

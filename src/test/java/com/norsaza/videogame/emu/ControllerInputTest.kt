@@ -4,14 +4,18 @@ import android.content.Context
 import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.hardware.input.InputManager
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.MotionEvent
+import androidx.compose.runtime.snapshots.Snapshot
 import app.filter.presets.AnalogMapping
 import app.library.LibraryGame
+import com.swordfish.lemuroid.app.mobile.feature.input.GamePadShortcutBindingActivity
+import input.shortcut.ShortcutType
 import com.swordfish.libretrodroid.GLRetroView
 import com.swordfish.libretrodroid.MilaliaDroid
 import java.io.File
@@ -28,9 +32,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowInputDevice
 import org.robolectric.shadows.ShadowSensor
 
-/** A controller's keys and sticks and the device's tilt, as Android delivers them to the game screen, reach the core. */
+/**
+ * A controller's keys and sticks and the device's tilt, as Android delivers them to the game screen, reach the core;
+ * a shortcut bound on the controller does its action.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ControllerInputTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -59,11 +67,25 @@ class ControllerInputTest {
         return screen!!.get().also { activity -> until("the game is loaded") { activity.viewModel.retroViewHolder.currentView() != null } }
     }
 
+    /** The controller, connected. */
+    private val pad by lazy {
+        ShadowInputDevice.makeInputDeviceNamed("Pad")
+            .also { shadowOf(app.getSystemService(InputManager::class.java)).addInputDevice(it) }
+    }
+
     private fun key(action: Int, code: Int) =
-        KeyEvent(0, 0, action, code, 0, 0, 1, 0, 0, InputDevice.SOURCE_GAMEPAD)
+        KeyEvent(0, 0, action, code, 0, 0, pad.id, 0, 0, InputDevice.SOURCE_GAMEPAD)
 
     @Test
-    fun keysSticksAndTiltReachTheCore() {
+    fun keysSticksTiltAndShortcutsReachTheGame() {
+        // The shortcut settings bind fast forward to L2 + R2 on the controller, as the game screen's settings start it.
+        val device = InputDevice.getDevice(pad.id)
+        val binding = Robolectric.buildActivity(GamePadShortcutBindingActivity::class.java, Intent(app, GamePadShortcutBindingActivity::class.java)
+            .putExtra("REQUEST_DEVICE", device).putExtra("REQUEST_SHORTCUT_TYPE", ShortcutType.FAST_FORWARD.name)).setup().get()
+        for (code in listOf(KeyEvent.KEYCODE_BUTTON_L2, KeyEvent.KEYCODE_BUTTON_R2)) binding.dispatchKeyEvent(key(KeyEvent.ACTION_DOWN, code))
+        binding.dispatchKeyEvent(key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_R2))
+        assertTrue(binding.isFinishing)
+
         val activity = start()
         assertTrue(activity.dispatchKeyEvent(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A)))
         until("the key is held on port 0") { KeyEvent.KEYCODE_BUTTON_A in MilaliaDroid.pressedKeys[0].orEmpty() }
@@ -80,6 +102,7 @@ class ControllerInputTest {
         val sensor = ShadowSensor.newInstance(Sensor.TYPE_GAME_ROTATION_VECTOR)
         val sensors = shadowOf(activity.getSystemService(Context.SENSOR_SERVICE) as SensorManager).apply { addSensor(sensor) }
         activity.sensorMapping.value = AnalogMapping(GLRetroView.MOTION_SOURCE_ANALOG_LEFT)
+        Snapshot.sendApplyNotifications()
         until("the sensor is listened to") { sensors.hasListener(activity.rotationSensor) }
         fun roll(angle: Float) = sensors.sendSensorEventToListeners(
             SensorEventBuilder.newBuilder().setSensor(sensor).setTimestamp(0).setValues(floatArrayOf(0f, sin(angle / 2), 0f)).build())
@@ -88,5 +111,12 @@ class ControllerInputTest {
         until("the tilt pushes the left stick right") {
             MilaliaDroid.motion[0 to GLRetroView.MOTION_SOURCE_ANALOG_LEFT]?.let { it.first == 1f && abs(it.second) < 0.01f } == true
         }
+
+        val view = activity.viewModel.retroViewHolder.currentView()!!
+        activity.dispatchKeyEvent(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_L2))
+        activity.dispatchKeyEvent(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_R2))
+        until("both keys held run the game fast") { view.frameSpeed == 2 }
+        activity.dispatchKeyEvent(key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_R2))
+        until("letting one go ends it") { view.frameSpeed == 1 }
     }
 }

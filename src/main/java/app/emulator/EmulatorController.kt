@@ -1,0 +1,20 @@
+package app.emulator
+
+import android.content.Context
+import app.controls.GameSessionObserver
+import app.viewmodel2.CoroutineContextHolder
+import events.GameEvent
+import events.ToggleMenu
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/**
+ * The game screen's side that a controller's shortcuts act on (app.controls.KeyEventHandler): [scope]
+ * runs their work, and each hands the screen its event (menu, quick save and load, fast forward) on
+ * [events]. Written from the key handler and its shortcut lambdas; the tree shows nothing more of it.
+ */
+class EmulatorController(@JvmField val scope: CoroutineContextHolder, @JvmField val events: MutableSharedFlow<GameEvent>) {
+    /** Opens the game menu over the game that [owner] serves on [host]. */
+    fun openMenu(host: Context, owner: GameSessionObserver) {
+        events.tryEmit(ToggleMenu)
+    }
+}
