@@ -2,6 +2,7 @@ package me.magnum.melonds.ui.cheats
 
 import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
+import app.cheats2.CheatsDialogListener
 import app.cheats2.RomsViewModel
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
@@ -16,6 +17,10 @@ class CheatsActivity : FragmentActivity(), GeneratedComponentManager<Any> {
     var injected = false
 
     private val componentManager by lazy { ActivityComponentManager(this) }
+
+    init {
+        addOnContextAvailableListener(CheatsDialogListener(this, 0))
+    }
 
     @JvmField
     val romsViewModel: Lazy<RomsViewModel> = viewModels()

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
+import app.emulator.flow.ActivityMemberInjector
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import me.magnum.melonds.ui.settings.fragments.CustomFirmwarePreferencesFragment
@@ -20,6 +21,10 @@ class SettingsActivity : AppCompatActivity(), PreferenceFragmentCompat.OnPrefere
     var injected = false
 
     private val componentManager by lazy { ActivityComponentManager(this) }
+
+    init {
+        addOnContextAvailableListener(ActivityMemberInjector(23, this))
+    }
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 

@@ -1,0 +1,52 @@
+package me.magnum.melonds.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import me.magnum.melonds.ui.backgrounds.BackgroundsActivity
+import me.magnum.melonds.ui.cheats.CheatsActivity
+import me.magnum.melonds.ui.dsiwaremanager.PelriRaManagerActivity
+import me.magnum.melonds.ui.inputsetup.InputSetupActivity
+import me.magnum.melonds.ui.layouteditor.LayoutEditorActivity
+import me.magnum.melonds.ui.layouts.ExternalLayoutListActivity
+import me.magnum.melonds.ui.layouts.ExternalLayoutSelectorActivity
+import me.magnum.melonds.ui.layouts.LayoutListActivity
+import me.magnum.melonds.ui.layouts.LayoutSelectorActivity
+import me.magnum.melonds.ui.romlist.RomListActivity
+import me.magnum.melonds.ui.settings.SettingsActivity
+import me.magnum.melonds.ui.shortcutsetup.ShortcutSetupActivity
+import me.magnum.melonds.ui.zenredor.ZenreDorActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The DS screens open from the app (MyApp from the manifest) by their Intents, their members injected by the activity component. */
+@RunWith(RobolectricTestRunner::class)
+class DsScreensTest {
+    @Test
+    fun eachDsScreenOpensByItsIntentInjected() {
+        val app = RuntimeEnvironment.getApplication()
+        val screens = listOf(
+            SettingsActivity::class.java, RomListActivity::class.java, InputSetupActivity::class.java,
+            LayoutEditorActivity::class.java, LayoutListActivity::class.java, LayoutSelectorActivity::class.java,
+            ExternalLayoutListActivity::class.java, ExternalLayoutSelectorActivity::class.java,
+            BackgroundsActivity::class.java, PelriRaManagerActivity::class.java, ZenreDorActivity::class.java,
+            ShortcutSetupActivity::class.java, CheatsActivity::class.java,
+        )
+        for (screen in screens) {
+            val controller = Robolectric.buildActivity(screen, Intent(app, screen)).setup()
+            shadowOf(Looper.getMainLooper()).idle()
+            val activity: Activity = controller.get()
+            assertEquals(screen.simpleName, Lifecycle.State.RESUMED, (activity as LifecycleOwner).lifecycle.currentState)
+            assertTrue(screen.simpleName, activity.javaClass.getField("injected").getBoolean(activity))
+            controller.close()
+        }
+    }
+}
