@@ -2,10 +2,22 @@ package com.norsaza.videogame.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.view.KeyEvent
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.work.impl.WorkManagerImpl
+import app.input.KeyId
+import app.storage.StorageDirectories
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
 import androidx.preference.PreferenceManager
 import com.norsaza.videogame.R
+import com.norsaza.videogame.Start
 import com.norsaza.videogame.data.GameTypeCore
 import com.norsaza.videogame.emu.CloudSavesActivity
 import com.norsaza.videogame.emu.LemSettingActivity
@@ -16,15 +28,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import testing.composeRoot
 import testing.textOf
 
 /** The settings activities start from the app (MyApp from the manifest) and draw; the core manager stores a console's core. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(Start.Runner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsActivitiesTest {
     private val app = RuntimeEnvironment.getApplication()
     private val started = mutableListOf<ActivityController<*>>()
@@ -41,7 +54,30 @@ class SettingsActivitiesTest {
         return controller.get()
     }
 
+    /** Lets the screen's frames run and draws it, as the device's renderer does (Compose lays its content out as it draws). */
+    private fun Activity.frames(time: Duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(time)
+        window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+    }
+
     private fun Activity.texts() = composeRoot(window.decorView).semanticsOwner.getAllSemanticsNodes(true).flatMap(::textOf)
+
+    /** Taps the element that shows [text], through the Compose semantics a user's tap reaches. */
+    private fun Activity.click(text: String) {
+        composeRoot(window.decorView).semanticsOwner.getAllSemanticsNodes(true)
+            .first { text in textOf(it) && SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(10) { frames(Duration.ofMillis(100)) }
+    }
+
+    private fun Activity.until(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            frames(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+        assertTrue(what, done())
+    }
 
     @Test
     fun coreManagerStoresTheCoreChosenForAConsole() {
@@ -62,5 +98,49 @@ class SettingsActivitiesTest {
 
         val cloud = start(CloudSavesActivity::class.java)
         assertTrue(cloud.texts().toString(), app.getString(R.string.lem_sign_in) in cloud.texts())
+    }
+
+    @Test
+    fun aKeyPressedOnTheKeyboardMappingIsBoundToTheArmedPadKey() {
+        val activity = start(PluginSettingActivity::class.java)
+        activity.click(app.getString(R.string.settings_inputs))
+        activity.click(app.getString(R.string.input_keyboard_mapping))
+        activity.click(app.getString(R.string.onboarding_key_dpad_up))
+
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_W))
+        activity.until("the key is bound and shown on its row") {
+            activity.installer.getBindings(0)[KeyId(19)] == KeyEvent.KEYCODE_W && KeyEvent.KEYCODE_W.toString() in activity.texts()
+        }
+    }
+
+    @Test
+    fun theGamepadMappingOpensTheSettingsNavigationAtTheInputDevices() {
+        val activity = start(PluginSettingActivity::class.java)
+        activity.click(app.getString(R.string.settings_inputs))
+        activity.click(app.getString(R.string.input_gamepad_mapping))
+
+        val texts = activity.texts()
+        assertTrue(texts.toString(), app.getString(R.string.input_devices) in texts && app.getString(R.string.player_assignment) in texts)
+    }
+
+    @Test
+    fun cloudSavesSyncUploadsTheSavesAndBringsThemBack() {
+        System.setProperty("videogame.drive.dir", Files.createTempDirectory("drive").toString())
+        val save = File(StorageDirectories(app).savesDirectory, "metroid.srm").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(5, 6)) }
+        GoogleSignInAccount.signIn(app, "player@example.com")
+        // WorkManager is a process-wide instance: an earlier test's app made it, so this app's provider makes it anew.
+        WorkManagerImpl.setDelegate(null)
+        val activity = start(CloudSavesActivity::class.java)
+        activity.until("the account shows") { app.getString(R.string.google_drive_account, "player@example.com") in activity.texts() }
+
+        activity.until("sync can start") { app.getString(R.string.lem_sync_now) in activity.texts() }
+        activity.click(app.getString(R.string.lem_sync_now))
+        val never = app.getString(R.string.last_sync_drive, "-")
+        activity.until("the sync is listed") { activity.texts().any { it.startsWith(app.getString(R.string.last_sync_drive, "")) && it != never } }
+        save.delete()
+        activity.until("sync can start again") { app.getString(R.string.lem_sync_now) in activity.texts() }
+        activity.click(app.getString(R.string.lem_sync_now))
+        activity.until("the save is back") { save.exists() }
+        assertTrue(byteArrayOf(5, 6).contentEquals(save.readBytes()))
     }
 }
