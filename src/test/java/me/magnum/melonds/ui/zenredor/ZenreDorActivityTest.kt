@@ -1,0 +1,38 @@
+package me.magnum.melonds.ui.zenredor
+
+import android.content.Intent
+import app.emulator.FlowCollectorRef
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The DS ROM details (MyApp from the manifest) open each RetroAchievements link they are handed in the browser. */
+@RunWith(RobolectricTestRunner::class)
+class ZenreDorActivityTest {
+    private var controller: ActivityController<ZenreDorActivity>? = null
+
+    @After
+    fun close() {
+        controller?.destroy()
+    }
+
+    @Test
+    fun opensTheAchievementLinksItIsHanded() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(ZenreDorActivity::class.java, Intent(app, ZenreDorActivity::class.java)).setup().also { controller = it }.get()
+        val link = "https://retroachievements.org/achievement/1234"
+
+        runBlocking { flowOf(link).collect(FlowCollectorRef(10, activity)) }
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals(link, started.dataString)
+    }
+}
