@@ -1,8 +1,12 @@
 package com.swordfish.lemuroid.app.tv.game;
 
+import android.app.Activity;
+import android.os.Bundle;
+
 import app.input.InputDeviceManager;
 import app.saves.StatePreviewManager;
 import com.swordfish.lemuroid.lib.saves.SaveStateManager;
+import com.swordfish.lemuroid.app.tv.gamemenu.TVGameMenuActivity;
 import com.swordfish.lemuroid.lib.saves.SavesManager;
 import cores.CoreLoader;
 import launcher.GamePackageProcessor;
@@ -12,7 +16,8 @@ import settings.PreferenceStore;
 import tvgame.TvGameActivityBase;
 
 /**
- * The TV game screen. Its Hilt base adds ActivityMemberInjector kind 9, which sets the fields below.
+ * The TV game screen: the game of its Intent, full screen (TVGameScreen), with the TV game menu. Its
+ * Hilt base adds ActivityMemberInjector kind 9, which sets the fields below.
  */
 public class TVGameActivity extends TvGameActivityBase {
     public SettingsReader settingsReader;
@@ -25,4 +30,15 @@ public class TVGameActivity extends TvGameActivityBase {
     public InputDeviceManager preferenceStore;
     public CoreLoader coreLoader;
     public Object romLoader;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TVGameScreen.start(this);
+    }
+
+    @Override
+    public Class<? extends Activity> getGameMenuActivityClass() {
+        return TVGameMenuActivity.class;
+    }
 }

@@ -1,0 +1,42 @@
+package com.swordfish.lemuroid.app.tv.game
+
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.lifecycle.lifecycleScope
+import app.controls.GameLoadCollector
+import app.controls.LoadedState
+import app.controls.SettingsRepository
+import app.library.LibraryGame
+import config.ShaderConfig
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import retro.RetroViewHolder
+import scan.CoreIdValue
+
+/** The TV game screen's work: the game of its Intent ("GAME") on its system's first core, loaded and shown full screen. */
+object TVGameScreen {
+    @JvmStatic
+    fun start(activity: TVGameActivity) {
+        val game = activity.intent.getSerializableExtra("GAME") as LibraryGame
+        activity.game = game
+        activity.system = CoreIdValue.findById(game.systemId)
+        val config = activity.system.systemCoreConfigs.first()
+        activity.systemCoreConfig = config
+        activity.stateManager = activity.stateSaver
+        val frame = FrameLayout(activity)
+        activity.setContentView(frame)
+        val holder = SettingsRepository(activity)
+        activity.lifecycleScope.launch {
+            activity.gameLauncher.load(activity, game, true, config).collect(
+                GameLoadCollector(holder, activity, config, true, ShaderConfig.Default, "", false, true, config.supportsMicrophone, true),
+            )
+        }
+        activity.lifecycleScope.launch {
+            holder.loadingState.first { it is LoadedState }
+            val view = holder.createView(activity) ?: return@launch
+            frame.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            RetroViewHolder.retroView = view
+            activity.baseGameScreenViewModel.loading.value = false
+        }
+    }
+}
