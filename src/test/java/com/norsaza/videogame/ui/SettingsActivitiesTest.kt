@@ -4,12 +4,18 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.view.KeyEvent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.work.impl.WorkManagerImpl
+import app.emu.ui.ActivityLazyAction
 import app.input.KeyId
+import app.library.LibraryGame
+import app.settings.SettingsStore
 import app.storage.StorageDirectories
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import java.io.File
@@ -20,7 +26,9 @@ import com.norsaza.videogame.R
 import com.norsaza.videogame.Start
 import com.norsaza.videogame.data.GameTypeCore
 import com.norsaza.videogame.emu.CloudSavesActivity
+import com.norsaza.videogame.emu.LEMGameActivity
 import com.norsaza.videogame.emu.LemSettingActivity
+import config.ShaderConfig
 import gametype.GameCoreType
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,12 +68,20 @@ class SettingsActivitiesTest {
         window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
     }
 
-    private fun Activity.texts() = composeRoot(window.decorView).semanticsOwner.getAllSemanticsNodes(true).flatMap(::textOf)
+    /** The semantics nodes of every window: the screen's and an open dialog's. */
+    private fun nodes(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+        return views.flatMap { runCatching { composeRoot(it).semanticsOwner.getAllSemanticsNodes(true) }.getOrDefault(emptyList()) }
+    }
+
+    private fun Activity.texts() = nodes().flatMap(::textOf)
 
     /** Taps the element that shows [text], through the Compose semantics a user's tap reaches. */
     private fun Activity.click(text: String) {
-        composeRoot(window.decorView).semanticsOwner.getAllSemanticsNodes(true)
-            .first { text in textOf(it) && SemanticsActions.OnClick in it.config }
+        nodes().first { text in textOf(it) && SemanticsActions.OnClick in it.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
         repeat(10) { frames(Duration.ofMillis(100)) }
     }
@@ -142,5 +158,23 @@ class SettingsActivitiesTest {
         activity.click(app.getString(R.string.lem_sync_now))
         activity.until("the save is back") { save.exists() }
         assertTrue(byteArrayOf(5, 6).contentEquals(save.readBytes()))
+    }
+
+    @Test
+    fun theInGameSettingsSheetStoresAndAppliesTheShaderPicked() {
+        val file = File(app.cacheDir, "Mario.nes").apply { writeBytes(ByteArray(4096) { (it * 7).toByte() }) }
+        val game = LibraryGame(1, file.name, Uri.fromFile(file).toString(), file.nameWithoutExtension, "nes")
+        val intent = Intent(app, LEMGameActivity::class.java).putExtra("game", game).putExtra("coreName", "fceumm")
+        val activity = start(LEMGameActivity::class.java, intent)
+        activity.until("the game is loaded") { activity.viewModel.retroViewHolder.currentView() != null }
+
+        ActivityLazyAction(activity, 24).invoke()
+        activity.until("the sheet shows its shader row") { app.getString(R.string.shader) in activity.texts() }
+        activity.click(app.getString(R.string.shader))
+        activity.click(app.resources.getStringArray(R.array.shader_labels)[1])
+        activity.until("the shader is stored and set on the game's view") {
+            SettingsStore.preferences(app).getString(app.getString(R.string.pref_key_shader), null) == "sharp" &&
+                activity.viewModel.retroViewHolder.currentView()!!.shader != ShaderConfig.Default
+        }
     }
 }
