@@ -1,0 +1,59 @@
+package me.magnum.melonds.ui.layouteditor
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.widget.ImageView
+import app.emulator.FlowCollectorRef
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import me.magnum.melonds.domain.model.Background
+import me.magnum.melonds.domain.model.RuntimeBackground
+import me.magnum.melonds.domain.model.layout.BackgroundMode
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The DS layout editor (MyApp from the manifest) loads the running layout's background into its background image
+ * through the image loader the app injects, placed as the background's mode asks.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LayoutEditorActivityTest {
+    private var controller: ActivityController<LayoutEditorActivity>? = null
+
+    @After
+    fun close() {
+        controller?.destroy()
+    }
+
+    @Test
+    fun showsTheBackgroundAsItsModeAsks() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(LayoutEditorActivity::class.java, Intent(app, LayoutEditorActivity::class.java)).setup().also { controller = it }.get()
+        val file = File(app.filesDir, "background.png")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val image = activity.binding.backgroundImage
+
+        val background = RuntimeBackground(Background(null, "Stars", Uri.fromFile(file)), BackgroundMode.FIT_BOTTOM)
+        runBlocking { flowOf(background).collect(FlowCollectorRef(8, activity)) }
+        // The loader hands its results on in batches, after a delay on the app's clock.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (image.drawable == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertNotNull(image.drawable)
+        assertEquals(ImageView.ScaleType.FIT_END, image.scaleType)
+    }
+}
