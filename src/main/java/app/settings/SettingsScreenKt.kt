@@ -379,7 +379,7 @@ fun GameSettingsScreen(
     onEditControls: () -> Unit,
     onOpenCoreSettings: () -> Unit,
     onOpenLemRoute: (String) -> Unit,
-    onOrientationChanged: (Int) -> Unit,
+    onOrientationChanged: (String) -> Unit,
     onOpenTurbo: () -> Unit,
     onUseJoystickChanged: (Boolean) -> Unit,
     onOpenMappings: (() -> Unit)?,

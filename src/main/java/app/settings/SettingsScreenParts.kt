@@ -174,7 +174,7 @@ fun LazyListScope.gameSettingsItems(
     view: GLRetroView?,
     shaderValues: List<String>,
     shaderLabels: List<String>,
-    onOrientationChanged: (Int) -> Unit,
+    onOrientationChanged: (String) -> Unit,
     orientation: MutableState<Int>,
     showCoreSettings: Boolean,
     onOpenCoreSettings: () -> Unit,
@@ -256,7 +256,7 @@ fun LazyListScope.gameSettingsItems(
             SettingsItem(title = orientationTitle, value = labels[index]) {
                 choice(dialog, orientationTitle, values, labels, index.toString()) { picked ->
                     orientation.value = picked.toInt()
-                    onOrientationChanged(picked.toInt())
+                    onOrientationChanged(orientations[picked.toInt()].first)
                 }
             }
             if (showCoreSettings) {

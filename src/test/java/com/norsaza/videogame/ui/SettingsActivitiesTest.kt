@@ -2,6 +2,7 @@ package com.norsaza.videogame.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -161,7 +162,7 @@ class SettingsActivitiesTest {
     }
 
     @Test
-    fun theInGameSettingsSheetStoresAndAppliesTheShaderPicked() {
+    fun theInGameSettingsSheetAppliesTheShaderAndTheOrientationPicked() {
         val file = File(app.cacheDir, "Mario.nes").apply { writeBytes(ByteArray(4096) { (it * 7).toByte() }) }
         val game = LibraryGame(1, file.name, Uri.fromFile(file).toString(), file.nameWithoutExtension, "nes")
         val intent = Intent(app, LEMGameActivity::class.java).putExtra("game", game).putExtra("coreName", "fceumm")
@@ -176,5 +177,9 @@ class SettingsActivitiesTest {
             SettingsStore.preferences(app).getString(app.getString(R.string.pref_key_shader), null) == "sharp" &&
                 activity.viewModel.retroViewHolder.currentView()!!.shader != ShaderConfig.Default
         }
+
+        activity.click(app.getString(R.string.orientation))
+        activity.click(app.getString(R.string.landscape))
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.requestedOrientation)
     }
 }
