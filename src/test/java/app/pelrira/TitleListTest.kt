@@ -45,10 +45,12 @@ class TitleListTest {
 
     private var recomposer: Recomposer? = null
 
+    /** Closed after the test, and the main looper run until the menu's recomposer has ended, so that no later test's screen meets its work. */
     @After
     fun close() {
         controller?.destroy()
         recomposer?.cancel()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
