@@ -18,6 +18,7 @@ import me.magnum.melonds.ui.romlist.RomListActivity
 import me.magnum.melonds.ui.settings.SettingsActivity
 import me.magnum.melonds.ui.shortcutsetup.ShortcutSetupActivity
 import me.magnum.melonds.ui.zenredor.ZenreDorActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,10 +27,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The DS screens open from the app (MyApp from the manifest) by their Intents, their members injected by the activity component. */
 @RunWith(RobolectricTestRunner::class)
 class DsScreensTest {
+    private val started = ArrayList<ActivityController<*>>()
+
+    /** Closed after the test, so that no later test's screen starts beside them. */
+    @After
+    fun close() {
+        started.forEach { it.close() }
+    }
+
     @Test
     fun eachDsScreenOpensByItsIntentInjected() {
         val app = RuntimeEnvironment.getApplication()
@@ -41,12 +51,12 @@ class DsScreensTest {
             ShortcutSetupActivity::class.java, CheatsActivity::class.java,
         )
         for (screen in screens) {
-            val controller = Robolectric.buildActivity(screen, Intent(app, screen)).setup()
+            val controller = Robolectric.buildActivity(screen, Intent(app, screen)).setup().also { started += it }
             shadowOf(Looper.getMainLooper()).idle()
             val activity: Activity = controller.get()
             assertEquals(screen.simpleName, Lifecycle.State.RESUMED, (activity as LifecycleOwner).lifecycle.currentState)
             assertTrue(screen.simpleName, activity.javaClass.getField("injected").getBoolean(activity))
-            controller.close()
+            started.remove(controller.also { it.close() })
         }
     }
 }
