@@ -14,6 +14,7 @@ import com.norsaza.videogame.emu.LEMGameActivity
 import java.io.File
 import java.time.Duration
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import testing.composeRoot
+import testing.runPendingComposeDispatch
 import testing.textOf
 
 /** The game screen opens its cheats page (the pause menu's Cheats): the .cht beside the game is listed, and a cheat added in the editor is written to the game's cheat file. */
@@ -31,6 +33,9 @@ import testing.textOf
 class CheatsPageTest {
     private val app = RuntimeEnvironment.getApplication()
     private var controller: ActivityController<LEMGameActivity>? = null
+
+    @Before
+    fun resumeCompose() = runPendingComposeDispatch()
 
     @After
     fun close() {

@@ -10,6 +10,7 @@ import app.sync.NetplayPanel
 import java.time.Duration
 import netplay.NetplayLibrary
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import testing.composeRoot
+import testing.runPendingComposeDispatch
 import testing.textOf
 
 /** The in-game netplay panel over a hosted session: both players' rows, the guest's name and the guest's emote. */
@@ -31,6 +33,9 @@ class NetplayPanelTest {
         override fun onPeerEmote(text: ByteArray) {}
         override fun onError(message: String) {}
     })
+
+    @Before
+    fun resumeCompose() = runPendingComposeDispatch()
 
     @After
     fun stop() {
