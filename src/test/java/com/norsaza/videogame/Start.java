@@ -55,6 +55,10 @@ public class Start {
   public void start() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("application: " + app.getClass().getName() + " created");
+    // start.qualifiers: the device's screen and configuration, as Robolectric's qualifiers (w411dp-h891dp).
+    if (System.getProperty("start.qualifiers") != null) {
+      RuntimeEnvironment.setQualifiers(System.getProperty("start.qualifiers"));
+    }
     String name = System.getProperty("start.activity", "com.norsaza.videogame.MainActivity");
     Intent intent = new Intent(app, Class.forName(name));
     // Extras: key=value,key2:int=5 (types: string, int, long, bool).

@@ -1,6 +1,8 @@
 package com.norsaza.videogame.emu
 
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -19,6 +21,7 @@ import app.emu.ui.DialogRoute
 import app.emu.ui.LemuroidRoute
 import app.emu.ui.SaveStates
 import app.settings.SettingsDestination
+import app.settings.VideoSettings
 import app.emu.ui.onSlotClick
 import app.emu.ui.saveScreenshot
 import app.dispatch2.Button2
@@ -27,11 +30,14 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsProperties.ContentDescription
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.norsaza.videogame.R
 import app.library.LibraryGame
+import com.swordfish.lemuroid.app.mobile.feature.gamemenu.GameMenuActivity
 import com.swordfish.libretrodroid.GLRetroView
 import com.swordfish.libretrodroid.MilaliaDroid
 import java.io.File
@@ -51,9 +57,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
-/** The game screen's jobs, each on a game file made here and started by the Intent MainActivity sends. */
+/**
+ * The game screen's jobs, each on a game file made here and started by the Intent MainActivity sends, on a phone's
+ * screen (the touch pad keeps its height, 370 dp by default, free under the game in portrait).
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class LEMGameJobsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val rom = ByteArray(4096) { (it * 7).toByte() }
@@ -65,7 +76,7 @@ class LEMGameJobsTest {
         return Robolectric.buildActivity(LEMGameActivity::class.java, intent).setup().also { started += it }
     }
 
-    private val started = mutableListOf<ActivityController<LEMGameActivity>>()
+    private val started = mutableListOf<ActivityController<out Activity>>()
 
     /**
      * Each screen is closed after its test, so that its game view and composition stop running, and the main
@@ -205,14 +216,20 @@ class LEMGameJobsTest {
         until("the game runs again") { MilaliaDroid.frameCount > frame }
     }
 
-    /** Clicks the screen's element that shows [text], through the Compose semantics a user's tap reaches. */
-    private fun LEMGameActivity.click(text: String) {
-        fun roots(view: View): List<RootForTest> =
-            if (view is RootForTest) listOf(view) else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } }.orEmpty()
-        roots(window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-            .first { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString() && SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-    }
+    /** The screen's Compose semantics nodes, which a user's tap reaches. */
+    private fun Activity.nodes() = roots(window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+
+    /** Measures and lays out the screen's Compose content, as a frame does (lazy and constraint-dependent content composes then). */
+    private fun Activity.layOut() = roots(window.decorView).forEach { it.measureAndLayoutForTest() }
+
+    private fun roots(view: View): List<RootForTest> =
+        if (view is RootForTest) listOf(view) else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } }.orEmpty()
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString()
+
+    /** Clicks the screen's element that shows [text]. */
+    private fun Activity.click(text: String) =
+        nodes().first { text in it.text() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
 
     @Test
     fun aScreenshotOfTheRunningGameIsWrittenToTheGallery() {
@@ -225,5 +242,62 @@ class LEMGameJobsTest {
         app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use {
             assertTrue("one image", it.moveToFirst())
         }
+    }
+
+    @Test
+    fun theScreenFollowsTheAspectRatioOrientationAndFpsSettings() {
+        VideoSettings.getPreferences(app).edit().putInt("vg_screen_size", 3).putString("vg_orientation", "landscape")
+            .putBoolean("vg_show_fps", true).apply()
+        val activity = launch(romFile("Tetris.nes")).get()
+        activity.view()
+
+        until("the 16:9 preset is the game's ratio") { activity.aspectRatio.floatValue == VideoSettings.padHeights[3].third }
+        until("the screen turns to landscape") { activity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE }
+        until("the frame rate shows") { activity.nodes().any { Regex("\\d+ FPS").matches(it.text()) } }
+    }
+
+    @Test
+    fun aPadButtonMovedInThePadEditorKeepsItsPlaceInTheNextGame() {
+        val rom = romFile("Contra.nes")
+        val activity = launch(rom).get()
+        activity.view()
+        val button = activity.padButton { it.filterKeys { b -> b != Button2.MENU }.values.first() }
+        activity.isOverlayVisible.value = true
+        val editPad = app.getString(R.string.lem_edit_pad)
+        until("the pause menu shows") { activity.layOut(); activity.nodes().any { it.text() == editPad } }
+        activity.click(editPad)
+        until("the menu has slid away over the editor") { activity.layOut(); activity.nodes().none { it.text() == editPad } }
+
+        val target = button - Offset(40f, 60f)
+        activity.touch(button, MotionEvent.ACTION_DOWN)
+        activity.touch(target, MotionEvent.ACTION_MOVE)
+        activity.touch(target, MotionEvent.ACTION_UP)
+        until("the editor's toolbar shows") { activity.layOut(); activity.nodes().any { it.text() == app.getString(R.string.lem_done) } }
+        activity.click(app.getString(R.string.lem_done))
+        assertEquals(null, activity.padEditor)
+
+        val next = launch(rom).get()
+        next.view()
+        val moved = next.padButton { it.filterKeys { b -> b != Button2.MENU }.values.first() }
+        assertTrue("moved from $button towards $target: $moved", (moved - target).getDistance() < (moved - button).getDistance())
+    }
+
+    @Test
+    fun theGameMenuShowsTheSlotsWithTheirPreviewsAndAnswersTheSlotToLoad() {
+        val game = launch(romFile("Mario.nes")).get()
+        game.view()
+        game.dialogStack.add(SaveStates(true))
+        game.onSlotClick(mutableStateOf(false), true, 1)
+        until("slot 2 holds a state") { game.viewModel.gameSession.items.value.getOrNull(1)?.exists == true }
+
+        val intent = Intent(app, GameMenuActivity::class.java).putExtra("EXTRA_GAME", game.game)
+            .putExtra("EXTRA_SYSTEM_CORE_CONFIG", game.systemCoreConfig)
+        val menu = Robolectric.buildActivity(GameMenuActivity::class.java, intent).setup().also { started += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val slot = app.getString(R.string.lem_slot, 2)
+        assertTrue("its preview", menu.nodes().any { it.config.getOrNull(ContentDescription).orEmpty() == listOf(slot) })
+
+        menu.nodes().filter { it.text().startsWith("$slot · ") }[1].config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(1, shadowOf(menu).resultIntent.getIntExtra("RESULT_LOAD", -1))
     }
 }
