@@ -12,6 +12,7 @@ import android.view.KeyEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import app.emu.ui.ActivityLazyAction
 import app.input.KeyId
@@ -145,20 +146,25 @@ class SettingsActivitiesTest {
         System.setProperty("videogame.drive.dir", Files.createTempDirectory("drive").toString())
         val save = File(StorageDirectories(app).savesDirectory, "metroid.srm").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(5, 6)) }
         GoogleSignInAccount.signIn(app, "player@example.com")
-        // WorkManager is a process-wide instance: an earlier test's app made it, so this app's provider makes it anew.
-        WorkManagerImpl.setDelegate(null)
-        val activity = start(CloudSavesActivity::class.java)
-        activity.until("the account shows") { app.getString(R.string.google_drive_account, "player@example.com") in activity.texts() }
+        // WorkManager's instance is process-wide and an earlier test made it for its own app: this test's app gets
+        // its own, from the configuration MyApp provides (its worker factory), and the later tests the earlier one.
+        val earlier = WorkManagerImpl.getInstance()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, (app as Configuration.Provider).workManagerConfiguration))
+        try {
+            val activity = start(CloudSavesActivity::class.java)
+            activity.until("the account shows") { app.getString(R.string.google_drive_account, "player@example.com") in activity.texts() }
 
-        activity.until("sync can start") { app.getString(R.string.lem_sync_now) in activity.texts() }
-        activity.click(app.getString(R.string.lem_sync_now))
-        val never = app.getString(R.string.last_sync_drive, "-")
-        activity.until("the sync is listed") { activity.texts().any { it.startsWith(app.getString(R.string.last_sync_drive, "")) && it != never } }
-        save.delete()
-        activity.until("sync can start again") { app.getString(R.string.lem_sync_now) in activity.texts() }
-        activity.click(app.getString(R.string.lem_sync_now))
-        activity.until("the save is back") { save.exists() }
-        assertTrue(byteArrayOf(5, 6).contentEquals(save.readBytes()))
+            activity.until("sync can start") { app.getString(R.string.lem_sync_now) in activity.texts() }
+            activity.click(app.getString(R.string.lem_sync_now))
+            val never = app.getString(R.string.last_sync_drive, "-")
+            activity.until("the sync is listed") { activity.texts().any { it.startsWith(app.getString(R.string.last_sync_drive, "")) && it != never } }
+            save.delete()
+            activity.until("sync can start again") { app.getString(R.string.lem_sync_now) in activity.texts() }
+            activity.click(app.getString(R.string.lem_sync_now))
+            activity.until("the save is back") { save.exists() && byteArrayOf(5, 6).contentEquals(save.readBytes()) }
+        } finally {
+            WorkManagerImpl.setDelegate(earlier)
+        }
     }
 
     @Test
