@@ -12,8 +12,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
@@ -305,10 +307,15 @@ fun PauseScreen(activity: LEMGameActivity, title: String, screenshot: Bitmap?, s
     }
 }
 
-/** The touch pad over the game. */
+/**
+ * The touch pad: over the whole game in landscape ([ElementBuffer.closed]), and in portrait in the band of the pad's
+ * height ([ElementBuffer.size], in dp) that the game keeps free under it.
+ */
 @Composable
 fun TouchPad(activity: LEMGameActivity, padState: Any?) {
-    drawControllerPad((padState as ElementBuffer).elements as TouchControls, Modifier.fillMaxSize())
+    val pad = padState as ElementBuffer
+    val band = if (pad.closed) Modifier else Modifier.fillMaxSize().wrapContentHeight(Alignment.Bottom).height(pad.size.dp)
+    drawControllerPad(pad.elements as TouchControls, band.fillMaxSize())
 }
 
 /** Brings the touch pad back after a controller hid it. */

@@ -189,8 +189,11 @@ class LEMGameJobsTest {
         return pick((emulatorState.value as TouchControls).getLayout().buttons).center
     }
 
-    private fun LEMGameActivity.touch(at: Offset, action: Int) =
-        window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.x, at.y, 0))
+    /** A touch at [at] on the pad, which lies at the bottom of the screen. */
+    private fun LEMGameActivity.touch(at: Offset, action: Int) = window.decorView.let {
+        val y = at.y + it.height - (emulatorState.value as TouchControls).viewHeight
+        it.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.x, y, 0))
+    }
 
     @Test
     fun aPadButtonIsHeldOnTheCoreAndThePadsMenuButtonPausesTheGameUntilResume() {
