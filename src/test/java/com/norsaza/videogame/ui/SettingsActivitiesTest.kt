@@ -55,7 +55,8 @@ class SettingsActivitiesTest {
     @After
     fun close() {
         started.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
+        // A frame's time, so that the frame the close scheduled runs too.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     private fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(app, type)): T {
