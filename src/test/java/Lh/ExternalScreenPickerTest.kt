@@ -25,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.composeRoot
 import testing.textOf
+import testing.closeScreens
 
 /** The external screen dialog lists the three screens, reports the one tapped and the switch's new state. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,8 +36,7 @@ class ExternalScreenPickerTest {
     /** Closed after the test, so that no later test's screen starts beside it. */
     @After
     fun close() {
-        controller?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        closeScreens(controller)
     }
 
     @Test

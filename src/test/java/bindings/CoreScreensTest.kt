@@ -31,6 +31,7 @@ import org.zalrorio.zalrorio.features.settings.ui.MenuTag
 import org.zalrorio.zalrorio.features.settings.ui.SettingsActivity
 import org.zalrorio.zalrorio.model.GameFile
 import org.zalrorio.zalrorio.ui.main.MainActivity
+import testing.closeScreens
 
 /**
  * Each screen of the GameCube/Wii and N64 cores opens by its Intent and draws something on its window
@@ -44,9 +45,8 @@ class CoreScreensTest {
 
     @After
     fun close() {
-        opened.forEach { it.destroy() }
+        closeScreens(opened)
         NetplayManager.leave()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

@@ -14,7 +14,6 @@ import com.norsaza.videogame.emu.LEMGameActivity
 import java.io.File
 import java.time.Duration
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,8 +24,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import testing.composeRoot
-import testing.runPendingComposeDispatch
 import testing.textOf
+import testing.closeScreens
 
 /** The game screen opens its cheats page (the pause menu's Cheats): the .cht beside the game is listed, and a cheat added in the editor is written to the game's cheat file. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,13 +33,9 @@ class CheatsPageTest {
     private val app = RuntimeEnvironment.getApplication()
     private var controller: ActivityController<LEMGameActivity>? = null
 
-    @Before
-    fun resumeCompose() = runPendingComposeDispatch()
-
     @After
     fun close() {
-        controller?.let { if (!it.get().isDestroyed) it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
+        closeScreens(controller)
     }
 
     private fun LEMGameActivity.nodes(): List<SemanticsNode> =

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.closeScreens
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -25,8 +26,7 @@ class UpdateCheckActivityTest {
     /** Closed after the test, so that no later test's screen starts beside it. */
     @After
     fun close() {
-        controller?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        closeScreens(controller)
     }
 
     class Host : UpdateCheckActivity()

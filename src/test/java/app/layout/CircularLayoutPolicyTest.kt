@@ -29,6 +29,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.composeRoot
+import testing.closeScreens
 
 /**
  * The circular layout puts each control around the primary one at the angle its modifier gives:
@@ -42,8 +43,7 @@ class CircularLayoutPolicyTest {
     /** Closed after the test, so that no later test's screen starts beside it. */
     @After
     fun close() {
-        controller?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        closeScreens(controller)
     }
 
     @Test

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.closeScreens
 
 /**
  * A guest on this machine joins the session that the app hosts in lockstep (the native library's
@@ -33,10 +34,9 @@ class LockstepSessionTest {
 
     @After
     fun stop() {
-        controller?.destroy()
+        closeScreens(controller)
         guest.stop()
         NetplaySession2.stopSession()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun waitFor(done: () -> Boolean) {

@@ -10,7 +10,6 @@ import app.sync.NetplayPanel
 import java.time.Duration
 import netplay.NetplayLibrary
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,8 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import testing.composeRoot
-import testing.runPendingComposeDispatch
 import testing.textOf
+import testing.closeScreens
 
 /** The in-game netplay panel over a hosted session: both players' rows, the guest's name and the guest's emote. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,15 +33,11 @@ class NetplayPanelTest {
         override fun onError(message: String) {}
     })
 
-    @Before
-    fun resumeCompose() = runPendingComposeDispatch()
-
     @After
     fun stop() {
-        controller?.destroy()
+        closeScreens(controller)
         guest.stop()
         NetplaySession2.stopSession()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun ComponentActivity.texts(): List<String> =

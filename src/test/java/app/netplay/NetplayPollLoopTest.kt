@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import testing.closeScreens
 
 /**
  * Once the hosted session plays, NativeNetplay starts the poll loop: the guest's pause and resume and the
@@ -32,10 +33,9 @@ class NetplayPollLoopTest {
 
     @After
     fun stop() {
-        controller?.destroy()
+        closeScreens(controller)
         guest.stop()
         NetplaySession2.stopSession()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun waitFor(done: () -> Boolean): Boolean {

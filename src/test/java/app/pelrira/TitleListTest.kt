@@ -33,6 +33,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import testing.composeRoot
 import testing.textOf
+import testing.closeScreens
 
 /**
  * The DSi title manager's list shows each installed title; a title's menu imports or exports one of its save files,
@@ -48,9 +49,8 @@ class TitleListTest {
     /** Closed after the test, and the main looper run until the menu's recomposer has ended, so that no later test's screen meets its work. */
     @After
     fun close() {
-        controller?.destroy()
+        closeScreens(controller)
         recomposer?.cancel()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import testing.closeScreens
 
 /** The theme and language saved by the hub screen are the ones the settings screens take. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,8 +28,7 @@ class ConsoleThemeLoaderTest {
     /** Closed after the test, so that no later test's screen starts beside it. */
     @After
     fun close() {
-        controller?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        closeScreens(controller)
     }
 
     @Test

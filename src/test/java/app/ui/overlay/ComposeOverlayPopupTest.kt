@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.composeRoot
+import testing.closeScreens
 
 /**
  * The overlay, added to the host's window, shows the content it is given and hands the back key
@@ -37,8 +38,7 @@ class ComposeOverlayPopupTest {
     /** Closed after the test, so that no later test's screen starts beside it. */
     @After
     fun close() {
-        controller?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        closeScreens(controller)
     }
 
     @Test

@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import preferences.StringSetPreference
 import testing.composeRoot
+import testing.closeScreens
 
 /**
  * The check-list shows a row per item, checked when the preference holds it; an unchecked row
@@ -39,8 +40,7 @@ class SelectableItemListTest {
     /** Closed after the test, so that no later test's screen starts beside it. */
     @After
     fun close() {
-        controller?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        closeScreens(controller)
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.composeRoot
 import testing.textOf
+import testing.closeScreens
 
 /** The single-choice dialog shows the items it is given and reports the row that is tapped. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,8 +35,7 @@ class SectionContentTest {
     /** Closed after the test, so that no later test's screen starts beside it. */
     @After
     fun close() {
-        controller?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        closeScreens(controller)
     }
 
     @Test

@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.closeScreens
 
 /**
  * Each job of the hub, sent as the Flutter screen's method call to MainActivity. On a plain
@@ -56,8 +57,7 @@ class MainActivityJobsTest {
     /** Closed after each test, so that no later test's start recreates it. */
     @After
     fun close() {
-        controller.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        closeScreens(controller)
     }
 
     private fun call(method: String, args: Any? = null): DartExecutor.Reply {

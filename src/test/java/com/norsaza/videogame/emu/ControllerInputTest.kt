@@ -34,6 +34,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowInputDevice
 import org.robolectric.shadows.ShadowSensor
+import testing.closeScreens
 
 /**
  * A controller's keys and sticks and the device's tilt, as Android delivers them to the game screen, reach the core;
@@ -46,8 +47,7 @@ class ControllerInputTest {
 
     @After
     fun close() {
-        screen?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        closeScreens(screen)
     }
 
     private fun until(what: String, done: () -> Boolean) {

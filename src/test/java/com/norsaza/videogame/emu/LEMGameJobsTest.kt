@@ -58,6 +58,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import testing.closeScreens
 
 /**
  * The game screen's jobs, each on a game file made here and started by the Intent MainActivity sends, on a phone's
@@ -85,8 +86,7 @@ class LEMGameJobsTest {
      */
     @After
     fun close() {
-        started.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
+        closeScreens(started)
     }
 
     private fun romFile(name: String) = File(app.cacheDir, name).apply { writeBytes(rom) }

@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import testing.closeScreens
 
 /** Each per-system screen, started by its Intent, loads its system's native library and shows the engine's screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,8 +26,7 @@ class NativeActivitiesTest {
 
     @After
     fun close() {
-        started.forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
+        closeScreens(started)
     }
 
     @Test

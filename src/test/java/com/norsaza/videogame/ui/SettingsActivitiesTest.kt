@@ -44,6 +44,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import testing.composeRoot
 import testing.textOf
+import testing.closeScreens
 
 /** The settings activities start from the app (MyApp from the manifest) and draw; the core manager stores a console's core. */
 @RunWith(Start.Runner::class)
@@ -54,9 +55,7 @@ class SettingsActivitiesTest {
 
     @After
     fun close() {
-        started.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
-        // A frame's time, so that the frame the close scheduled runs too.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        closeScreens(started)
     }
 
     private fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(app, type)): T {

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import testing.closeScreens
 
 /** The DS screens open from the app (MyApp from the manifest) by their Intents, their members injected by the activity component. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +38,7 @@ class DsScreensTest {
     /** Closed after the test, so that no later test's screen starts beside them. */
     @After
     fun close() {
-        started.forEach { it.close() }
+        closeScreens(started)
     }
 
     @Test

@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config
 import org.zalrorio.zalrorio.BuildConfig
 import org.zalrorio.zalrorio.R
 import org.zalrorio.zalrorio.fragments.AboutDialogFragment
+import testing.closeScreens
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -27,8 +28,7 @@ class AboutDialogFragmentTest {
     /** Closed after the test, so that no later test's screen starts beside it. */
     @After
     fun close() {
-        controller?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        closeScreens(controller)
     }
 
     @Test

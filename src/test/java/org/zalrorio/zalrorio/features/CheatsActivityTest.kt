@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.zalrorio.zalrorio.R
 import org.zalrorio.zalrorio.features.cheats.ui.CheatsActivity
+import testing.closeScreens
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -27,8 +28,7 @@ class CheatsActivityTest {
     /** Closed after the test, so that no later test's screen starts beside it. */
     @After
     fun close() {
-        controller?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        closeScreens(controller)
     }
 
     @Test

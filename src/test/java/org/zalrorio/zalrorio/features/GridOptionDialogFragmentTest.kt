@@ -16,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.zalrorio.zalrorio.R
 import org.zalrorio.zalrorio.fragments.GridOptionDialogFragment
+import testing.closeScreens
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -25,8 +26,7 @@ class GridOptionDialogFragmentTest {
     /** Closed after the test, so that no later test's screen starts beside it. */
     @After
     fun close() {
-        controller?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        closeScreens(controller)
     }
 
     @Test

@@ -26,6 +26,7 @@ import org.zalrorio.zalrorio.features.netplay.model.NetplayViewModel
 import org.zalrorio.zalrorio.features.netplay.ui.NetplayActivity
 import org.zalrorio.zalrorio.features.netplay.ui.NetplaySetupActivity
 import org.zalrorio.zalrorio.model.GameFile
+import testing.closeScreens
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -34,10 +35,9 @@ class NetplayTest {
 
     @After
     fun leave() {
-        controller?.destroy()
+        closeScreens(controller)
         NetplayManager.leave()
         NetplayManager.dualCoreEnabled = true
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

@@ -20,6 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.zalrorio.zalrorio.R
 import org.zalrorio.zalrorio.features.input.ui.ProfileDialog
+import testing.closeScreens
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -29,8 +30,7 @@ class ProfileDialogTest {
     /** Closed after the test, so that no later test's screen starts beside it. */
     @After
     fun close() {
-        controller?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        closeScreens(controller)
     }
 
     private fun button(dialog: ProfileDialog, row: Int, id: Int) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Screens.closeScreens;
 
 import android.app.Application;
 import android.content.Intent;
@@ -34,8 +35,7 @@ public class RiivolutionBootActivityTest {
   /** Closed after the test, so that no later test's screen starts beside it. */
   @After
   public void close() {
-    if (controller != null) controller.destroy();
-    shadowOf(Looper.getMainLooper()).idle();
+    closeScreens(controller);
   }
 
   @Test

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import testing.closeScreens
 
 /**
  * The DS layout editor (MyApp from the manifest) loads the running layout's background into its background image
@@ -34,7 +35,7 @@ class LayoutEditorActivityTest {
 
     @After
     fun close() {
-        controller?.destroy()
+        closeScreens(controller)
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import testing.closeScreens
 
 /** The DS ROM list (MyApp from the manifest): its search box searches for the name without accents, and a picked ROM is handed back. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,7 +26,7 @@ class RomListActivityTest {
 
     @After
     fun close() {
-        controller?.destroy()
+        closeScreens(controller)
     }
 
     @Test

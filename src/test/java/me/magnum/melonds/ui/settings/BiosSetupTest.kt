@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
+import testing.closeScreens
 
 @RunWith(RobolectricTestRunner::class)
 class BiosSetupTest {
@@ -33,8 +34,7 @@ class BiosSetupTest {
     /** Closed after the test, so that no later test's screen starts beside it. */
     @After
     fun close() {
-        controller?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        closeScreens(controller)
     }
 
     /** A document tree over the files folder: the tree's children are its files. */

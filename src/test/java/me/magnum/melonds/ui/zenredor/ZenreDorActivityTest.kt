@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import testing.closeScreens
 
 /** The DS ROM details (MyApp from the manifest) open each RetroAchievements link they are handed in the browser. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,7 +22,7 @@ class ZenreDorActivityTest {
 
     @After
     fun close() {
-        controller?.destroy()
+        closeScreens(controller)
     }
 
     @Test

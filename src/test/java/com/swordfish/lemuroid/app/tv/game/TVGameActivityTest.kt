@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import testing.closeScreens
 
 /** The TV game screen, started by its Intent with a game, runs that game on its system's core and shows it. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +27,7 @@ class TVGameActivityTest {
 
     @After
     fun close() {
-        screen?.pause()?.stop()?.destroy()
+        closeScreens(screen)
     }
 
     @Test
