@@ -186,6 +186,6 @@ class SettingsActivitiesTest {
 
         activity.click(app.getString(R.string.orientation))
         activity.click(app.getString(R.string.landscape))
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.requestedOrientation)
+        activity.until("the screen turns to landscape") { activity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE }
     }
 }
