@@ -78,5 +78,7 @@ class CheatsPageTest {
         val file = CheatFileStore(app).getCheatFile("Contra")
         activity.until("the editor is closed") { activity.shows(app.getString(R.string.cheat_add)) }
         assertEquals(listOf("Lives" to "SXIOPO", "Time" to "AEUZPK"), CheatFileStore.parseCheatFile(file).map { it.desc to it.code })
+        val coreCheats = activity.viewModel.retroViewHolder.currentView()!!.let { v -> v.javaClass.getDeclaredField("cheats").apply { isAccessible = true }.get(v) }
+        assertEquals("the saved file's cheats that are on reach the core", mapOf(0 to "SXIOPO"), coreCheats)
     }
 }

@@ -102,6 +102,14 @@ object LEMGameActions {
         activity.viewModel.retroViewHolder.currentView()?.let { activity.aspectRatio.floatValue = it.aspectRatio }
     }
 
+    /** The cheats page hands the game's .cht file here (ActivityActionHandler kind 3): each cheat goes to the core at its index, on or off as the file says. */
+    @JvmStatic
+    fun applyCheatFile(activity: LEMGameActivity, file: java.io.File): Boolean {
+        val view = activity.viewModel.retroViewHolder.currentView() ?: return false
+        app.cheat.CheatFileStore.parseCheatFile(file).forEach { view.setCheat(it.index, it.enabled, it.code) }
+        return true
+    }
+
     @JvmStatic
     fun applyCheatCode(activity: LEMGameActivity, code: String) {
         activity.viewModel.retroViewHolder.currentView()?.setCheat(0, true, code)

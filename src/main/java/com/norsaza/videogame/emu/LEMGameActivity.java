@@ -412,7 +412,7 @@ public class LEMGameActivity extends HiltActivityBase {
     }
 
     public boolean openFile(File file) {
-        return viewModel.loadStateFile(file);
+        return LEMGameActions.applyCheatFile(this, file);
     }
 
     public void applyCheatCode(String code) {

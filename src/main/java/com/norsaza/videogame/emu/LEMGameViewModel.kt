@@ -135,7 +135,6 @@ class LEMGameViewModel(application: Application) : AndroidViewModel(application)
         return view.unserializeState(bytes)
     }
 
-    fun loadStateFile(file: File): Boolean = importBackup(file.readBytes())
 
     fun sendKeyEvents(events: List<KeyInput>) {
         val view = retroViewHolder.currentView() ?: return
