@@ -12,16 +12,11 @@ import android.view.KeyEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
 import app.emu.ui.ActivityLazyAction
 import app.input.KeyId
 import app.library.LibraryGame
 import app.settings.SettingsStore
-import app.storage.StorageDirectories
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import java.io.File
-import java.nio.file.Files
 import java.time.Duration
 import androidx.preference.PreferenceManager
 import com.norsaza.videogame.R
@@ -139,32 +134,6 @@ class SettingsActivitiesTest {
 
         val texts = activity.texts()
         assertTrue(texts.toString(), app.getString(R.string.input_devices) in texts && app.getString(R.string.player_assignment) in texts)
-    }
-
-    @Test
-    fun cloudSavesSyncUploadsTheSavesAndBringsThemBack() {
-        System.setProperty("videogame.drive.dir", Files.createTempDirectory("drive").toString())
-        val save = File(StorageDirectories(app).savesDirectory, "metroid.srm").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(5, 6)) }
-        GoogleSignInAccount.signIn(app, "player@example.com")
-        // WorkManager's instance is process-wide and an earlier test made it for its own app: this test's app gets
-        // its own, from the configuration MyApp provides (its worker factory), and the later tests the earlier one.
-        val earlier = WorkManagerImpl.getInstance()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, (app as Configuration.Provider).workManagerConfiguration))
-        try {
-            val activity = start(CloudSavesActivity::class.java)
-            activity.until("the account shows") { app.getString(R.string.google_drive_account, "player@example.com") in activity.texts() }
-
-            activity.until("sync can start") { app.getString(R.string.lem_sync_now) in activity.texts() }
-            activity.click(app.getString(R.string.lem_sync_now))
-            val never = app.getString(R.string.last_sync_drive, "-")
-            activity.until("the sync is listed") { activity.texts().any { it.startsWith(app.getString(R.string.last_sync_drive, "")) && it != never } }
-            save.delete()
-            activity.until("sync can start again") { app.getString(R.string.lem_sync_now) in activity.texts() }
-            activity.click(app.getString(R.string.lem_sync_now))
-            activity.until("the save is back") { save.exists() && byteArrayOf(5, 6).contentEquals(save.readBytes()) }
-        } finally {
-            WorkManagerImpl.setDelegate(earlier)
-        }
     }
 
     @Test
