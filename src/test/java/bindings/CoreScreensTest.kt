@@ -21,20 +21,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.zalrorio.zalrorio.activities.ConvertActivity
 import org.zalrorio.zalrorio.activities.EmulationActivity
-import org.zalrorio.zalrorio.activities.UserDataActivity
-import org.zalrorio.zalrorio.features.cheats.ui.CheatsActivity
-import org.zalrorio.zalrorio.features.netplay.NetplayManager
-import org.zalrorio.zalrorio.features.netplay.ui.NetplayActivity
-import org.zalrorio.zalrorio.features.netplay.ui.NetplaySetupActivity
-import org.zalrorio.zalrorio.features.riivolution.ui.RiivolutionBootActivity
-import org.zalrorio.zalrorio.features.settings.ui.MenuTag
-import org.zalrorio.zalrorio.features.settings.ui.SettingsActivity
-import org.zalrorio.zalrorio.model.GameFile
 import org.zalrorio.zalrorio.ui.main.MainActivity
 import testing.closeScreens
 
 /**
- * Each screen of the GameCube/Wii and N64 cores opens by its Intent and draws something on its window
+ * Each screen of the GameCube/Wii and N64 cores without a job test of its own opens by its Intent and draws something on its window
  * (native graphics, with the start command's font lookup).
  */
 @RunWith(Start.Runner::class)
@@ -46,30 +37,19 @@ class CoreScreensTest {
     @After
     fun close() {
         closeScreens(opened)
-        NetplayManager.leave()
     }
 
     @Test
     fun eachScreenOpensByItsIntentAndDraws() {
         val app = RuntimeEnvironment.getApplication()
-        NetplayManager.host("Ann", 2711, listOf(GameFile("/games/zelda.iso", "Zelda")))
         val screens = listOf(
             Intent(app, MainActivity::class.java),
             Intent(app, ConvertActivity::class.java),
-            Intent(app, CheatsActivity::class.java).putExtra(CheatsActivity.ARG_GAME_ID, "GZLE01"),
-            Intent(app, RiivolutionBootActivity::class.java).putExtra(RiivolutionBootActivity.ARG_GAME_ID, "RMCE01"),
-            Intent(app, UserDataActivity::class.java),
-            Intent(app, NetplaySetupActivity::class.java),
-            Intent(app, NetplayActivity::class.java),
             Intent(app, N64SettingActivity::class.java),
         )
         for (intent in screens) {
             assertOpensAndDraws(intent)
         }
-        // The core manager opens the GameCube/Wii settings on a menu.
-        val manager = opened.last().get() as Activity
-        SettingsActivity.launch(manager, MenuTag.SETTINGS)
-        assertOpensAndDraws(shadowOf(manager).nextStartedActivity)
         // The game screen's picture is the native core's, which is missing: its screen only opens.
         val game = Intent(app, EmulationActivity::class.java).putExtra(EmulationActivity.EXTRA_SELECTED_GAMES, arrayOf("/games/zelda.iso"))
         assertTrue(!Robolectric.buildActivity(EmulationActivity::class.java, game).also { opened += it }.setup().get().isFinishing)

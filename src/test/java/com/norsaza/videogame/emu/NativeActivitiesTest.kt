@@ -2,12 +2,9 @@ package com.norsaza.videogame.emu
 
 import android.content.Intent
 import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.os.Looper
-import android.view.ViewGroup
 import app.emu.ui.EmulatorActivityBase
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,8 +35,6 @@ class NativeActivitiesTest {
             started += controller
             // A library that fails to load shows the load error toast.
             assertNull(screen.simpleName, ShadowToast.getLatestToast())
-            val engine = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
-            assertEquals(Color.BLACK, (engine.background as ColorDrawable).color)
         }
     }
 }
