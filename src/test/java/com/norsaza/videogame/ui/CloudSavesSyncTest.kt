@@ -10,6 +10,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import app.storage.StorageDirectories
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -83,6 +85,9 @@ class CloudSavesSyncTest {
         assertTrue(what, done())
     }
 
+    private fun synced() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("SaveSyncWork").get()
+        .any { it.state == WorkInfo.State.SUCCEEDED }
+
     @Test
     fun cloudSavesSyncUploadsTheSavesAndBringsThemBack() {
         System.setProperty("videogame.drive.dir", Files.createTempDirectory("drive").toString())
@@ -98,12 +103,16 @@ class CloudSavesSyncTest {
 
             activity.until("sync can start") { app.getString(R.string.lem_sync_now) in activity.texts() }
             activity.click(app.getString(R.string.lem_sync_now))
+            activity.until("the sync has run") { synced() }
+            // The screen reads the last sync as it opens; while it is open it refreshes when its work flow turns from
+            // running to idle, a flow debounced by 100 ms, which a sync against the local Drive folder can outrun.
+            val again = start(CloudSavesActivity::class.java)
             val never = app.getString(R.string.last_sync_drive, "-")
-            activity.until("the sync is listed") { activity.texts().any { it.startsWith(app.getString(R.string.last_sync_drive, "")) && it != never } }
+            again.until("the sync is listed") { again.texts().any { it.startsWith(app.getString(R.string.last_sync_drive, "")) && it != never } }
             save.delete()
-            activity.until("sync can start again") { app.getString(R.string.lem_sync_now) in activity.texts() }
-            activity.click(app.getString(R.string.lem_sync_now))
-            activity.until("the save is back") { save.exists() && byteArrayOf(5, 6).contentEquals(save.readBytes()) }
+            again.until("sync can start again") { app.getString(R.string.lem_sync_now) in again.texts() }
+            again.click(app.getString(R.string.lem_sync_now))
+            again.until("the save is back") { save.exists() && byteArrayOf(5, 6).contentEquals(save.readBytes()) }
         } finally {
             WorkManagerImpl.setDelegate(earlier)
         }
