@@ -2,7 +2,6 @@ package app.pelrira
 
 import android.app.Application
 import android.os.Looper
-import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.PaddingValues
@@ -18,7 +17,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import me.magnum.melonds.domain.model.PelriRaTitle
 import me.magnum.melonds.domain.model.dsinand.PelriRaTitleFileType
@@ -31,8 +29,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import testing.composeRoot
 import testing.textOf
+import testing.windowNodes
 import testing.closeScreens
 
 /**
@@ -73,10 +71,10 @@ class TitleListTest {
                 .invoke(currentComposer, 0)
         }
         idle()
-        assertEquals(listOf("Flipnote", "000300044B474445", "Clock", "00030005484E4145"), nodes().flatMap(::textOf).filter { it.isNotBlank() }.take(4))
+        assertEquals(listOf("Flipnote", "000300044B474445", "Clock", "00030005484E4145"), windowNodes().flatMap(::textOf).filter { it.isNotBlank() }.take(4))
 
         for (action in listOf("Import save file", "Export save file")) {
-            click(nodes().filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Options") }.first())
+            click(windowNodes().filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Options") }.first())
             click(node(action))
             assertEquals(listOf(true, false, false), PelriRaTitleFileType.values().map { node(it.fileName).config.getOrNull(SemanticsProperties.Disabled) == null })
             click(node(PelriRaTitleFileType.PUBLIC_SAV.fileName))
@@ -91,16 +89,5 @@ class TitleListTest {
         idle()
     }
 
-    private fun node(text: String): SemanticsNode = nodes().first { text in textOf(it) }
-
-    /** The semantics nodes of every window: the screen's and the open menu's popup. */
-    private fun nodes(): List<SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
-        return views.flatMap { view ->
-            runCatching { composeRoot(view).semanticsOwner.getAllSemanticsNodes(true) }.getOrDefault(emptyList())
-        }
-    }
+    private fun node(text: String): SemanticsNode = windowNodes().first { text in textOf(it) }
 }

@@ -7,11 +7,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
-import android.view.View
 import android.view.KeyEvent
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import app.emu.ui.ActivityLazyAction
 import app.input.KeyId
 import app.library.LibraryGame
@@ -19,6 +16,13 @@ import app.settings.SettingsStore
 import java.io.File
 import java.time.Duration
 import androidx.preference.PreferenceManager
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import app.storage.StorageDirectories
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import java.nio.file.Files
 import com.norsaza.videogame.R
 import com.norsaza.videogame.Start
 import com.norsaza.videogame.data.GameTypeCore
@@ -37,8 +41,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
-import testing.composeRoot
 import testing.textOf
+import testing.windowNodes
 import testing.closeScreens
 
 /** The settings activities start from the app (MyApp from the manifest) and draw; the core manager stores a console's core. */
@@ -65,20 +69,11 @@ class SettingsActivitiesTest {
         window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
     }
 
-    /** The semantics nodes of every window: the screen's and an open dialog's. */
-    private fun nodes(): List<SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
-        return views.flatMap { runCatching { composeRoot(it).semanticsOwner.getAllSemanticsNodes(true) }.getOrDefault(emptyList()) }
-    }
-
-    private fun Activity.texts() = nodes().flatMap(::textOf)
+    private fun Activity.texts() = windowNodes().flatMap(::textOf)
 
     /** Taps the element that shows [text], through the Compose semantics a user's tap reaches. */
     private fun Activity.click(text: String) {
-        nodes().first { text in textOf(it) && SemanticsActions.OnClick in it.config }
+        windowNodes().first { text in textOf(it) && SemanticsActions.OnClick in it.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
         repeat(10) { frames(Duration.ofMillis(100)) }
     }
@@ -156,5 +151,38 @@ class SettingsActivitiesTest {
         activity.click(app.getString(R.string.orientation))
         activity.click(app.getString(R.string.landscape))
         activity.until("the screen turns to landscape") { activity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE }
+    }
+
+    private fun synced() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("SaveSyncWork").get()
+        .any { it.state == WorkInfo.State.SUCCEEDED }
+
+    @Test
+    fun cloudSavesSyncUploadsTheSavesAndBringsThemBack() {
+        System.setProperty("videogame.drive.dir", Files.createTempDirectory("drive").toString())
+        val save = File(StorageDirectories(app).savesDirectory, "metroid.srm").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(5, 6)) }
+        GoogleSignInAccount.signIn(app, "player@example.com")
+        // WorkManager's instance is process-wide and an earlier test made it for its own app: this test's app gets
+        // its own, from the configuration MyApp provides (its worker factory), and the later tests the earlier one.
+        val earlier = WorkManagerImpl.getInstance()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, (app as Configuration.Provider).workManagerConfiguration))
+        try {
+            val activity = start(CloudSavesActivity::class.java)
+            activity.until("the account shows") { app.getString(R.string.google_drive_account, "player@example.com") in activity.texts() }
+
+            activity.until("sync can start") { app.getString(R.string.lem_sync_now) in activity.texts() }
+            activity.click(app.getString(R.string.lem_sync_now))
+            activity.until("the sync has run") { synced() }
+            // The screen reads the last sync as it opens; while it is open it refreshes when its work flow turns from
+            // running to idle, a flow debounced by 100 ms, which a sync against the local Drive folder can outrun.
+            val again = start(CloudSavesActivity::class.java)
+            val never = app.getString(R.string.last_sync_drive, "-")
+            again.until("the sync is listed") { again.texts().any { it.startsWith(app.getString(R.string.last_sync_drive, "")) && it != never } }
+            save.delete()
+            again.until("sync can start again") { app.getString(R.string.lem_sync_now) in again.texts() }
+            again.click(app.getString(R.string.lem_sync_now))
+            again.until("the save is back") { save.exists() && byteArrayOf(5, 6).contentEquals(save.readBytes()) }
+        } finally {
+            WorkManagerImpl.setDelegate(earlier)
+        }
     }
 }
