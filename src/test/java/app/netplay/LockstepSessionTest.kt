@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import android.os.Looper
-import netplay.NetplayLibrary
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,6 +14,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.closeScreens
+import testing.silentGuest
 
 /**
  * A guest on this machine joins the session that the app hosts in lockstep (the native library's
@@ -25,12 +25,7 @@ import testing.closeScreens
 class LockstepSessionTest {
     private var controller: ActivityController<*>? = null
 
-    private val guest = NetplayLibrary(object : NetplayLibrary.Callbacks {
-        override fun onStateChanged(state: Int) {}
-        override fun onPeerProfile(nick: ByteArray, avatar: ByteArray) {}
-        override fun onPeerEmote(text: ByteArray) {}
-        override fun onError(message: String) {}
-    })
+    private val guest = silentGuest()
 
     @After
     fun stop() {

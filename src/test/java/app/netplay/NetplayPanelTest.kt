@@ -8,7 +8,6 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.lifecycle.lifecycleScope
 import app.sync.NetplayPanel
 import java.time.Duration
-import netplay.NetplayLibrary
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,18 +19,14 @@ import org.robolectric.android.controller.ActivityController
 import testing.composeRoot
 import testing.textOf
 import testing.closeScreens
+import testing.silentGuest
 
 /** The in-game netplay panel over a hosted session: both players' rows, the guest's name and the guest's emote. */
 @RunWith(RobolectricTestRunner::class)
 class NetplayPanelTest {
     private var controller: ActivityController<ComponentActivity>? = null
 
-    private val guest = NetplayLibrary(object : NetplayLibrary.Callbacks {
-        override fun onStateChanged(state: Int) {}
-        override fun onPeerProfile(nick: ByteArray, avatar: ByteArray) {}
-        override fun onPeerEmote(text: ByteArray) {}
-        override fun onError(message: String) {}
-    })
+    private val guest = silentGuest()
 
     @After
     fun stop() {

@@ -4,7 +4,6 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import java.time.Duration
-import netplay.NetplayLibrary
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import testing.closeScreens
+import testing.silentGuest
 
 /**
  * Once the hosted session plays, NativeNetplay starts the poll loop: the guest's pause and resume and the
@@ -24,12 +24,7 @@ import testing.closeScreens
 class NetplayPollLoopTest {
     private var controller: ActivityController<*>? = null
 
-    private val guest = NetplayLibrary(object : NetplayLibrary.Callbacks {
-        override fun onStateChanged(state: Int) {}
-        override fun onPeerProfile(nick: ByteArray, avatar: ByteArray) {}
-        override fun onPeerEmote(text: ByteArray) {}
-        override fun onError(message: String) {}
-    })
+    private val guest = silentGuest()
 
     @After
     fun stop() {
