@@ -26,8 +26,9 @@ import org.robolectric.android.controller.ActivityController
 import testing.closeScreens
 
 /**
- * The DS layout editor (MyApp from the manifest) loads the running layout's background into its background image
- * through the image loader the app injects, placed as the background's mode asks.
+ * The layout editor's background holder (FlowCollectorRef kind 8) loads a running background into the DS layout editor's
+ * background image (MyApp from the manifest) through the image loader the app injects, placed as the background's mode
+ * asks. No view model of the editor hands it a background yet: the editor's view model is missing.
  */
 @RunWith(RobolectricTestRunner::class)
 class LayoutEditorActivityTest {
@@ -39,7 +40,7 @@ class LayoutEditorActivityTest {
     }
 
     @Test
-    fun showsTheBackgroundAsItsModeAsks() {
+    fun backgroundHolderShowsTheBackgroundAsItsModeAsks_noViewModelHandsItOneYet() {
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(LayoutEditorActivity::class.java, Intent(app, LayoutEditorActivity::class.java)).setup().also { controller = it }.get()
         val file = File(app.filesDir, "background.png")

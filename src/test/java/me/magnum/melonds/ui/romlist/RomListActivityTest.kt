@@ -3,7 +3,10 @@ package me.magnum.melonds.ui.romlist
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import app.bridge3.PlatformBridge
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.SearchView
 import app.lambda.CallbackDispatcher2
 import me.magnum.melonds.domain.model.rom.Rom
 import me.magnum.melonds.domain.model.rom.config.RomConfig
@@ -19,7 +22,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import testing.closeScreens
 
-/** The DS ROM list (MyApp from the manifest): its search box searches for the name without accents, and a picked ROM is handed back. */
+/**
+ * The DS ROM list (MyApp from the manifest): the search box in its bar searches for the name without accents. The
+ * ROM click holder (CallbackDispatcher2 kind 28) hands a picked ROM back; no list adapter of the app starts it yet.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RomListActivityTest {
     private var controller: ActivityController<RomListActivity>? = null
@@ -29,12 +35,19 @@ class RomListActivityTest {
         closeScreens(controller)
     }
 
+    private fun findSearchView(view: View): SearchView? = when (view) {
+        is SearchView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findSearchView(view.getChildAt(it)) }
+        else -> null
+    }
+
     @Test
-    fun searchesWithoutAccentsAndHandsBackThePickedRom() {
+    fun searchBoxSearchesWithoutAccents_andTheRomClickHolderHandsBackThePickedRom() {
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(RomListActivity::class.java, Intent(app, RomListActivity::class.java)).setup().also { controller = it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
 
-        assertTrue(PlatformBridge(0, activity).onQueryTextChange("Pokémon Platinum"))
+        findSearchView(activity.window.decorView)!!.setQuery("Pokémon Platinum", false)
         assertEquals("Pokemon Platinum", activity.searchModel().searchQuery.value)
 
         val uri = Uri.parse("content://roms/tree/ds/Pokemon%20Platinum.nds")

@@ -15,7 +15,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import testing.closeScreens
 
-/** The DS ROM details (MyApp from the manifest) open each RetroAchievements link they are handed in the browser. */
+/**
+ * The ROM details' link holder (FlowCollectorRef kind 10) opens each RetroAchievements link it is handed in the browser, over
+ * the DS ROM details screen (MyApp from the manifest). No flow of the screen hands it links yet: the details view model has none.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ZenreDorActivityTest {
     private var controller: ActivityController<ZenreDorActivity>? = null
@@ -26,7 +29,7 @@ class ZenreDorActivityTest {
     }
 
     @Test
-    fun opensTheAchievementLinksItIsHanded() {
+    fun linkHolderOpensTheLinksItIsHanded_noScreenFlowStartsItYet() {
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(ZenreDorActivity::class.java, Intent(app, ZenreDorActivity::class.java)).setup().also { controller = it }.get()
         val link = "https://retroachievements.org/achievement/1234"
