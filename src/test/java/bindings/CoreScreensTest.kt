@@ -1,7 +1,6 @@
 package bindings
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -17,7 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.zalrorio.zalrorio.activities.ConvertActivity
 import org.zalrorio.zalrorio.activities.EmulationActivity
@@ -29,7 +27,6 @@ import testing.closeScreens
  * (native graphics, with the start command's font lookup).
  */
 @RunWith(Start.Runner::class)
-@Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CoreScreensTest {
     private val opened = mutableListOf<ActivityController<*>>()

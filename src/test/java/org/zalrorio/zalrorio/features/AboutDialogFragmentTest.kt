@@ -1,6 +1,5 @@
 package org.zalrorio.zalrorio.features
 
-import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
@@ -14,14 +13,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.zalrorio.zalrorio.BuildConfig
 import org.zalrorio.zalrorio.R
 import org.zalrorio.zalrorio.fragments.AboutDialogFragment
 import testing.closeScreens
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AboutDialogFragmentTest {
     private var controller: ActivityController<*>? = null
 

@@ -1,6 +1,5 @@
 package org.zalrorio.zalrorio.features
 
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
@@ -15,13 +14,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.zalrorio.zalrorio.R
 import org.zalrorio.zalrorio.features.cheats.ui.CheatsActivity
 import testing.closeScreens
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CheatsActivityTest {
     private var controller: ActivityController<*>? = null
 

@@ -1,6 +1,5 @@
 package org.zalrorio.zalrorio.features
 
-import android.app.Application
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.preference.PreferenceManager
@@ -13,13 +12,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.zalrorio.zalrorio.R
 import org.zalrorio.zalrorio.fragments.GridOptionDialogFragment
 import testing.closeScreens
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class GridOptionDialogFragmentTest {
     private var controller: ActivityController<*>? = null
 

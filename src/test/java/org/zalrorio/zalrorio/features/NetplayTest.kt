@@ -1,6 +1,5 @@
 package org.zalrorio.zalrorio.features
 
-import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.runBlocking
@@ -15,7 +14,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.zalrorio.zalrorio.activities.EmulationActivity
 import org.zalrorio.zalrorio.features.netplay.NetplayManager
 import org.zalrorio.zalrorio.features.netplay.NetplayServer
@@ -29,7 +27,6 @@ import org.zalrorio.zalrorio.model.GameFile
 import testing.closeScreens
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class NetplayTest {
     private var controller: ActivityController<*>? = null
 

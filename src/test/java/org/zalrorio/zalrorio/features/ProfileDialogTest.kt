@@ -1,6 +1,5 @@
 package org.zalrorio.zalrorio.features
 
-import android.app.Application
 import android.content.DialogInterface
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
@@ -16,14 +15,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.zalrorio.zalrorio.R
 import org.zalrorio.zalrorio.features.input.ui.ProfileDialog
 import testing.closeScreens
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ProfileDialogTest {
     private var controller: ActivityController<*>? = null
 

@@ -22,13 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.zalrorio.zalrorio.R;
 import org.zalrorio.zalrorio.activities.EmulationActivity;
 import org.zalrorio.zalrorio.features.riivolution.ui.RiivolutionBootActivity;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RiivolutionBootActivityTest {
   private ActivityController<RiivolutionBootActivity> controller;
 
