@@ -6,7 +6,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -20,14 +19,13 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class DriveSyncServiceTest {
 
-    /** Cloud saves: a save and a ROM folder's file go up to Drive, are listed, and come back down. */
+    /** Cloud saves: nothing syncs without an account; once signed in, a ROM folder's file goes up to Drive and is listed. */
     @Test
-    fun uploadsListsAndDownloadsBack() {
+    fun syncsNothingWithoutAnAccountAndListsTheUploadedFiles() {
         System.setProperty("videogame.drive.dir", Files.createTempDirectory("drive").toString())
         val context = RuntimeEnvironment.getApplication()
         val storage = StorageDirectories(context)
         val service = DriveSyncService(context, storage)
-        val save = File(storage.savesDirectory, "mario.srm").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(1, 2, 3, 4)) }
         File(context.getExternalFilesDir(null), "rom/snes").mkdirs()
         File(context.getExternalFilesDir(null), "rom/snes/mario.cfg").writeText("fast")
 
@@ -41,9 +39,5 @@ class DriveSyncServiceTest {
         assertEquals(listOf("snes/mario.cfg"), runBlocking { service.collectNames() })
         // The sync time is kept through the long preference (MultiDispatcher kind 7) and read back.
         assertNotEquals(context.getString(com.norsaza.videogame.R.string.last_sync_drive, "-"), service.lastSyncLabel())
-
-        save.delete()
-        service.runSync(emptySet())
-        assertArrayEquals(byteArrayOf(1, 2, 3, 4), save.readBytes())
     }
 }

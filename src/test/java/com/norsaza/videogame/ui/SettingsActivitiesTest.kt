@@ -132,7 +132,7 @@ class SettingsActivitiesTest {
     }
 
     @Test
-    fun theInGameSettingsSheetAppliesTheShaderAndTheOrientationPicked() {
+    fun theInGameSettingsSheetThatNoGameScreenControlOpensYetAppliesTheShaderAndTheOrientationPicked() {
         val file = File(app.cacheDir, "Mario.nes").apply { writeBytes(ByteArray(4096) { (it * 7).toByte() }) }
         val game = LibraryGame(1, file.name, Uri.fromFile(file).toString(), file.nameWithoutExtension, "nes")
         val intent = Intent(app, LEMGameActivity::class.java).putExtra("game", game).putExtra("coreName", "fceumm")
@@ -160,6 +160,7 @@ class SettingsActivitiesTest {
     fun cloudSavesSyncUploadsTheSavesAndBringsThemBack() {
         System.setProperty("videogame.drive.dir", Files.createTempDirectory("drive").toString())
         val save = File(StorageDirectories(app).savesDirectory, "metroid.srm").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(5, 6)) }
+        File(app.getExternalFilesDir(null), "rom/gba").mkdirs()
         GoogleSignInAccount.signIn(app, "player@example.com")
         // WorkManager's instance is process-wide and an earlier test made it for its own app: this test's app gets
         // its own, from the configuration MyApp provides (its worker factory), and the later tests the earlier one.
@@ -168,6 +169,8 @@ class SettingsActivitiesTest {
         try {
             val activity = start(CloudSavesActivity::class.java)
             activity.until("the account shows") { app.getString(R.string.google_drive_account, "player@example.com") in activity.texts() }
+            // The ROM folders, local and in the cloud, are listed once the Drive listing is back.
+            activity.until("the ROM folder shows") { activity.texts().any { it.startsWith(app.getString(R.string.save_sync_core_info, "gba", "", "").substringBefore(',')) } }
 
             activity.until("sync can start") { app.getString(R.string.lem_sync_now) in activity.texts() }
             activity.click(app.getString(R.string.lem_sync_now))
