@@ -6,6 +6,8 @@ import app.cheats.CheatLoader;
 
 import java.io.File;
 
+import scan.CoreID;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -20,8 +22,6 @@ public final class CheatComposables {
 
     public static void CheatsScreen(CheatFileStore store, CheatLoader game, Object emuMode, File file, Function1 onApply,
                                     Function0 onClose, Composer composer, int changed) {
-        // The game screen hands its core (a CoreID) here; the page takes a cheat mode only.
-        CheatUiKt.showCheatsPage(store, game, emuMode instanceof EmulatorMode ? (EmulatorMode) emuMode : null, file, onApply, onClose,
-                composer, changed);
+        CheatUiKt.showCheatsPage(store, game, (CoreID) emuMode, file, onApply, onClose, composer, changed);
     }
 }

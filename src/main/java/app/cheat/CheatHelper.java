@@ -54,6 +54,6 @@ public final class CheatHelper {
 
     public static void showCheatEditor(Object existing, Object emuMode, Function0 onCancel, Function1 onSave,
                                        Composer composer, int changed) {
-        CheatUiKt.showCheatEditor((CheatEntry) existing, (EmulatorMode) emuMode, onCancel, onSave, composer, changed);
+        CheatUiKt.showCheatEditor((CheatEntry) existing, (scan.CoreID) emuMode, onCancel, onSave, composer, changed);
     }
 }

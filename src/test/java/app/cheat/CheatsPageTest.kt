@@ -27,7 +27,7 @@ import testing.composeRoot
 import testing.textOf
 import testing.closeScreens
 
-/** The game screen opens its cheats page (the pause menu's Cheats): the .cht beside the game is listed, and a cheat added in the editor is written to the game's cheat file. */
+/** The game screen opens its cheats page (the pause menu's Cheats): the .cht beside the game is listed, the editor offers the game core's code formats, and a cheat added in it is written to the game's cheat file. */
 @RunWith(RobolectricTestRunner::class)
 class CheatsPageTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -69,6 +69,9 @@ class CheatsPageTest {
 
         activity.click(app.getString(R.string.cheat_add))
         activity.until("the editor is open") { activity.nodes().count { SemanticsActions.SetText in it.config } == 2 }
+        val texts = activity.nodes().flatMap { textOf(it) }
+        assertTrue("the NES core's code formats, no other core's: $texts",
+            texts.containsAll(listOf("GG 6", "GG 8", "RAW", "PAR")) && texts.none { it in listOf("GS", "CB", "AR") })
         val (name, code) = activity.nodes().filter { SemanticsActions.SetText in it.config }
         name.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Time"))
         code.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("AEUZPK"))

@@ -47,6 +47,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.cheat.EmulatorMode
+import scan.CoreID
 import app.cheats.CheatLoader
 import theme.LocalAppColors
 import ui.GlassSheetHeader
@@ -100,7 +101,7 @@ fun getValueInt(state: MutableState<Int>): Int = state.value
 @Composable
 fun showCheatEditor(
     existing: CheatEntry?,
-    emuMode: EmulatorMode?,
+    emuMode: CoreID?,
     onCancel: () -> Unit,
     onSave: (Map<String, String>) -> Boolean
 ) { val context = LocalContext.current
@@ -452,7 +453,7 @@ fun showToast(context: Context, text: String) {
 fun showCheatsPage(
     manager: CheatFileStore,
     game: CheatLoader,
-    emuMode: EmulatorMode?,
+    emuMode: CoreID?,
     file: File?,
     onApply: (File) -> Boolean,
     onClose: () -> Unit) {

@@ -48,17 +48,12 @@ object CheatThemeTokens {
 val CodeFormat.label: String get() = title
 val CodeFormat.hintRes: Int get() = summaryRes
 
-/**
- * The code formats the editor offers: none for address/value (RETRO) cheats, else every core's
- * formats, each once.
- */
-fun CheatCodes.presetsFor(mode: EmulatorMode?): List<CodeFormat> =
-    if (mode == EmulatorMode.RETRO) emptyList()
-    else CoreID.values().flatMap { codesForRegion(it) }.distinctBy { it.title to it.example }
+/** The code formats the editor offers: those of the game's core. */
+fun CheatCodes.presetsFor(core: CoreID?): List<CodeFormat> = codesForRegion(core)
 
 /** The code field's placeholder: an example of each format offered. */
-fun CheatCodes.codeHint(mode: EmulatorMode?): String =
-    presetsFor(mode).joinToString("\n") { "${it.title}: ${it.example}" }
+fun CheatCodes.codeHint(core: CoreID?): String =
+    presetsFor(core).joinToString("\n") { "${it.title}: ${it.example}" }
 
 val CheatCodes.namePlaceholder: @Composable () -> Unit get() = { Text(stringResource(R.string.cheat_name_hint)) }
 val CheatCodes.addressLabel: @Composable () -> Unit get() = { Text(stringResource(R.string.cheat_address)) }
