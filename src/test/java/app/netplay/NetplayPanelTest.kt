@@ -3,10 +3,10 @@ package app.netplay
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.lifecycle.lifecycleScope
-import app.sync.NetplayPanel
+import netplay.NetplayPanel
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -21,7 +21,10 @@ import testing.textOf
 import testing.closeScreens
 import testing.silentGuest
 
-/** The in-game netplay panel over a hosted session: both players' rows, the guest's name and the guest's emote. */
+/**
+ * The in-game netplay panel over a hosted session: both players' rows, the guest's name and the guest's emote. It is
+ * composed by the name the game screen's dialog calls (EmulatorDialogLambda kind 7), which nothing opens yet.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NetplayPanelTest {
     private var controller: ActivityController<ComponentActivity>? = null
@@ -48,9 +51,9 @@ class NetplayPanelTest {
     }
 
     @Test
-    fun panelShowsTheMatchAndTheGuestsEmote() {
+    fun panelThatNoScreenOpensYetShowsTheMatchAndTheGuestsEmote() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { controller = it }.get()
-        activity.setContent { NetplayPanel(Modifier) }
+        activity.setContent { NetplayPanel.NetplayPanelContent({}, currentComposer, 0) }
         NetplayController.connect(true, "0.0.0.0", null, activity.lifecycleScope, 0x1234, true)
         guest.setLocalIdentity("Ann".toByteArray(), ByteArray(0))
         guest.init(false, "127.0.0.1", 55435, 0x1234, true)

@@ -26,6 +26,7 @@ import app.emu.ui.onSlotClick
 import app.emu.ui.saveScreenshot
 import app.dispatch2.Button2
 import app.dispatch2.TouchControls
+import app.filter.presets.CrossMapping
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.RootForTest
@@ -294,11 +295,13 @@ class LEMGameJobsTest {
         until("slot 2 holds a state") { game.viewModel.gameSession.items.value.getOrNull(1)?.exists == true }
 
         val intent = Intent(app, GameMenuActivity::class.java).putExtra("EXTRA_GAME", game.game)
-            .putExtra("EXTRA_SYSTEM_CORE_CONFIG", game.systemCoreConfig)
+            .putExtra("EXTRA_SYSTEM_CORE_CONFIG", game.systemCoreConfig).putExtra("EXTRA_CURRENT_TILT_CONFIG", CrossMapping())
         val menu = Robolectric.buildActivity(GameMenuActivity::class.java, intent).setup().also { started += it }.get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val slot = app.getString(R.string.lem_slot, 2)
+        val slot = app.getString(R.string.state_slot_title, "2")
+        until("the slots are listed") { menu.nodes().count { it.text().startsWith("$slot · ") } == 2 }
         assertTrue("its preview", menu.nodes().any { it.config.getOrNull(ContentDescription).orEmpty() == listOf(slot) })
+        val emptySlot = menu.nodes().filter { it.text() == app.getString(R.string.state_slot_title, "1") }
+        assertEquals("an empty slot is disabled to load only", listOf(false, true), emptySlot.map { SemanticsProperties.Disabled in it.config })
 
         menu.nodes().filter { it.text().startsWith("$slot · ") }[1].config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(1, shadowOf(menu).resultIntent.getIntExtra("RESULT_LOAD", -1))

@@ -11,10 +11,16 @@ import androidx.activity.ComponentActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.emulator.flow.ActivityMemberInjector;
+import app.filter.presets.ColorFilterSpec;
+import app.gamemenu.GameMenuRequest;
 import app.gamemenu.IntentExtras;
 import app.library.LibraryGame;
 import app.saves.StatePreviewManager;
 import com.swordfish.lemuroid.lib.saves.SaveStateManager;
+import java.io.Serializable;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import romimport.RomImportService;
@@ -35,6 +41,8 @@ public class GameMenuActivity extends ComponentActivity implements GeneratedComp
 
     public LibraryGame game;
     public DeviceProvider coreConfig;
+    /** The menu's request: the game, its core and the game screen's settings, as the game screen's extras give them. */
+    public GameMenuRequest request;
     private volatile ActivityComponentManager componentManager;
     private final Object lock = new Object();
 
@@ -57,6 +65,13 @@ public class GameMenuActivity extends ComponentActivity implements GeneratedComp
         super.onCreate(bundle);
         game = (LibraryGame) IntentExtras.getGameExtra(getIntent());
         coreConfig = (DeviceProvider) IntentExtras.getSystemCoreConfig(getIntent());
+        Intent intent = getIntent();
+        request = new GameMenuRequest(listOf(intent.getSerializableExtra("EXTRA_CORE_OPTIONS")),
+                listOf(IntentExtras.getAdvancedCoreOptions(intent)), game, coreConfig,
+                intent.getBooleanExtra("EXTRA_AUDIO_ENABLED", false), intent.getBooleanExtra("EXTRA_FAST_FORWARD_SUPPORTED", false),
+                intent.getBooleanExtra("EXTRA_FAST_FORWARD", false), intent.getIntExtra("EXTRA_DISKS", 0),
+                intent.getIntExtra("EXTRA_CURRENT_DISK", 0), (ColorFilterSpec) IntentExtras.getCurrentTiltConfig(intent),
+                listOf(IntentExtras.getTiltAllConfigs(intent)), intent.getBooleanExtra("EXTRA_NETPLAY_SUPPORTED", false));
         Function2<Composer, Integer, Unit> menu = (composer, changed) -> {
             MenuContent(null, composer, changed & 1);
             return Unit.INSTANCE;
@@ -66,6 +81,10 @@ public class GameMenuActivity extends ComponentActivity implements GeneratedComp
                     ThemedMenu(ComposableLambdaKt.composableLambdaInstance(-1700210433, true, menu), composer, changed & 1);
                     return Unit.INSTANCE;
                 }));
+    }
+
+    private static List<Object> listOf(Serializable array) {
+        return array == null ? Collections.emptyList() : Arrays.asList((Object[]) array);
     }
 
     /** A screen of the menu answered: its result goes back to the game screen. */
