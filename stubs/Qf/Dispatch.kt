@@ -1,14 +1,12 @@
-// Names of package Qf (stubs/README.md): I_2.a Dispatchers.Default; x_2.DEFAULT CoroutineStart.DEFAULT,
+// Names of package Qf (stubs/README.md): I_2.a Dispatchers.Default (as Yf.f_2, its type); x_2.DEFAULT CoroutineStart.DEFAULT,
 // whose invoke starts a block given as a plain function of its receiver and continuation.
 package Qf
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.startCoroutine
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
 
 object I_2 {
-    @JvmField val a: CoroutineDispatcher = Dispatchers.Default
+    @JvmField val a: Yf.f_2 = Yf.f_2
 }
 
 enum class x_2 {
