@@ -1,5 +1,7 @@
 package com.norsaza.videogame.ui
 
+import android.accounts.Account
+import android.accounts.AccountManager
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -21,7 +23,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import app.storage.StorageDirectories
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.swordfish.lemuroid.ext.feature.savesync.ActivateGoogleDriveActivity
 import java.nio.file.Files
 import com.norsaza.videogame.R
 import com.norsaza.videogame.Start
@@ -161,13 +163,19 @@ class SettingsActivitiesTest {
         System.setProperty("videogame.drive.dir", Files.createTempDirectory("drive").toString())
         val save = File(StorageDirectories(app).savesDirectory, "metroid.srm").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(5, 6)) }
         File(app.getExternalFilesDir(null), "rom/gba").mkdirs()
-        GoogleSignInAccount.signIn(app, "player@example.com")
+        // The device's Google account, which the Drive sign-in screen signs in.
+        shadowOf(AccountManager.get(app)).addAccount(Account("player@example.com", "com.google"))
         // WorkManager's instance is process-wide and an earlier test made it for its own app: this test's app gets
         // its own, from the configuration MyApp provides (its worker factory), and the later tests the earlier one.
         val earlier = WorkManagerImpl.getInstance()
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, (app as Configuration.Provider).workManagerConfiguration))
         try {
             val activity = start(CloudSavesActivity::class.java)
+            activity.until("the provider shows") { "Google Drive" in activity.texts() }
+            activity.click(app.getString(R.string.lem_sign_in))
+            val signIn = shadowOf(activity).nextStartedActivityForResult
+            Robolectric.buildActivity(ActivateGoogleDriveActivity::class.java, signIn.intent).create()
+            shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, null)
             activity.until("the account shows") { app.getString(R.string.google_drive_account, "player@example.com") in activity.texts() }
             // The ROM folders, local and in the cloud, are listed once the Drive listing is back.
             activity.until("the ROM folder shows") { activity.texts().any { it.startsWith(app.getString(R.string.save_sync_core_info, "gba", "", "").substringBefore(',')) } }
