@@ -20,7 +20,7 @@ class PluginSettingCallback(
     override fun invoke(p1: Any?) {
         when(callbackType){
             0->{
-                activity.keyHandler = p1 as ActivityActionHandler
+                activity.keyHandler = (p1 as ((Int) -> Unit)?)?.let { handler -> { keyCode, _ -> handler(keyCode); true } }
             }
             1->{
                 val plugin = p1 as GameTypeCore

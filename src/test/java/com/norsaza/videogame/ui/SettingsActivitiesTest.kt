@@ -10,7 +10,11 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.view.KeyEvent
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.emu.ui.ActivityLazyAction
 import app.input.KeyId
 import app.library.LibraryGame
@@ -35,6 +39,7 @@ import config.ShaderConfig
 import gametype.GameCoreType
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -99,6 +104,23 @@ class SettingsActivitiesTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(core.coreName, PreferenceManager.getDefaultSharedPreferences(app).getString("selected_emulator_GBA", null))
         assertEquals(core.coreName, GameTypeCore.getAvailableCores(GameCoreType.GBA).single { it.isSelected }.coreName)
+    }
+
+    /** The tappable control at the end of a console's row in the core list (the row's name, its core and the badge aside). */
+    private fun Activity.rowButton(console: String): SemanticsNode =
+        windowNodes().first { console in textOf(it) && SemanticsActions.OnClick in it.config }.children
+            .single { SemanticsActions.OnClick in it.config && textOf(it).isEmpty() }
+
+    @Test
+    fun theInstalledCoresButtonInTheCoreListRemovesItsModule() {
+        val module = File(File(app.filesDir, "cores"), "GBA").apply { mkdirs(); File(this, "core.so").writeText("core") }
+        val intent = Intent(app, PluginSettingActivity::class.java).putExtra("gameTypeStr", "GBA").putExtra("openCores", true)
+        val activity = start(PluginSettingActivity::class.java, intent)
+        assertEquals(null, activity.rowButton("GBA").config.getOrNull(SemanticsProperties.Role))
+
+        activity.rowButton("GBA").config[SemanticsActions.OnClick].action!!.invoke()
+        activity.until("the list shows the core's install button") { activity.rowButton("GBA").config.getOrNull(SemanticsProperties.Role) == Role.Button }
+        assertFalse(module.exists())
     }
 
     @Test
