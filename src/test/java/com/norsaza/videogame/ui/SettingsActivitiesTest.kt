@@ -99,11 +99,12 @@ class SettingsActivitiesTest {
     fun coreManagerStoresTheCoreChosenForAConsole() {
         val intent = Intent(app, PluginSettingActivity::class.java).putExtra("gameTypeStr", "GBA").putExtra("openCores", true)
         val activity = start(PluginSettingActivity::class.java, intent)
-        val core = GameTypeCore.getAvailableCores(GameCoreType.GBA).last()
+        val core = GameTypeCore.getAvailableCores(GameCoreType.GBA).first { !it.isSelected }
 
-        activity.selectCore(GameCoreType.GBA, core)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(core.coreName, PreferenceManager.getDefaultSharedPreferences(app).getString("selected_emulator_GBA", null))
+        // The console's row opens its core picker, where the core is tapped.
+        activity.click("GBA")
+        activity.click(core.displayName)
+        activity.until("the core is stored") { PreferenceManager.getDefaultSharedPreferences(app).getString("selected_emulator_GBA", null) == core.coreName }
         assertEquals(core.coreName, GameTypeCore.getAvailableCores(GameCoreType.GBA).single { it.isSelected }.coreName)
     }
 
