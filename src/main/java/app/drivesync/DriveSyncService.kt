@@ -72,13 +72,13 @@ class DriveSyncService(
     // ========== 远程文件列表 ==========
 
     suspend fun collectNames(): List<String> {
-        return withContext(Dispatchers.IO) { collectRemote() }.map { it.name }
+        return withContext(Dispatchers.IO) { DriveFolderGrouper(this@DriveSyncService).group() }.map { it.folderName }
     }
 
     suspend fun collectPairs(): List<Pair<String, Long>> {
         return try {
             // Errors yield an empty list here, unlike collectNames, which lets them propagate.
-            withContext(Dispatchers.IO) { collectRemote() }.map { Pair(it.name, it.size) }
+            withContext(Dispatchers.IO) { DriveFolderGrouper(this@DriveSyncService).group() }.map { Pair(it.folderName, it.totalSize) }
         } catch (e: Exception) {
             emptyList()
         }

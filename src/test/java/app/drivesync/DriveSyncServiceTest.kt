@@ -36,7 +36,8 @@ class DriveSyncServiceTest {
 
         GoogleSignInAccount.signIn(context, "player@example.com")
         service.runSync(emptySet())
-        assertEquals(listOf("snes/mario.cfg"), runBlocking { service.collectNames() })
+        // The cloud files are listed by their ROM folder.
+        assertEquals(listOf("snes"), runBlocking { service.collectNames() })
         // The sync time is kept through the long preference (MultiDispatcher kind 7) and read back.
         assertNotEquals(context.getString(com.norsaza.videogame.R.string.last_sync_drive, "-"), service.lastSyncLabel())
     }

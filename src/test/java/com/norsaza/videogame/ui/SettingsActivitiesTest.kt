@@ -195,6 +195,7 @@ class SettingsActivitiesTest {
         System.setProperty("videogame.drive.dir", Files.createTempDirectory("drive").toString())
         val save = File(StorageDirectories(app).savesDirectory, "metroid.srm").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(5, 6)) }
         File(app.getExternalFilesDir(null), "rom/gba").mkdirs()
+        File(app.getExternalFilesDir(null), "rom/gba/mario.cfg").writeText("fast")
         // The device's Google account, which the Drive sign-in screen signs in.
         shadowOf(AccountManager.get(app)).addAccount(Account("player@example.com", "com.google"))
         // WorkManager's instance is process-wide and an earlier test made it for its own app: this test's app gets
@@ -209,8 +210,6 @@ class SettingsActivitiesTest {
             Robolectric.buildActivity(ActivateGoogleDriveActivity::class.java, signIn.intent).create()
             shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, null)
             activity.until("the account shows") { app.getString(R.string.google_drive_account, "player@example.com") in activity.texts() }
-            // The ROM folders, local and in the cloud, are listed once the Drive listing is back.
-            activity.until("the ROM folder shows") { activity.texts().any { it.startsWith(app.getString(R.string.save_sync_core_info, "gba", "", "").substringBefore(',')) } }
 
             activity.until("sync can start") { app.getString(R.string.lem_sync_now) in activity.texts() }
             activity.click(app.getString(R.string.lem_sync_now))
@@ -220,6 +219,9 @@ class SettingsActivitiesTest {
             val again = start(CloudSavesActivity::class.java)
             val never = app.getString(R.string.last_sync_drive, "-")
             again.until("the sync is listed") { again.texts().any { it.startsWith(app.getString(R.string.last_sync_drive, "")) && it != never } }
+            // The ROM folders, local and in the cloud, are listed with the size of their files in the cloud.
+            val folderLine = app.getString(R.string.save_sync_core_info, "gba", "", "4 B").split(", ")
+            again.until("the ROM folder's cloud size shows") { again.texts().any { it.startsWith(folderLine[0]) && it.endsWith(folderLine[1]) } }
             save.delete()
             again.until("sync can start again") { app.getString(R.string.lem_sync_now) in again.texts() }
             again.click(app.getString(R.string.lem_sync_now))
