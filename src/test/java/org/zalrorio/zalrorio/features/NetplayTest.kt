@@ -1,13 +1,16 @@
 package org.zalrorio.zalrorio.features
 
+import android.app.Activity
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,14 +21,14 @@ import org.zalrorio.zalrorio.activities.EmulationActivity
 import org.zalrorio.zalrorio.features.netplay.NetplayManager
 import org.zalrorio.zalrorio.features.netplay.NetplayServer
 import org.zalrorio.zalrorio.features.netplay.NetplaySession
-import org.zalrorio.zalrorio.features.netplay.model.ConnectionRole
-import org.zalrorio.zalrorio.features.netplay.model.NetplaySetupViewModel
-import org.zalrorio.zalrorio.features.netplay.model.NetplayViewModel
 import org.zalrorio.zalrorio.features.netplay.ui.NetplayActivity
 import org.zalrorio.zalrorio.features.netplay.ui.NetplaySetupActivity
 import org.zalrorio.zalrorio.model.GameFile
 import testing.closeScreens
+import testing.textOf
+import testing.windowNodes
 
+/** The netplay setup and lobby, worked through their screens: each tap and text goes in as a user's would. */
 @RunWith(RobolectricTestRunner::class)
 class NetplayTest {
     private var controller: ActivityController<*>? = null
@@ -37,31 +40,56 @@ class NetplayTest {
         NetplayManager.dualCoreEnabled = true
     }
 
+    private fun until(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!runCatching(done).getOrDefault(false) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+        assertTrue(what, done())
+    }
+
+    private fun shows(text: String) = windowNodes().any { text in textOf(it) }
+
+    /** Taps the last control that shows or is described by [text] (a dialog's button comes after the screen's). */
+    private fun tap(text: String) {
+        val nodes = windowNodes()
+        val control = nodes.lastOrNull {
+            (text in textOf(it) || text in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }) && SemanticsActions.OnClick in it.config
+        } ?: throw AssertionError("no control \"$text\" among ${nodes.flatMap { textOf(it) }}")
+        control.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun type(label: String, text: String) {
+        windowNodes().first { label in textOf(it) && SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun <T : Activity> open(type: Class<T>): T = Robolectric.buildActivity(type).setup().also { controller = it }.get()
+
     @Test
     fun hostingFromTheSetupOpensTheLobby() {
-        val activity = Robolectric.buildActivity(NetplaySetupActivity::class.java).setup().also { controller = it }.get()
-        val viewModel = ViewModelProvider(activity)[NetplaySetupViewModel::class.java]
-        viewModel.setNickname("Ann")
-        viewModel.setConnectionRole(ConnectionRole.HOST)
-        viewModel.setHostPort("2701")
-        viewModel.host()
-        val deadline = System.currentTimeMillis() + 5000
-        while (viewModel.connecting.value && System.currentTimeMillis() < deadline) Thread.sleep(10)
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = open(NetplaySetupActivity::class.java)
+        tap("Host")
+        type("Nickname", "Ann")
+        type("Port", "2701")
+        tap("Host")
+        until("the lobby opens") { shadowOf(activity).peekNextStartedActivity() != null }
 
         assertEquals(2701, NetplayManager.getActiveSession()!!.port)
+        assertEquals("Ann", NetplayManager.getActiveSession()!!.players.value.single().nickname)
         assertEquals(NetplayActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
     fun joiningWhereNoOneHostsReportsTheError() {
-        val viewModel = NetplaySetupViewModel(NetplayManager) { emptyList() }
-        viewModel.setIpAddress("localhost")
-        viewModel.setConnectPort("2702")
-        viewModel.connect()
-        val error = runBlocking { withTimeout(5000) { viewModel.errors.receive() } }
+        open(NetplaySetupActivity::class.java)
+        type("Address", "localhost")
+        type("Port", "2702")
+        tap("Connect")
 
-        assertEquals("Could not connect to localhost:2702", error)
+        until("the error shows") { shows("Could not connect to localhost:2702") }
         assertNull(NetplayManager.getActiveSession())
     }
 
@@ -69,27 +97,29 @@ class NetplayTest {
     fun theLobbyChatsSetsUpAndStartsTheGameForEachPlayer() {
         NetplayManager.host("Ann", 2703, listOf(GameFile("/games/zelda.iso", "Zelda")))
         val guest = NetplaySession(NetplayServer.connect("localhost", 2703), false, "Bob", emptyList())
-        val activity = Robolectric.buildActivity(NetplayActivity::class.java).setup().also { controller = it }.get()
-        val viewModel = ViewModelProvider(activity)[NetplayViewModel::class.java]
+        val activity = open(NetplayActivity::class.java)
+        until("Bob is in the lobby") { shows("Bob (does not have the game)") }
 
-        viewModel.sendMessage("hi")
-        viewModel.changeGame(viewModel.gameFiles.value[0])
-        viewModel.setBuffer(8)
-        viewModel.setGamecubePort(1, 2)
-        assertEquals(listOf("Ann: hi"), guest.messages.value)
-        assertEquals("Zelda", guest.game.value)
-        assertEquals(8, guest.buffer.value)
-        assertEquals(listOf(1, 2, 0, 0), guest.controllerMapping.value.gamecubePorts)
-        assertEquals(listOf(true, false), viewModel.players.value.map { it.hasGame })
+        type("Message", "hi")
+        tap("Send")
+        tap("Change game")
+        tap("Zelda")
+        val buffer = guest.buffer.value
+        tap("+")
+        tap("Wii Remote 1: None")
+        until("the guest has every change") {
+            guest.messages.value == listOf("Ann: hi") && guest.game.value == "Zelda" && guest.buffer.value == buffer + 1 &&
+                guest.controllerMapping.value.wiiRemotes == listOf(1, 0, 0, 0)
+        }
 
-        // Bob lacks the game, and dual core is on: the start waits for both answers.
-        viewModel.startGame()
-        viewModel.confirmStartGame()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNull(shadowOf(activity).nextStartedActivity)
-        viewModel.setDualCoreEnabled(false)
-        viewModel.confirmStartGame()
-        shadowOf(Looper.getMainLooper()).idle()
+        // Bob lacks the game, and dual core is on: the start asks about both first.
+        tap("Start")
+        until("the start asks about the missing game") { shows("Not all players have the game. Start anyway?") }
+        tap("Start")
+        until("the start warns of dual core") { shows("Dual core can make netplay games go out of sync. Turn it off?") }
+        assertNull(shadowOf(activity).peekNextStartedActivity())
+        tap("Turn off")
+        until("the game starts") { shadowOf(activity).peekNextStartedActivity() != null }
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(EmulationActivity::class.java.name, started.component!!.className)
         assertArrayEquals(arrayOf("/games/zelda.iso"), started.getStringArrayExtra(EmulationActivity.EXTRA_SELECTED_GAMES))
