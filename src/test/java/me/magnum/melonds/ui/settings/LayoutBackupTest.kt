@@ -66,8 +66,9 @@ class LayoutBackupTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val backup = File(app.cacheDir, "layouts-backup.json")
-        pick(activity, 0, backup) { backup.length() > 0 }
-        assertEquals(listOf("Mine"), Gson().fromJson(backup.readText(), Array<LayoutConfiguration>::class.java).map { it.name })
+        val backedUp = { runCatching { Gson().fromJson(backup.readText(), Array<LayoutConfiguration>::class.java) }.getOrNull() }
+        pick(activity, 0, backup) { backedUp() != null }
+        assertEquals(listOf("Mine"), backedUp()!!.map { it.name })
 
         store.saveLayouts(listOf(tv))
         pick(activity, 2, backup) { store.getLayouts().size == 2 }
