@@ -1,8 +1,11 @@
 package org.zalrorio.zalrorio.features
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import java.io.File
 import org.junit.After
@@ -14,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.zalrorio.zalrorio.R
 import org.zalrorio.zalrorio.activities.UserDataActivity
 import testing.closeScreens
 
@@ -35,6 +39,15 @@ class UserDataActivityTest {
         }
     }
 
+    /** Taps the button, and the system's document picker that it opens answers with [uri]. */
+    private fun pick(activity: UserDataActivity, button: Int, action: String, uri: Uri) {
+        activity.findViewById<View>(button)!!.performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(action, picker.intent.action)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun exportedUserDataImportsBackAfterTheConfirmation() {
         val activity = Robolectric.buildActivity(UserDataActivity::class.java).setup().also { controller = it }.get()
@@ -43,11 +56,11 @@ class UserDataActivityTest {
         File(folder, "Config/Dolphin.ini").writeText("[Core]\nCPUThread = False\n")
         val zip = File.createTempFile("user-data", ".zip")
 
-        UserDataActivity.onExportUriResult(activity, Uri.fromFile(zip))
+        pick(activity, R.id.button_export_user_data, Intent.ACTION_CREATE_DOCUMENT, Uri.fromFile(zip))
         waitFor { zip.length() > 0 }
         folder.listFiles()!!.forEach { it.deleteRecursively() }
         File(folder, "stale.txt").writeText("old")
-        UserDataActivity.onImportUriResult(activity, Uri.fromFile(zip))
+        pick(activity, R.id.button_import_user_data, Intent.ACTION_OPEN_DOCUMENT, Uri.fromFile(zip))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { File(folder, "Config/Dolphin.ini").exists() }
 
