@@ -81,8 +81,9 @@ class SettingsActivitiesTest {
 
     /** Taps the element that shows [text], through the Compose semantics a user's tap reaches. */
     private fun Activity.click(text: String) {
-        windowNodes().first { text in textOf(it) && SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        val target = { windowNodes().firstOrNull { text in textOf(it) && SemanticsActions.OnClick in it.config } }
+        until("$text is shown") { target() != null }
+        target()!!.config[SemanticsActions.OnClick].action!!.invoke()
         repeat(10) { frames(Duration.ofMillis(100)) }
     }
 
