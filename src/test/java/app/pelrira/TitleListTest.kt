@@ -1,92 +1,117 @@
 package app.pelrira
 
-import android.app.Application
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.runtime.Recomposer
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.MotionDurationScale
-import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.awaitCancellation
-import kotlinx.coroutines.launch
-import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import me.magnum.melonds.domain.model.PelriRaTitle
-import me.magnum.melonds.domain.model.dsinand.PelriRaTitleFileType
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.awaitCancellation
+import me.magnum.melonds.ui.dsiwaremanager.PelriRaManagerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
+import testing.closeScreens
 import testing.textOf
 import testing.windowNodes
-import testing.closeScreens
 
 /**
- * The DSi title manager's list shows each installed title; a title's menu imports or exports one of its save files,
- * a file the title lacks can't be picked, and the list hands on the title and the file picked.
+ * The DSi title manager, opened by its Intent, lists the titles installed in the NAND (a title's name is its
+ * program's header title); a title's menu exports or imports one of the save files it has (a file it lacks can't
+ * be picked) through the document the user picks, or deletes the title.
  */
+@OptIn(InternalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TitleListTest {
-    private var controller: ActivityController<*>? = null
+    private var controller: ActivityController<PelriRaManagerActivity>? = null
 
-    private var recomposer: Recomposer? = null
+    private val app = RuntimeEnvironment.getApplication()
 
-    /** Closed after the test, and the main looper run until the menu's recomposer has ended, so that no later test's screen meets its work. */
+    private val flipnote = File(app.filesDir, "dsi_nand/title/00030004/4b474445")
+
     @After
     fun close() {
         closeScreens(controller)
-        recomposer?.cancel()
+        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+    }
+
+    private fun openManager(): PelriRaManagerActivity {
+        // An open menu's popup polls its place on the screen on every frame, an endless animation that the test's
+        // screen holds, as Compose's own test rule does.
+        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(HeldInfiniteAnimations) }
+        install(flipnote, "Flipnote", "first save")
+        install(File(app.filesDir, "dsi_nand/title/00030005/484e4145"), "Clock", null)
+        val controller = Robolectric.buildActivity(PelriRaManagerActivity::class.java, Intent(app, PelriRaManagerActivity::class.java)).setup()
+        this.controller = controller
+        waitFor { windowNodes().any { "Clock" in textOf(it) } }
+        assertEquals(listOf("Flipnote", "000300044B474445", "Clock", "00030005484E4145"), windowNodes().flatMap(::textOf).filter { it.isNotBlank() }.take(4))
+        return controller.get()
     }
 
     @Test
-    fun aTitlesMenuImportsOrExportsTheSaveFilesItHas() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { controller = it }.get()
-        val game = PelriRaTitle("Flipnote", 0x00030004_4B474445L, 16384, 0, 0)
-        val other = PelriRaTitle("Clock", 0x00030005_484E4145L, 0, 0, 0)
-        val picked = ArrayList<String>()
-        val onImport: TitleFileAction = { title, type -> picked += "import ${title.name} ${type.fileName}" }
-        val onExport: TitleFileAction = { title, type -> picked += "export ${title.name} ${type.fileName}" }
-        val onSelect: TitleCallback = { picked += "select ${it.name}" }
-        // Menus run without animation, and the menu popup's endless polling of its place on the screen is held.
-        val context = AndroidUiDispatcher.Main + object : MotionDurationScale { override val scaleFactor = 0f } + object : InfiniteAnimationPolicy {
-            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
-        }
-        val recomposer = Recomposer(context).also { this.recomposer = it }
-        CoroutineScope(context).launch { recomposer.runRecomposeAndApplyChanges() }
-        activity.setContent(recomposer) {
-            TitledListLambda(Modifier, PaddingValues(), listOf(game, other), onSelect, onImport, onExport, onSelect, 0, 0)
-                .invoke(currentComposer, 0)
-        }
-        idle()
-        assertEquals(listOf("Flipnote", "000300044B474445", "Clock", "00030005484E4145"), windowNodes().flatMap(::textOf).filter { it.isNotBlank() }.take(4))
-
-        for (action in listOf("Import save file", "Export save file")) {
-            click(windowNodes().filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Options") }.first())
+    fun aTitlesMenuExportsAndImportsTheSaveFilesItHas() {
+        val activity = openManager()
+        val document = File(app.cacheDir, "public.sav")
+        for ((action, content) in listOf("Export save file" to "first save", "Import save file" to "second save")) {
+            click(windowNodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Options") })
             click(node(action))
-            assertEquals(listOf(true, false, false), PelriRaTitleFileType.values().map { node(it.fileName).config.getOrNull(SemanticsProperties.Disabled) == null })
-            click(node(PelriRaTitleFileType.PUBLIC_SAV.fileName))
+            assertEquals(listOf(true, false, false), listOf("public.sav", "private.sav", "banner.sav").map { node(it).config.getOrNull(SemanticsProperties.Disabled) == null })
+            click(node("public.sav"))
+            if (action.startsWith("Import")) document.writeText(content)
+            val picker = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(document)))
+            val saved = if (action.startsWith("Export")) document else File(flipnote, "data/public.sav")
+            waitFor { saved.exists() && saved.readText() == content }
         }
-        assertEquals(listOf("import Flipnote public.sav", "export Flipnote public.sav"), picked)
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    @Test
+    fun aTitlesMenuDeletesIt() {
+        openManager()
+        click(windowNodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Options") })
+        click(node("Delete"))
+        waitFor { windowNodes().none { "Flipnote" in textOf(it) } }
+        assertFalse(flipnote.exists())
+    }
+
+    private object HeldInfiniteAnimations : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+    }
+
+    private fun install(dir: File, name: String, publicSave: String?) {
+        File(dir, "content").mkdirs()
+        File(dir, "content/00000000.app").writeBytes(name.toByteArray().copyOf(0x240))
+        if (publicSave != null) File(dir, "data").apply { mkdirs() }.resolve("public.sav").writeText(publicSave)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("not reached")
+    }
 
     private fun click(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 
     private fun node(text: String): SemanticsNode = windowNodes().first { text in textOf(it) }

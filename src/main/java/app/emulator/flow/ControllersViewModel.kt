@@ -1,14 +1,20 @@
 package app.emulator.flow
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import me.magnum.melonds.domain.model.PelriRaTitle
+import me.magnum.melonds.ui.dsiwaremanager.model.PelriRaManagerUiState
 import repositories.DSiWareManager
 import repositories.JsonBackupRepository
 import repositories.PreferencesSettingsRepository
 
 /**
- * The view model that imports titles (DependencyProvider index 2): [isLoading] is set while an
- * import runs.
+ * The DSi title manager's view model (DependencyProvider index 2): [uiState] holds the titles installed in the
+ * NAND; [isLoading] is set while a save file is imported or exported (TitleActionReference kinds 0 and 1).
  */
 class ControllersViewModel(
     val shaderRepository: DSiWareManager,
@@ -16,4 +22,21 @@ class ControllersViewModel(
     val backgroundsRepository: JsonBackupRepository,
 ) : ViewModel() {
     val isLoading = MutableStateFlow(false)
+
+    val uiState = MutableStateFlow<PelriRaManagerUiState>(PelriRaManagerUiState.Loading)
+
+    init {
+        viewModelScope.launch { loadTitles() }
+    }
+
+    fun deleteTitle(title: PelriRaTitle) {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) { shaderRepository.deleteTitle(title) }
+            loadTitles()
+        }
+    }
+
+    suspend fun loadTitles() {
+        uiState.value = PelriRaManagerUiState.Ready(withContext(Dispatchers.IO) { shaderRepository.getInstalledTitles() })
+    }
 }
