@@ -20,13 +20,12 @@ import me.magnum.melonds.R
 class SystemPreferencesFragment : PreferenceFragmentCompat() {
     @JvmField var f: ConfigStore? = null
 
+    /** The result of picker [launcherType] goes to LayoutLauncherCallback, which starts that launcher's coroutine. */
     @Suppress("UNCHECKED_CAST")
-    private val launchers = listOf(
-        registerForActivityResult(ActivityResultContracts.CreateDocument("application/json"), LayoutLauncherCallback(this, 0) as ActivityResultCallback<Uri?>),
-        registerForActivityResult(ActivityResultContracts.CreateDocument("application/json"), LayoutLauncherCallback(this, 1) as ActivityResultCallback<Uri?>),
-        registerForActivityResult(ActivityResultContracts.OpenDocument(), LayoutLauncherCallback(this, 2) as ActivityResultCallback<Uri?>),
-        registerForActivityResult(ActivityResultContracts.OpenDocument(), LayoutLauncherCallback(this, 3) as ActivityResultCallback<Uri?>),
-    )
+    private fun callback(launcherType: Int) = LayoutLauncherCallback(this, launcherType) as ActivityResultCallback<Uri?>
+
+    private val backupLaunchers = listOf(0, 1).map { registerForActivityResult(ActivityResultContracts.CreateDocument("application/json"), callback(it)) }
+    private val restoreLaunchers = listOf(2, 3).map { registerForActivityResult(ActivityResultContracts.OpenDocument(), callback(it)) }
 
     /** The fragment component that Hilt would build from the activity's, injecting the fields. */
     override fun onAttach(context: Context) {
@@ -43,9 +42,7 @@ class SystemPreferencesFragment : PreferenceFragmentCompat() {
             row.setTitle(title)
             row.isIconSpaceReserved = false
             row.setOnPreferenceClickListener {
-                @Suppress("UNCHECKED_CAST")
-                if (index < 2) (launchers[index] as androidx.activity.result.ActivityResultLauncher<String>).launch("layouts.json")
-                else (launchers[index] as androidx.activity.result.ActivityResultLauncher<Array<String>>).launch(arrayOf("application/json"))
+                if (index < 2) backupLaunchers[index].launch("layouts.json") else restoreLaunchers[index - 2].launch(arrayOf("application/json"))
                 true
             }
             preferenceScreen.addPreference(row)
