@@ -140,6 +140,9 @@ class SettingsActivitiesTest {
         val activity = start(N64SettingActivity::class.java)
         windowNodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(app.getString(2132017407)) }
             .config[SemanticsActions.OnClick].action!!.invoke()
+        // The frame the close schedules runs here: dropped, it left Compose's dispatcher waiting for it, and the later
+        // screens of the sandbox no longer recomposed.
+        activity.frames(Duration.ofMillis(100))
         assertTrue(activity.isFinishing)
     }
 
