@@ -7,7 +7,6 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import com.norsaza.videogame.Start
-import com.norsaza.videogame.emu.N64SettingActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +22,7 @@ import org.zalrorio.zalrorio.ui.main.MainActivity
 import testing.closeScreens
 
 /**
- * Each screen of the GameCube/Wii and N64 cores without a job test of its own opens by its Intent and draws something on its window
+ * Each screen of the GameCube/Wii core without a job test of its own opens by its Intent and draws something on its window
  * (native graphics, with the start command's font lookup).
  */
 @RunWith(Start.Runner::class)
@@ -42,7 +41,6 @@ class CoreScreensTest {
         val screens = listOf(
             Intent(app, MainActivity::class.java),
             Intent(app, ConvertActivity::class.java),
-            Intent(app, N64SettingActivity::class.java),
         )
         for (intent in screens) {
             assertOpensAndDraws(intent)
