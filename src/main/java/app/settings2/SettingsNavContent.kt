@@ -64,7 +64,7 @@ class SettingsNavContent(
             SettingsPage.KEYBOARD -> {
                 // Key capture screen
                 val inputDeviceManager = activity.installer
-                val onKeyCaptured = remember(activity) { PluginSettingCallback(activity, 0) }
+                val onKeyCaptured = remember(activity) { ActivityCallback(activity, 0) }
                 val closePage = remember { StateSetter(primaryState, 7) }
                 KeyCaptureScreen(inputDeviceManager, onKeyCaptured, { closePage() })
             }
@@ -96,7 +96,7 @@ class SettingsNavContent(
                 // Created once per time this branch enters composition and reused afterwards.
                 val mapper = remember { ValueMapper(8) }
                 val cb0 = remember(activity) { ActivityCallback(activity, 1) }
-                val cb1 = remember(activity) { PluginSettingCallback(activity, 1) }
+                val cb1 = remember(activity) { ActivityCallback(activity, 2) }
                 val onCoreSelected = remember(activity) { CoreSelectionCallback(activity, 0) }
                 val onDialog = remember { DialogVisibilityAction(1, secondaryState, primaryState) }
                 // Keyed on enabled as well, so a changed enabled value gives a new ToggleAction

@@ -10,7 +10,6 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.view.KeyEvent
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -32,6 +31,7 @@ import java.nio.file.Files
 import com.norsaza.videogame.R
 import com.norsaza.videogame.Start
 import com.norsaza.videogame.data.GameTypeCore
+import com.norsaza.videogame.data.MyCoreID
 import com.norsaza.videogame.emu.CloudSavesActivity
 import com.norsaza.videogame.emu.LEMGameActivity
 import com.norsaza.videogame.emu.LemSettingActivity
@@ -40,7 +40,6 @@ import config.ShaderConfig
 import gametype.GameCoreType
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -115,15 +114,15 @@ class SettingsActivitiesTest {
             .single { SemanticsActions.OnClick in it.config && textOf(it).isEmpty() }
 
     @Test
-    fun theInstalledCoresButtonInTheCoreListRemovesItsModule() {
-        val module = File(File(app.filesDir, "cores"), "GBA").apply { mkdirs(); File(this, "core.so").writeText("core") }
-        val intent = Intent(app, PluginSettingActivity::class.java).putExtra("gameTypeStr", "GBA").putExtra("openCores", true)
+    fun theInstalledCoresButtonInTheCoreListOpensItsOwnSettings() {
+        val core = GameTypeCore.getAvailableCores(GameCoreType.NDS).single { it.coreId == MyCoreID.NORSAZA_MELONDS }
+        GameTypeCore.setSelectedEmulator(GameCoreType.NDS, core.coreName)
+        File(File(app.filesDir, "cores"), core.moduleName).mkdirs()
+        val intent = Intent(app, PluginSettingActivity::class.java).putExtra("gameTypeStr", "NDS").putExtra("openCores", true)
         val activity = start(PluginSettingActivity::class.java, intent)
-        assertEquals(null, activity.rowButton("GBA").config.getOrNull(SemanticsProperties.Role))
 
-        activity.rowButton("GBA").config[SemanticsActions.OnClick].action!!.invoke()
-        activity.until("the list shows the core's install button") { activity.rowButton("GBA").config.getOrNull(SemanticsProperties.Role) == Role.Button }
-        assertFalse(module.exists())
+        activity.rowButton("NDS").config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals("me.magnum.melonds.ui.settings.SettingsActivity", shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
