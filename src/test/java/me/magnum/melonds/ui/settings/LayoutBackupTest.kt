@@ -71,7 +71,7 @@ class LayoutBackupTest {
         assertEquals(listOf("Mine"), backedUp()!!.map { it.name })
 
         store.saveLayouts(listOf(tv))
-        pick(activity, 2, backup) { store.getLayouts().size == 2 }
+        pick(activity, 2, backup) { runCatching { store.getLayouts().size == 2 }.getOrDefault(false) }
         assertEquals(listOf(tv, mine), store.getLayouts())
     }
 }
