@@ -1,4 +1,5 @@
-// li.d_2 stands for Room's database helpers (androidx.room.util.DBUtil, Room 2.7), and C for the
+// li.d_2 stands for Room's database helpers (androidx.room.util.DBUtil, Room 2.7; J also in its compiled
+// form, the caller's continuation second), and C for the
 // Material folder icon (Icons.Filled.Folder); stubs/README.md lists them.
 package li
 
@@ -8,11 +9,19 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object d_2 {
     @JvmStatic
     suspend fun <R> J(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
         performSuspending(db, isReadOnly, inTransaction, block)
+
+    /** performSuspending called with the caller's continuation: its result, or COROUTINE_SUSPENDED */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <R> J(db: RoomDatabase, continuation: Continuation<*>, block: (SQLiteConnection) -> R, isReadOnly: Boolean, inTransaction: Boolean): Any? =
+        suspend { performSuspending(db, isReadOnly, inTransaction, block) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<R>)
 
     /** Icons.Filled.Folder */
     @JvmStatic

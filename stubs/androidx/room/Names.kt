@@ -5,3 +5,4 @@ package androidx.room
 typealias T_2 = RoomDatabase
 typealias M_2 = RoomDatabase.Callback
 typealias g0_2 = RoomSQLiteQuery
+typealias f0_2 = RoomRawQuery

@@ -13,6 +13,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import app.emulator.flow.ControllersViewModel
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.awaitCancellation
@@ -20,6 +22,7 @@ import me.magnum.melonds.ui.dsiwaremanager.PelriRaManagerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -76,8 +79,11 @@ class TitleListTest {
             if (action.startsWith("Import")) document.writeText(content)
             val picker = shadowOf(activity).nextStartedActivityForResult
             shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(document)))
-            val saved = if (action.startsWith("Export")) document else File(flipnote, "data/public.sav")
-            waitFor { saved.exists() && saved.readText() == content }
+            // The launcher marks the view model loading until its task has written the file.
+            val loading = ViewModelProvider(activity)[ControllersViewModel::class.java].isLoading
+            assertTrue(loading.value)
+            waitFor { !loading.value }
+            assertEquals(content, (if (action.startsWith("Export")) document else File(flipnote, "data/public.sav")).readText())
         }
     }
 

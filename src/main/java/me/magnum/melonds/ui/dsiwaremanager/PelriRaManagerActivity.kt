@@ -14,12 +14,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
 import app.emulator.flow.ActivityMemberInjector
 import app.emulator.flow.ControllersViewModel
-import app.emulator.flow.ImportTitleFileTask
-import app.emulator.flow.ImportTitleTask
 import app.pelrira.PelriRaComposables
+import app.pelrira.TitleActionReference
 import app.pelrira.TitleCallback
 import app.pelrira.TitleFileAction
 import app.pelrira.TitledListLambda
@@ -28,14 +26,12 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import me.magnum.melonds.domain.model.PelriRaTitle
 import me.magnum.melonds.domain.model.dsinand.PelriRaTitleFileType
-import kotlinx.coroutines.launch
 import me.magnum.melonds.ui.dsiwaremanager.model.PelriRaManagerUiState
 
 /**
  * The DSi title manager: the titles installed in the NAND (its view model's state), listed by TitledListLambda; a
  * title's menu imports a save file from a document the user opens, exports one to a document the user creates
- * (the tasks that TitleActionReference kinds 0 and 1 launch, as they launch them: that holder waits for a DAO's
- * query, nc.b_2 and F5.m, in its last kind), or deletes the title. ActivityMemberInjector
+ * (through TitleActionReference kinds 0 and 1, bound to the view model), or deletes the title. ActivityMemberInjector
  * kind 0 reads its injected flag and component; TaggedTask navigates up from it.
  */
 class PelriRaManagerActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
@@ -88,8 +84,9 @@ class PelriRaManagerActivity : AppCompatActivity(), GeneratedComponentManager<An
         val (title, type) = pendingFile ?: return
         pendingFile = null
         if (uri != null) {
-            viewModel.isLoading.value = true
-            viewModel.viewModelScope.launch(block = if (import) ImportTitleTask(viewModel, title, type, uri, null) else ImportTitleFileTask(viewModel, title, type, uri, null))
+            val name = if (import) "importTitleFile" else "exportTitleFile"
+            val signature = "$name(Lme/magnum/melonds/domain/model/PelriRaTitle;Lme/magnum/melonds/domain/model/dsinand/PelriRaTitleFileType;Landroid/net/Uri;)V"
+            TitleActionReference(3, viewModel, ControllersViewModel::class.java, name, signature, 0, if (import) 0 else 1).invoke(title, type, uri)
         }
     }
 
