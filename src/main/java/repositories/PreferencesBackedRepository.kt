@@ -10,7 +10,8 @@ import me.magnum.melonds.domain.model.layout.LayoutConfiguration.LayoutTarget
 
 /**
  * The configuration store in the shared preferences, as the component graph builds it. Its layout backups are the
- * layout store's layouts (JsonFileRepository, in the app's files) as JSON.
+ * layout store's layouts (JsonFileRepository, in the app's files) as JSON. The graph hands it only the context and
+ * the preferences, so it opens the layout store's file through a JsonFileRepository of its own.
  */
 class PreferencesBackedRepository(
     val context: Context,
