@@ -33,6 +33,7 @@ import org.robolectric.android.controller.ActivityController
 import testing.closeScreens
 import testing.textOf
 import testing.windowNodes
+import testing.until
 
 /**
  * The DSi title manager, opened by its Intent, lists the titles installed in the NAND (a title's name is its
@@ -62,7 +63,7 @@ class TitleListTest {
         install(File(app.filesDir, "dsi_nand/title/00030005/484e4145"), "Clock", null)
         val controller = Robolectric.buildActivity(PelriRaManagerActivity::class.java, Intent(app, PelriRaManagerActivity::class.java)).setup()
         this.controller = controller
-        waitFor { windowNodes().any { "Clock" in textOf(it) } }
+        until("the title is listed") { windowNodes().any { "Clock" in textOf(it) } }
         assertEquals(listOf("Flipnote", "000300044B474445", "Clock", "00030005484E4145"), windowNodes().flatMap(::textOf).filter { it.isNotBlank() }.take(4))
         return controller.get()
     }
@@ -82,7 +83,7 @@ class TitleListTest {
             // The launcher marks the view model loading until its task has written the file.
             val loading = ViewModelProvider(activity)[ControllersViewModel::class.java].isLoading
             assertTrue(loading.value)
-            waitFor { !loading.value }
+            until("the task ends") { !loading.value }
             assertEquals(content, (if (action.startsWith("Export")) document else File(flipnote, "data/public.sav")).readText())
         }
     }
@@ -92,7 +93,7 @@ class TitleListTest {
         openManager()
         click(windowNodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Options") })
         click(node("Delete"))
-        waitFor { windowNodes().none { "Flipnote" in textOf(it) } }
+        until("the title is gone") { windowNodes().none { "Flipnote" in textOf(it) } }
         assertFalse(flipnote.exists())
     }
 
@@ -104,15 +105,6 @@ class TitleListTest {
         File(dir, "content").mkdirs()
         File(dir, "content/00000000.app").writeBytes(name.toByteArray().copyOf(0x240))
         if (publicSave != null) File(dir, "data").apply { mkdirs() }.resolve("public.sav").writeText(publicSave)
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("not reached")
     }
 
     private fun click(node: SemanticsNode) {

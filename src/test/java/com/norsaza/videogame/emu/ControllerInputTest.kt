@@ -35,6 +35,7 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowInputDevice
 import org.robolectric.shadows.ShadowSensor
 import testing.closeScreens
+import testing.until
 
 /**
  * A controller's keys and sticks and the device's tilt, as Android delivers them to the game screen, reach the core;
@@ -48,15 +49,6 @@ class ControllerInputTest {
     @After
     fun close() {
         closeScreens(screen)
-    }
-
-    private fun until(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-        assertTrue(what, done())
     }
 
     private fun start(): LEMGameActivity {

@@ -60,6 +60,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import testing.closeScreens
+import testing.until
 
 /**
  * The game screen's jobs, each on a game file made here and started by the Intent MainActivity sends, on a phone's
@@ -91,15 +92,6 @@ class LEMGameJobsTest {
     }
 
     private fun romFile(name: String) = File(app.cacheDir, name).apply { writeBytes(rom) }
-
-    private fun until(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-        assertTrue(what, done())
-    }
 
     /** Draws the screen as the device's renderer does after each frame (the touch pad lays itself out as it draws). */
     private fun LEMGameActivity.draw() = window.decorView.let {

@@ -27,6 +27,7 @@ import org.zalrorio.zalrorio.model.GameFile
 import testing.closeScreens
 import testing.textOf
 import testing.windowNodes
+import testing.until
 
 /** The netplay setup and lobby, worked through their screens: each tap and text goes in as a user's would. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,15 +39,6 @@ class NetplayTest {
         closeScreens(controller)
         NetplayManager.leave()
         NetplayManager.dualCoreEnabled = true
-    }
-
-    private fun until(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!runCatching(done).getOrDefault(false) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-        assertTrue(what, done())
     }
 
     private fun shows(text: String) = windowNodes().any { text in textOf(it) }

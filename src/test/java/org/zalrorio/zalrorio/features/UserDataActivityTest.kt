@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.zalrorio.zalrorio.R
 import org.zalrorio.zalrorio.activities.UserDataActivity
 import testing.closeScreens
+import testing.until
 
 @RunWith(RobolectricTestRunner::class)
 class UserDataActivityTest {
@@ -29,14 +30,6 @@ class UserDataActivityTest {
     @After
     fun close() {
         closeScreens(controller)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     /** Taps the button, and the system's document picker that it opens answers with [uri]. */
@@ -57,12 +50,12 @@ class UserDataActivityTest {
         val zip = File.createTempFile("user-data", ".zip")
 
         pick(activity, R.id.button_export_user_data, Intent.ACTION_CREATE_DOCUMENT, Uri.fromFile(zip))
-        waitFor { zip.length() > 0 }
+        until("the export is written") { zip.length() > 0 }
         folder.listFiles()!!.forEach { it.deleteRecursively() }
         File(folder, "stale.txt").writeText("old")
         pick(activity, R.id.button_import_user_data, Intent.ACTION_OPEN_DOCUMENT, Uri.fromFile(zip))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { File(folder, "Config/Dolphin.ini").exists() }
+        until("the import is unpacked") { File(folder, "Config/Dolphin.ini").exists() }
 
         assertEquals("[Core]\nCPUThread = False\n", File(folder, "Config/Dolphin.ini").readText())
         assertEquals(listOf("Config"), folder.list()!!.toList())
