@@ -15,13 +15,13 @@ public final class DeferredScreenAction implements Function0 {
 
     public final int index;
 
-    public final Ef.d_2 state;
+    public final kotlin.ranges.IntRange state;
 
     public final MutableState owner;
 
     public final int kind;
 
-    public DeferredScreenAction(Function1 action, int index, Ef.d_2 state, MutableState owner, int kind) {
+    public DeferredScreenAction(Function1 action, int index, kotlin.ranges.IntRange state, MutableState owner, int kind) {
         this.kind = kind;
         this.action = action;
         this.index = index;

@@ -36,17 +36,17 @@ public final class MappingDialogAction3 implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         // Only 0 is matched, so any other kind falls to controllerMappingSection. That branch
-        // needs p1 to be a g0.w_2, not a g0.A_2, or the cast throws ClassCastException.
+        // needs p1 to be a androidx.compose.foundation.layout.BoxWithConstraintsScope, not a androidx.compose.foundation.layout.ColumnScope, or the cast throws ClassCastException.
         switch (this.kind) {
             case 0: {
-                g0.A_2 scope = (g0.A_2) p1;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 // p3 must be a non-null Integer or unboxing throws.
                 int intValue = ((Integer) p3).intValue();
                 return NetplayScreenKt.controllerMappingContent(this.mapping, this.list, this.firstCallback, this.secondCallback, scope, composer, intValue);
             }
             default: {
-                g0.w_2 scope = (g0.w_2) p1;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 return NetplayScreenKt.controllerMappingSection(this.mapping, this.list, this.firstCallback, this.secondCallback, scope, composer, intValue);

@@ -6,6 +6,8 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -69,42 +71,45 @@ class NetplayActivity : AppCompatActivity(), ThemeProvider {
             .launchIn(lifecycleScope)
 
         // Show Compose content
-        setContent {
-            // Each collectAsState value is read inside composition, so a new emission recomposes
-            // the screen with the updated state.
-            DolphinTheme {
-                NetplayScreen(
-                    onFinish = { this@NetplayActivity.finish() },
-                    isHosting = viewModel.isHosting(),
-                    connectionLost = viewModel.connectionLost,
-                    fatalTraversalError = viewModel.fatalTraversalError,
-                    messages = viewModel.messages.collectAsState().value,
-                    onSendMessage = viewModel::sendMessage,
-                    game = viewModel.game.collectAsState().value,
-                    onStartGame = viewModel::startGame,
-                    onChangeGame = viewModel::changeGame,
-                    gameFiles = viewModel.gameFiles.collectAsState().value,
-                    notAllPlayersHaveGame = viewModel.notAllPlayersHaveGame,
-                    dualCoreWarning = viewModel.dualCoreWarning,
-                    onSetDualCoreEnabled = viewModel::setDualCoreEnabled,
-                    onSkipDualCoreWarning = viewModel::skipDualCoreWarning,
-                    onConfirmStartGame = viewModel::confirmStartGame,
-                    hostInputAuthority = viewModel.hostInputAuthority.collectAsState().value,
-                    networkMode = viewModel.networkMode.collectAsState().value,
-                    onSetNetworkMode = viewModel::setNetworkMode,
-                    buffer = viewModel.buffer.collectAsState().value,
-                    onSetBuffer = viewModel::setBuffer,
-                    clientBuffer = viewModel.clientBuffer.collectAsState().value,
-                    onSetClientBuffer = viewModel::setClientBuffer,
-                    players = viewModel.players.collectAsState().value,
-                    saveTransferProgress = viewModel.saveTransferProgress.collectAsState().value,
-                    gameDigestProgress = viewModel.gameDigestProgress.collectAsState().value,
-                    joinAddresses = viewModel.joinAddresses.collectAsState().value,
-                    controllerMapping = viewModel.controllerMapping.collectAsState().value,
-                    onSetGamecubePort = viewModel::setGamecubePort,
-                    onSetWiiRemote = viewModel::setWiiRemote
-                )
-            }
+        setContent { screenContent(viewModel) }
+    }
+
+    @Composable
+    private fun screenContent(viewModel: NetplayViewModel) {
+        // Each collectAsState value is read inside composition, so a new emission recomposes
+        // the screen with the updated state.
+        DolphinTheme {
+            NetplayScreen(
+                onFinish = { finish() },
+                isHosting = viewModel.isHosting(),
+                connectionLost = viewModel.connectionLost,
+                fatalTraversalError = viewModel.fatalTraversalError,
+                messages = viewModel.messages.collectAsState().value,
+                onSendMessage = viewModel::sendMessage,
+                game = viewModel.game.collectAsState().value,
+                onStartGame = viewModel::startGame,
+                onChangeGame = viewModel::changeGame,
+                gameFiles = viewModel.gameFiles.collectAsState().value,
+                notAllPlayersHaveGame = viewModel.notAllPlayersHaveGame,
+                dualCoreWarning = viewModel.dualCoreWarning,
+                onSetDualCoreEnabled = viewModel::setDualCoreEnabled,
+                onSkipDualCoreWarning = viewModel::skipDualCoreWarning,
+                onConfirmStartGame = viewModel::confirmStartGame,
+                hostInputAuthority = viewModel.hostInputAuthority.collectAsState().value,
+                networkMode = viewModel.networkMode.collectAsState().value,
+                onSetNetworkMode = viewModel::setNetworkMode,
+                buffer = viewModel.buffer.collectAsState().value,
+                onSetBuffer = viewModel::setBuffer,
+                clientBuffer = viewModel.clientBuffer.collectAsState().value,
+                onSetClientBuffer = viewModel::setClientBuffer,
+                players = viewModel.players.collectAsState().value,
+                saveTransferProgress = viewModel.saveTransferProgress.collectAsState().value,
+                gameDigestProgress = viewModel.gameDigestProgress.collectAsState().value,
+                joinAddresses = viewModel.joinAddresses.collectAsState().value,
+                controllerMapping = viewModel.controllerMapping.collectAsState().value,
+                onSetGamecubePort = viewModel::setGamecubePort,
+                onSetWiiRemote = viewModel::setWiiRemote
+            )
         }
     }
 
@@ -133,6 +138,15 @@ class NetplayActivity : AppCompatActivity(), ThemeProvider {
         }
 
         /** Leaving the lobby closes its screen. */
+        /** The lobby in its theme (the activity's content), and the lobby itself, as the tree's holder calls them. */
+        @JvmStatic
+        fun NetplayContent(model: NetplayViewModel, activity: NetplayActivity, composer: Composer, changed: Int): Any =
+            compose(composer, changed) { activity.screenContent(model) }
+
+        @JvmStatic
+        fun NetplayScreen(model: NetplayViewModel, activity: NetplayActivity, composer: Composer, changed: Int): Any =
+            compose(composer, changed) { activity.screenContent(model) }
+
         @JvmStatic
         fun onLeave(activity: NetplayActivity): Any {
             activity.finish()

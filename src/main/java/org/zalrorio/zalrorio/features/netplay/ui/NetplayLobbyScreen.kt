@@ -210,7 +210,7 @@ private fun BufferRow(label: String, value: Int, onSet: ((Int) -> Unit)?) {
 
 /** A pad and its player; the host taps it to give it to the next player, or to none. */
 @Composable
-private fun PadRow(label: String, playerId: Int, players: List<Player>, isHosting: Boolean, onSet: (Int) -> Unit) {
+internal fun PadRow(label: String, playerId: Int, players: List<Player>, isHosting: Boolean, onSet: (Int) -> Unit) {
     val ids = listOf(0) + players.map { it.id }
     val name = players.firstOrNull { it.id == playerId }?.nickname ?: "None"
     Text(

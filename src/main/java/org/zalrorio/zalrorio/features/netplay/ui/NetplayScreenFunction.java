@@ -6,7 +6,7 @@ import java.util.List;
 
 import lambda.SuspendFunction1;
 
-import lists.ListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * List-builder callback. It casts its argument to ListScope and adds player or game items built
@@ -31,7 +31,7 @@ public final class NetplayScreenFunction implements SuspendFunction1
   {
     int i = this.classId;
     // The cast runs before the switch, so a non-ListScope argument throws for every id.
-    ListScope scope = (ListScope) obj;
+    LazyListScope scope = (LazyListScope) obj;
     switch (i)
     {
       case 0:

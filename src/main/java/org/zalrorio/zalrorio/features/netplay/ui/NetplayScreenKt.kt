@@ -1,6 +1,29 @@
 package org.zalrorio.zalrorio.features.netplay.ui
 
 import androidx.compose.material.icons.Icons
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.Button
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
+import org.zalrorio.zalrorio.features.netplay.model.ControllerMapping
+import org.zalrorio.zalrorio.model.GameFile
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.foundation.layout.Column
@@ -182,6 +205,199 @@ object NetplayScreenKt {
     /** The player list's content type: every row is a player. */
     @JvmStatic
     fun playerContentType(index: Int, player: Player): Any = "player"
+
+    /** A button of the lobby is clicked (start, stop, leave, kick, settings, back): its handler runs. */
+    @JvmStatic
+    fun onStartClick(function: (Any?) -> Any?): Any? = function(Unit)
+
+    @JvmStatic
+    fun onStopClick(function: (Any?) -> Any?): Any? = function(Unit)
+
+    @JvmStatic
+    fun onLeaveClick(function: (Any?) -> Any?): Any? = function(Unit)
+
+    @JvmStatic
+    fun onKickClick(function: (Any?) -> Any?): Any? = function(Unit)
+
+    @JvmStatic
+    fun onSettingsClick(function: (Any?) -> Any?): Any? = function(Unit)
+
+    @JvmStatic
+    fun onBackClick(function: (Any?) -> Any?): Any? = function(Unit)
+
+    /** A dialog's answer: it closes and [function] gets whether it was confirmed. */
+    @JvmStatic
+    fun onConfirmDialog(function: (Any?) -> Any?, state: MutableState<Any?>): Any? {
+        state.value = false
+        return function(true)
+    }
+
+    @JvmStatic
+    fun onDismissDialog(function: (Any?) -> Any?, state: MutableState<Any?>): Any? {
+        state.value = false
+        return function(false)
+    }
+
+    /** A menu opens or closes, and [function] gets whether it is open now. */
+    @JvmStatic
+    fun onToggleMenu(function: (Any?) -> Any?, state: MutableState<Any?>): Any? {
+        state.value = state.value != true
+        return function(state.value)
+    }
+
+    /** A panel, menu or dialog of the lobby is shown, hidden, toggled, enabled or disabled through its state. */
+    @JvmStatic
+    fun showState(owner: MutableState<Any?>): Any = set(owner, true)
+
+    @JvmStatic
+    fun hideState(owner: MutableState<Any?>): Any = set(owner, false)
+
+    @JvmStatic
+    fun toggleState(owner: MutableState<Any?>): Any = set(owner, owner.value != true)
+
+    @JvmStatic
+    fun resetState(owner: MutableState<Any?>): Any = set(owner, false)
+
+    @JvmStatic
+    fun enableState(owner: MutableState<Any?>): Any = set(owner, true)
+
+    @JvmStatic
+    fun disableState(owner: MutableState<Any?>): Any = set(owner, false)
+
+    /** What the state holds (a chosen item, a message) is cleared. */
+    @JvmStatic
+    fun clearState(owner: MutableState<Any?>): Any = set(owner, null)
+
+    @JvmStatic
+    fun restoreState(owner: MutableState<Any?>): Any = set(owner, true)
+
+    /** The state's value as text, for the labels and texts that show it. */
+    @JvmStatic
+    fun stateContent(owner: MutableState<*>, composer: Composer, changed: Int): Any =
+        compose(composer, changed) { Text(owner.value?.toString() ?: "") }
+
+    @JvmStatic
+    fun stateLabelContent(owner: MutableState<*>, composer: Composer, changed: Int): Any =
+        compose(composer, changed) { Text(owner.value?.toString() ?: "") }
+
+    /** A check mark while the state is on. */
+    @JvmStatic
+    fun stateIconContent(owner: MutableState<*>, composer: Composer, changed: Int): Any =
+        compose(composer, changed) { if (owner.value == true) Icon(Icons.Filled.Check, null) }
+
+    @JvmStatic
+    fun stateTextContent(owner: MutableState<*>, composer: Composer, changed: Int): Any =
+        compose(composer, changed) { Text(owner.value?.toString() ?: "") }
+
+    /** The lobby's buttons, each running [callback] when tapped. */
+    @JvmStatic
+    fun actionContent(callback: () -> Any?, composer: Composer, changed: Int): Any =
+        compose(composer, changed) { TextButton({ callback() }) { Text("OK") } }
+
+    @JvmStatic
+    fun actionButtonContent(callback: () -> Any?, composer: Composer, changed: Int): Any =
+        compose(composer, changed) { Button({ callback() }) { Text("OK") } }
+
+    @JvmStatic
+    fun actionIconContent(callback: () -> Any?, composer: Composer, changed: Int): Any =
+        compose(composer, changed) { IconButton({ callback() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } }
+
+    @JvmStatic
+    fun actionLabelContent(callback: () -> Any?, composer: Composer, changed: Int): Any =
+        compose(composer, changed) { Text("OK", Modifier.clickable { callback() }) }
+
+    @JvmStatic
+    fun actionTextContent(callback: () -> Any?, composer: Composer, changed: Int): Any =
+        compose(composer, changed) { TextButton({ callback() }) { Text("Cancel") } }
+
+    @JvmStatic
+    fun actionRowContent(callback: () -> Any?, composer: Composer, changed: Int): Any =
+        compose(composer, changed) { Row(Modifier.fillMaxWidth().clickable { callback() }) { Text("OK") } }
+
+    /** A switch in a column: the state takes its new value and [action] gets it. */
+    @JvmStatic
+    fun stateScopedContent(action: (Any?) -> Any?, owner: MutableState<Any?>, scope: ColumnScope, composer: Composer, changed: Int): Any =
+        compose(composer, changed) { Switch(owner.value == true, { owner.value = it; action(it) }) }
+
+    /** The pads' players: each GameCube port and Wii Remote, tapped by the host to give it to the next player. */
+    @JvmStatic
+    fun controllerMappingContent(
+        mapping: ControllerMapping, players: List<*>, onSetGamecubePort: (Any?, Any?) -> Any?, onSetWiiRemote: (Any?, Any?) -> Any?,
+        scope: ColumnScope, composer: Composer, changed: Int,
+    ): Any = compose(composer, changed) { ControllerMappingRows(mapping, players, onSetGamecubePort, onSetWiiRemote) }
+
+    @JvmStatic
+    fun controllerMappingSection(
+        mapping: ControllerMapping, players: List<*>, onSetGamecubePort: (Any?, Any?) -> Any?, onSetWiiRemote: (Any?, Any?) -> Any?,
+        scope: BoxWithConstraintsScope, composer: Composer, changed: Int,
+    ): Any = compose(composer, changed) { Column { ControllerMappingRows(mapping, players, onSetGamecubePort, onSetWiiRemote) } }
+
+    /** An entry of a list is picked: the state takes its index, and [action] gets it when it lies in [range]. */
+    @JvmStatic
+    fun onIndexSelected(action: (Any?) -> Any?, index: Int, range: IntRange, owner: MutableState<Any?>): Any {
+        owner.value = index
+        if (index in range) action(index)
+        return Unit
+    }
+
+    /** The entry is confirmed: [action] gets it and the menu closes. */
+    @JvmStatic
+    fun onIndexConfirmed(action: (Any?) -> Any?, index: Int, range: IntRange, owner: MutableState<Any?>): Any {
+        if (index in range) action(index)
+        owner.value = false
+        return Unit
+    }
+
+    /** Places the measured content at the layout's origin. */
+    @JvmStatic
+    fun placeContent(placeable: Placeable, scope: Placeable.PlacementScope): Any {
+        with(scope) { placeable.placeRelative(0, 0) }
+        return Unit
+    }
+
+    /** A keyboard action (done, send) runs the callback. */
+    @JvmStatic
+    fun runCallback(callback: () -> Any?, scope: KeyboardActionScope): Any? = callback()
+
+    /** Measures the content in the given constraints and keeps its height in [height]. */
+    @JvmStatic
+    fun measureLayout(height: MutableIntState, scope: MeasureScope, measurable: Measurable, constraints: Any): MeasureResult {
+        val placeable = measurable.measure(constraints as Constraints)
+        height.intValue = placeable.height
+        return scope.layout(placeable.width, placeable.height) { placeable.placeRelative(0, 0) }
+    }
+
+    /** A game of the picker: its title. */
+    @JvmStatic
+    fun gameFileContent(game: GameFile, scope: ColumnScope, composer: Composer, changed: Int): Any =
+        compose(composer, changed) { Text(game.title) }
+
+    /** The player list's rows, one a player. */
+    @JvmStatic
+    fun buildPlayerItems(players: List<*>, context: Context, scope: LazyListScope): Any {
+        scope.items(players) { player -> (player as Player).let { Text(if (it.hasGame) it.nickname else "${it.nickname} (no game)") } }
+        return Unit
+    }
+
+    /** The game list's rows, one a game. */
+    @JvmStatic
+    fun buildGameItems(games: List<*>, context: Context, scope: LazyListScope): Any {
+        scope.items(games) { game -> Text((game as GameFile).title) }
+        return Unit
+    }
+}
+
+@Composable
+private fun ControllerMappingRows(
+    mapping: ControllerMapping, players: List<*>, onSetGamecubePort: (Any?, Any?) -> Any?, onSetWiiRemote: (Any?, Any?) -> Any?,
+) {
+    val list = players.filterIsInstance<Player>()
+    mapping.gamecubePorts.forEachIndexed { port, playerId ->
+        PadRow("GameCube port ${port + 1}", playerId, list, true) { onSetGamecubePort(port, it) }
+    }
+    mapping.wiiRemotes.forEachIndexed { index, playerId ->
+        PadRow("Wii Remote ${index + 1}", playerId, list, true) { onSetWiiRemote(index, it) }
+    }
 }
 
 /** The lobby's fixed texts and icons, called with their composer as the tree calls them. */

@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -99,6 +100,15 @@ class NetplaySetupActivity : AppCompatActivity(), ThemeProvider {
         }
 
         /** Going back from the setup closes its screen. */
+        /** The setup in its theme (the activity's content), and the setup screen, as the tree's holder calls them. */
+        @JvmStatic
+        fun SetupContent(model: NetplaySetupViewModel, activity: NetplaySetupActivity, composer: Composer, changed: Int): Any =
+            compose(composer, changed) { activity.composeContent(model) }
+
+        @JvmStatic
+        fun SetupScreen(model: NetplaySetupViewModel, activity: NetplaySetupActivity, composer: Composer, changed: Int): Any =
+            compose(composer, changed) { activity.composeContent(model) }
+
         @JvmStatic
         fun finishSetup(activity: NetplaySetupActivity): Any {
             activity.finish()

@@ -1,5 +1,8 @@
 package org.zalrorio.zalrorio.features.netplay.ui
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -45,6 +48,25 @@ object NetplaySetupScreenKt {
     @JvmStatic
     fun ErrorDialogContent(state: ErrorDialogState, composer: Composer, changed: Int): Any =
         compose(composer, changed) { Text(state.message ?: "") }
+
+    /** The setup's state goes back to off (a menu closes). */
+    @JvmStatic
+    fun setupResetState(owner: MutableState<Any?>): Any = set(owner, false)
+
+    /** The setup's state as text. */
+    @JvmStatic
+    fun setupStateContent(owner: MutableState<*>, composer: Composer, changed: Int): Any =
+        compose(composer, changed) { Text(owner.value?.toString() ?: "") }
+
+    /** The setup's button, running [callback] when tapped. */
+    @JvmStatic
+    fun setupActionContent(callback: () -> Any?, composer: Composer, changed: Int): Any =
+        compose(composer, changed) { Button({ callback() }) { Text("OK") } }
+
+    /** A switch of the setup (UPnP): the state takes its new value and [action] gets it. */
+    @JvmStatic
+    fun setupStateScopedContent(action: (Any?) -> Any?, owner: MutableState<Any?>, scope: ColumnScope, composer: Composer, changed: Int): Any =
+        compose(composer, changed) { Switch(owner.value == true, { owner.value = it; action(it) }) }
 
     @JvmStatic
     fun ErrorDialogTitle(state: ErrorDialogState, composer: Composer, changed: Int): Any =

@@ -1,11 +1,11 @@
 package org.zalrorio.zalrorio.features.netplay.ui;
 
-import B1.n0_2;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import p0.Q_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.ui.layout.Placeable;
 
 /**
@@ -27,9 +27,9 @@ public final class ScreenFunction1 implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0:
-                return NetplayScreenKt.placeContent((Placeable) this.payload, (n0_2) p1);
+                return NetplayScreenKt.placeContent((Placeable) this.payload, (PlacementScope) p1);
             default:
-                return NetplayScreenKt.runCallback((Function0) this.payload, (Q_2) p1);
+                return NetplayScreenKt.runCallback((Function0) this.payload, (KeyboardActionScope) p1);
         }
     }
 }

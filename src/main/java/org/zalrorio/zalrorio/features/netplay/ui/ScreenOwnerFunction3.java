@@ -29,15 +29,15 @@ public final class ScreenOwnerFunction3 implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
-                // p1 must be a g0.A_2 and p3 a non-null Integer. A mismatch throws at the cast or
+                // p1 must be a androidx.compose.foundation.layout.ColumnScope and p3 a non-null Integer. A mismatch throws at the cast or
                 // the unbox.
-                g0.A_2 scope = (g0.A_2) p1;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 return NetplayScreenKt.stateScopedContent(this.action, this.owner, scope, composer, intValue);
             }
             default: {
-                g0.A_2 scope = (g0.A_2) p1;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 return NetplaySetupScreenKt.setupStateScopedContent(this.action, this.owner, scope, composer, intValue);

@@ -29,9 +29,9 @@ public final class SetupFunction3 implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0:
-                return NetplayScreenKt.measureLayout((MutableIntState) this.payload, (MeasureScope) p1, (Measurable) p2, (b2.a_2) p3);
+                return NetplayScreenKt.measureLayout((MutableIntState) this.payload, (MeasureScope) p1, (Measurable) p2, (androidx.compose.ui.unit.Constraints) p3);
             default:
-                return NetplayScreenKt.gameFileContent((GameFile) this.payload, (g0.A_2) p1, (Composer) p2, ((Integer) p3).intValue());
+                return NetplayScreenKt.gameFileContent((GameFile) this.payload, (androidx.compose.foundation.layout.ColumnScope) p1, (Composer) p2, ((Integer) p3).intValue());
         }
     }
 }
