@@ -5,11 +5,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Coroutine block that empties both the held-key set and the active-shortcut set.
  */
-public final class ClearSetsLambda extends qf.i_2 implements Function2 {
+public final class ClearSetsLambda extends qf.i_2 implements Function2<Object, Object, Object> {
     public final LinkedHashSet pressedKeys;
     public final LinkedHashSet activeActions;
 
@@ -26,7 +27,7 @@ public final class ClearSetsLambda extends qf.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearSetsLambda) create((Tf.j_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearSetsLambda) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.controls;
 
 import android.content.Context;
 import app.cheats.CheatLoader;
-import app.prefs.PreferenceStore;
+import settings.PreferenceStore;
 import input.shortcut.ControllerConfig;
 import scan.DeviceProvider;
 

@@ -7,6 +7,11 @@ import input.shortcut.ControllerConfig
 import input.shortcut.ControllerConfigsManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import app.filter.presets.ColorFilterSpec
+import app.input.isGamepad
 import scan.CoreEntry
 import scan.DeviceProvider
 
@@ -19,6 +24,31 @@ object ControllerEvents {
 fun InputDeviceManager.keyEvents(): Flow<KeyEvent> = ControllerEvents.keys
 
 fun InputDeviceManager.motionEvents(): Flow<MotionEvent> = ControllerEvents.motions
+
+/** A controller was connected or removed: the ports' layouts are read again (sourceCollect). */
+object Born
+
+/** A controller's key, on its way to the game (sourceCollect hands it to keyEvent). */
+class KeyMapFilled(val event: KeyEvent)
+
+/** A controller's stick motion, on its way to the game (sourceCollect hands it to motionEvent). */
+class SyncData(val event: MotionEvent)
+
+/** The controllers' events in one flow: each change of the connected devices after the first, each key, each motion. */
+fun InputDeviceManager.eventFlow(): Flow<Any> =
+    merge(deviceFlow().drop(1).map { Born }, keyEvents().map { KeyMapFilled(it) }, motionEvents().map { SyncData(it) })
+
+/** Whether a gamepad is connected, again at each change (startup reads the layouts again on a motion while one is). */
+fun InputDeviceManager.statusFlow(): Flow<Boolean> = deviceFlow().map { devices -> devices.any { it.isGamepad } }
+
+/** The screen's flags that the session hands it on EmulatorController._flags: the touch pad shown or not. */
+data class DrawScope(val visible: Boolean)
+
+/** A text for the screen to show. */
+data class TextEvent(val text: String)
+
+/** The tilt mapping in use and the ones the first controller offers, for the screen to choose from. */
+data class ScanRomsWorker(val source: ColorFilterSpec, val items: List<*>)
 
 /** Keeps the controller layout each port uses, by name. */
 fun InputDeviceManager.applyControllerConfigs(configs: Map<Int, ControllerConfig>) {

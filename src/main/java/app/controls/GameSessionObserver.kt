@@ -41,7 +41,7 @@ class GameSessionObserver(
     private val context: Context,
     private val system: CoreIdValue,
     private val systemCoreConfig: DeviceProvider,
-    private val inputManager: InputDeviceManager,
+    val inputManager: InputDeviceManager,
     private val controllerConfigsManager: ControllerConfigsManager,
     private val retroViewHolder: SettingsRepository,
     private val lifecycleObserver: InputLifecycleObserver,
@@ -75,6 +75,9 @@ class GameSessionObserver(
     private val frameCountFlow = MutableStateFlow(D9.F_2.P(0))
     private val eventsChannel = MutableSharedFlow<KeyEvent>()
     private val inputChannel = MutableSharedFlow<MotionEvent>()
+    /** The keys and motions that reach the screen, as the session's event coroutines emit them. */
+    val keyEvents get() = eventsChannel
+    val motionEvents get() = inputChannel
     private val keysDownFlow = MutableStateFlow<Map<Int, Int>>(emptyMap())
 
     // Analog dead zone: zero out stick values inside the threshold.
@@ -126,7 +129,7 @@ class GameSessionObserver(
         }
     }
 
-    private suspend fun loadControllerConfigs() {
+    suspend fun loadControllerConfigs() {
         try {
             retroViewHolder.awaitView()
             val result =
@@ -170,9 +173,9 @@ class GameSessionObserver(
 
         // MutableSharedFlow with no replay or buffer drops events emitted while nothing collects,
         // and otherwise suspends until collectors take them.
-        owner.launch(state) { inputManager.keyEvents().collect { eventsChannel.emit(it) } }
+        owner.launch(state) { sourceCollect(this@GameSessionObserver) }
 
-        owner.launch(state) { inputManager.motionEvents().collect { inputChannel.emit(it) } }
+        owner.launch(state) { startup(this@GameSessionObserver) }
 
         // Runs only while resumed; every change of the map resends ACTION_DOWN for each held key
         // on its port.
@@ -185,4 +188,13 @@ class GameSessionObserver(
     }
 
     // endregion
+
+    companion object {
+        /** The suspend members' static forms, which their continuations call. */
+        @JvmStatic
+        suspend fun runLoadPipeline(owner: GameSessionObserver) = owner.runLoadPipeline()
+
+        @JvmStatic
+        suspend fun loadControllerConfigs(owner: GameSessionObserver) = owner.loadControllerConfigs()
+    }
 }

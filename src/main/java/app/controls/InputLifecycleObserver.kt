@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import app.filter.presets.ColorFilterSpec
 import app.filter.presets.DisabledMapping
 import app.filter.presets.RotationSensorListener
 import app.dispatch7.MultiDispatcher
@@ -16,8 +18,10 @@ class InputLifecycleObserver(
     context: Context,
     private val settingsManager: MultiDispatcher,
 ) : DefaultLifecycleObserver {
-    private val hapticsController = RotationSensorListener(context)
-    private val hapticsState = MutableStateFlow(DisabledMapping)
+    @JvmField val hapticsController = RotationSensorListener(context)
+    private val hapticsState = MutableStateFlow<ColorFilterSpec?>(DisabledMapping)
+    /** The tilt mapping in use, as the session's coroutines read it. */
+    val currentFilter: StateFlow<ColorFilterSpec?> get() = hapticsState
 
     // The controller is only allowed to run while the owner is resumed.
     override fun onPause(owner: LifecycleOwner) {

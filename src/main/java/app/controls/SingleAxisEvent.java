@@ -1,6 +1,6 @@
 package app.controls;
 
-import app.hash.HashUtils;
+import app.hashing.HashUtils;
 import app.util.Helpers;
 
 /**
@@ -58,6 +58,6 @@ public final class SingleAxisEvent {
     public final String toString() {
         StringBuilder sb = new StringBuilder("SingleAxisEvent(axis=").append(this.axis).append(", action=").append(this.action)
                 .append(", keyCode=").append(this.keyCode).append(", port=");
-        return Helpers.appendAndBuild(sb, this.port, ")");
+        return Helpers.appendIntAndString(sb, this.port, ")");
     }
 }

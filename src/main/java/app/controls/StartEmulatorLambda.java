@@ -4,11 +4,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Coroutine block that only turns on haptics through the owner's controller.
  */
-public final class StartEmulatorLambda extends qf.i_2 implements Function2 {
+public final class StartEmulatorLambda extends qf.i_2 implements Function2<Object, Object, Object> {
     public final InputLifecycleObserver owner;
 
     public StartEmulatorLambda(Continuation continuation, InputLifecycleObserver owner) {
@@ -26,13 +27,13 @@ public final class StartEmulatorLambda extends qf.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StartEmulatorLambda) create((Tf.j_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StartEmulatorLambda) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.owner.hapticsController.setEnabled(true);
+        this.owner.hapticsController.setShouldRun(true);
         return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * [events]. Written from the key handler and its shortcut lambdas; the tree shows nothing more of it.
  */
 class EmulatorController(@JvmField val scope: CoroutineContextHolder, @JvmField val events: MutableSharedFlow<GameEvent>) {
+    /** The screen's flags and choices that the session's coroutines hand it (app.controls' emitFlag, emitString, emitList). */
+    val _flags = MutableSharedFlow<Any>(extraBufferCapacity = 16)
+
     /** Opens the game menu over the game that [owner] serves on [host]. */
     fun openMenu(host: Context, owner: GameSessionObserver) {
         events.tryEmit(ToggleMenu)
