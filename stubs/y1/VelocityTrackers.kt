@@ -37,3 +37,7 @@ val VelocityTracker1D.d: Array<Any?> get() = field(VelocityTracker1D::class.java
 var VelocityTracker1D.e: Int
     get() = field(VelocityTracker1D::class.java, "index").getInt(this)
     set(value) = field(VelocityTracker1D::class.java, "index").setInt(this, value)
+
+/** addPosition(timeMillis, position), the position packed as PointerInputChange's (x1's `c`) */
+fun VelocityTracker.e(timeMillis: Long, position: Long) =
+    addPosition(timeMillis, androidx.compose.ui.geometry.Offset(Float.fromBits((position ushr 32).toInt()), Float.fromBits(position.toInt())))

@@ -27,6 +27,9 @@ class NetplayController {
     /** The connection state under the name the game screen reads it by. */
     val mode: StateFlow<Int> get() = playerCount
 
+    /** The same connection state under the name the pause and reset handlers read (app.core.NetplayHub). */
+    val state: StateFlow<Int> get() = playerCount
+
     /** Sends [text] to the other player and shows it on this player's side. */
     fun sendEmote(text: String) {
         if (NativeNetplay.nativeSendEmote(text.toByteArray(Charsets.UTF_8))) {

@@ -7,6 +7,7 @@ import x1.s_2
 import y1.e_2
 import N0.*
 import x1.*
+import y1.*
 
 class DragScrollHandler(
     private val touchController: e_2,

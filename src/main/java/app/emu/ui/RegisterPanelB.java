@@ -2,7 +2,7 @@ package app.emu.ui;
 
 import com.norsaza.videogame.emu.LEMGameActivity;
 
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutines2.CoroutineSuspendMarker;
 import kotlin.ResultKt;
 import kotlin.Unit;

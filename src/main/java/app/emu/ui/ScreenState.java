@@ -14,4 +14,8 @@ extends UiState {
     public static final ScreenState Empty = new ScreenState();
     public static final ScreenState Ready = new ScreenState();
     public static final ScreenState Done = new ScreenState();
+    /** The panels that RegisterPanelB, F and G queue on LEMGameActivity.screenQueue. */
+    public static final ScreenState MENU = new ScreenState();
+    public static final ScreenState OVERLAY = new ScreenState();
+    public static final ScreenState DIALOG = new ScreenState();
 }

@@ -1,6 +1,6 @@
 package app.emu.ui;
 
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutines2.CoroutineSuspendMarker;
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -1,8 +1,8 @@
 package app.emu.ui;
 
-import continuations.SuspendBlock;
+import coroutines.SuspendLambdaBase;
 
-import intrinsics.SuspendMarkers;
+import app.coroutines2.CoroutineSuspendMarker;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import app.settings.savesync.SaveSyncViewModel;
  * Suspending block that calls {@link SaveSyncViewModel#refreshState()}
  * unless {@code syncEnabled} is set.
  */
-public final class SyncStopCoroutine extends SuspendBlock implements SuspendFunction2 {
+public final class SyncStopCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
 
     public final boolean syncEnabled;
     public final SaveSyncViewModel saveSyncVm;
@@ -44,7 +44,7 @@ public final class SyncStopCoroutine extends SuspendBlock implements SuspendFunc
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarkers.getCOROUTINE_SUSPENDED();
+        CoroutineSuspendMarker.getCOROUTINE_SUSPENDED();
         // A failed result is rethrown before the view model is touched.
         ResultKt.throwOnFailure(obj);
         // Nothing here suspends, so a run always completes with Unit.
