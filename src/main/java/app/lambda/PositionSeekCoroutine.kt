@@ -18,7 +18,7 @@ class PositionSeekCoroutine(
      * other value throws.
      */
     private var label = 0
-    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         return PositionSeekCoroutine(
             controller = controller,
             position = position,
@@ -30,11 +30,12 @@ class PositionSeekCoroutine(
         // Each call builds a fresh instance through create, so label starts at 0. The first
         // argument is only type-checked; create drops it.
         return (create(p1 as Qf.v_2, p2 as Continuation<Any?>) as PositionSeekCoroutine).invokeSuspend(
-            Unit
+            Result.success(Unit)
         )
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.getOrThrow()
         val suspended = pf.h_2.getCOROUTINE_SUSPENDED()
         when (label) {
             0 -> {
@@ -45,7 +46,7 @@ class PositionSeekCoroutine(
                 label = 1
                 // When the call finishes without suspending, execution falls through and returns
                 // Unit.
-                if (Y.c_2.c(controller, duration, mapping, null, this, 12) === suspended) {
+                if (Y.Animations.c(controller, duration, mapping, null, this, 12) === suspended) {
                     return suspended
                 }
             }
