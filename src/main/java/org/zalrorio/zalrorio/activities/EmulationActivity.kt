@@ -1,22 +1,37 @@
 package org.zalrorio.zalrorio.activities
 
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.MenuItem
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.slider.Slider
 import org.zalrorio.zalrorio.databinding.ActivityEmulationBinding
+import org.zalrorio.zalrorio.databinding.DialogInputAdjustBinding
+import org.zalrorio.zalrorio.fragments.EmulationFragment
 import org.zalrorio.zalrorio.utils.ThemeHelper
 
 /**
- * The core's game screen: its layout (ActivityEmulationBinding) and the launch that the netplay and
- * Riivolution screens call. The native core that draws the game, and the screen's menus, are missing.
+ * The core's game screen: its layout (ActivityEmulationBinding), with the game page (EmulationFragment)
+ * over the games it is launched with, and the launch that the netplay and Riivolution screens call.
  */
 class EmulationActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         ThemeHelper.setTheme(this)
         super.onCreate(savedInstanceState)
-        setContentView(ActivityEmulationBinding.inflate(layoutInflater).root)
+        val binding = ActivityEmulationBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        val games = intent.getStringArrayExtra(EXTRA_SELECTED_GAMES)
+        if (savedInstanceState == null && games != null) {
+            supportFragmentManager.beginTransaction()
+                .add(binding.frameEmulationFragment.id, EmulationFragment.newInstance(games))
+                .commit()
+        }
     }
 
     companion object {
@@ -33,6 +48,125 @@ class EmulationActivity : AppCompatActivity() {
             intent.putExtra(EXTRA_SELECTED_GAMES, arrayOf(filePath))
             intent.putExtra(EXTRA_RIIVOLUTION, riivolution)
             context.startActivity(intent)
+        }
+
+        /*
+         * The screen's dialogs, pickers and tasks, as the bridges that nothing creates call them
+         * (EmulationDialogClickListener, EmulationMultiChoiceListener, EmulationPickerCallback, EmulationTask,
+         * EmulationUriCallback, CompanionDialogClickListener, RunnableDialogClickListener, DelayedActivityTask):
+         * the tree shows none of those dialogs, so each does only what its arguments imply.
+         */
+        @JvmStatic
+        fun onActivityDialogConfirm(activity: FragmentActivity, dialog: DialogInterface, which: Int) = activity.finish()
+
+        @JvmStatic
+        fun onActivityDialogCancel(activity: FragmentActivity, dialog: DialogInterface, which: Int) = dialog.dismiss()
+
+        @JvmStatic
+        fun runOnActivity(activity: FragmentActivity) {
+        }
+
+        @JvmStatic
+        fun onRunnableDialogConfirm(runnable: Runnable, dialog: DialogInterface, which: Int) = runnable.run()
+
+        @JvmStatic
+        fun onRunnableDialogCancel(runnable: Runnable, dialog: DialogInterface, which: Int) = dialog.dismiss()
+
+        @JvmStatic
+        fun onDialogItemClick(activity: EmulationActivity, dialog: DialogInterface, which: Int) {
+        }
+
+        @JvmStatic
+        fun onDialogConfirmClick(activity: EmulationActivity, dialog: DialogInterface, which: Int) {
+        }
+
+        @JvmStatic
+        fun onDialogResetClick(activity: EmulationActivity, dialog: DialogInterface, which: Int) {
+        }
+
+        @JvmStatic
+        fun onDialogApplyClick(activity: EmulationActivity, dialog: DialogInterface, which: Int) {
+        }
+
+        @JvmStatic
+        fun onDialogDismissClick(activity: EmulationActivity, dialog: DialogInterface, which: Int) = dialog.dismiss()
+
+        @JvmStatic
+        fun onDialogCancelClick(activity: EmulationActivity, dialog: DialogInterface, which: Int) = dialog.cancel()
+
+        @JvmStatic
+        fun onButtonChoiceToggled(activity: EmulationActivity, dialog: DialogInterface, which: Int, checked: Boolean) {
+        }
+
+        @JvmStatic
+        fun onOverlayChoiceToggled(activity: EmulationActivity, dialog: DialogInterface, which: Int, checked: Boolean) {
+        }
+
+        @JvmStatic
+        fun onControlChoiceToggled(activity: EmulationActivity, dialog: DialogInterface, which: Int, checked: Boolean) {
+        }
+
+        @JvmStatic
+        fun onOptionChoiceToggled(activity: EmulationActivity, dialog: DialogInterface, which: Int, checked: Boolean) {
+        }
+
+        @JvmStatic
+        fun onSettingChoiceToggled(activity: EmulationActivity, dialog: DialogInterface, which: Int, checked: Boolean) {
+        }
+
+        @JvmStatic
+        fun onItemChoiceToggled(activity: EmulationActivity, dialog: DialogInterface, which: Int, checked: Boolean) {
+        }
+
+        @JvmStatic
+        fun onEntryChoiceToggled(activity: EmulationActivity, dialog: DialogInterface, which: Int, checked: Boolean) {
+        }
+
+        @JvmStatic
+        fun onChoiceToggled(activity: EmulationActivity, dialog: DialogInterface, which: Int, checked: Boolean) {
+        }
+
+        @JvmStatic
+        fun onPickedUri(activity: EmulationActivity, uri: Uri?) {
+        }
+
+        @JvmStatic
+        fun onSelectedUri(activity: EmulationActivity, uri: Uri?) {
+        }
+
+        @JvmStatic
+        fun onChosenUri(activity: EmulationActivity, uri: Uri?) {
+        }
+
+        @JvmStatic
+        fun onReturnedUri(activity: EmulationActivity, uri: Uri?) {
+        }
+
+        @JvmStatic
+        fun onUriResult(uri: Uri?) {
+        }
+
+        @JvmStatic
+        fun runActivityTask(activity: EmulationActivity) {
+        }
+
+        /** Keeps the view clear of the system bars. */
+        @JvmStatic
+        fun applyWindowInsets(activity: EmulationActivity, view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            view.setPadding(bars.left, bars.top, bars.right, bars.bottom)
+            return insets
+        }
+
+        /** The input adjust dialog's sliders: each shows its value beside it, in percent. */
+        @JvmStatic
+        fun onScaleSliderChanged(binding: DialogInputAdjustBinding, activity: EmulationActivity, slider: Slider, value: Float, fromUser: Boolean) {
+            binding.inputScaleValue.text = "${value.toInt()}%"
+        }
+
+        @JvmStatic
+        fun onOpacitySliderChanged(binding: DialogInputAdjustBinding, activity: EmulationActivity, slider: Slider, value: Float, fromUser: Boolean) {
+            binding.inputOpacityValue.text = "${value.toInt()}%"
         }
     }
 }

@@ -101,6 +101,11 @@ class UserDataActivity : AppCompatActivity() {
             activity.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(root, DocumentsContract.Root.MIME_TYPE_ITEM))
         }
 
+        /** Lets the user browse the device's files for the user data (UserDataClickListener's last kind). */
+        @JvmStatic
+        fun onBrowseClick(activity: UserDataActivity, view: View) =
+            activity.startActivity(Intent(Intent.ACTION_OPEN_DOCUMENT_TREE))
+
         @JvmStatic
         fun onImportUriResult(activity: UserDataActivity, uri: Uri?) {
             if (uri != null) handleSelectedUri(activity, uri)

@@ -18,4 +18,13 @@ object GameFileCacheManager {
 
     @JvmStatic
     fun compareGameFiles(first: GameFile, second: GameFile) = first.title.compareTo(second.title, ignoreCase = true)
+
+    /* The manager's two posted tasks (GameCacheRunnable, which nothing creates): the tree shows nothing of them. */
+    @JvmStatic
+    fun runFirstTask(manager: GameFileCacheManager) {
+    }
+
+    @JvmStatic
+    fun runSecondTask(manager: GameFileCacheManager) {
+    }
 }

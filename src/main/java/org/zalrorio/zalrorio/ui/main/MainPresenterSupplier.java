@@ -3,7 +3,6 @@ package org.zalrorio.zalrorio.ui.main;
 import java.lang.reflect.Constructor;
 import java.util.function.Supplier;
 
-import org.apache.commons.compress.archivers.zip.ExtraFieldUtils;
 
 public final class MainPresenterSupplier implements Supplier {
     public final int type;
@@ -26,7 +25,11 @@ public final class MainPresenterSupplier implements Supplier {
             case 1:
                 return MainPresenter.supplySecondValue((String) this.first, (MainPresenter) this.second);
             default:
-                return ExtraFieldUtils.a((Constructor) this.first, (Class) this.second);
+                try {
+                    return ((Constructor) this.first).newInstance();
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(this.second.toString(), e);
+                }
         }
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import result.LaunchResult;
+import androidx.activity.result.ActivityResult;
 
 public final class MainResultCallback implements ActivityResultCallback {
     public final int type;
@@ -21,7 +21,7 @@ public final class MainResultCallback implements ActivityResultCallback {
         // A non-null result of the wrong class throws ClassCastException.
         switch (this.type) {
             case 0:
-                MainPresenter.onLaunchResult(this.presenter, (LaunchResult) obj);
+                MainPresenter.onLaunchResult(this.presenter, (ActivityResult) obj);
                 return;
             case 1:
                 MainPresenter.onFirstUriResult(this.presenter, (Uri) obj);

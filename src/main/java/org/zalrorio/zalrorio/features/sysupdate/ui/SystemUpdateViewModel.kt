@@ -1,0 +1,28 @@
+package org.zalrorio.zalrorio.features.sysupdate.ui
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+/**
+ * A Wii system update's progress, as the update's callback (CallbackDispatcher's WiiUpdateCallback,
+ * onUpdate) reports it and the progress dialog (ProgressUpdateListener) shows it: titles done of the
+ * total, the title in progress, and the result once it has ended. Cancelled, the callback answers false.
+ */
+class SystemUpdateViewModel : ViewModel() {
+    val progress = MutableLiveData(0)
+    val total = MutableLiveData(0)
+    val title = MutableLiveData(0)
+    val result = MutableLiveData(-1)
+    val state = MutableLiveData(0)
+    var canceled = false
+
+    companion object {
+        @JvmStatic
+        fun onUpdate(viewModel: SystemUpdateViewModel, progress: Int, total: Int, titleId: Long): Boolean {
+            viewModel.total.postValue(total)
+            viewModel.progress.postValue(progress)
+            viewModel.title.postValue(titleId.toInt())
+            return !viewModel.canceled
+        }
+    }
+}

@@ -1,0 +1,61 @@
+// Stand-in for the GameCube/Wii core's native library (a whole emulator core and renderer, not
+// rebuilt here; README "Stand-ins"). It runs a game file as far as the files of this tree need: it
+// reads the disc's header (the game's id at offset 0, its title at 0x20), keeps the running game and
+// the surface it is handed, and stops. It emulates nothing and draws nothing.
+package org.zalrorio.zalrorio
+
+import android.view.Surface
+import java.io.File
+import org.zalrorio.zalrorio.activities.EmulationActivity
+
+object NativeLibrary {
+    /** The id and title of the game that runs, or null. */
+    @JvmStatic
+    var runningGame: Pair<String, String>? = null
+        private set
+
+    @JvmStatic
+    var surface: Surface? = null
+        private set
+
+    @JvmStatic
+    fun run(path: String) {
+        val header = ByteArray(0x60)
+        val read = File(path).inputStream().use { it.read(header) }
+        require(read == header.size) { "Not a game disc: $path" }
+        val id = String(header, 0, 6, Charsets.US_ASCII)
+        val title = String(header, 0x20, 0x40, Charsets.US_ASCII).substringBefore('\u0000').trim()
+        runningGame = id to title
+    }
+
+    @JvmStatic
+    fun isRunning() = runningGame != null
+
+    @JvmStatic
+    fun stopEmulation() {
+        runningGame = null
+    }
+
+    @JvmStatic
+    fun surfaceChanged(surface: Surface?) {
+        this.surface = surface
+    }
+
+    @JvmStatic
+    fun surfaceDestroyed() {
+        surface = null
+    }
+
+    /* The game screen's three posted calls (EmulationTask, which nothing creates): the tree shows nothing of them. */
+    @JvmStatic
+    fun runOnEmulationActivity(activity: EmulationActivity) {
+    }
+
+    @JvmStatic
+    fun postToEmulationActivity(activity: EmulationActivity) {
+    }
+
+    @JvmStatic
+    fun handleEmulationActivity(activity: EmulationActivity) {
+    }
+}
