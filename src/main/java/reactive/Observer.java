@@ -1,6 +1,6 @@
 package reactive;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 // Receives completion, items, errors and the Disposable of its subscription.
 public interface Observer {

@@ -1,6 +1,6 @@
 package reactive;
 
-import streams.Publisher;
+import org.reactivestreams.Publisher;
 
 /**
  * Marker subtype of Publisher that declares no members of its own.

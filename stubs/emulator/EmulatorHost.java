@@ -1,0 +1,5 @@
+// Stands for a Hilt-generated injector entry point that the component implements (stubs/README.md): no member is called.
+package emulator;
+
+public interface EmulatorHost {
+}
