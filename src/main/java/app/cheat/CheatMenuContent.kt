@@ -1,3 +1,5 @@
+@file:JvmName("CheatMenuContent")
+
 package app.cheat
 
 import android.content.Context
@@ -48,13 +50,13 @@ fun ColumnScope.CheatMenuContent(
 /**
  * Moves the item at [from] to [to] and rewrites the cheat file in the new order.
  */
-private fun moveAndSave(
+fun moveAndSave(
     from: Int,
     expanded: MutableState<Boolean>,
     items: MutableState<List<CheatEntry>>,
     fileState: MutableState<File?>,
     store: CheatFileStore,
-    onUpdate: (Int) -> Unit,
+    onUpdate: (Int) -> Any?,
     context: Context,
     to: Int,
 ) {
@@ -107,5 +109,5 @@ private fun moveAndSave(
         }
     }
     // The new order reaches the screen only by reloading the written file.
-    if (changed) reloadCheats(fileState, store, items, onUpdate, context)
+    if (changed) reloadCheats(fileState, store, items, { onUpdate(it) }, context)
 }
