@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BooleanResultLambda implements Function1 {
     public final int mode;
-    public final Ff.e_2 callback;
+    public final kotlin.reflect.KFunction callback;
 
-    public BooleanResultLambda(Ff.e_2 callback, int i) {
+    public BooleanResultLambda(kotlin.reflect.KFunction callback, int i) {
         this.mode = i;
         this.callback = callback;
     }

@@ -30,13 +30,13 @@ public final class TextStateUpdateLambda implements Function0 {
             case 0:
                 NetplayHost netplayHost = this.title;
                 // A null title throws NullPointerException here.
-                this.titleState.setValue(netplayHost.ip);
-                this.subtitleState.setValue(netplayHost.name);
+                this.titleState.setValue(netplayHost.getIp());
+                this.subtitleState.setValue(netplayHost.getName());
                 return Unit.INSTANCE;
             default:
                 NetplayHost host = this.title;
-                this.titleState.setValue(host.ip);
-                this.subtitleState.setValue(host.name);
+                this.titleState.setValue(host.getIp());
+                this.subtitleState.setValue(host.getName());
                 return Unit.INSTANCE;
         }
     }

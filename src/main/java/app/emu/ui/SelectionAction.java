@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Both variants write model to materialProperties, pass it to path, then hand onComplete to a
- * coroutine class. classId 0 uses DelayedCallback, others DelayedActionCoroutine.
+ * coroutine class: DelayedActionCoroutine, which classId 0 named DelayedCallback.
  */
 public final class SelectionAction implements Function0 {
     public final int classId;
@@ -52,7 +52,7 @@ public final class SelectionAction implements Function0 {
                 flags = LEMGameActivity.DEFAULT_FLAGS;
                 materialProperties.setValue((Object)model);
                 path.invoke((Object)model);
-                Qf.z_2.x(colorPack, null, null, new DelayedCallback(onComplete, null), 3);
+                Qf.z_2.x(colorPack, null, null, new DelayedActionCoroutine(onComplete, null), 3);
                 break;
         }
         return Unit.INSTANCE;

@@ -8,6 +8,8 @@ public class ViewModelToggleTask(
     private val activity: LEMGameActivity,
     private val index: Int
 ) : suspend (CoroutineScope) -> Unit {
+    /** The compiled form's constructor, as LaunchCoroutineAction calls it: the continuation is the launch's own. */
+    constructor(enabled: Boolean, activity: LEMGameActivity, index: Int, continuation: kotlin.coroutines.Continuation<*>?) : this(enabled, activity, index)
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (enabled) {

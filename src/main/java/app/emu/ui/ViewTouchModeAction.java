@@ -44,7 +44,7 @@ public final class ViewTouchModeAction extends SuspendLambda implements Function
         // Only triggered when the view is not being driven by touch input
         if (!this.$view.isInTouchMode()) {
             FocusRequester defaultInstance = FocusRequester.Companion.getDefault();
-            this.$action.requestFocus();
+            i1.NamesKt.a(this.$action);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,10 @@ package com.google.android.gms.internal.auth;
 
 import android.content.Context;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.dispatch2.ButtonTheme;
 
@@ -20,5 +23,10 @@ public final class h_2 {
      */
     public static HashMap<String, ImageBitmap> E(Context context, ButtonTheme skin) {
         return new HashMap<>();
+    }
+
+    /** Material's delete icon (Icons.Filled.Delete): the game menu's delete button, the dialog's cancel label. */
+    public static ImageVector x() {
+        return DeleteKt.getDelete(Icons.Filled.INSTANCE);
     }
 }

@@ -19,6 +19,13 @@ object NetplaySetupScreenKt {
         return Unit
     }
 
+    /** A switch's tap (app.emu.ui.ToggleCallbackAction's last kind): [onChange] gets the flipped [checked]. */
+    @JvmStatic
+    fun onToggle(onChange: (Boolean) -> Any?, checked: Boolean): Any {
+        onChange(!checked)
+        return Unit
+    }
+
     /** The connection role's menu opens or closes. */
     @JvmStatic
     fun onRoleMenuExpandedChange(state: MutableState<Any?>, expanded: Boolean): Any = set(state, expanded)
