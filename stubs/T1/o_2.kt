@@ -1,8 +1,12 @@
-// T1.o_2 holds names that stand for Kotlin's Intrinsics.stringPlus and a remembered interaction
+// T1.o_2 holds names that stand for Kotlin's Intrinsics.stringPlus, a hashCode step and a remembered interaction
 // source (stubs/README.md). Its other members belong to the parts that use them.
 package T1
 
 object o_2 {
+    /** a data class's hashCode step over an Int field: (hash + value) * multiplier */
+    @JvmStatic
+    fun c(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
+
     /** first + second, as a String */
     @JvmStatic
     fun p(first: String?, second: Any?): String = first + second

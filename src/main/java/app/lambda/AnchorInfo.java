@@ -1,11 +1,11 @@
 package app.lambda;
 
 public final class AnchorInfo {
-   public final Z1.j_2 direction;
+   public final androidx.compose.ui.text.style.ResolvedTextDirection direction;
    public final int offset;
    public final long selectableId;
 
-   public AnchorInfo(Z1.j_2 direction, int offset, long selectableId) {
+   public AnchorInfo(androidx.compose.ui.text.style.ResolvedTextDirection direction, int offset, long selectableId) {
       this.direction = direction;
       this.offset = offset;
       this.selectableId = selectableId;

@@ -3,6 +3,8 @@ package app.lambda
 import kotlin.Unit
 import b2.*
 import j1.*
+import k1.*
+import m1.*
 
 /**
  * In most branches value is only type-checked. The result comes from supplier.
