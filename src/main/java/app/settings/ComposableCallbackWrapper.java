@@ -1,6 +1,7 @@
 package app.settings;
 
-import I0.B3;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import I0.U3_2;
 
 import androidx.compose.ui.Modifier;
@@ -39,7 +40,7 @@ public final class ComposableCallbackWrapper implements Function2 {
     public final int defaults;
 
     public ComposableCallbackWrapper(float value, Function1 onValueChange, Modifier modifierOrTitle, boolean enabled,
-            ClosedFloatingPointRange valueRange, int steps, B3 colorsOrLabel, e0.k_2 interactionOrCallback, int changed, int defaults) {
+            ClosedFloatingPointRange valueRange, int steps, SliderColors colorsOrLabel, MutableInteractionSource interactionOrCallback, int changed, int defaults) {
         variant = 1;
         this.value = value;
         this.onValueChange = onValueChange;
@@ -77,11 +78,11 @@ public final class ComposableCallbackWrapper implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedChanged = N0.p_2.F(changed | 1);
-                    e0.k_2 interaction = (e0.k_2) this.interactionOrCallback;
+                    MutableInteractionSource interaction = (MutableInteractionSource) this.interactionOrCallback;
                     int defaults = this.defaults;
                     // Argument order must match U3_2.a, with composer, changed and defaults last.
                     U3_2.a(value, onValueChange, (Modifier) this.modifierOrTitle, enabled, this.valueRange, steps,
-                            (B3) colorsOrLabel, interaction, composer, updatedChanged, defaults);
+                            (SliderColors) colorsOrLabel, interaction, composer, updatedChanged, defaults);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,0 +1,91 @@
+package app.settings
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import composeinvoke.ShowContent
+
+/** The panel colours of the settings' side popup (PopupContentLambda). */
+val PopupBackgroundColor: Color = TextTokens.dialogBackground
+val PopupContentColor: Color = TextTokens.color
+
+/** A settings row of a title and an optional summary (SettingsItem without a value). */
+@Composable
+fun SettingsEntry(title: String, summary: String?, enabled: Boolean = true, onClick: () -> Unit) =
+    SettingsItem(title, null, enabled, summary, onClick)
+
+/** The thin line between two settings rows. */
+@Composable
+fun SettingsDivider() = SectionFooterLoader()
+
+/**
+ * The settings rows under the names their restart lambdas and callers use (ButtonDefaultsRenderer,
+ * PlatformListSection, ComposableCallbackWrapper): each draws with the settings screen's own rows.
+ */
+object SettingsComposables {
+    @JvmStatic
+    @Composable
+    fun PreferenceSlider(
+        value: Float,
+        onValueChange: (Float) -> Unit,
+        valueRange: ClosedFloatingPointRange<Float>,
+        onValueChangeFinished: (() -> Unit)? = null,
+        enabled: Boolean = true,
+        modifier: Modifier = Modifier
+    ) = SliderRow(value, onValueChange, valueRange, onValueChangeFinished, enabled, modifier)
+
+    @JvmStatic
+    @Composable
+    fun PreferenceRow(title: String, value: String?, enabled: Boolean = true, subtitle: String?, onClick: () -> Unit) =
+        SettingsItem(title, value, enabled, subtitle, onClick)
+
+    @JvmStatic
+    @Composable
+    fun PreferenceDivider() = SectionFooterLoader()
+
+    /** The platforms' section: the first row and a row for each supported platform's own settings. */
+    @JvmStatic
+    @Composable
+    fun SettingsSection(onPlatformSelected: (Any?) -> Unit, onClick: () -> Unit) {
+        Column(Modifier.fillMaxWidth()) {
+            ShowContent(PlatformListSection(onClick, onPlatformSelected))
+        }
+    }
+
+    /** A slider under its title, with the value's label beside the title; the end of a drag hands the value on. */
+    @JvmStatic
+    @Composable
+    fun SliderPreference(
+        title: String,
+        value: Float,
+        valueRange: ClosedFloatingPointRange<Float>,
+        steps: Int = 0,
+        enabled: Boolean = true,
+        label: String? = null,
+        onValueChange: (Float) -> Unit,
+        onValueChangeFinished: (Float) -> Unit
+    ) {
+        Column(Modifier.fillMaxWidth().padding(start = 16.dp, top = 10.dp, end = 16.dp, bottom = 6.dp)) {
+            Row(Modifier.fillMaxWidth()) {
+                Text(title, Modifier.weight(1f), color = TextTokens.color, fontSize = 16.sp)
+                if (label != null) Text(label, color = TextTokens.muted, fontSize = 15.sp)
+            }
+            Slider(
+                value = value,
+                onValueChange = onValueChange,
+                enabled = enabled,
+                valueRange = valueRange,
+                steps = steps,
+                onValueChangeFinished = { onValueChangeFinished(value) }
+            )
+        }
+    }
+}
