@@ -23,6 +23,11 @@ object Prompt {
         fun onDialogClosed(which: Int)
     }
 
+    /** Told a deadzone prompt's answer: whether it is on, its value, and the button it was closed with. */
+    fun interface PromptDeadzoneListener {
+        fun onDialogClosed(enabled: Boolean, value: Int, which: Int)
+    }
+
     /** Hands a row's two texts and icon (android's text1, text2 and icon views) to [populator]. */
     @JvmStatic
     fun populateListItem(populator: ListItemTwoTextIconPopulator, item: Any?, position: Int, view: View) {
@@ -62,5 +67,12 @@ object Prompt {
     @JvmStatic
     fun onIntegerDialogClick(listener: PromptIntegerListener, dialog: android.content.DialogInterface, which: Int) {
         listener.onDialogClosed(which)
+    }
+
+    /** A deadzone prompt's button (MultiDialogClickListener's last kind): its check box and its seek bar's value above [minimum]. */
+    @JvmStatic
+    fun onDeadzoneConfirm(listener: PromptDeadzoneListener, checkBox: android.widget.CheckBox, seekBar: SeekBar, minimum: Int,
+                          dialog: android.content.DialogInterface, which: Int) {
+        listener.onDialogClosed(checkBox.isChecked, seekBar.progress + minimum, which)
     }
 }

@@ -2,7 +2,7 @@ package org.zalrorio.zalrorio.features.settings.ui;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import result.LaunchResult;
+import androidx.activity.result.ActivityResult;
 
 /**
  * This is the raw ActivityResultCallback, so result arrives as Object and each branch casts it to
@@ -27,17 +27,17 @@ public final class ActivityResultDispatcher implements ActivityResultCallback
     switch(mode)
     {
       case 0 ->
-        SettingsActivityResultLaunchers.onFolderPickResult((SettingsActivityResultLaunchers)target, (LaunchResult)result);
+        SettingsActivityResultLaunchers.onFolderPickResult((SettingsActivityResultLaunchers)target, (ActivityResult)result);
       case 1 ->
-        SettingsActivityResultLaunchers.onFilePickResult((SettingsActivityResultLaunchers)target, (LaunchResult)result);
+        SettingsActivityResultLaunchers.onFilePickResult((SettingsActivityResultLaunchers)target, (ActivityResult)result);
       case 2 ->
-        SettingsActivityResultLaunchers.onImportResult((SettingsActivityResultLaunchers)target, (LaunchResult)result);
+        SettingsActivityResultLaunchers.onImportResult((SettingsActivityResultLaunchers)target, (ActivityResult)result);
       case 3 ->
-        SettingsActivityResultLaunchers.onExportResult((SettingsActivityResultLaunchers)target, (LaunchResult)result);
+        SettingsActivityResultLaunchers.onExportResult((SettingsActivityResultLaunchers)target, (ActivityResult)result);
       case 4 ->
-        SettingsActivityResultLaunchers.onLaunchResult((SettingsActivityResultLaunchers)target, (LaunchResult)result);
+        SettingsActivityResultLaunchers.onLaunchResult((SettingsActivityResultLaunchers)target, (ActivityResult)result);
       default ->
-        SettingsFragment.onFragmentActivityResult((SettingsFragment)target, (LaunchResult)result);
+        SettingsFragment.onFragmentActivityResult((SettingsFragment)target, (ActivityResult)result);
     }
   }
 }

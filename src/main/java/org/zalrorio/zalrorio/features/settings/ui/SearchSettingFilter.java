@@ -1,6 +1,6 @@
 package org.zalrorio.zalrorio.features.settings.ui;
 
-import com.google.android.material.timepicker.i_2;
+import com.google.android.material.timepicker.MaterialTimePicker;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class SearchSettingFilter implements UnaryFunction
                 (List)context,
                 (SettingsFragmentPresenter.Companion.SearchableSetting)object);
       default ->
-        SettingsAdapter.onPickerSelection((i_2)value, (SettingsAdapter)context, (Long)object);
+        SettingsAdapter.onPickerSelection((MaterialTimePicker)value, (SettingsAdapter)context, (Long)object);
     };
   }
 }
