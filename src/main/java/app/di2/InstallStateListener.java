@@ -14,7 +14,7 @@ public final class InstallStateListener implements b9.a_2 {
     public final void a(Object state) {
         zza installState = (zza) state;
         // Only install status 11 shows the snackbar; every other status is ignored.
-        if (installState.a == 11) {
+        if (installState.installStatus == 11) {
            this.callback.showUpdateSnackbar();
         }
     }

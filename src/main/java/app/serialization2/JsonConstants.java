@@ -21,11 +21,11 @@ public abstract class JsonConstants {
             } else {
                 parsed = StringExtKt.parseIntOrNull(property);
             }
-            result = Result.constructor_impl(parsed);
+            result = parsed;
         } catch (Throwable th) {
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
-        Integer num = (Integer) (Result.isFailure_impl(result) ? null : result);
+        Integer num = (Integer) (result instanceof Result.Failure ? null : result);
         poolSize = num != null ? num.intValue() : 2097152;
     }
 }

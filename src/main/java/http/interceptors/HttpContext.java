@@ -1,6 +1,6 @@
 package http.interceptors;
 
-import protocol.ProtocolVersion;
+import org.apache.hc.core5.http.ProtocolVersion;
 
 public interface HttpContext {
     /**
