@@ -1,5 +1,9 @@
 package app.database.dao
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import app.ui.input.InputButtons
 import entity.Achievement
 import entity.GameEntity
 import entity.GameHashEntity
@@ -67,4 +71,22 @@ abstract class ComposeWidgets {
 
     /** Forgets a pending award once the server took it. */
     abstract suspend fun removePendingAchievementAward(award: PendingAchievementAward)
+
+    /**
+     * Two touch controls' faces that R8 merged into this class, written from their callers
+     * (app.ui.preview's ComposableSlot and LabelRenderer): each is app.ui.input.InputButtons.renderIcon.
+     */
+    companion object {
+        @JvmStatic
+        fun ButtonFace(
+            modifier: Modifier?, pressed: State<Any?>, label: String?, icon: Int?, size: Float, textSize: Float,
+            composer: Composer, changed: Int, defaults: Int
+        ) = InputButtons.renderIcon(modifier, pressed, label, icon, size, textSize, composer, changed, defaults)
+
+        @JvmStatic
+        fun LabelButton(
+            modifier: Modifier?, pressed: State<Any?>, label: String?, icon: Int?, size: Float, textSize: Float,
+            composer: Composer, changed: Int, defaults: Int
+        ) = InputButtons.renderIcon(modifier, pressed, label, icon, size, textSize, composer, changed, defaults)
+    }
 }

@@ -7,8 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * at class load.
  */
 public abstract class CardSingletons {
-    public static final ComposableLambdaImpl primary = new ComposableLambdaImpl(LabelRenderer.LABEL_A_THIRD, false, -443371787);
-    public static final ComposableLambdaImpl secondary = new ComposableLambdaImpl(LabelRenderer.LABEL_B_THIRD, false, 508460052);
-    public static final ComposableLambdaImpl tertiary = new ComposableLambdaImpl(LabelRenderer.LABEL_Y_SECOND, false, 1460291891);
-    public static final ComposableLambdaImpl quaternary = new ComposableLambdaImpl(LabelRenderer.LABEL_X_SECOND, false, -1882843566);
+    public static final ComposableLambdaImpl primary = new ComposableLambdaImpl(-443371787, false, LabelRenderer.LABEL_A_THIRD);
+    public static final ComposableLambdaImpl secondary = new ComposableLambdaImpl(508460052, false, LabelRenderer.LABEL_B_THIRD);
+    public static final ComposableLambdaImpl tertiary = new ComposableLambdaImpl(1460291891, false, LabelRenderer.LABEL_Y_SECOND);
+    public static final ComposableLambdaImpl quaternary = new ComposableLambdaImpl(-1882843566, false, LabelRenderer.LABEL_X_SECOND);
 }

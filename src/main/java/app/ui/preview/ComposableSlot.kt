@@ -11,7 +11,7 @@ import N0.*
 
 class ComposableSlot(
     @JvmField val slotIndex: Int,
-) : f_2<X0_2, j_2, Int, Unit> {
+) : Function3<X0_2, j_2, Int, Unit> {
     /**
      * Draws the control face chosen by slotIndex. The p3 bits record what is known about p1, and
      * when nothing has changed the drawing is skipped.

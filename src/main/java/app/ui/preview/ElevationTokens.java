@@ -5,22 +5,22 @@
  */
 package app.ui.preview;
 
-import lambdas.KeyedLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ElevationTokens {
-    public static final KeyedLambda firstToken;
-    public static final KeyedLambda secondToken;
-    public static final KeyedLambda thirdToken;
-    public static final KeyedLambda fourthToken;
-    public static final KeyedLambda fifthToken;
-    public static final KeyedLambda sixthToken;
+    public static final ComposableLambdaImpl firstToken;
+    public static final ComposableLambdaImpl secondToken;
+    public static final ComposableLambdaImpl thirdToken;
+    public static final ComposableLambdaImpl fourthToken;
+    public static final ComposableLambdaImpl fifthToken;
+    public static final ComposableLambdaImpl sixthToken;
 
     static {
-        firstToken = new KeyedLambda(IconContentComposable.ICON_10, false, -1979964146);
-        secondToken = new KeyedLambda(IconContentComposable.ICON_11, false, 657894893);
-        thirdToken = new KeyedLambda(IconContentComposable.ICON_12, false, -999213364);
-        fourthToken = new KeyedLambda(IconContentComposable.ICON_13, false, 1638645675);
-        fifthToken = new KeyedLambda(IconContentComposable.ICON_14, false, 1283128126);
-        sixthToken = new KeyedLambda(IconContentComposable.ICON_15,false, 1452379711);
+        firstToken = new ComposableLambdaImpl(-1979964146, false, IconContentComposable.ICON_10);
+        secondToken = new ComposableLambdaImpl(657894893, false, IconContentComposable.ICON_11);
+        thirdToken = new ComposableLambdaImpl(-999213364, false, IconContentComposable.ICON_12);
+        fourthToken = new ComposableLambdaImpl(1638645675, false, IconContentComposable.ICON_13);
+        fifthToken = new ComposableLambdaImpl(1283128126, false, IconContentComposable.ICON_14);
+        sixthToken = new ComposableLambdaImpl(1452379711, false, IconContentComposable.ICON_15);
     }
 }

@@ -7,8 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * the class first loads.
  */
 public abstract class IconSingletons {
-    public static final ComposableLambdaImpl primary = new ComposableLambdaImpl(LabelRenderer.LABEL_B, false, -1168261195);
-    public static final ComposableLambdaImpl secondary = new ComposableLambdaImpl(LabelRenderer.LABEL_A, false, -216429356);
-    public static final ComposableLambdaImpl tertiary = new ComposableLambdaImpl(LabelRenderer.LABEL_C, false, 735402483);
-    public static final ComposableLambdaImpl quaternary = new ComposableLambdaImpl(LabelRenderer.LABEL_D, false, 1687234322);
+    public static final ComposableLambdaImpl primary = new ComposableLambdaImpl(-1168261195, false, LabelRenderer.LABEL_B);
+    public static final ComposableLambdaImpl secondary = new ComposableLambdaImpl(-216429356, false, LabelRenderer.LABEL_A);
+    public static final ComposableLambdaImpl tertiary = new ComposableLambdaImpl(735402483, false, LabelRenderer.LABEL_C);
+    public static final ComposableLambdaImpl quaternary = new ComposableLambdaImpl(1687234322, false, LabelRenderer.LABEL_D);
 }

@@ -7,8 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * at class load.
  */
 public abstract class ListSingletons {
-    public static final ComposableLambdaImpl primary = new ComposableLambdaImpl(LabelRenderer.LABEL_A_SECOND, false, 1394421301);
-    public static final ComposableLambdaImpl secondary = new ComposableLambdaImpl(LabelRenderer.LABEL_B_SECOND, false, 1839958612);
-    public static final ComposableLambdaImpl tertiary = new ComposableLambdaImpl(LabelRenderer.LABEL_Y, false, -2009471373);
-    public static final ComposableLambdaImpl quaternary = new ComposableLambdaImpl(LabelRenderer.LABEL_X, false, -1563934062);
+    public static final ComposableLambdaImpl primary = new ComposableLambdaImpl(1394421301, false, LabelRenderer.LABEL_A_SECOND);
+    public static final ComposableLambdaImpl secondary = new ComposableLambdaImpl(1839958612, false, LabelRenderer.LABEL_B_SECOND);
+    public static final ComposableLambdaImpl tertiary = new ComposableLambdaImpl(-2009471373, false, LabelRenderer.LABEL_Y);
+    public static final ComposableLambdaImpl quaternary = new ComposableLambdaImpl(-1563934062, false, LabelRenderer.LABEL_X);
 }

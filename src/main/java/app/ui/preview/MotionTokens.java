@@ -4,14 +4,14 @@
  */
 package app.ui.preview;
 
-import lambdas.KeyedLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class MotionTokens {
-    public static final KeyedLambda firstToken;
-    public static final KeyedLambda secondToken;
+    public static final ComposableLambdaImpl firstToken;
+    public static final ComposableLambdaImpl secondToken;
 
     static {
-        firstToken = new KeyedLambda(IconContentComposable.ICON_4, false, 1530998293);
-        secondToken = new KeyedLambda(IconContentComposable.ICON_5, false, 1976535604);
+        firstToken = new ComposableLambdaImpl(1530998293, false, IconContentComposable.ICON_4);
+        secondToken = new ComposableLambdaImpl(1976535604, false, IconContentComposable.ICON_5);
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * class load.
  */
 public abstract class SheetSingletons {
-    public static final ComposableLambdaImpl primary = new ComposableLambdaImpl(LabelRenderer.LABEL_C_SECOND, false, 1164507659);
-    public static final ComposableLambdaImpl secondary = new ComposableLambdaImpl(LabelRenderer.LABEL_B_SIXTH, false, 1046870890);
-    public static final ComposableLambdaImpl tertiary = new ComposableLambdaImpl(LabelRenderer.LABEL_A_SIXTH, false, 929234121);
+    public static final ComposableLambdaImpl primary = new ComposableLambdaImpl(1164507659, false, LabelRenderer.LABEL_C_SECOND);
+    public static final ComposableLambdaImpl secondary = new ComposableLambdaImpl(1046870890, false, LabelRenderer.LABEL_B_SIXTH);
+    public static final ComposableLambdaImpl tertiary = new ComposableLambdaImpl(929234121, false, LabelRenderer.LABEL_A_SIXTH);
 }

@@ -7,8 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * at class load.
  */
 public abstract class SliderSingletons {
-    public static final ComposableLambdaImpl primary = new ComposableLambdaImpl(ComposableSlot.slot8, false, -1583011403);
-    public static final ComposableLambdaImpl secondary = new ComposableLambdaImpl(ComposableSlot.slot9, false, -1137474092);
-    public static final ComposableLambdaImpl tertiary = new ComposableLambdaImpl(ComposableSlot.slot10, false, -691936781);
-    public static final ComposableLambdaImpl quaternary = new ComposableLambdaImpl(ComposableSlot.slot11, false, -219489849);
+    public static final ComposableLambdaImpl primary = new ComposableLambdaImpl(-1583011403, false, ComposableSlot.slot8);
+    public static final ComposableLambdaImpl secondary = new ComposableLambdaImpl(-1137474092, false, ComposableSlot.slot9);
+    public static final ComposableLambdaImpl tertiary = new ComposableLambdaImpl(-691936781, false, ComposableSlot.slot10);
+    public static final ComposableLambdaImpl quaternary = new ComposableLambdaImpl(-219489849, false, ComposableSlot.slot11);
 }

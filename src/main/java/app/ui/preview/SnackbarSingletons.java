@@ -7,8 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * at class load.
  */
 public abstract class SnackbarSingletons {
-    public static final ComposableLambdaImpl primary = new ComposableLambdaImpl(ComposableSlot.slot16, false, -124584811);
-    public static final ComposableLambdaImpl secondary = new ComposableLambdaImpl(ComposableSlot.slot17, false, 125516468);
-    public static final ComposableLambdaImpl tertiary = new ComposableLambdaImpl(ComposableSlot.slot18, false, 375617747);
-    public static final ComposableLambdaImpl quaternary = new ComposableLambdaImpl(ComposableSlot.slot19, false, 625719026);
+    public static final ComposableLambdaImpl primary = new ComposableLambdaImpl(-124584811, false, ComposableSlot.slot16);
+    public static final ComposableLambdaImpl secondary = new ComposableLambdaImpl(125516468, false, ComposableSlot.slot17);
+    public static final ComposableLambdaImpl tertiary = new ComposableLambdaImpl(375617747, false, ComposableSlot.slot18);
+    public static final ComposableLambdaImpl quaternary = new ComposableLambdaImpl(625719026, false, ComposableSlot.slot19);
 }

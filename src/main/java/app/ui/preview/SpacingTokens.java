@@ -4,18 +4,18 @@
  */
 package app.ui.preview;
 
-import lambdas.KeyedLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SpacingTokens {
-    public static final KeyedLambda firstToken;
-    public static final KeyedLambda secondToken;
-    public static final KeyedLambda thirdToken;
-    public static final KeyedLambda fourthToken;
+    public static final ComposableLambdaImpl firstToken;
+    public static final ComposableLambdaImpl secondToken;
+    public static final ComposableLambdaImpl thirdToken;
+    public static final ComposableLambdaImpl fourthToken;
 
     static {
-        firstToken = new KeyedLambda(IconContentComposable.ICON_6, false, 1550816335);
-        secondToken = new KeyedLambda(IconContentComposable.ICON_7, false, 215442606);
-        thirdToken = new KeyedLambda(IconContentComposable.ICON_8, false, -1119931123);
-        fourthToken = new KeyedLambda(IconContentComposable.ICON_9,false, 1839662444);
+        firstToken = new ComposableLambdaImpl(1550816335, false, IconContentComposable.ICON_6);
+        secondToken = new ComposableLambdaImpl(215442606, false, IconContentComposable.ICON_7);
+        thirdToken = new ComposableLambdaImpl(-1119931123, false, IconContentComposable.ICON_8);
+        fourthToken = new ComposableLambdaImpl(1839662444, false, IconContentComposable.ICON_9);
     }
 }

@@ -7,8 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * at class load.
  */
 public abstract class SwitchSingletons {
-    public static final ComposableLambdaImpl primary = new ComposableLambdaImpl(ComposableSlot.slot4, false, 1583165685);
-    public static final ComposableLambdaImpl secondary = new ComposableLambdaImpl(ComposableSlot.slot5, false, -1759969772);
-    public static final ComposableLambdaImpl tertiary = new ComposableLambdaImpl(ComposableSlot.slot6, false, -808137933);
-    public static final ComposableLambdaImpl quaternary = new ComposableLambdaImpl(ComposableSlot.slot7, false, 143693906);
+    public static final ComposableLambdaImpl primary = new ComposableLambdaImpl(1583165685, false, ComposableSlot.slot4);
+    public static final ComposableLambdaImpl secondary = new ComposableLambdaImpl(-1759969772, false, ComposableSlot.slot5);
+    public static final ComposableLambdaImpl tertiary = new ComposableLambdaImpl(-808137933, false, ComposableSlot.slot6);
+    public static final ComposableLambdaImpl quaternary = new ComposableLambdaImpl(143693906, false, ComposableSlot.slot7);
 }

@@ -5,18 +5,18 @@
  */
 package app.ui.preview;
 
-import lambdas.KeyedLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class TypographyTokens {
-    public static final KeyedLambda firstToken;
-    public static final KeyedLambda secondToken;
-    public static final KeyedLambda thirdToken;
-    public static final KeyedLambda fourthToken;
+    public static final ComposableLambdaImpl firstToken;
+    public static final ComposableLambdaImpl secondToken;
+    public static final ComposableLambdaImpl thirdToken;
+    public static final ComposableLambdaImpl fourthToken;
 
     static {
-        firstToken = new KeyedLambda(IconContentComposable.ICON_0, false, 1145697941);
-        secondToken = new KeyedLambda(IconContentComposable.ICON_1, false, 1591235252);
-        thirdToken = new KeyedLambda(IconContentComposable.ICON_2, false, 2036772563);
-        fourthToken = new KeyedLambda(IconContentComposable.ICON_3, false, -1812657422);
+        firstToken = new ComposableLambdaImpl(1145697941, false, IconContentComposable.ICON_0);
+        secondToken = new ComposableLambdaImpl(1591235252, false, IconContentComposable.ICON_1);
+        thirdToken = new ComposableLambdaImpl(2036772563, false, IconContentComposable.ICON_2);
+        fourthToken = new ComposableLambdaImpl(-1812657422, false, IconContentComposable.ICON_3);
     }
 }
