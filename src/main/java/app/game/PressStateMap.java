@@ -1,6 +1,6 @@
 package app.game;
 
-import controls.PressMode;
+import app.press.PressType;
 
 /**
  * Switch lookup table for press modes, indexed by the enum's ordinals.
@@ -13,15 +13,15 @@ public abstract class PressStateMap {
     public static final int[] $SwitchMap$controls$PressMode;
 
     static {
-        int[] ordinals = new int[PressMode.values().length];
+        int[] ordinals = new int[PressType.values().length];
         try {
-            ordinals[PressMode.NONE.ordinal()] = 1;
+            ordinals[PressType.NONE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[PressMode.PRESS.ordinal()] = 2;
+            ordinals[PressType.PRESS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[PressMode.PRESS_RELEASE.ordinal()] = 3;
+            ordinals[PressType.PRESS_RELEASE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$controls$PressMode = ordinals;
     }

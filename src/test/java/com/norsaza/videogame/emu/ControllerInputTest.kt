@@ -34,6 +34,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowInputDevice
 import org.robolectric.shadows.ShadowSensor
+import org.robolectric.util.ReflectionHelpers
 import testing.closeScreens
 import testing.until
 
@@ -62,6 +63,7 @@ class ControllerInputTest {
     /** The controller, connected. */
     private val pad by lazy {
         ShadowInputDevice.makeInputDeviceNamed("Pad")
+            .also { ReflectionHelpers.setField(it, "mDescriptor", "pad-1") }
             .also { shadowOf(app.getSystemService(InputManager::class.java)).addInputDevice(it) }
     }
 
@@ -83,6 +85,12 @@ class ControllerInputTest {
         until("the key is held on port 0") { KeyEvent.KEYCODE_BUTTON_A in MilaliaDroid.pressedKeys[0].orEmpty() }
         activity.dispatchKeyEvent(key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_A))
         until("the key is let go") { KeyEvent.KEYCODE_BUTTON_A !in MilaliaDroid.pressedKeys[0].orEmpty() }
+        // Assigned to player 2, as the players' settings assign it, the pad's keys go to port 1.
+        activity.inputDeviceManager().bindTouch(1, "pad-1")
+        activity.dispatchKeyEvent(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_B))
+        until("the key is held on port 1") { KeyEvent.KEYCODE_BUTTON_B in MilaliaDroid.pressedKeys[1].orEmpty() }
+        activity.dispatchKeyEvent(key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_B))
+        activity.inputDeviceManager().bindTouch(1, null)
 
         val coords = MotionEvent.PointerCoords().apply { setAxisValue(MotionEvent.AXIS_X, 0.5f); setAxisValue(MotionEvent.AXIS_Y, -0.25f) }
         val stick = MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 1, arrayOf(MotionEvent.PointerProperties()),
