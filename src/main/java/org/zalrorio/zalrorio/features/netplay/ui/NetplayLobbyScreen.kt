@@ -191,14 +191,14 @@ fun NetplayScreen(
     }
 }
 
-private fun modeName(mode: NetworkMode) = when (mode) {
+internal fun modeName(mode: NetworkMode) = when (mode) {
     NetworkMode.FAIR_INPUT_DELAY -> "Fair input delay"
     NetworkMode.HOST_INPUT_AUTHORITY -> "Host input authority"
     NetworkMode.GOLF -> "Golf"
 }
 
 @Composable
-private fun BufferRow(label: String, value: Int, onSet: ((Int) -> Unit)?) {
+internal fun BufferRow(label: String, value: Int, onSet: ((Int) -> Unit)?) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text("$label: $value", Modifier.weight(1f))
         if (onSet != null) {

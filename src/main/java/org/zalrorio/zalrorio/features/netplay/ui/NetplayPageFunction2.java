@@ -2,7 +2,7 @@ package org.zalrorio.zalrorio.features.netplay.ui;
 
 import androidx.compose.runtime.Composer;
 
-import a0.R0_2;
+import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.ui.Modifier;
 
@@ -31,7 +31,7 @@ public final class NetplayPageFunction2 implements Function2 {
      */
     public final int firstIndex;
 
-    public final R0_2 paddingState;
+    public final ScrollState paddingState;
 
     /**
      * The List and Map fields keep the references handed to the constructor. Later changes made to
@@ -110,7 +110,7 @@ public final class NetplayPageFunction2 implements Function2 {
      * the end. Many neighbours share a type: five booleans, nine Function1 values and six ints. A
      * reordering that misses one of the three places still compiles and passes wrong values.
      */
-    public NetplayPageFunction2(boolean hostMode, List entries, Function1 onEntryClick, boolean ranked, Function1 title, String subtitle, List items, Function1 onItemClick, boolean showDetails, Function1 onDetailsClick, List players, ControllerMapping controllerMapping, Function2 onPlayerChange, Function2 onPlayerReset, boolean lockedPlayers, Function1 onLockToggle, boolean allowSpectators, NetworkMode networkMode, Function1 onNetworkChange, int port, Function1 onPortChange, int pingLimit, Function1 onPingChange, Map joinInfo, JoinInfoType joinInfoType, Function1 onJoinInfoChange, R0_2 paddingState, PaddingValues layoutState, Modifier modifier, int firstIndex, int secondIndex, int thirdIndex, int fourthIndex, int kind) {
+    public NetplayPageFunction2(boolean hostMode, List entries, Function1 onEntryClick, boolean ranked, Function1 title, String subtitle, List items, Function1 onItemClick, boolean showDetails, Function1 onDetailsClick, List players, ControllerMapping controllerMapping, Function2 onPlayerChange, Function2 onPlayerReset, boolean lockedPlayers, Function1 onLockToggle, boolean allowSpectators, NetworkMode networkMode, Function1 onNetworkChange, int port, Function1 onPortChange, int pingLimit, Function1 onPingChange, Map joinInfo, JoinInfoType joinInfoType, Function1 onJoinInfoChange, ScrollState paddingState, PaddingValues layoutState, Modifier modifier, int firstIndex, int secondIndex, int thirdIndex, int fourthIndex, int kind) {
         // kind is never passed on; it only picks the target in invoke.
         this.kind = kind;
         this.hostMode = hostMode;
@@ -183,7 +183,7 @@ public final class NetplayPageFunction2 implements Function2 {
                 Map joinInfo = this.joinInfo;
                 JoinInfoType joinInfoType = this.joinInfoType;
                 Function1 onJoinInfoChange = this.onJoinInfoChange;
-                R0_2 paddingState = this.paddingState;
+                ScrollState paddingState = this.paddingState;
                 PaddingValues layoutState = this.layoutState;
                 Modifier modifier = this.modifier;
                 int firstIndex = this.firstIndex;
@@ -223,7 +223,7 @@ public final class NetplayPageFunction2 implements Function2 {
                 Map joinInfo = this.joinInfo;
                 JoinInfoType joinInfoType = this.joinInfoType;
                 Function1 onJoinInfoChange = this.onJoinInfoChange;
-                R0_2 paddingState = this.paddingState;
+                ScrollState paddingState = this.paddingState;
                 PaddingValues layoutState = this.layoutState;
                 Modifier modifier = this.modifier;
                 int firstIndex = this.firstIndex;

@@ -2,6 +2,11 @@ package org.zalrorio.zalrorio.features.netplay.ui
 
 import androidx.compose.material.icons.Icons
 import android.content.Context
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.FilterChip
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.ColumnScope
@@ -372,6 +377,42 @@ object NetplayScreenKt {
     fun gameFileContent(game: GameFile, scope: ColumnScope, composer: Composer, changed: Int): Any =
         compose(composer, changed) { Text(game.title) }
 
+    /**
+     * The lobby's page: how to join, the game, the network mode and buffer (the host sets them), the
+     * players, the pads' players and the messages, in a column that [scroll] scrolls.
+     */
+    @JvmStatic
+    fun netplayPageContent(
+        hostMode: Boolean, entries: List<*>, onEntryClick: (Any?) -> Any?, ranked: Boolean, title: (Any?) -> Any?, subtitle: String,
+        items: List<*>, onItemClick: (Any?) -> Any?, showDetails: Boolean, onDetailsClick: (Any?) -> Any?, players: List<*>,
+        controllerMapping: ControllerMapping, onPlayerChange: (Any?, Any?) -> Any?, onPlayerReset: (Any?, Any?) -> Any?,
+        lockedPlayers: Boolean, onLockToggle: (Any?) -> Any?, allowSpectators: Boolean, networkMode: NetworkMode,
+        onNetworkChange: (Any?) -> Any?, port: Int, onPortChange: (Any?) -> Any?, pingLimit: Int, onPingChange: (Any?) -> Any?,
+        joinInfo: Map<*, *>, joinInfoType: JoinInfoType, onJoinInfoChange: (Any?) -> Any?, scroll: ScrollState,
+        padding: PaddingValues, modifier: Modifier, firstIndex: Int, secondIndex: Int, thirdIndex: Int, fourthIndex: Int,
+        composer: Composer, changed: Int,
+    ): Any = compose(composer, changed) {
+        Column(modifier.padding(padding).verticalScroll(scroll)) {
+            LobbyPage(hostMode, entries, subtitle, players, controllerMapping, onPlayerChange, onPlayerReset, networkMode, onNetworkChange, port, onPortChange, joinInfo, joinInfoType)
+        }
+    }
+
+    @JvmStatic
+    fun netplayPageSection(
+        hostMode: Boolean, entries: List<*>, onEntryClick: (Any?) -> Any?, ranked: Boolean, title: (Any?) -> Any?, subtitle: String,
+        items: List<*>, onItemClick: (Any?) -> Any?, showDetails: Boolean, onDetailsClick: (Any?) -> Any?, players: List<*>,
+        controllerMapping: ControllerMapping, onPlayerChange: (Any?, Any?) -> Any?, onPlayerReset: (Any?, Any?) -> Any?,
+        lockedPlayers: Boolean, onLockToggle: (Any?) -> Any?, allowSpectators: Boolean, networkMode: NetworkMode,
+        onNetworkChange: (Any?) -> Any?, port: Int, onPortChange: (Any?) -> Any?, pingLimit: Int, onPingChange: (Any?) -> Any?,
+        joinInfo: Map<*, *>, joinInfoType: JoinInfoType, onJoinInfoChange: (Any?) -> Any?, scroll: ScrollState,
+        padding: PaddingValues, modifier: Modifier, firstIndex: Int, secondIndex: Int, thirdIndex: Int, fourthIndex: Int,
+        composer: Composer, changed: Int,
+    ): Any = compose(composer, changed) {
+        Column(modifier.padding(padding)) {
+            LobbyPage(hostMode, entries, subtitle, players, controllerMapping, onPlayerChange, onPlayerReset, networkMode, onNetworkChange, port, onPortChange, joinInfo, joinInfoType)
+        }
+    }
+
     /** The player list's rows, one a player. */
     @JvmStatic
     fun buildPlayerItems(players: List<*>, context: Context, scope: LazyListScope): Any {
@@ -385,6 +426,26 @@ object NetplayScreenKt {
         scope.items(games) { game -> Text((game as GameFile).title) }
         return Unit
     }
+}
+
+@Composable
+private fun LobbyPage(
+    hostMode: Boolean, messages: List<*>, game: String, players: List<*>, controllerMapping: ControllerMapping,
+    onSetGamecubePort: (Any?, Any?) -> Any?, onSetWiiRemote: (Any?, Any?) -> Any?, networkMode: NetworkMode,
+    onNetworkChange: (Any?) -> Any?, buffer: Int, onBufferChange: (Any?) -> Any?, joinInfo: Map<*, *>, joinInfoType: JoinInfoType,
+) {
+    joinInfo[joinInfoType]?.let { Text(if (joinInfoType == JoinInfoType.ADDRESS) "Address: $it" else "Host code: $it") }
+    Text(if (game.isEmpty()) "No game chosen" else "Game: $game")
+    if (hostMode) {
+        Row { NetworkMode.values().forEach { mode -> FilterChip(networkMode == mode, { onNetworkChange(mode) }, { Text(modeName(mode)) }) } }
+    } else {
+        Text("Network mode: ${modeName(networkMode)}")
+    }
+    BufferRow("Buffer", buffer, if (hostMode) { value -> onBufferChange(value) } else null)
+    Text("Players")
+    players.forEach { (it as Player).let { player -> Text(if (player.hasGame) player.nickname else "${player.nickname} (no game)") } }
+    ControllerMappingRows(controllerMapping, players, onSetGamecubePort, onSetWiiRemote)
+    messages.forEach { Text(it.toString()) }
 }
 
 @Composable
