@@ -13,6 +13,11 @@ public final class e_2 {
     private e_2() {
     }
 
+    /** Velocity(x, y) packed, as ZoomCheckAction hands the fling's maximum velocity to the tracker */
+    public static long P(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     /**
      * Written from its one caller (app.lambda.ComposeContentLambda, kind 16): a screen handed a modifier,
      * its state and the NavHostController; the tree shows nothing of what it shows, so it draws nothing.

@@ -101,3 +101,10 @@ object b_2 {
     @JvmStatic
     fun i(horizontal: Int, vertical: Int, constraints: Long): Long = Constraints(constraints).offset(horizontal, vertical).value
 }
+
+/** Velocity's members on its packed value (ZoomCheckAction reads the fling's vertical speed) */
+object q_2 {
+    /** Velocity.y */
+    @JvmStatic
+    fun c(packed: Long): Float = Float.fromBits(packed.toInt())
+}

@@ -14,6 +14,14 @@ typealias d_2 = VelocityTracker1D
 class e_2 {
     @JvmField
     val a = VelocityTracker()
+
+    /** a.calculateVelocity(maximumVelocity), both packed as Kj.e_2.P packs them (ZoomCheckAction) */
+    fun a(maximumVelocity: Long): Long {
+        val velocity = a.calculateVelocity(
+            androidx.compose.ui.unit.Velocity(Float.fromBits((maximumVelocity ushr 32).toInt()), Float.fromBits(maximumVelocity.toInt()))
+        )
+        return (velocity.x.toRawBits().toLong() shl 32) or (velocity.y.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
 }
 
 private fun field(owner: Class<*>, name: String) = owner.getDeclaredField(name).apply { isAccessible = true }

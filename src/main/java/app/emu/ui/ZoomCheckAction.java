@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.Job;
 
 /**
- * At gesture end, either calls updateAlpha or launches a SettleAnimation. The launched job is
+ * At gesture end, either calls updateAlpha or launches a ReturnAnimation (the settle animation). The launched job is
  * stored in overlayAlpha.
  */
 public final class ZoomCheckAction implements Function0 {
@@ -42,7 +42,7 @@ public final class ZoomCheckAction implements Function0 {
         MutableFloatState gamepadAlpha = this.$gamepadAlpha;
         // Neither limit exceeded: animate back instead of updating the alpha
         if (!(gamepadAlpha.getFloatValue() > this.$maxOffsetPx) && !(f > this.$scaleThreshold)) {
-            SettleAnimation settleAnimation = new SettleAnimation(gamepadAlpha, null);
+            ReturnAnimation settleAnimation = new ReturnAnimation(gamepadAlpha, null);
             // Comparisons above are strict, so values equal to a limit settle. Nothing here
             // cancels a job stored by an earlier call.
             Job job = Qf.z_2.x(this.$scope, null, null, settleAnimation, 3);
