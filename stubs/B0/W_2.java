@@ -1,4 +1,4 @@
-// B0.W_2 holds the names that stand for Material's Card and SnackbarHost (androidx.compose.material
+// B0.W_2 holds the names that stand for Material's Card, SnackbarHost and Surface's colour and modifier (androidx.compose.material
 // 1.7): b hands on to Card through MaterialTextField.kt; g to SnackbarHost(hostState, modifier,
 // snackbar), a null modifier or snackbar being the default (stubs/README.md).
 package B0;
@@ -13,6 +13,16 @@ import kotlin.jvm.functions.Function3;
 
 public final class W_2 {
     private W_2() {
+    }
+
+    /** Surface's surfaceColorAtElevation(color, overlay, elevation), packed (B0/Surfaces.kt) */
+    public static long u(long color, androidx.compose.material.ElevationOverlay overlay, float elevation, Composer composer) {
+        return SurfacesKt.surfaceColorAtElevation(color, overlay, elevation, composer);
+    }
+
+    /** Surface's Modifier.surface(shape, color, no border, elevation) (B0/Surfaces.kt) */
+    public static Modifier t(float elevation, long color, Modifier modifier, Shape shape) {
+        return SurfacesKt.surface(elevation, color, modifier, shape);
     }
 
     /** Card(modifier, shape, …, content), mask bits as Card's parameters */

@@ -1,4 +1,4 @@
-// B0.o3_2 holds the names that stand for the Material Text composable and LocalTextStyle (androidx.compose.material
+// B0.o3_2 holds the names that stand for the Material Text composable, LocalTextStyle and ProvideTextStyle (androidx.compose.material
 // 1.7); b hands on to it through MaterialText.kt (stubs/README.md).
 package B0;
 
@@ -17,6 +17,11 @@ public final class o3_2 {
     public static final ProvidableCompositionLocal a = TextKt.getLocalTextStyle();
 
     private o3_2() {
+    }
+
+    /** ProvideTextStyle(value, content) */
+    public static void a(TextStyle value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        TextKt.ProvideTextStyle(value, content, composer, changed);
     }
 
     /** Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style) */

@@ -3,6 +3,7 @@ package app.ui.compose
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.Unit
+import I0.a
 import N0.*
 import x1.*
 

@@ -1,6 +1,7 @@
 package app.ui.compose
 
 import B0.H_2
+import B0.k
 import B0.o3_2
 import B0.p3_2
 import B0.q3_2

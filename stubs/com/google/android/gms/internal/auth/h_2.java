@@ -17,6 +17,16 @@ public final class h_2 {
     private h_2() {
     }
 
+    /** The app's list row over Material 3's ListItem (ListItems.kt; app.compose2.ContentLambda restarts it) */
+    public static void g(kotlin.jvm.functions.Function2 headline, androidx.compose.ui.Modifier modifier,
+                         kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing,
+                         androidx.compose.material3.ListItemColors colors, float tonalElevation, float shadowElevation,
+                         kotlin.jvm.functions.Function2 supporting, androidx.compose.runtime.Composer composer,
+                         int changed, int mask) {
+        ListItemsKt.listItem(headline, modifier, leading, trailing, colors, tonalElevation, shadowElevation, supporting,
+                mask, composer, changed & 1);
+    }
+
     /**
      * The app's own logic: the touch pad skin's button art, by button name. The skins ship no art,
      * so the map is empty and the pad draws each button as its plain shape with its label.
