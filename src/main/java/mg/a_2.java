@@ -4,9 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 
-import ng.i0_2;
-
-import q.l;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Most methods read one element addressed by a descriptor and an index; m takes only a descriptor,
@@ -14,13 +12,13 @@ import q.l;
  */
 public interface a_2 {
 
-    boolean x(i0_2 descriptor, int index);
+    boolean x(SerialDescriptor descriptor, int index);
 
-    byte l(i0_2 descriptor, int index);
+    byte l(SerialDescriptor descriptor, int index);
 
-    char A(i0_2 descriptor, int index);
+    char A(SerialDescriptor descriptor, int index);
 
-    double z(i0_2 descriptor, int index);
+    double z(SerialDescriptor descriptor, int index);
 
     int m(SerialDescriptor descriptor);
 
@@ -28,11 +26,11 @@ public interface a_2 {
 
     float r(SerialDescriptor descriptor, int index);
 
-    Decoder i(i0_2 descriptor, int index);
+    Decoder i(SerialDescriptor descriptor, int index);
 
     int h(SerialDescriptor descriptor, int index);
 
-    l c();
+    SerializersModule c();
 
     /**
      * C and D also take a serializer and an existing value alongside the element index.
@@ -43,7 +41,7 @@ public interface a_2 {
 
     long e(SerialDescriptor descriptor, int index);
 
-    short y(i0_2 descriptor, int index);
+    short y(SerialDescriptor descriptor, int index);
 
     String k(SerialDescriptor descriptor, int index);
 }

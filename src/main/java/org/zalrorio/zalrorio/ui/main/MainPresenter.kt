@@ -20,6 +20,10 @@ class MainPresenter {
         fun onPathSelected(path: String) {
         }
 
+        /** Whether the game library is ready (CallbackDispatcher's boolean supplier): the presenter reads it at once, so it always is. */
+        @JvmStatic
+        fun isLibraryReady(presenter: MainPresenter) = true
+
         /** The dialog's first button: the waiting thread gets true. */
         @JvmStatic
         fun onFirstDialogClick(answer: AtomicReference<Any?>, latch: CountDownLatch, dialog: DialogInterface, which: Int) {
