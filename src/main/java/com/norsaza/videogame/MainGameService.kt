@@ -9,6 +9,7 @@ import androidx.documentfile.provider.DocumentFile
 import androidx.preference.PreferenceManager
 import app.di2.DownloadState
 import app.di2.GameServiceBinder
+import app.files.SaveBackups
 import app.library.LibraryGame
 import app.settings2.AppAssets
 import app.storage.StorageDirectories
@@ -18,7 +19,10 @@ import com.norsaza.videogame.data.Game
 import com.norsaza.videogame.data.source.remote.HOST
 import com.norsaza.videogame.library.LocalRomUtil
 import db.callback.OvgdbManager
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import scan.CoreEntry
 import java.io.File
 import java.net.URL
@@ -59,6 +63,7 @@ class MainGameService : Service() {
             library.addAll(Gson().fromJson<List<LibraryGame>>(libraryFile.readText(), object : TypeToken<List<LibraryGame>>() {}.type))
         }
         ovgdbManager.reload()
+        serviceState = 1
     }
 
     override fun onBind(intent: Intent?): IBinder = GameServiceBinder(this)
@@ -172,7 +177,39 @@ class MainGameService : Service() {
         }
     }
 
+    /** What the library or the remembered systems tell of the game at key (a game's path or uri). */
+    suspend fun loadForKey(context: Context?, key: String?): GameInfo? = withContext(Dispatchers.IO) { key?.let { findInfo(it) } }
+
+    /** Writes the library under the database lock; returns how many games it holds. */
+    suspend fun refreshState(context: Context?): Int = dbMutex.withLock {
+        refreshGames()
+        synchronized(library) { library.size }
+    }
+
     companion object {
+        /** 1 once a service has read its library (onCreate), else 0. */
+        @JvmField
+        var serviceState = 0
+
+        /** Scans the rom folders and adds their games to the library, in place of it when replace is true. */
+        @JvmStatic
+        suspend fun processGames(service: MainGameService, context: Context?, roms: List<String>?, replace: Boolean?): List<Game> {
+            val games = service.scanRoms(context, roms)
+            if (replace == true) service.setGames(games) else service.addGames(games)
+            service.refreshGames()
+            return games
+        }
+
+        /** Adds the save backups (or, with saveStates true, the save states) to entries, or to a new list. */
+        @JvmStatic
+        suspend fun collectEntries(service: MainGameService, context: Context?, entries: ArrayList<Map<String, Any>>?, saveStates: Boolean?): ArrayList<Map<String, Any>> =
+            withContext(Dispatchers.IO) {
+                val target = entries ?: ArrayList()
+                val owner = context ?: service
+                target.addAll(if (saveStates == true) SaveBackups.listSaveStates(owner) else SaveBackups.listBackups(owner))
+                target
+            }
+
         /** The dbname of a console id, as the screen names the consoles ("NES", "MD" …). */
         fun dbName(consoleId: String?): String = when (consoleId) {
             "NES" -> CoreEntry.NES
