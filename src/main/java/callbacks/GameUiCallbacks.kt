@@ -11,7 +11,11 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.functions.LabelText
-import routes.Destination
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavHostController
+import app.emu.ui.SettingsRouteContent
+import app.settings.SettingsDestination
+import com.norsaza.videogame.emu.LemSettingActivity
 
 /** The settings slider's change (kind 3): the new value goes into the state the slider shows. */
 class BoundAction(private val kind: Int, private val activity: Any?, private val state: Any?) : (Any?) -> Any? {
@@ -23,15 +27,19 @@ class BoundAction(private val kind: Int, private val activity: Any?, private val
 }
 
 /**
- * The core settings host's graph (kind 6): the settings destination, inside the scaffold's [paddings],
- * titled with the screen's title.
+ * The core settings host's graph (kind 6, as app.lambda.DispatchFunction's kind 6 builds it): the settings
+ * home and the advanced page, each SettingsRouteContent inside the scaffold's [paddings].
  */
 class RouteAction(private val kind: Int, private val paddings: Any?, private val activity: Any?, private val controller: Any?) :
     (Any?) -> Any? {
     override fun invoke(builder: Any?): Any? {
-        val title = (activity as android.app.Activity).title?.toString().orEmpty()
-        (builder as NavGraphBuilder).composable(Destination.SETTINGS.route) {
-            Text(title, Modifier.padding(paddings as PaddingValues))
+        val settingsActivity = activity as LemSettingActivity
+        val navController = controller as NavHostController
+        (builder as NavGraphBuilder).composable(SettingsDestination.SETTINGS.route) { entry ->
+            SettingsRouteContent(paddings as PaddingValues, settingsActivity, navController, 0).invoke(this, entry, currentComposer, 0)
+        }
+        builder.composable(SettingsDestination.SETTINGS_ADVANCED.route) { entry ->
+            SettingsRouteContent(paddings as PaddingValues, settingsActivity, navController, 1).invoke(this, entry, currentComposer, 0)
         }
         return Unit
     }

@@ -3,8 +3,8 @@ package app.emu.ui
 import android.content.Context
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.preference.PreferenceManager
-import app.prefs.PreferenceStore
+import android.preference.PreferenceManager
+import com.fredporciuncula.flow.preferences.FlowSharedPreferences as PreferenceStore
 import app.settings.factory.SettingsPageViewModelFactory
 import app.settings.model.SettingsPageViewModel
 import app.settings.page.SettingsPageScreen

@@ -18,6 +18,7 @@ import app.emu.ui.ActivityLazyAction
 import app.input.KeyId
 import app.library.LibraryGame
 import app.settings.SettingsStore
+import app.settings.VideoSettings
 import java.io.File
 import java.time.Duration
 import androidx.preference.PreferenceManager
@@ -132,6 +133,17 @@ class SettingsActivitiesTest {
 
         val cloud = start(CloudSavesActivity::class.java)
         assertTrue(cloud.texts().toString(), app.getString(R.string.lem_sign_in) in cloud.texts())
+    }
+
+    @Test
+    fun aSwitchTurnedOnOnTheCoreSettingsAdvancedPageIsStoredForTheGameScreen() {
+        val activity = start(LemSettingActivity::class.java)
+        activity.click(app.getString(R.string.settings_advanced))
+        // The page's first switch, beside its first row (Show FPS).
+        activity.until("the page shows") { app.getString(R.string.show_fps) in activity.texts() }
+        windowNodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        activity.until("the switch is stored") { VideoSettings.isShowFps(app) }
     }
 
     @Test
