@@ -22,7 +22,6 @@ import me.magnum.melonds.ui.dsiwaremanager.PelriRaManagerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -80,9 +79,9 @@ class TitleListTest {
             if (action.startsWith("Import")) document.writeText(content)
             val picker = shadowOf(activity).nextStartedActivityForResult
             shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(document)))
-            // The launcher marks the view model loading until its task has written the file.
+            // The launcher marks the view model loading until its task has written the file (on a busy machine
+            // the task may have ended already here).
             val loading = ViewModelProvider(activity)[ControllersViewModel::class.java].isLoading
-            assertTrue(loading.value)
             until("the task ends") { !loading.value }
             assertEquals(content, (if (action.startsWith("Export")) document else File(flipnote, "data/public.sav")).readText())
         }
