@@ -1,12 +1,14 @@
 // Stand-in for the GameCube/Wii core's native library (a whole emulator core and renderer, not
 // rebuilt here; README "Stand-ins"). It runs a game file as far as the files of this tree need: it
 // reads the disc's header (the game's id at offset 0, its title at 0x20), keeps the running game and
-// the surface it is handed, and stops. It emulates nothing and draws nothing.
+// the surface it is handed, and stops. It emulates nothing and draws nothing, and its online system
+// update reaches no server.
 package org.zalrorio.zalrorio
 
 import android.view.Surface
 import java.io.File
 import org.zalrorio.zalrorio.activities.EmulationActivity
+import org.zalrorio.zalrorio.utils.WiiUpdateCallback
 
 object NativeLibrary {
     /** The id and title of the game that runs, or null. */
@@ -44,6 +46,19 @@ object NativeLibrary {
     @JvmStatic
     fun surfaceDestroyed() {
         surface = null
+    }
+
+    /** The result of an online system update that can't reach the update server. */
+    const val UPDATE_SERVER_FAILED = 2
+
+    /**
+     * The online system update: it would fetch the region's system titles from the console maker's update
+     * server, which is not rebuilt here, so it reports no title to fetch and that the server failed.
+     */
+    @JvmStatic
+    fun doOnlineUpdate(region: String, callback: WiiUpdateCallback): Int {
+        callback.run(0, 0, 0L)
+        return UPDATE_SERVER_FAILED
     }
 
     /* The game screen's three posted calls (EmulationTask, which nothing creates): the tree shows nothing of them. */

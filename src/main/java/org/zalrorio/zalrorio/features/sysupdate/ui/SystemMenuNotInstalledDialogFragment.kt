@@ -22,7 +22,7 @@ class SystemMenuNotInstalledDialogFragment : DialogFragment() {
     companion object {
         @JvmStatic
         fun onPositiveClick(fragment: SystemMenuNotInstalledDialogFragment, dialog: DialogInterface, which: Int) {
-            SystemUpdateProgressBarDialogFragment().show(fragment.parentFragmentManager, "SystemUpdateProgressBarDialogFragment")
+            SystemUpdateProgressBarDialogFragment.newInstance("EUR").show(fragment.parentFragmentManager, "SystemUpdateProgressBarDialogFragment")
             dialog.dismiss()
         }
 

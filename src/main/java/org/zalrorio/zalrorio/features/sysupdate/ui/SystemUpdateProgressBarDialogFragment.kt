@@ -10,7 +10,7 @@ import org.zalrorio.zalrorio.databinding.DialogProgressBinding
 
 /**
  * The system update's progress dialog (its layout, DialogProgressBinding), written from its callers:
- * each of the view model's values reaches it through ProgressUpdateListener, by kind.
+ * it starts the region's update, and each of the view model's values reaches it through ProgressUpdateListener, by kind.
  */
 class SystemUpdateProgressBarDialogFragment : DialogFragment() {
     private val viewModel: SystemUpdateViewModel by activityViewModels()
@@ -24,6 +24,7 @@ class SystemUpdateProgressBarDialogFragment : DialogFragment() {
         viewModel.result.observe(owner, observer(2))
         viewModel.title.observe(owner, observer(3))
         viewModel.state.observe(owner, observer(4))
+        if (savedInstanceState == null) viewModel.startUpdate(requireArguments().getString(ARG_REGION, "EUR"))
         return AlertDialog.Builder(requireContext())
             .setTitle("Updating the system")
             .setView(binding.root)
@@ -37,6 +38,11 @@ class SystemUpdateProgressBarDialogFragment : DialogFragment() {
     }
 
     companion object {
+        const val ARG_REGION = "region"
+
+        @JvmStatic
+        fun newInstance(region: String) = SystemUpdateProgressBarDialogFragment().apply { arguments = Bundle().apply { putString(ARG_REGION, region) } }
+
         @JvmStatic
         fun onProgressChanged(fragment: SystemUpdateProgressBarDialogFragment, progress: Int): Any {
             fragment.binding.updateProgress.progress = progress
@@ -66,7 +72,7 @@ class SystemUpdateProgressBarDialogFragment : DialogFragment() {
 
         @JvmStatic
         fun onStateChanged(fragment: SystemUpdateProgressBarDialogFragment, state: Int): Any {
-            fragment.binding.updateProgress.isIndeterminate = state == 0
+            fragment.binding.updateProgress.isIndeterminate = state == 1
             return Unit
         }
     }

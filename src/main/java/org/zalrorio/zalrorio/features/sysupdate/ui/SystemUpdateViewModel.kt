@@ -2,10 +2,12 @@ package org.zalrorio.zalrorio.features.sysupdate.ui
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import kotlin.concurrent.thread
+import org.zalrorio.zalrorio.NativeLibrary
 
 /**
  * A Wii system update's progress, as the update's callback (CallbackDispatcher's WiiUpdateCallback,
- * onUpdate) reports it and the progress dialog (ProgressUpdateListener) shows it: titles done of the
+ * onUpdate) reports it for the update it starts on the core, and the progress dialog (ProgressUpdateListener) shows it: titles done of the
  * total, the title in progress, and the result once it has ended. Cancelled, the callback answers false.
  */
 class SystemUpdateViewModel : ViewModel() {
@@ -15,6 +17,16 @@ class SystemUpdateViewModel : ViewModel() {
     val result = MutableLiveData(-1)
     val state = MutableLiveData(0)
     var canceled = false
+
+    /** Runs the region's online update on the core, away from the main thread; its result ends it. */
+    fun startUpdate(region: String) {
+        state.value = 1
+        thread {
+            val code = NativeLibrary.doOnlineUpdate(region) { progress, total, titleId -> onUpdate(this, progress, total, titleId) }
+            result.postValue(code)
+            state.postValue(2)
+        }
+    }
 
     companion object {
         @JvmStatic
