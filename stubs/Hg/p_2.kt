@@ -9,6 +9,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.unit.dp
+import app.layout.CircularLayoutPolicy
 import androidx.compose.ui.window.DialogProperties
 import app.ui.composables.Alignment
 import layout.ControllerLayoutScope
@@ -35,7 +39,7 @@ object p_2 {
     /**
      * The first of the two base layouts, written from its callers (app.compat.AppUtils.SettingsSection,
      * gamepad.AppUtils.settingsSection, com.google.common.reflect.t_2.e): it draws the primary control's
-     * content and the controls around it, in a box on the modifier. The tree shows nothing more of it
+     * content and the controls around it, on its ring (app.layout.CircularLayoutPolicy), on the modifier. The tree shows nothing more of it
      * (where the layout settings place them, how the two layouts differ).
      */
     @JvmStatic
@@ -53,10 +57,11 @@ object p_2 {
 
     private fun baseLayout(modifier: Modifier?, primary: ComposableLambda, secondary: ComposableLambda, composer: Composer, changed: Int) {
         val box: @Composable () -> Unit = {
-            Box(modifier ?: Modifier) {
-                primary(currentComposer, 0)
+            // The controls around the primary one take their places on its ring (ControllerLayoutScope).
+            Layout({
+                Box(Modifier.layoutId("primary")) { primary(currentComposer, 0) }
                 secondary(ControllerLayoutScope, currentComposer, 0)
-            }
+            }, modifier ?: Modifier, CircularLayoutPolicy(0f, 0.6f, 96.dp))
         }
         @Suppress("UNCHECKED_CAST")
         (box as Any as (Composer, Int) -> Unit).invoke(composer, changed and 1)

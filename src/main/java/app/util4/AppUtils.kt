@@ -24,5 +24,26 @@ open class AppUtils {
         /** A component binding that must not be null: the value, or NullPointerException. */
         @JvmStatic
         fun <T> requireNonNullProvision(value: T): T = Preconditions.checkNotNullFromProvides(value)
+
+        /**
+         * A switch of the touch pad, written from its caller (app.ui.preview.DiffLayoutSlots): at its
+         * place ([modifier]), its [content] drawn with its state, on while the pad's input state holds
+         * [id]. The tree shows nothing of [toggle] and [handler].
+         */
+        @JvmStatic
+        fun renderSwitch(
+            state: touchinput.PointerStateStore, modifier: androidx.compose.ui.Modifier, id: Int, toggle: Boolean, handler: Any?,
+            content: Function3<androidx.compose.runtime.State<Any?>, androidx.compose.runtime.Composer, Int, Unit>,
+            composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+        ) {
+            val switch: @androidx.compose.runtime.Composable () -> Unit = {
+                val on = androidx.compose.runtime.remember(state, id) {
+                    androidx.compose.runtime.derivedStateOf<Any?> { id in state.inputState.value.pressedKeys }
+                }
+                androidx.compose.foundation.layout.Box(modifier) { content(on, androidx.compose.runtime.currentComposer, 0) }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (switch as Any as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed and 1)
+        }
     }
 }

@@ -1,0 +1,82 @@
+package app.ui.preview
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.ui.composables.Alignment
+import com.google.common.reflect.t_2
+import input.InputState
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import com.norsaza.videogame.Start
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import testing.closeScreens
+import testing.composeRoot
+import testing.textOf
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import touchinput.PointerStateStore
+
+/**
+ * The touch pad's layouts (com.google.common.reflect.t_2's two and app.compat.AppUtils' SettingsSection)
+ * draw the keys around their primary control, and a key darkens while the pad's state holds it.
+ */
+@RunWith(Start.Runner::class)
+@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PadLayoutsTest {
+    private var controller: ActivityController<*>? = null
+
+    @After
+    fun close() {
+        closeScreens(controller)
+    }
+
+    @Test
+    fun layoutsDrawTheirKeysAndAPressedKeyDarkens() {
+        val pad = PointerStateStore()
+        val settings = Alignment(1f, 0f, 0f, 0f)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { controller = it }.get()
+        activity.setContent {
+            Column {
+                t_2.e(pad, Modifier, settings, currentComposer, 0)
+                t_2.f(pad, Modifier, settings, currentComposer, 0)
+                app.compat.AppUtils.SettingsSection(pad, Modifier, settings, currentComposer, 0)
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        val texts = composeRoot(root).semanticsOwner.getAllSemanticsNodes(true).flatMap(::textOf)
+        assertTrue(texts.toString(), texts.containsAll(listOf("SELECT", "START", "\u25C0", "\u25B6")))
+
+        val released = draw(root, "pad.png")
+        pad.inputState.value = InputState(pressedKeys = setOf(KeyEvent.KEYCODE_BUTTON_START, KeyEvent.KEYCODE_BUTTON_SELECT))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotEquals(released, draw(root, "pad-pressed.png"))
+    }
+
+    /** The screen's pixels, also written to target/ to look at. */
+    private fun draw(view: ViewGroup, name: String): List<Int> {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File("target", name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        return pixels.toList()
+    }
+}
