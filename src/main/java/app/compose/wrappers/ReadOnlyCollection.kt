@@ -1,5 +1,6 @@
 package app.compose.wrappers
 
+import V.*
 import java.util.function.Predicate
 
 /**
