@@ -39,4 +39,9 @@ public final class h_2 {
     public static ImageVector x() {
         return DeleteKt.getDelete(Icons.Filled.INSTANCE);
     }
+
+    /** Material's MaterialAttributes.resolveTypedValueOrThrow(view, attr) (ui.radio.MaterialRadioButton) */
+    public static android.util.TypedValue R(int attr, android.view.View view) {
+        return com.google.android.material.resources.MaterialAttributes.resolveTypedValueOrThrow(view, attr);
+    }
 }

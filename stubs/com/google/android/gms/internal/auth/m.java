@@ -38,4 +38,9 @@ public final class m {
         return new StorageFile(file.getName(), file.getSize(), String.format("%08X", crc.getValue()), null,
                 file.getUri(), file.getPath(), null);
     }
+
+    /** Material's MaterialResources.getColorStateList(context, attributes, index) (ui.radio.MaterialRadioButton) */
+    public static android.content.res.ColorStateList t(Context context, android.content.res.TypedArray attributes, int index) {
+        return com.google.android.material.resources.MaterialResources.getColorStateList(context, attributes, index);
+    }
 }
