@@ -1,4 +1,4 @@
-// B0.W_2 holds the names that stand for Material's Card, SnackbarHost and Surface's colour and modifier (androidx.compose.material
+// B0.W_2 holds the names that stand for Material's Card, SnackbarHost, Surface's colour and modifier and AnchoredDraggable's restartable (androidx.compose.material
 // 1.7): b hands on to Card through MaterialTextField.kt; g to SnackbarHost(hostState, modifier,
 // snackbar), a null modifier or snackbar being the default (stubs/README.md).
 package B0;
@@ -13,6 +13,25 @@ import kotlin.jvm.functions.Function3;
 
 public final class W_2 {
     private W_2() {
+    }
+
+    /** AnchoredDraggable's private restartable(inputs, block), with the caller's continuation (B0/AnchoredDrags.kt) */
+    public static Object k(kotlin.jvm.functions.Function0 inputs, Function2 block, kotlin.coroutines.Continuation continuation) {
+        try {
+            java.lang.reflect.Method restartable = Class.forName("androidx.compose.material.AnchoredDraggableKt")
+                    .getDeclaredMethod("restartable", kotlin.jvm.functions.Function0.class, Function2.class, kotlin.coroutines.Continuation.class);
+            restartable.setAccessible(true);
+            return restartable.invoke(null, inputs, block, continuation);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw sneaky(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
+        throw (T) t;
     }
 
     /** Surface's surfaceColorAtElevation(color, overlay, elevation), packed (B0/Surfaces.kt) */

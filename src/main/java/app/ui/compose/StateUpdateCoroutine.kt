@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import B0.n
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import jf.*
@@ -17,10 +18,10 @@ class StateUpdateCoroutine(
     var pair: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as Pair<*, *>, p2 as Continuation<*>?) as StateUpdateCoroutine).invokeSuspend(Unit)
+        return (create(p1 as Pair<*, *>, p2 as Continuation<*>) as StateUpdateCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val coroutine = StateUpdateCoroutine(
             state,
             scope,
@@ -31,7 +32,8 @@ class StateUpdateCoroutine(
         return coroutine
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.getOrThrow()
         val coroutineSuspended = pf.h_2.getCOROUTINE_SUSPENDED()
         val currentLabel = this.label
         // Label 0 is the first entry and 1 a resume after suspension. Any other value throws.

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import B0.l_2
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 
@@ -12,10 +13,10 @@ class ViewModelSetCoroutine(
     var label = 0
 
     override fun invoke(p1: Any?): Any? {
-        return (create(p1 as Continuation<*>?) as ViewModelSetCoroutine).invokeSuspend(Unit)
+        return (create(p1 as Continuation<*>) as ViewModelSetCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(continuation: Continuation<*>?): Continuation<*> {
+    override fun create(continuation: Continuation<*>): Continuation<Unit> {
         return ViewModelSetCoroutine(
             viewModel,
             value,
@@ -24,7 +25,8 @@ class ViewModelSetCoroutine(
         )
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.getOrThrow()
         val coroutineSuspended = pf.h_2.getCOROUTINE_SUSPENDED()
         val currentLabel = this.label
         if (currentLabel != 0) {
