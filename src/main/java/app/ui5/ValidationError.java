@@ -7,9 +7,9 @@ public enum ValidationError {
     CANNOT_BE_EMPTY,
     INVALID_FORMAT;
 
-    private static final rf.a_2 $ENTRIES = Ti.e_2.t(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static rf.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }
