@@ -1,7 +1,7 @@
 package app.devices
 
 import androidx.lifecycle.ViewModel
-import input.InputDeviceManager
+import app.input.InputDeviceManager
 
 class InputDevicesViewModel(inputDeviceManager: InputDeviceManager) : ViewModel() {
     /**

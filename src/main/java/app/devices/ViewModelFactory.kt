@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.bios.BiosLocator
 import bios.ui.BiosViewModel
-import input.InputDeviceManager
+import app.input.InputDeviceManager
 
 class ViewModelFactory : ViewModelProvider.Factory {
     // Selects which view model this factory creates

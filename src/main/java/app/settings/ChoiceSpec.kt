@@ -8,5 +8,5 @@ data class ChoiceSpec(
     val values: List<String>,
     val labels: List<String>,
     val current: String,
-    val onPick: (String) -> Unit
+    val onPick: (String) -> Any?
 )
