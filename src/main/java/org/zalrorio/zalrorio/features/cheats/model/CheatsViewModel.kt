@@ -138,4 +138,43 @@ class CheatsViewModel : ViewModel() {
         cheat.enabled = enabled
         save()
     }
+
+    /** Tells [event] where the chosen cheat stands in the list, while one is chosen. */
+    private fun emitSelected(event: MutableSharedFlow<Int>) {
+        val position = cheats.indexOf(selectedCheat.value)
+        if (position >= 0) event.tryEmit(position)
+    }
+
+    /** The deferred calls of CheatsViewModelAction: read or write the file, or tell the list what changed. */
+    companion object {
+        /** Reads the game's cheats from its settings file again. */
+        @JvmStatic
+        fun loadCheats(model: CheatsViewModel) {
+            val settingsFile = model.file ?: return
+            model.file = null
+            model.cheats.clear()
+            model.load(settingsFile)
+        }
+
+        @JvmStatic
+        fun saveCheats(model: CheatsViewModel) = model.save()
+
+        /** The chosen cheat was added, changed or deleted at its position. */
+        @JvmStatic
+        fun notifyCheatAdded(model: CheatsViewModel) = model.emitSelected(model.cheatAddedEvent)
+
+        @JvmStatic
+        fun notifyCheatChanged(model: CheatsViewModel) = model.emitSelected(model.cheatChangedEvent)
+
+        @JvmStatic
+        fun notifyCheatDeleted(model: CheatsViewModel) = model.emitSelected(model.cheatDeletedEvent)
+
+        /** Another cheat is chosen: its row is drawn again. */
+        @JvmStatic
+        fun notifySelectionChanged(model: CheatsViewModel) = model.emitSelected(model.cheatChangedEvent)
+
+        /** Every row is drawn again. */
+        @JvmStatic
+        fun notifyCheatsReloaded(model: CheatsViewModel) { model.cheats.indices.forEach { model.cheatChangedEvent.tryEmit(it) } }
+    }
 }

@@ -41,6 +41,12 @@ class CheatDetailsFragment : Fragment() {
     }
 
     companion object {
+        /** A field of the details gains focus (a remote or keyboard moved there): the details pane opens. */
+        @JvmStatic
+        fun onFieldFocusChange(activity: CheatsActivity, view: View, hasFocus: Boolean) {
+            if (hasFocus) activity.viewModel.openDetailsView()
+        }
+
         @JvmStatic
         fun onSelectedCheatChanged(fragment: CheatDetailsFragment, cheat: Cheat?): Any {
             fragment.show(cheat)
