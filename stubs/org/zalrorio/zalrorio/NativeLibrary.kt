@@ -2,7 +2,7 @@
 // rebuilt here; README "Stand-ins"). It runs a game file as far as the files of this tree need: it
 // reads the disc's header (the game's id at offset 0, its title at 0x20), keeps the running game and
 // the surface it is handed, and stops. It emulates nothing and draws nothing, and its online system
-// update reaches no server.
+// update reaches no server; of its disc conversions it makes only an ISO.
 package org.zalrorio.zalrorio
 
 import android.view.Surface
@@ -59,6 +59,18 @@ object NativeLibrary {
     fun doOnlineUpdate(region: String, callback: WiiUpdateCallback): Int {
         callback.run(0, 0, 0L)
         return UPDATE_SERVER_FAILED
+    }
+
+    /**
+     * Converts a game disc to another format: an ISO is the disc's bytes as they are, which this
+     * stand-in writes; the core's compressed formats (GCZ, WIA, RVZ) are not rebuilt, so it refuses them.
+     * Returns whether the output was written.
+     */
+    @JvmStatic
+    fun convertDiscImage(inPath: String, outPath: String, format: String): Boolean {
+        if (format != "ISO") return false
+        File(inPath).copyTo(File(outPath), overwrite = true)
+        return true
     }
 
     /* The game screen's three posted calls (EmulationTask, which nothing creates): the tree shows nothing of them. */
