@@ -13,4 +13,9 @@ public final class DeviceUtils {
     public static ViewModel createViewModel(Class<? extends ViewModel> modelClass) {
         return JvmViewModelProviders.INSTANCE.createViewModel(modelClass);
     }
+
+    /** RxJava's RxJavaPlugins.onError (reactive.StreamSource): an error with nowhere else to go. */
+    public static void reportError(Throwable error) {
+        io.reactivex.plugins.RxJavaPlugins.onError(error);
+    }
 }
