@@ -1,5 +1,7 @@
 package scan
 
+import app.emu.touch.TouchControllerID
+import input.shortcut.ControllerConfig
 import java.io.Serializable
 
 /**
@@ -19,8 +21,27 @@ class CoreIdValue(
             val cores = CoreID.entries.filter { it.systemId == entry }
             if (cores.isEmpty()) null else CoreIdValue(entry, cores.map { core ->
                 // The DS cores pass the microphone on to the game.
-                DeviceProvider(core, supportsMicrophone = core == CoreID.MELONDS || core == CoreID.DESMUME)
+                DeviceProvider(core, hashMapOf(0 to ArrayList(padsOf(core).map { ControllerConfig(it.name, it) })),
+                    supportsMicrophone = core == CoreID.MELONDS || core == CoreID.DESMUME)
             })
+        }
+
+        /**
+         * The touch pads that a core's controller on port 0 offers, the default first (the game screen draws the
+         * one picked, GameScreenContent3); the other cores' systems get the screen's default pad.
+         */
+        private fun padsOf(core: CoreID): List<TouchControllerID> = when (core) {
+            CoreID.FCEUMM -> listOf(TouchControllerID.NES)
+            CoreID.SNES9X -> listOf(TouchControllerID.SNES)
+            CoreID.GENESIS_PLUS_GX -> listOf(TouchControllerID.GENESIS_3, TouchControllerID.GENESIS_6)
+            CoreID.MUPEN64_PLUS_NEXT -> listOf(TouchControllerID.N64)
+            CoreID.PCSX_REARMED, CoreID.MEDNAFEN_PSX_HW, CoreID.DUCKSTATION -> listOf(TouchControllerID.PSX, TouchControllerID.PSX_DUALSHOCK)
+            CoreID.PPSSPP -> listOf(TouchControllerID.PSP)
+            CoreID.MELONDS -> listOf(TouchControllerID.MELONDS)
+            CoreID.DESMUME -> listOf(TouchControllerID.DESMUME)
+            CoreID.CITRA -> listOf(TouchControllerID.NINTENDO_3DS)
+            CoreID.MAME2010 -> listOf(TouchControllerID.ARCADE_4, TouchControllerID.ARCADE_6)
+            else -> emptyList()
         }
 
         /** The system of a dbname; an unknown one throws. */
