@@ -3,9 +3,12 @@ package app.support2
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceManager
+import app.ui.input.InputButtons
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 /**
@@ -33,4 +36,15 @@ object EncoderBase {
     @JvmStatic
     fun createFragmentViewModel(fragment: Fragment, delegate: ViewModelProvider.Factory): ViewModelProvider.Factory =
         DefaultViewModelFactories.getFragmentFactory(fragment, delegate)
+
+    /**
+     * Written from its one caller (app.compose.ContentComposableInvoker kind 0, its restart): a key's
+     * pressed-state indicator, the touch pad's round face without a label, darkening while the state
+     * holds true (InputButtons.renderIcon with the modifier, label, icon and sizes at their defaults).
+     */
+    @JvmStatic
+    fun KeyPressIndicator(pressed: State<*>?, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        InputButtons.renderIcon(null, pressed as State<Any?>?, null, null, 0f, 0f, composer, changed, 0x3d)
+    }
 }
