@@ -3,8 +3,10 @@ package app.pager;
 import android.database.DataSetObserver;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.ViewPagerCalls;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutCalls;
 
 import strings.PagerAdapterBase;
 import strings.QuickSaveAction;
@@ -27,10 +29,10 @@ public final class DataSetChangeObserver extends DataSetObserver {
     public final void onChanged() {
         switch (this.kind) {
             case 0:
-                ((ViewPager) this.target).e();
+                ViewPagerCalls.dataSetChanged((ViewPager) this.target);
                 return;
             case 1:
-                ((TabLayout) this.target).f();
+                TabLayoutCalls.populateFromPagerAdapter((TabLayout) this.target);
                 return;
             case 2:
                 PagerAdapterBase pagerAdapterBase = (PagerAdapterBase) this.target;
@@ -54,10 +56,10 @@ public final class DataSetChangeObserver extends DataSetObserver {
     public final void onInvalidated() {
         switch (this.kind) {
             case 0:
-                ((ViewPager) this.target).e();
+                ViewPagerCalls.dataSetChanged((ViewPager) this.target);
                 return;
             case 1:
-                ((TabLayout) this.target).f();
+                TabLayoutCalls.populateFromPagerAdapter((TabLayout) this.target);
                 return;
             case 2:
                 PagerAdapterBase pagerAdapterBase = (PagerAdapterBase) this.target;
