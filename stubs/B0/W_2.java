@@ -15,6 +15,12 @@ public final class W_2 {
     private W_2() {
     }
 
+    /** SnackbarHost's default snackbar, { data -> Snackbar(data) } (B0.U1_2's kind 0) */
+    public static final Function3<Object, Object, Object, Object> j = (data, composer, changed) -> {
+        l2_2.c((androidx.compose.material.SnackbarData) data, null, null, 0L, 0L, 0L, 0f, (Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    };
+
     /** AnchoredDraggable's private restartable(inputs, block), with the caller's continuation (B0/AnchoredDrags.kt) */
     public static Object k(kotlin.jvm.functions.Function0 inputs, Function2 block, kotlin.coroutines.Continuation continuation) {
         try {
