@@ -9,6 +9,10 @@ import androidx.compose.ui.Modifier
 
 /** A settings screen's layout names; `j(modifier) { … }` is Compose's `Box(modifier) { … }`. */
 object a_2 {
+    /** dagger.hilt.internal.Preconditions.checkState (app.settings3.HiltSettingsFragment) */
+    @JvmStatic
+    fun w(expression: Boolean, message: String) = check(expression) { message }
+
     @Composable
     @JvmStatic
     fun j(modifier: Modifier, content: @Composable () -> Unit) {

@@ -1,5 +1,10 @@
 // Name of package bd that stands for an entry-point interface Hilt generates for the application
-// component; nothing in the tree calls its members (stubs/README.md).
+// component: the fragment context fix's (FragmentGetContextFix), which Hilt's fragment bases read
+// through app.ui.support.AppSupport; no module sets its flag, so its set is empty (stubs/README.md).
 package bd
 
-interface a_2
+import dagger.hilt.android.flags.FragmentGetContextFix
+
+interface a_2 : FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
+}

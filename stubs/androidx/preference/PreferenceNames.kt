@@ -22,3 +22,7 @@ var PreferenceGroup.g: Int
     set(value) {
         initialExpandedChildrenCount = value
     }
+
+/** B_2 stands for PreferenceFragmentCompat, u_2 for PreferenceDialogFragmentCompat (settings4.PreferenceSettingsFragment). */
+typealias B_2 = PreferenceFragmentCompat
+typealias u_2 = PreferenceDialogFragmentCompat

@@ -11,6 +11,11 @@ object b_2 {
     fun l(prefix: String, suffix: String, type: Class<*>): String = prefix + type.name + suffix
 
     /** A builder holding the prefix, the value and the suffix (DelegatingAdapter's scope message). */
+    /** A new transaction of the fragment manager (settings4.PreferenceSettingsFragment's `e(manager, manager)`). */
+    @JvmStatic
+    fun e(manager: androidx.fragment.app.FragmentManager, @Suppress("UNUSED_PARAMETER") owner: androidx.fragment.app.FragmentManager):
+        androidx.fragment.app.FragmentTransaction = manager.beginTransaction()
+
     @JvmStatic
     fun n(value: Long, prefix: String, suffix: String): StringBuilder = StringBuilder(prefix).append(value).append(suffix)
 }

@@ -51,7 +51,7 @@ public final class PreferencesInjector implements FilesComponent, LibraryViewMod
         FirmwarePreferencesFragment_GeneratedInjector, GeneralPreferencesFragment_GeneratedInjector,
         InputPreferencesFragment_GeneratedInjector, MainPreferencesFragment_GeneratedInjector,
         RomsPreferencesFragment_GeneratedInjector, SaveFilesPreferencesFragment_GeneratedInjector,
-        SystemPreferencesFragment_GeneratedInjector, VideoPreferencesFragment_GeneratedInjector {
+        SystemPreferencesFragment_GeneratedInjector, VideoPreferencesFragment_GeneratedInjector, app.settings3.SettingsFragmentInjector {
 
     /**
      * Every dependency assigned in this class is fetched from this provider at the moment the

@@ -19,6 +19,8 @@ class SettingsStore(
         // The settings actions of the activity's screens: the game screen, the settings screens
         // and their fragments read it as lazyA (kind 0) and lazyC (kind 2).
         flag == 0 && (kind == 0 || kind == 2) -> SettingsInteractor((registry as ActivityComponentRegistry).activity)
+        // The TV settings' input devices (lazyD), over the app's input device manager.
+        flag == 0 && kind == 3 -> app.settings3.ConsoleType2(service.createPreferenceStore())
         // The application registry's retained game session objects, read through
         // RetainedBindings' names: lazyA the session, lazyB the screenshot buffer, lazyC the
         // emulator manager.

@@ -8,7 +8,7 @@ import app.storage.StorageDirectories;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
-import locks.LockHandle;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Saved state for a suspended prepareInstall call; its fields hold locals across suspension
@@ -16,7 +16,7 @@ import locks.LockHandle;
  */
 public final class AssetInstallContinuation extends ContinuationImpl {
     public Context context;
-    public LockHandle installer;
+    public Mutex installer;
     public final PluginDownloader installer12;
     public int label;
     public Function1 progressCallback;

@@ -19,6 +19,7 @@ import app.input.KeyId
 import app.library.LibraryGame
 import app.settings.SettingsStore
 import app.settings.VideoSettings
+import com.swordfish.lemuroid.app.tv.settings.TVSettingsActivity
 import java.io.File
 import java.time.Duration
 import androidx.preference.PreferenceManager
@@ -143,6 +144,27 @@ class SettingsActivitiesTest {
         activity.until("the page shows") { app.getString(R.string.show_fps) in activity.texts() }
         windowNodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
+        activity.until("the switch is stored") { VideoSettings.isShowFps(app) }
+    }
+
+    /** The row (the list's child) that shows [text] in the activity's views. */
+    private fun Activity.row(text: String): android.view.View? {
+        fun find(view: android.view.View): android.view.View? = when {
+            view is android.widget.TextView && view.text.toString() == text -> view
+            view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var found = find(window.decorView) ?: return null
+        while (found.parent !is androidx.recyclerview.widget.RecyclerView) found = found.parent as android.view.View
+        return found
+    }
+
+    @Test
+    fun aSwitchTurnedOnInTheTvSettingsListIsStored() {
+        val activity = start(TVSettingsActivity::class.java)
+        val showFps = app.getString(R.string.show_fps)
+        activity.until("the list shows") { activity.row(showFps) != null }
+        activity.row(showFps)!!.performClick()
         activity.until("the switch is stored") { VideoSettings.isShowFps(app) }
     }
 
