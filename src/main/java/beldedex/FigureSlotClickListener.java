@@ -2,7 +2,7 @@ package beldedex;
 
 import android.view.View;
 
-import androidx.appcompat.app.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 import org.zalrorio.zalrorio.features.infinitybase.ui.FigureSlot;
 import org.zalrorio.zalrorio.features.infinitybase.ui.FigureSlotAdapter;
@@ -51,7 +51,7 @@ public final class FigureSlotClickListener implements View.OnClickListener {
                 SkylanderSlotAdapter.a(
                         (SkylanderSlotAdapter)this.slot,
                         this.position,
-                        (j_2)this.adapter,
+                        (AlertDialog)this.adapter,
                         v);
             }
         }
@@ -67,7 +67,7 @@ public final class FigureSlotClickListener implements View.OnClickListener {
         this.position = position;
     }
 
-    public FigureSlotClickListener(SkylanderSlotAdapter adapter, int position, j_2 dialog) {
+    public FigureSlotClickListener(SkylanderSlotAdapter adapter, int position, AlertDialog dialog) {
         this.kind = 3;
         this.slot = adapter;
         this.position = position;

@@ -2,7 +2,7 @@
 // rebuilt here; README "Stand-ins"). It runs a game file as far as the files of this tree need: it
 // reads the disc's header (the game's id at offset 0, its title at 0x20), keeps the running game and
 // the surface it is handed, and stops. It emulates nothing and draws nothing, and its online system
-// update reaches no server; of its disc conversions it makes only an ISO.
+// update reaches no server; of its disc conversions it makes only an ISO; its NFC portal keeps the figures placed, by slot.
 package org.zalrorio.zalrorio
 
 import android.view.Surface
@@ -71,6 +71,20 @@ object NativeLibrary {
         if (format != "ISO") return false
         File(inPath).copyTo(File(outPath), overwrite = true)
         return true
+    }
+
+    /** The figures on the game's NFC portal, by slot. */
+    @JvmStatic
+    val figures = HashMap<Int, String>()
+
+    @JvmStatic
+    fun placeFigure(slot: Int, name: String) {
+        figures[slot] = name
+    }
+
+    @JvmStatic
+    fun removeFigure(slot: Int) {
+        figures.remove(slot)
     }
 
     /* The game screen's three posted calls (EmulationTask, which nothing creates): the tree shows nothing of them. */
