@@ -7,27 +7,34 @@ import app.controls.GameLoadCollector
 import app.controls.LoadedState
 import app.controls.SettingsRepository
 import app.library.LibraryGame
+import com.swordfish.lemuroid.lib.saves.SaveStateManager
 import config.ShaderConfig
+import gamescreen.BaseGameActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import launcher.GamePackageProcessor
 import retro.RetroViewHolder
 import scan.CoreIdValue
 
 /** The TV game screen's work: the game of its Intent ("GAME") on its system's first core, loaded and shown full screen. */
 object TVGameScreen {
     @JvmStatic
-    fun start(activity: TVGameActivity) {
+    fun start(activity: TVGameActivity) = start(activity, activity.stateSaver, activity.gameLauncher)
+
+    /** The same on any libretro game screen (the phone's GameActivity), with the services injected into it. */
+    @JvmStatic
+    fun start(activity: BaseGameActivity, stateSaver: SaveStateManager, gameLauncher: GamePackageProcessor) {
         val game = activity.intent.getSerializableExtra("GAME") as LibraryGame
         activity.game = game
         activity.system = CoreIdValue.findById(game.systemId)
         val config = activity.system.systemCoreConfigs.first()
         activity.systemCoreConfig = config
-        activity.stateManager = activity.stateSaver
+        activity.stateManager = stateSaver
         val frame = FrameLayout(activity)
         activity.setContentView(frame)
         val holder = SettingsRepository(activity)
         activity.lifecycleScope.launch {
-            activity.gameLauncher.load(activity, game, true, config).collect(
+            gameLauncher.load(activity, game, true, config).collect(
                 GameLoadCollector(holder, activity, config, true, ShaderConfig.Default, "", false, true, config.supportsMicrophone, true),
             )
         }

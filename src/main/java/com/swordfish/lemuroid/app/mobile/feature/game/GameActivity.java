@@ -1,6 +1,11 @@
 package com.swordfish.lemuroid.app.mobile.feature.game;
 
-import androidx.activity.ComponentActivity;
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.swordfish.lemuroid.app.mobile.feature.gamemenu.GameMenuActivity;
+import com.swordfish.lemuroid.app.tv.game.TVGameScreen;
+import gamescreen.BaseGameActivity;
 
 import app.emulator.flow.ActivityMemberInjector;
 import app.input.InputDeviceManager;
@@ -16,10 +21,11 @@ import romimport.RomImportService;
 import settings.PreferenceStore;
 
 /**
- * The phone game screen. ActivityMemberInjector kind 22 sets the fields below, as kind 9 does the
- * TV game screen's.
+ * The phone game screen: the game of its Intent ("GAME") runs as on the TV game screen, and its menu
+ * effect opens the game menu GameMenuActivity. ActivityMemberInjector kind 22 sets the fields below, as
+ * kind 9 does the TV game screen's.
  */
-public class GameActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
+public class GameActivity extends BaseGameActivity implements GeneratedComponentManager<Object> {
     public boolean injected;
     public SettingsReader settingsReader;
     public SaveStateManager stateSaver;
@@ -36,6 +42,17 @@ public class GameActivity extends ComponentActivity implements GeneratedComponen
 
     public GameActivity() {
         addOnContextAvailableListener(new ActivityMemberInjector(22, this));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TVGameScreen.start(this, stateSaver, gameLauncher);
+    }
+
+    @Override
+    public Class<? extends Activity> getGameMenuActivityClass() {
+        return GameMenuActivity.class;
     }
 
     @Override

@@ -1,0 +1,80 @@
+package com.swordfish.lemuroid.app.mobile.feature.game
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import app.filter.presets.CrossMapping
+import app.library.LibraryGame
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import com.norsaza.videogame.R
+import com.swordfish.lemuroid.app.mobile.feature.gamemenu.GameMenuActivity
+import com.swordfish.libretrodroid.MilaliaDroid
+import gameeffects.ShowMenu
+import java.io.File
+import java.nio.ByteBuffer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import testing.closeScreens
+import testing.composeRoot
+import testing.textOf
+import testing.until
+
+/**
+ * The phone game screen's menu effect opens the game menu for its result; the slot picked there to save to, then
+ * to load from, comes back to the game screen, which saves the running game there and loads it back.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GameActivityMenuTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val started = mutableListOf<ActivityController<out Activity>>()
+
+    @After
+    fun close() {
+        closeScreens(started)
+    }
+
+    /**
+     * Sends the menu effect, picks the row of slot 2 under [section] (0 save, 1 load) and hands the answer back;
+     * gives the core's frame count as the answer came.
+     */
+    private fun GameActivity.menuPick(section: Int): Long {
+        baseGameScreenViewModel.effects.tryEmit(ShowMenu(CrossMapping(), emptyList()))
+        until("the game menu is asked for") { shadowOf(this).peekNextStartedActivityForResult() != null }
+        val asked = shadowOf(this).nextStartedActivityForResult
+        assertEquals(GameMenuActivity::class.java.name, asked.intent.component!!.className)
+        val menu = Robolectric.buildActivity(GameMenuActivity::class.java, asked.intent).setup().also { started += it }.get()
+        val slot = app.getString(R.string.state_slot_title, "2")
+        val rows = { composeRoot(menu.window.decorView).semanticsOwner.getAllSemanticsNodes(true).filter { textOf(it).any { t -> t.startsWith(slot) } } }
+        until("both lists show slot 2") { rows().size == 2 }
+        rows()[section].config[SemanticsActions.OnClick].action!!.invoke()
+        val frame = MilaliaDroid.frameCount
+        shadowOf(this).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(menu).resultIntent)
+        return frame
+    }
+
+    @Test
+    fun theSlotPickedInTheGameMenuIsSavedAndLoadedBack() {
+        val file = File(app.cacheDir, "Zelda.nes").apply { writeBytes(ByteArray(4096) { (it * 5).toByte() }) }
+        val game = LibraryGame(1, file.name, Uri.fromFile(file).toString(), "Zelda", "nes")
+        val screen = Robolectric.buildActivity(GameActivity::class.java, Intent(app, GameActivity::class.java).putExtra("GAME", game))
+            .setup().also { started += it }.get()
+        until("the game runs") { !screen.baseGameScreenViewModel.loading.value }
+
+        screen.menuPick(0)
+        val saved = screen.stateSaver.getSlotSave(game, screen.systemCoreConfig.coreID, 1)!!
+        val savedFrame = ByteBuffer.wrap(saved).getLong(12)
+
+        until("the game runs on") { MilaliaDroid.frameCount > savedFrame }
+        val reached = screen.menuPick(1)
+        assertTrue("the state of slot 2 is loaded", MilaliaDroid.frameCount in savedFrame until reached)
+    }
+}
