@@ -54,8 +54,18 @@ fun Density.L(dp: Number): Int = dp.toFloat().dp.roundToPx()
 /** Density.toDp(px), in dp */
 fun Density.i0(px: Int): Float = px.toDp().value
 
-/** Layout modifiers and the layout id, window bounds (LayoutIdKt, LayoutCoordinatesKt, LayoutModifierKt, OnGloballyPositionedModifierKt) */
+/** Layout, layout modifiers and the layout id, window bounds (LayoutIdKt, LayoutCoordinatesKt, LayoutModifierKt, OnGloballyPositionedModifierKt) */
 object z_2 {
+    /** Layout(content, modifier, measurePolicy) (app.compose.wrappers.ComposableWrapper kind 0, its restart) */
+    @JvmStatic
+    fun b(modifier: Modifier, content: Function2<*, *, *>, policy: MeasurePolicy, composer: androidx.compose.runtime.Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val body = content as @androidx.compose.runtime.Composable () -> Unit
+        val layout: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.ui.layout.Layout(body, modifier, policy) }
+        @Suppress("UNCHECKED_CAST")
+        (layout as Any as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+
     /** LayoutCoordinates.boundsInWindow(clipBounds); this Compose UI always clips, as the tree's one call asks */
     @JvmStatic
     fun h(coordinates: LayoutCoordinates, clipBounds: Boolean): androidx.compose.ui.geometry.Rect = coordinates.boundsInWindow()

@@ -1,4 +1,4 @@
-// E1.s0_2 holds names that stand for Compose UI's composition locals
+// E1.s0_2 holds names that stand for Compose UI's composition locals and their common provider
 // (androidx.compose.ui.platform.CompositionLocalsKt, InspectionModeKt) (stubs/README.md).
 package E1;
 
@@ -8,6 +8,12 @@ import androidx.compose.ui.platform.InspectionModeKt;
 
 public final class s0_2 {
     private s0_2() {
+    }
+
+    /** ProvideCommonCompositionLocals(owner, uriHandler, content), the owner as Compose UI's node Owner */
+    public static void a(Object owner, androidx.compose.ui.platform.UriHandler uriHandler, kotlin.jvm.functions.Function2 content,
+                         androidx.compose.runtime.Composer composer, int changed) {
+        CompositionLocalsKt.ProvideCommonCompositionLocals((androidx.compose.ui.node.Owner) owner, uriHandler, content, composer, changed);
     }
 
     /** LocalGraphicsContext */

@@ -2,6 +2,7 @@ package app.compose.wrappers
 
 import B1.Z_2
 import B1.z_2
+import E1.a
 import E1.o1_2
 import E1.p1_2
 import E1.r1_2
@@ -17,7 +18,7 @@ class ComposableWrapper : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, Any?
     @JvmField val kind: Int
     @JvmField val slot: Any?
     @JvmField val target: Any?
-    @JvmField val extra: jf.e_2<*>
+    @JvmField val extra: jf.e_2
 
     constructor(owner: D1.C0, handler: E1.Z_2, content: X0.e_2, changed: Int) : super(2) {
         kind = 1

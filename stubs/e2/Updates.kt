@@ -1,0 +1,4 @@
+// e2.b_2 stands for the update block an AndroidView takes, (view) -> Unit (stubs/README.md).
+package e2
+
+typealias b_2 = (Any?) -> Unit
