@@ -25,6 +25,11 @@ val TextFieldValue.c: TextRange? get() = composition
 /** TextFieldValue.Saver */
 val TextFieldValue.Companion.d get() = Saver
 
+/** A Saver's save step (the `save` it was made with), taking the scope and the value (NetplayLambdaDispatcher's kind 20) */
+@Suppress("UNCHECKED_CAST")
+val <T> androidx.compose.runtime.saveable.Saver<T, *>.b: (Any?, Any?) -> Any?
+    get() = { scope, value -> with(scope as androidx.compose.runtime.saveable.SaverScope) { save(value as T) } }
+
 /** VisualTransformation.None */
 val VisualTransformation.Companion.a: VisualTransformation get() = VisualTransformation.None
 

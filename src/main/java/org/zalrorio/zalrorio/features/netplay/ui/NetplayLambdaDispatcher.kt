@@ -17,6 +17,9 @@ import org.zalrorio.zalrorio.services.GameFileCacheManager
 import p0.r0_2
 import N0.*
 import j1.*
+import T1.*
+import p0.a
+import p0.f
 
 /** Shared two-argument lambda; [kind] selects which body runs. */
 class NetplayLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
