@@ -1,4 +1,4 @@
-// Stands for Play services' Objects.equal (stubs/README.md).
+// Stands for Play services' Objects.equal and Preconditions.checkState (stubs/README.md).
 package checks;
 
 public final class Checks {
@@ -7,5 +7,11 @@ public final class Checks {
 
     public static boolean equal(Object a, Object b) {
         return a == b || (a != null && a.equals(b));
+    }
+
+    public static void checkState(String message, boolean ok) {
+        if (!ok) {
+            throw new IllegalStateException(message);
+        }
     }
 }
