@@ -6,5 +6,5 @@ public abstract class ComposableCache {
     /**
      * Built once at class load, so every use shares this instance and key.
      */
-    public static final ComposableLambda composable = new ComposableLambda(PreviewLambda.INSTANCE, false, -1508602628);
+    public static final ComposableLambda composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1508602628, false, PreviewLambda.INSTANCE);
 }
