@@ -25,6 +25,8 @@ fun InputDeviceManager.keyEvents(): Flow<KeyEvent> = ControllerEvents.keys
 
 fun InputDeviceManager.motionEvents(): Flow<MotionEvent> = ControllerEvents.motions
 
+/* Written from their callers only (app.controls' event coroutines); README, "Written from their callers only". */
+
 /** A controller was connected or removed: the ports' layouts are read again (sourceCollect). */
 object Born
 
