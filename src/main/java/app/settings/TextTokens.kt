@@ -12,6 +12,8 @@ object TextTokens {
     val color = ConsolePalette.swatch09
     val muted = ConsolePalette.swatch10
     val textPrimary get() = color
+    /** The text colour under the name the game screen's core list reads it by (app.emu.ui.CoreListContent's EmuColors) */
+    val text get() = color
     val textSecondary get() = muted
     @get:JvmName("textPrimaryToken") val TextPrimary get() = color
     @get:JvmName("textSecondaryToken") val TextSecondary get() = muted

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.bridge.StringResources
-import app.theme.EmuColors
+import app.settings.TextTokens as EmuColors
 import com.norsaza.videogame.data.GameTypeCore
 import kotlinx.coroutines.CoroutineScope
 
@@ -56,7 +56,7 @@ class CoreListContent(
                     // The action is rebuilt only when the code or one of the callbacks changes.
                     val onClick = remember(code, onSelect, scope, onDismiss) {
                         // kind 0 uses click action variant 1, kind 1 uses variant 0
-                        OptionClickAction(code, onSelect, scope, selected, onDismiss, if (kind == 0) 1 else 0)
+                        SelectionAction(code, onSelect, scope, selected, onDismiss, if (kind == 0) 1 else 0) as () -> Unit
                     }
                     Row(
                         modifier = Modifier
