@@ -1,7 +1,8 @@
-// The list row that h_2.g hands on to (app.compose2.ContentLambda restarts it): the app's row over
-// Material 3's ListItem, its arguments in the holder's order (headline, modifier, leading, trailing,
-// colours (I0.t1_2, ListItemColors), tonal and shadow elevation in dp, supporting text); mask bits
-// 1, 4, 5, 6 leave the modifier, colours and elevations at ListItem's defaults (stubs/README.md).
+// The list row that h_2.g hands on to (app.compose2.ContentLambda restarts it; gamepad.AppUtils.sliderField
+// hands it a label, its slider and ListItemDefaults.Elevation twice): the app's row over Material 3's
+// ListItem, its arguments in the holder's order (headline, modifier, supporting content, trailing
+// content, colours (I0.t1_2, ListItemColors), tonal and shadow elevation in dp, leading content); mask
+// bits 1, 4, 5, 6 leave the modifier, colours and elevations at ListItem's defaults (stubs/README.md).
 package com.google.android.gms.internal.auth
 
 import androidx.compose.material3.ListItem
@@ -13,9 +14,9 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 fun listItem(
-    headline: (@Composable () -> Unit)?, modifier: Modifier?, leading: (@Composable () -> Unit)?,
+    headline: (@Composable () -> Unit)?, modifier: Modifier?, supporting: (@Composable () -> Unit)?,
     trailing: (@Composable () -> Unit)?, colors: ListItemColors?, tonalElevation: Float, shadowElevation: Float,
-    supporting: (@Composable () -> Unit)?, mask: Int
+    leading: (@Composable () -> Unit)?, mask: Int
 ) {
     fun given(bit: Int) = mask and (1 shl bit) == 0
     ListItem(

@@ -19,11 +19,11 @@ public final class h_2 {
 
     /** The app's list row over Material 3's ListItem (ListItems.kt; app.compose2.ContentLambda restarts it) */
     public static void g(kotlin.jvm.functions.Function2 headline, androidx.compose.ui.Modifier modifier,
-                         kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing,
+                         kotlin.jvm.functions.Function2 supporting, kotlin.jvm.functions.Function2 trailing,
                          androidx.compose.material3.ListItemColors colors, float tonalElevation, float shadowElevation,
-                         kotlin.jvm.functions.Function2 supporting, androidx.compose.runtime.Composer composer,
+                         kotlin.jvm.functions.Function2 leading, androidx.compose.runtime.Composer composer,
                          int changed, int mask) {
-        ListItemsKt.listItem(headline, modifier, leading, trailing, colors, tonalElevation, shadowElevation, supporting,
+        ListItemsKt.listItem(headline, modifier, supporting, trailing, colors, tonalElevation, shadowElevation, leading,
                 mask, composer, changed & 1);
     }
 
