@@ -1,10 +1,26 @@
-// Stand-in for the webview_flutter plugin's display-listener lookup (stubs/README.md): the display
+// Stand-in for the webview_flutter plugin's display-listener lookup, and the touch pad's direction button
+// written from its restart (stubs/README.md): the display
 // listeners the framework's display manager holds, read by reflection; none when its fields differ.
 package app.service
 
 import android.hardware.display.DisplayManager
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.ui.input.InputButtons
 
 object ComposeHelpers {
+    /**
+     * Written from its one caller (app.compose.EnabledContentComposableInvoker kind 0, its restart): one
+     * direction button of the touch pad, the pad's round face without a label (InputButtons.renderIcon),
+     * darkening while its state holds true and the button is enabled.
+     */
+    @JvmStatic
+    fun DirectionalButton(enabled: Boolean, pressed: MutableState<*>?, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        InputButtons.renderIcon(null, if (enabled) pressed as State<Any?>? else null, null, null, 0f, 0f, composer, changed, 0x3d)
+    }
+
     @JvmStatic
     fun getWebViewDisplayListeners(displayManager: DisplayManager): ArrayList<Any?> = try {
         val globalField = DisplayManager::class.java.getDeclaredField("mGlobal").apply { isAccessible = true }
