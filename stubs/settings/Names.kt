@@ -21,3 +21,6 @@ typealias ApplicationState = androidx.compose.runtime.MutableIntState
 
 /** A state that a settings row writes its choice into */
 typealias ValueState = androidx.compose.runtime.MutableState<Any?>
+
+/** What app.cheat.InputLambda kind 1 cancels once its task completes */
+typealias SettingsStore = kotlinx.coroutines.Job

@@ -46,5 +46,8 @@ class CoreIdValue(
 
         /** The system of a dbname; an unknown one throws. */
         fun findById(id: String): CoreIdValue = SYSTEMS.first { it.id.dbname == id }
+
+        /** The system of a dbname, under the name TransformingCollector kind 13 calls it by. */
+        fun fromString(id: String): CoreIdValue = findById(id)
     }
 }

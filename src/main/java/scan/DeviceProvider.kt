@@ -26,6 +26,9 @@ class DeviceProvider(
 
     /** The core, under the name the game screen's cheat page reads it by. */
     val core: CoreID get() = coreID
+
+    /** The core, under the name TransformingCollector kind 14 reads it by. */
+    val id: CoreID get() = coreID
 }
 
 /** A core option that the core settings page lists first, by its key. */

@@ -6,12 +6,14 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.swordfish.lemuroid.app.mobile.feature.input.GamePadBindingActivity
 import graphics.ComposeUtils
 import input.KeyEventWrapper
+import input.keyEvent
 import java.util.Objects
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.runBlocking
 import layout.ComposeWrapper
 import layout.WrapperHelpers
+import layout.isReady
 import logging.Logger
 import settings.MutableState
 import settings.SettingsStore

@@ -13,6 +13,10 @@ open class m0_2 {
         @JvmStatic
         fun R(context: android.content.Context): DynamiteModule = DynamiteModule()
 
+        /** The input class of a device, as app.cheats2.TransformingCollector kind 5 reads its axes. */
+        @JvmStatic
+        fun w(device: android.view.InputDevice?): InputClass = InputClass(device)
+
         /** datatransport's log tag for a component. */
         @JvmStatic
         fun y(tag: String): String = "TRuntime.$tag"
@@ -35,4 +39,18 @@ open class m0_2 {
 /** A dynamite module: instantiating a class finds none. */
 class DynamiteModule {
     fun b(className: String): Any? = null
+}
+
+
+/** The app's own input class of a device: b() maps each trigger axis of a gamepad to the key it presses. */
+class InputClass(private val device: android.view.InputDevice?) {
+    fun b(): Map<Int, Int> {
+        val gamepad = device != null && device.sources and android.view.InputDevice.SOURCE_GAMEPAD == android.view.InputDevice.SOURCE_GAMEPAD
+        return if (!gamepad) emptyMap() else mapOf(
+            android.view.MotionEvent.AXIS_LTRIGGER to android.view.KeyEvent.KEYCODE_BUTTON_L2,
+            android.view.MotionEvent.AXIS_RTRIGGER to android.view.KeyEvent.KEYCODE_BUTTON_R2,
+            android.view.MotionEvent.AXIS_BRAKE to android.view.KeyEvent.KEYCODE_BUTTON_L2,
+            android.view.MotionEvent.AXIS_GAS to android.view.KeyEvent.KEYCODE_BUTTON_R2,
+        )
+    }
 }

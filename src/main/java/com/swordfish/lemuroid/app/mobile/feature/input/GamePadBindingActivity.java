@@ -14,11 +14,18 @@ import romimport.RomImportService;
 public class GamePadBindingActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
     public boolean injected;
     public RomImportService inputManager;
+    public InputBindingUpdater inputBindingUpdater;
     private volatile ActivityComponentManager componentManager;
     private final Object lock = new Object();
 
     public GamePadBindingActivity() {
         addOnContextAvailableListener(new ActivityMemberInjector(26, this));
+    }
+
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        inputBindingUpdater = new InputBindingUpdater(inputManager, getIntent());
     }
 
     @Override

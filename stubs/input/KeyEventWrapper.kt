@@ -1,0 +1,7 @@
+// input.KeyEventWrapper: Compose UI's key event (app.cheat.InputLambda kind 4), and its Android event
+// under the name the tree reads it by (stubs/README.md).
+package input
+
+typealias KeyEventWrapper = androidx.compose.ui.input.key.KeyEvent
+
+val KeyEventWrapper.keyEvent: android.view.KeyEvent get() = nativeKeyEvent
