@@ -1,6 +1,6 @@
 package app.ui5;
 
-import i1.z_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * The 2 passed to super matches the two parameters of invoke.
  */
-public final class StartEffect extends qf.i_2 implements Function2 {
-    public final z_2 $this_StartEffect;
+public final class StartEffect extends qf.i_2 implements Function2<Object, Object, Object> {
+    public final FocusRequester $this_StartEffect;
 
-    public StartEffect(z_2 effectScope, Continuation continuation) {
+    public StartEffect(FocusRequester effectScope, Continuation continuation) {
         super(2, continuation);
         this.$this_StartEffect = effectScope;
     }
@@ -36,7 +36,7 @@ public final class StartEffect extends qf.i_2 implements Function2 {
         // Rethrows any failure carried in $result before a() is called.
         ResultKt.throwOnFailure($result);
 
-        this.$this_StartEffect.a();
+        i1.NamesKt.a(this.$this_StartEffect);
 
         return Unit.INSTANCE;
     }
