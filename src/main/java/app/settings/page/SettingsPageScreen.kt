@@ -9,11 +9,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
-import app.settings.BackHeader
 import app.settings.EmptyOpenBox
-import app.settings.SectionHeader
 import app.settings.SettingsDivider
 import app.settings.SettingsToggleItem
+import app.settings.SettingsTopBar
 import app.settings.model.SettingsPageViewModel
 import com.norsaza.videogame.R
 import composeinvoke.runComposable
@@ -35,8 +34,7 @@ object SettingsPageScreen {
     private fun Content(modifier: Modifier, viewModel: SettingsPageViewModel, navController: NavHostController) {
         val values by viewModel.state.collectAsState()
         Column(modifier.fillMaxWidth()) {
-            BackHeader(onBack = { navController.popBackStack() })
-            SectionHeader(stringResource(R.string.settings_advanced))
+            SettingsTopBar(title = stringResource(R.string.settings_advanced), onBack = { navController.popBackStack() })
             EmptyOpenBox {
                 viewModel.keys.forEachIndexed { index, (key, default) ->
                     if (index > 0) SettingsDivider()
