@@ -2,7 +2,7 @@
 // stubs/README.md): OptionsMapper is the plugin (its context; a task's outcome answers the
 // screen's reply; the default app's options as the screen reads them); the runnables answer the
 // screen's calls over the FirebaseApp stand-in, app.camera.control.AppHandle: CheatFileStore sets
-// an app's data-collection (kind 1) or resource-management (kind 0) flag, EventTask deletes an app,
+// an app's data-collection (kind 1) or resource-management (kind 0) flag, EventTask deletes an app (or hands the Crashlytics plugin's event to its sink),
 // ContextTask reads the default app (initializeCore, as a list) or its options. Nothing is kept:
 // the stand-in app collects no data and is never deleted.
 package firebasecore
@@ -10,6 +10,7 @@ package firebasecore
 import android.content.Context
 import app.camera.control.AppHandle
 import com.google.android.gms.tasks.TaskCompletionSource
+import io.flutter.plugin.common.EventChannel
 
 class OptionsMapper(@JvmField val context: Context) {
     companion object {
@@ -45,9 +46,14 @@ class CheatFileStore(
     }
 }
 
-class EventTask(private val kind: Int, private val appName: String, private val task: TaskCompletionSource<Unit>) : Runnable {
+class EventTask private constructor(private val kind: Int, private val sink: Any?, private val event: Any?, private val task: TaskCompletionSource<Unit>?) : Runnable {
+    constructor(kind: Int, appName: String, task: TaskCompletionSource<Unit>) : this(kind, null, appName, task)
+
+    /** The Crashlytics plugin's event (kind 4): handed to its event sink. */
+    constructor(sink: Any?, event: Any?, kind: Int) : this(kind, sink, event, null)
+
     override fun run() {
-        task.setResult(Unit)
+        if (task != null) task.setResult(Unit) else (sink as EventChannel.EventSink).success(event)
     }
 }
 

@@ -68,7 +68,7 @@ class CallbackDispatcher(
                 ResultBox.deliverSuccess(result, callback.receiver as BaseShape)
             }
             else -> {
-                (target as TaggedCallback).reportResult(value as BillingResult)
+                (target as TaggedCallback).fetchAlternativeBillingToken(value as BillingResult)
             }
         }
     }

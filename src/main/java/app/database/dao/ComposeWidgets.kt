@@ -88,5 +88,11 @@ abstract class ComposeWidgets {
             modifier: Modifier?, pressed: State<Any?>, label: String?, icon: Int?, size: Float, textSize: Float,
             composer: Composer, changed: Int, defaults: Int
         ) = InputButtons.renderIcon(modifier, pressed, label, icon, size, textSize, composer, changed, defaults)
+
+        /** Crashlytics' fatal record, also merged here (app.dispatch3.CallbackDispatcher): kept with the core's errors. */
+        @JvmStatic
+        fun recordFatalException(error: Throwable) {
+            crashes.AppInstance.getInstance().core.errors.add(error)
+        }
     }
 }

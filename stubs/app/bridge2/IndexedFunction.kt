@@ -1,0 +1,5 @@
+// Stand-in for one of the shared instances that app.defaults.SharedDefaults creates once (a
+// library's merged singleton, its kind picks the branch); no member of it is called (stubs/README.md).
+package app.bridge2
+
+class IndexedFunction(@JvmField val kind: Int)
