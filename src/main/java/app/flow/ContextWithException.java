@@ -1,9 +1,9 @@
 package app.flow;
 
 import kotlin.coroutines.CoroutineContext;
-import contexts.Key;
-import contexts.ScreenEvent;
-import functions.SuspendFunction2;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps a CoroutineContext and attaches a specific Throwable to it.
@@ -22,7 +22,7 @@ public final class ContextWithException implements CoroutineContext {
     }
 
     @Override
-    public final ScreenEvent get(Key key) {
+    public final Element get(Key key) {
         return context.get(key);
     }
 
@@ -43,7 +43,7 @@ public final class ContextWithException implements CoroutineContext {
     }
 
     @Override
-    public final Object fold(Object initial, SuspendFunction2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return context.fold(initial, operation);
     }
 }
