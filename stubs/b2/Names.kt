@@ -52,6 +52,10 @@ fun Dp.Companion.a(first: Float, second: Float): Int = Dp(first).compareTo(Dp(se
 /** Dp equality */
 fun Dp.Companion.b(first: Float, second: Float): Boolean = Dp(first) == Dp(second)
 
+/** a Constraints' packed value (internal there) */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+val Constraints.a: Long get() = value
+
 /** Constraints, as packed values */
 object a_2 {
     /** Constraints.copy(minWidth, maxWidth, minHeight, maxHeight), mask bits 1, 2, 4, 8 keeping the given constraints' own */

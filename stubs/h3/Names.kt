@@ -5,7 +5,7 @@ package h3
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class X_2
+class X_2 : s0_2<Nothing>()
 
 class StateSource(@JvmField val state: MutableStateFlow<Any?>) {
     fun a(): Any? = state.value

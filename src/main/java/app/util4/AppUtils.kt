@@ -25,6 +25,10 @@ open class AppUtils {
         @JvmStatic
         fun <T> requireNonNullProvision(value: T): T = Preconditions.checkNotNullFromProvides(value)
 
+        /** The values of a list that are set (not null). */
+        @JvmStatic
+        fun filterValidValues(values: List<*>): List<Any> = values.filterNotNull()
+
         /**
          * A switch of the touch pad, written from its caller (app.ui.preview.DiffLayoutSlots): at its
          * place ([modifier]), its [content] drawn with its state, on while the pad's input state holds

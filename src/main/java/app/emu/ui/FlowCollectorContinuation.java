@@ -1,7 +1,7 @@
 package app.emu.ui;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.emulator.flow.EmitSwitch;
 
 public final class FlowCollectorContinuation extends ContinuationImpl {

@@ -26,6 +26,12 @@ import scan.BradaLor
 import B1.*
 import b2.*
 import j1.*
+import jf.b
+import l3.a
+import N4.a
+import j1.a
+import b2.a
+import q5.c
 
 // Transforms or filters each value according to [mode] before passing it to [downstream].
 class EmitSwitch(
@@ -215,7 +221,7 @@ class EmitSwitch(
 
             }
             26 -> {
-                val packedConstraints = (value as b2.a_2).a
+                val packedConstraints = (value as androidx.compose.ui.unit.Constraints).a
 
                 // Emits nothing when either bound encoded in the packed constraints is zero
                 val encoding = (3L and packedConstraints).toInt()
@@ -264,7 +270,7 @@ class EmitSwitch(
                 if (!(value as Boolean))
                     downstream.emit(value)
             }
-            else  -> downstream.emit(CheatsScreenUiState.Ready(value as List<Any?>))
+            else  -> downstream.emit(CheatsScreenUiState.Ready(value as List<CheatFolder>))
         }
     }
 }

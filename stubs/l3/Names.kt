@@ -1,0 +1,9 @@
+// l3.b_2 stands for DataStore's Preferences, its a() for asMap() (app.emulator.flow.EmitSwitch's kind 24;
+// stubs/README.md).
+package l3
+
+import androidx.datastore.preferences.core.Preferences
+
+typealias b_2 = Preferences
+
+fun Preferences.a(): Map<Preferences.Key<*>, Any> = asMap()
