@@ -26,4 +26,9 @@ public final class DragHelpers {
     public static List create(int capacity) {
         return new java.util.ArrayList(capacity);
     }
+
+    /** kotlinx.collections.immutable's indexSegment: the five bits of the index at that shift. */
+    public static int indexSegment(int index, int shift) {
+        return (index >> shift) & 31;
+    }
 }

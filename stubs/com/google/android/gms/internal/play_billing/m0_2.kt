@@ -9,6 +9,17 @@ open class m0_2 {
         @JvmStatic
         fun B(value: Any?): Any = checkNotNull(value)
 
+        /** kotlinx.collections.immutable's checkElementIndex and checkPositionIndex, merged here too. */
+        @JvmStatic
+        fun g(index: Int, size: Int) {
+            if (index < 0 || index >= size) throw IndexOutOfBoundsException("index: $index, size: $size")
+        }
+
+        @JvmStatic
+        fun h(index: Int, size: Int) {
+            if (index < 0 || index > size) throw IndexOutOfBoundsException("index: $index, size: $size")
+        }
+
         /** Play services' dynamite module loader (TaskRunnable's kind 21): no module is installed here. */
         @JvmStatic
         fun R(context: android.content.Context): DynamiteModule = DynamiteModule()
