@@ -4,7 +4,7 @@ import app.dispatch.Handler2;
 import app.dispatch.Request;
 import app.dispatch.Scope2;
 
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Extends Handler2 with a single resolve step over a scope and request.
