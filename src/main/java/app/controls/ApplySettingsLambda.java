@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine block that runs handleRequest for one captured request and returns its result as the
  * block's result.
  */
-public final class ApplySettingsLambda extends qf.i_2 implements Function2 {
+public final class ApplySettingsLambda extends qf.i_2 implements Function2<Object, Object, Object> {
     public final ControllerRepository owner;
     public final ControllerRequest request;
 

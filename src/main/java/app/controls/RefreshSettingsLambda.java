@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine block that hands one captured request to handleRequest and returns what it gives back.
  */
-public final class RefreshSettingsLambda extends qf.i_2 implements Function2 {
+public final class RefreshSettingsLambda extends qf.i_2 implements Function2<Object, Object, Object> {
     public final ControllerRepository owner;
     public final ControllerRequest request;
 
