@@ -12,6 +12,11 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 
 public final class b_2 {
+    /** Icons.Filled.DarkMode (app.ui6.ComposeLambdas' kind 2: the theme choices' icons; its caller shows no more than an image vector) */
+    public static androidx.compose.ui.graphics.vector.ImageVector x() {
+        return androidx.compose.material.icons.filled.DarkModeKt.getDarkMode(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     /** The Outlined.Close icon (material-icons' cached vector), built by its first user */
     public static ImageVector d;
 

@@ -2,6 +2,7 @@
 // member and the real function it hands on to.
 package Af
 
+import androidx.compose.material.icons.filled.LightMode
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
@@ -14,6 +15,11 @@ import kotlin.math.roundToInt
 import me.magnum.melonds.domain.model.dsinand.PelriRaTitleFileType
 
 object a_2 {
+    /** Icons.Filled.LightMode (app.ui6.ComposeLambdas' kind 0: the theme choices' icons; its caller shows no more than an image vector) */
+    @JvmStatic
+    fun z(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.LightMode
+
     /** CallbackToFutureAdapter.getFuture(resolver) */
     @JvmStatic
     fun y(resolver: CallbackToFutureAdapter.Resolver<Any?>): com.google.common.util.concurrent.ListenableFuture<Any?> =

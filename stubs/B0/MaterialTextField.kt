@@ -32,6 +32,9 @@ fun Colors.i(): Long = primary.value.toLong()
 
 fun Colors.b(): Long = error.value.toLong()
 
+/** onSecondary, packed (app.ui2.LabelContent's upper-case labels) */
+fun Colors.f(): Long = onSecondary.value.toLong()
+
 val Typography.l_2: TextStyle get() = caption
 
 private fun Int.given(bit: Int) = this and (1 shl bit) == 0

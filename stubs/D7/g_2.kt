@@ -2,10 +2,16 @@
 // stubs/README.md lists it.
 package D7
 
+import androidx.compose.material.icons.filled.BrightnessAuto
 import androidx.sqlite.SQLiteStatement
 import androidx.room.util.getColumnIndexOrThrow
 
 object g_2 {
+    /** Icons.Filled.BrightnessAuto (app.ui6.ComposeLambdas' kind 3: the theme choices' icons; its caller shows no more than an image vector) */
+    @JvmStatic
+    fun F(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.BrightnessAuto
+
     @JvmStatic
     fun D(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
 }

@@ -18,7 +18,7 @@ public final class a4_2 {
     }
 
     public static void a(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, BorderStroke border, Function2<Object, Object, Object> content, Composer composer,
+            float shadowElevation, BorderStroke border, Function2 content, Composer composer,
             int changed, int defaults) {
         try {
             Method surface = SurfaceKt.class.getMethod("Surface-T9BRK9s", Modifier.class, Shape.class, long.class,

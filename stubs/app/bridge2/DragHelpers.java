@@ -27,6 +27,14 @@ public final class DragHelpers {
         return new java.util.ArrayList(capacity);
     }
 
+    /**
+     * The icon of app.ui2.LabelContent's IconLabel: a getter of Material's icons that R8 moved here; its
+     * one caller shows no more than an image vector, so it is the Info icon.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector icon() {
+        return androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     /** kotlinx.collections.immutable's indexSegment: the five bits of the index at that shift. */
     public static int indexSegment(int index, int shift) {
         return (index >> shift) & 31;

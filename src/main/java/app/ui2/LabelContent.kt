@@ -2,6 +2,7 @@ package app.ui2
 
 import B0.R0_2
 import B0.T_2
+import B0.f
 import B0.U_2
 import B0.o3_2
 import N0.G_2

@@ -42,7 +42,7 @@ class ComposeLambdas(private val index: Int) : (X0_2, j_2, Int) -> Unit {
             1005,
           )
 
-        1 -> t_2.b(null, state, 0L, 0L, composer, (flags shl 3) and 0x70)
+        1 -> t_2.b(androidx.compose.ui.Modifier, state, 0L, 0L, composer, (flags shl 3) and 0x70)
 
         2 ->
           m0_2.a(

@@ -7,9 +7,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * secondComposable wraps fifth, fifthComposable wraps second.
  */
 public abstract class ThemeComposables {
-    public static final ComposableLambda firstComposable = new ComposableLambda(ComposeLambdas.first, false, -1140182);
-    public static final ComposableLambda secondComposable = new ComposableLambda(ComposeLambdas.fifth, false, 1741560139);
-    public static final ComposableLambda thirdComposable = new ComposableLambda(ComposeLambdas.third, false, -1697259025);
-    public static final ComposableLambda fourthComposable = new ComposableLambda(ComposeLambdas.fourth, false, 1385207761);
-    public static final ComposableLambda fifthComposable = new ComposableLambda(ComposeLambdas.second, false, -1472152494);
+    public static final ComposableLambda firstComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1140182, false, ComposeLambdas.firstLambda);
+    public static final ComposableLambda secondComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1741560139, false, ComposeLambdas.fifthLambda);
+    public static final ComposableLambda thirdComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1697259025, false, ComposeLambdas.thirdLambda);
+    public static final ComposableLambda fourthComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1385207761, false, ComposeLambdas.fourthLambda);
+    public static final ComposableLambda fifthComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1472152494, false, ComposeLambdas.secondLambda);
 }

@@ -4,8 +4,37 @@
 // its companion.
 package com.google.android.gms.internal.play_billing
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.unit.dp
+
 open class m0_2 {
     companion object {
+        /**
+         * A touch key's face as app.ui6.ComposeLambdas draws it (a composable of the project's that R8 merged
+         * here, written from its one caller): the painter in a box on the modifier, the box and the icon in
+         * their pressed colours while the state holds true. Defaults (mask bits 0, 2, 3, 5 to 8): the whole
+         * space, the icon at 24 dp with no padding, the theme's primary and inverse primary at half alpha for
+         * the box, its onPrimary and onSurface for the icon.
+         */
+        @JvmStatic
+        fun a(
+            modifier: Modifier?, pressed: State<Any?>, size: Float, padding: Float, painter: Painter, background: Long,
+            pressedBackground: Long, tint: Long, pressedTint: Long, composer: androidx.compose.runtime.Composer, changed: Int,
+            defaults: Int
+        ) = composeinvoke.runComposable(composer, 0) { TouchKeyFace(modifier, pressed, size, padding, painter, background, pressedBackground, tint, pressedTint, defaults) }
+
         @JvmStatic
         fun B(value: Any?): Any = checkNotNull(value)
 
@@ -62,6 +91,25 @@ class InputClass(private val device: android.view.InputDevice?) {
             android.view.MotionEvent.AXIS_RTRIGGER to android.view.KeyEvent.KEYCODE_BUTTON_R2,
             android.view.MotionEvent.AXIS_BRAKE to android.view.KeyEvent.KEYCODE_BUTTON_L2,
             android.view.MotionEvent.AXIS_GAS to android.view.KeyEvent.KEYCODE_BUTTON_R2,
+        )
+    }
+}
+
+@Composable
+private fun TouchKeyFace(
+    modifier: Modifier?, pressed: State<Any?>, size: Float, padding: Float, painter: Painter, background: Long,
+    pressedBackground: Long, tint: Long, pressedTint: Long, defaults: Int
+) {
+    val scheme = MaterialTheme.colorScheme
+    fun color(bit: Int, given: Long, default: Color) = if (defaults and (1 shl bit) != 0) default else Color(given.toULong())
+    val down = pressed.value == true
+    val face = if (down) color(6, pressedBackground, scheme.inversePrimary.copy(alpha = 0.5f))
+        else color(5, background, scheme.primary.copy(alpha = 0.5f))
+    Box((if (defaults and 1 != 0) null else modifier).let { it ?: Modifier.fillMaxSize() }.background(face), contentAlignment = Alignment.Center) {
+        Icon(
+            painter, null,
+            Modifier.padding((if (defaults and 8 != 0) 0f else padding).dp).size((if (defaults and 4 != 0) 24f else size).dp),
+            if (down) color(8, pressedTint, scheme.onSurface) else color(7, tint, scheme.onPrimary)
         )
     }
 }
