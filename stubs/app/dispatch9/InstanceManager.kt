@@ -1,11 +1,13 @@
-// Stand-in for the webview_flutter plugin's instance manager as its release call sees it
-// (stubs/README.md): an identifier's instance is let go.
+// Stand-in for the webview_flutter plugin's instance manager (stubs/README.md): the native instances
+// that Dart holds by identifier; release pairs an identifier with the instance made for it.
 package app.dispatch9
 
 class InstanceManager {
     @JvmField val instances = HashMap<Long, Any?>()
 
+    fun containsInstance(instance: Any?): Boolean = instances.values.any { it === instance }
+
     fun release(identifier: Long, instance: Any?) {
-        instances.remove(identifier)
+        instances[identifier] = instance
     }
 }

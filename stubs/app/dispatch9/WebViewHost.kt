@@ -1,24 +1,16 @@
 // Stand-ins for the webview_flutter plugin's WebViewClient proxy (the Flutter engine can't run here,
-// stubs/README.md): its API with the registrar (instance manager, codec, messenger), and the reply
-// callback of a message it sends.
+// stubs/README.md): the registrar (instance manager, codec, messenger) that its API (LocalApi) holds,
+// and the reply callback of a message it sends.
 package app.dispatch9
 
 import io.flutter.plugin.common.BinaryMessenger
 
-class WebInstanceManager {
-    @JvmField val instances: MutableSet<Any?> = java.util.Collections.newSetFromMap(java.util.IdentityHashMap())
-
-    fun containsInstance(instance: Any?): Boolean = instance in instances
-}
-
 class WebRegistrar(@JvmField val messenger: BinaryMessenger) {
-    @JvmField val instanceManager = WebInstanceManager()
+    @JvmField val instanceManager = InstanceManager()
 
     fun codec(): Any? = null
 }
 
-class WebClientApi(@JvmField val registrar: WebRegistrar)
-
-class WebViewClientHost(@JvmField val api: WebClientApi)
+class WebViewClientHost(@JvmField val api: LocalApi)
 
 class VoidReplyCallback(@JvmField val kind: Int, @JvmField val handler: Any?)

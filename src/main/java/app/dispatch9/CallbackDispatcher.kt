@@ -54,6 +54,7 @@ import paulscode.android.mupen64plusae.task.CopyToSdService
 import app.dispatch8.ResultCallback
 import app.ui4.IntentHandler
 import channels.ChannelHost
+import compress.CompressorSteps
 import channels.MessageHandler
 import replies.MessageReply
 import rpc.TokenRpc
@@ -222,7 +223,7 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
                 val identifierArg = args[0] as Long
                 var wrapped: List<Any?>
                 try {
-                    (api.apiRegistrar.instanceManager as InstanceManager).release(
+                    (api.registrar.instanceManager as InstanceManager).release(
                         identifierArg,
                         WebStorage.getInstance()
                     )
@@ -256,7 +257,7 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
                 val identifierArg = args[0] as Long
                 var wrapped: List<Any?>
                 try {
-                    (api.apiRegistrar.instanceManager as InstanceManager).release(
+                    (api.registrar.instanceManager as InstanceManager).release(
                         identifierArg,
                         WebViewClientHost(api)
                     )
@@ -314,7 +315,7 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
 
 
     override fun accept(block: LZ77Compressor.Block) {
-        SnappyCompressorOutputStream.a(target as SnappyCompressorOutputStream, block)
+        CompressorSteps.writeBlock(target as SnappyCompressorOutputStream, block)
     }
 
     /**
@@ -322,11 +323,11 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
      */
     override fun getAsByte(): Int = when (kind) {
         8 -> {
-            (target as AbstractLZ77CompressorInputStream).readOneByte()
+            CompressorSteps.readOneByte(target as AbstractLZ77CompressorInputStream)
         }
 
         else -> {
-            FramedSnappyCompressorInputStream.a(target as FramedSnappyCompressorInputStream)
+            CompressorSteps.readOneByte(target as FramedSnappyCompressorInputStream)
         }
 
     }

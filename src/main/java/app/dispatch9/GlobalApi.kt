@@ -3,7 +3,7 @@
  */
 package app.dispatch9
 
-import app.database.dao.ApiRegistrar
+import app.dispatch9.WebRegistrar as ApiRegistrar
 
 class GlobalApi(pigeonRegistrar: ApiRegistrar, variant: Int) {
     val registrar: ApiRegistrar = pigeonRegistrar
