@@ -10,7 +10,7 @@ import lambda.ComposeAction;
 import androidx.compose.runtime.MutableState;
 
 import app.input.InputDeviceManager;
-import input.KeyBinding;
+import app.input.KeyBinding;
 
 /**
  * kind 0 clears the selection and reloads all bindings; any other kind removes the selected

@@ -39,12 +39,12 @@ public final class RetroViewInfoLoader implements Function0 {
     public final Object invoke() {
         // Values are the indices from 0 up to count as decimal strings, for example count 3 gives
         // "0", "1" and "2". If count is 0, the list is empty.
-        Ef.b_2 range = Be.b_2.Q(0, count);
+        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, count);
         int capacity = kf.p_2.q0(range, 10);
         ArrayList values = new ArrayList<>(capacity);
         Iterator iterator = range.iterator();
-        while (((Ef.c_2) iterator).c) {
-            values.add(String.valueOf(((kf.z_2) iterator).a()));
+        while (iterator.hasNext()) {
+            values.add(String.valueOf(((kotlin.collections.IntIterator) iterator).nextInt()));
         }
         // The index is turned into a string in the same form as the values so that it can match an
         // entry.
