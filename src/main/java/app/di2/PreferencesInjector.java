@@ -46,7 +46,7 @@ import me.magnum.melonds.ui.settings.fragments.VideoPreferencesFragment_Generate
  */
 public final class PreferencesInjector implements FilesComponent, LibraryViewModelComponent, LibraryFlowComponent,
         CheatsComponent, AchievementsComponent, SettingsComponent, SyncComponent, HiltMarker, CommonComponent,
-        ActivityComponentBuilder, FragmentComponentBuilder, HiltGeneratedComponent, ViewModelComponentBuilder,
+        ActivityComponentBuilder, FragmentComponentBuilder, HiltGeneratedComponent, ViewModelComponentBuilder, app.hilt.base.DomeShape, app.hilt.base.CheatEntry, app.hilt.base.ViewModelHolder,
         RomListComponent, RomListProvider, CustomFirmwarePreferencesFragment_GeneratedInjector,
         FirmwarePreferencesFragment_GeneratedInjector, GeneralPreferencesFragment_GeneratedInjector,
         InputPreferencesFragment_GeneratedInjector, MainPreferencesFragment_GeneratedInjector,

@@ -1,0 +1,5 @@
+package app.hilt.base;
+
+/** The DS layout screen's fragment on its Hilt base HiltLayoutFragmentTwo (whose onAttach casts to it); no caller reads a member of it. */
+public class ConsoleType2 extends HiltLayoutFragmentTwo {
+}
