@@ -15,3 +15,10 @@ class ErrorLogTask(@JvmField val core: CrashCore, @JvmField val error: Throwable
         core.errors.add(error)
     }
 }
+
+/** Crashlytics' controller as DeleteByIdCallable reads it: its logger of app exception events ("_ae"), kept by Firebase Analytics' stand-in. */
+class CrashHandler(@JvmField val eventLogger: AppExceptionLogger)
+
+class AppExceptionLogger(@JvmField val analytics: com.google.firebase.analytics.FirebaseAnalytics) {
+    fun logEvent(params: android.os.Bundle) = analytics.logEvent("_ae", params)
+}

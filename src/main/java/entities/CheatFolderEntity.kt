@@ -1,4 +1,4 @@
 package entities
 
 /** A row of the melonDS database's cheat_folder table. */
-data class CheatFolderEntity(val id: Long?, val name: String)
+typealias CheatFolderEntity = entity.CheatFolderEntry

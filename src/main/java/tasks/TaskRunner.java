@@ -33,7 +33,6 @@ import entities.InputEntity;
 import entities.RecordEntity;
 import entities.ResultEntity;
 
-import entity.Achievement;
 import entity.UserAchievement;
 
 import adapter.UpsertAdapter;
@@ -720,7 +719,7 @@ public final class TaskRunner implements Callable {
         RoomDatabase database7 = achievementDaoImpl.database;
         database7.beginTransaction();
         try {
-          achievementDaoImpl.achievementInsert.insert((Achievement) this.secondary);
+          achievementDaoImpl.gameInsert.insert((entity.GameEntity) this.secondary);
           database7.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

@@ -25,6 +25,13 @@ class ResultSink() : MethodChannel.MethodCallHandler {
     @JvmField
     var arguments: Array<Any?>? = null
 
+    /** The database and insertion adapter of a DAO that R8 also merged here (TaskRunner's kinds 4 and 5). */
+    @JvmField
+    var database: Any? = null
+
+    @JvmField
+    var insertAdapter: Any? = null
+
     @JvmField
     val engineStarted = AtomicBoolean(false)
 

@@ -3,7 +3,7 @@ package app.core;
 import java.util.ArrayList;
 
 import app.database.dao.AchievementDaoImpl;
-import app.database.dao.AchievementQueries;
+import app.database.dao.ViewModelHolder;
 import entity.GameEntity;
 import kotlin.coroutines.Continuation;
 
@@ -13,6 +13,6 @@ public final class AchievementDaoHelper {
     }
 
     public static Object execute(AchievementDaoImpl dao, GameEntity game, ArrayList achievements, Continuation continuation) {
-        return AchievementQueries.saveGame(dao, game, achievements, continuation);
+        return ViewModelHolder.replaceEntries(dao, game, achievements, continuation);
     }
 }

@@ -21,6 +21,8 @@ import me.magnum.melonds.database.MelonDatabase_Impl;
 
 import adapter.UpsertAdapter;
 
+import tasks.TaskRunner;
+
 import android.util.LruCache;
 
 import entity.Achievement;
@@ -83,7 +85,7 @@ public final class AchievementDaoImpl extends ComposeWidgets {
 
     @Override // app.database.dao.ComposeWidgets
     public final Object clearAll(Continuation continuation) {
-        Function1 callbackDispatcher2 = transactionContinuation -> AchievementQueries.clearAll(this, (Continuation) transactionContinuation);
+        Function1 callbackDispatcher2 = transactionContinuation -> ViewModelHolder.clearAll(this, (Continuation) transactionContinuation);
         MelonDatabase_Impl melonDatabase_Impl = this.database;
         return X_2.f(melonDatabase_Impl, new V_2(melonDatabase_Impl, callbackDispatcher2, null), continuation);
     }
@@ -200,10 +202,8 @@ public final class AchievementDaoImpl extends ComposeWidgets {
 
     @Override // app.database.dao.ComposeWidgets
     public final Object insertUserAchievement(UserAchievement userAchievement, Continuation continuation) {
-        Callable taskRunner = () -> {
-            AchievementQueries.upsertUserAchievement(this, userAchievement);
-            return kotlin.Unit.INSTANCE;
-        };
+        // Kind 8 is the upsert of a user achievement, kind 7 the insert of a game.
+        Callable taskRunner = new TaskRunner(8, this, userAchievement);
         return X_2.a.b(this.database, true, taskRunner, continuation);
     }
 
@@ -215,23 +215,20 @@ public final class AchievementDaoImpl extends ComposeWidgets {
 
     @Override // app.database.dao.ComposeWidgets
     public final Object insertGame(GameEntity gameEntity, Continuation repositoryContinuationB) {
-        Callable taskRunner = () -> {
-            AchievementQueries.insertGame(this, gameEntity);
-            return kotlin.Unit.INSTANCE;
-        };
+        Callable taskRunner = new TaskRunner(7, this, gameEntity);
         return X_2.a.b(this.database, true, taskRunner, repositoryContinuationB);
     }
 
     @Override // app.database.dao.ComposeWidgets
     public final Object replaceAchievementsForGame(GameEntity gameEntity, ArrayList arrayList, Continuation continuation) {
-        Function1 dispatchFunction = transactionContinuation -> AchievementQueries.saveGame(this, gameEntity, arrayList, (Continuation) transactionContinuation);
+        Function1 dispatchFunction = transactionContinuation -> ViewModelHolder.replaceEntries(this, gameEntity, arrayList, (Continuation) transactionContinuation);
         MelonDatabase_Impl melonDatabase_Impl = this.database;
         return X_2.f(melonDatabase_Impl, new V_2(melonDatabase_Impl, dispatchFunction, null), continuation);
     }
 
     @Override // app.database.dao.ComposeWidgets
     public final Object replaceGameHashes(ArrayList arrayList, Continuation continuation) {
-        Function1 switchFunction = transactionContinuation -> AchievementQueries.saveHashes(this, arrayList, (Continuation) transactionContinuation);
+        Function1 switchFunction = transactionContinuation -> ViewModelHolder.insertEntries(this, arrayList, (Continuation) transactionContinuation);
         MelonDatabase_Impl melonDatabase_Impl = this.database;
         return X_2.f(melonDatabase_Impl, new V_2(melonDatabase_Impl, switchFunction, null), continuation);
     }

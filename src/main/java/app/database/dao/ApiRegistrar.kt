@@ -12,7 +12,11 @@ import retrofit2.Retrofit
  * The TV home screen's channel of the library's recently played games, kept in the system's TV
  * provider. Where no TV provider is installed nothing is published.
  */
-class ApiRegistrar(val context: Context, val database: RoomDatabase, val retrofit: Retrofit) {
+class ApiRegistrar(val context: Context, @JvmField val database: RoomDatabase, val retrofit: Retrofit) {
+    /** The insertion adapter of a DAO that R8 merged here (TaskRunner's kind 1). */
+    @JvmField
+    var insertAdapter: Any? = null
+
     /** Replaces the channel's programs with the ten games played last; returns how many were published. */
     fun update(): Int {
         val resolver = context.contentResolver

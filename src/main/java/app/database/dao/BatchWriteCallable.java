@@ -5,7 +5,11 @@ import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import batch.ViewModelBatch;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+
+import java.util.List;
+
 import kotlin.Unit;
 import me.magnum.melonds.database.MelonDatabase_Impl;
 
@@ -32,7 +36,7 @@ public final class BatchWriteCallable implements Callable {
                 RoomDatabase database = (MelonDatabase_Impl) this.owner.database;
                 database.beginTransaction();
                 try {
-                    ViewModelBatch ids = ((InsertAdapter) this.owner.insertAdapter).insertAndReturnIds(this.items);
+                    List ids = ((EntityInsertionAdapter) this.owner.insertAdapter).insertAndReturnIdsList(this.items);
                     // Reached only if the insert did not throw. Otherwise endTransaction rolls
                     // back.
                     database.setTransactionSuccessful();
@@ -45,7 +49,7 @@ public final class BatchWriteCallable implements Callable {
                 RoomDatabase database = (MelonDatabase_Impl) this.owner.database;
                 database.beginTransaction();
                 try {
-                    ((UpdateAdapter) this.owner.updateAdapter).updateAll(this.items);
+                    ((EntityDeletionOrUpdateAdapter) this.owner.updateAdapter).handleMultiple(this.items);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

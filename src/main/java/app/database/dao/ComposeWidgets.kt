@@ -14,7 +14,7 @@ import entity.UserAchievement
  * The RetroAchievements DAO of the melonDS database, which AchievementDaoImpl implements: the
  * stored games, achievement sets, the user's unlocks and the ROM hash library.
  */
-abstract class ComposeWidgets {
+abstract class ComposeWidgets : ViewModelHolder() {
     /** Replaces the user's achievements of one game, in one transaction. */
     abstract suspend fun replaceAchievements(gameId: Long, userAchievements: ArrayList<UserAchievement>)
 

@@ -15,8 +15,8 @@ public final class RepositoryContinuationA extends ContinuationImpl {
     public int state;
 
     public RepositoryContinuationA(ViewModelHolder repository, Continuation continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

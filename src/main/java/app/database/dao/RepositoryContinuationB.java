@@ -2,7 +2,7 @@ package app.database.dao;
 
 import java.util.List;
 
-import achievement.AchievementEntity;
+import entity.GameEntity;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -14,14 +14,14 @@ public final class RepositoryContinuationB extends ContinuationImpl {
 
     public final ViewModelHolder repository;
     public ViewModelHolder repository1;
-    public AchievementEntity item;
+    public GameEntity item;
     public List list;
     public Object result;
     public int state;
 
     public RepositoryContinuationB(ViewModelHolder repository, Continuation continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

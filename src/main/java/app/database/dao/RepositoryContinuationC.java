@@ -17,8 +17,8 @@ public final class RepositoryContinuationC extends ContinuationImpl {
     public int state;
 
     public RepositoryContinuationC(ViewModelHolder repository, Continuation continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class RepositoryContinuationD extends ContinuationImpl {
     public int state;
 
     public RepositoryContinuationD(ViewModelHolder repository, Continuation continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

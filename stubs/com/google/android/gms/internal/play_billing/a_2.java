@@ -6,11 +6,11 @@ import android.os.Bundle;
 
 public abstract class a_2 implements c_2 {
     /** getBillingConfig. */
-    public abstract void r5(String packageName, Bundle extras, Object listener);
+    public abstract void r5(String packageName, Bundle extras, Object listener) throws android.os.RemoteException;
 
     /** createAlternativeBillingOnlyToken. */
-    public abstract void p5(String packageName, Bundle extras, Object listener);
+    public abstract void p5(String packageName, Bundle extras, Object listener) throws android.os.RemoteException;
 
     /** isAlternativeBillingOnlyAvailable. */
-    public abstract void s5(String packageName, Bundle extras, Object listener);
+    public abstract void s5(String packageName, Bundle extras, Object listener) throws android.os.RemoteException;
 }
