@@ -29,22 +29,29 @@ open class AppUtils {
         @JvmStatic
         fun filterValidValues(values: List<*>): List<Any> = values.filterNotNull()
 
+        /** Kotlin's mapOf (app.ui.preview.PreviewLambda's key contents). */
+        @JvmStatic
+        fun <K, V> lambdaMapOf(pairs: Array<Pair<K, V>>): Map<K, V> = mapOf(*pairs)
+
         /**
-         * A switch of the touch pad, written from its caller (app.ui.preview.DiffLayoutSlots): at its
-         * place ([modifier]), its [content] drawn with its state, on while the pad's input state holds
-         * [id]. The tree shows nothing of [toggle] and [handler].
+         * A switch of the touch pad, written from its callers (app.ui.preview.DiffLayoutSlots, PreviewLambda,
+         * and as app.common.AppUtils.renderButtons PreviewRenderer): at its place ([modifier]), its [content]
+         * drawn with its state, on while the pad's input state holds [id]; with no content it is the pad's
+         * d-pad (AppSupport.DirectionPad). The tree shows nothing of [toggle] and [handler].
          */
         @JvmStatic
         fun renderSwitch(
-            state: touchinput.PointerStateStore, modifier: androidx.compose.ui.Modifier, id: Int, toggle: Boolean, handler: Any?,
-            content: Function3<androidx.compose.runtime.State<Any?>, androidx.compose.runtime.Composer, Int, Unit>,
+            state: touchinput.PointerStateStore, modifier: androidx.compose.ui.Modifier?, id: Int, toggle: Boolean, handler: Any?,
+            content: Function3<androidx.compose.runtime.State<Any?>, androidx.compose.runtime.Composer, Int, Unit>?,
             composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
         ) {
             val switch: @androidx.compose.runtime.Composable () -> Unit = {
                 val on = androidx.compose.runtime.remember(state, id) {
                     androidx.compose.runtime.derivedStateOf<Any?> { id in state.inputState.value.pressedKeys }
                 }
-                androidx.compose.foundation.layout.Box(modifier) { content(on, androidx.compose.runtime.currentComposer, 0) }
+                androidx.compose.foundation.layout.Box(modifier ?: androidx.compose.ui.Modifier) {
+                    (content ?: app.ui.support.AppSupport::DirectionPad)(on, androidx.compose.runtime.currentComposer, 0)
+                }
             }
             @Suppress("UNCHECKED_CAST")
             (switch as Any as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed and 1)

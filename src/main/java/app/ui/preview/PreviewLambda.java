@@ -7,7 +7,7 @@ import app.collections.ImmutableArrayList;
 import app.collections.ImmutableList;
 import app.direction.Key;
 import touchinput.PointerStateStore;
-import app.tuples.Pair2;
+import kotlin.Pair;
 import app.util4.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -74,7 +74,7 @@ public final class PreviewLambda implements Function2 {
                 // New Key objects, a new list and a new map are built on each call that is not
                 // skipped. Nothing is cached across invocations.
                 ImmutableList appendAll = ImmutableArrayList.EMPTY.appendAll(ArrayUtils.asList(keyArr));
-                Pair2[] pair2Arr = {new Pair2(new Key(97), ComposableSingletons$PreviewKt.firstKeyContent), new Pair2(new Key(96), ComposableSingletons$PreviewKt.secondKeyContent), new Pair2(new Key(99), ComposableSingletons$PreviewKt.thirdKeyContent), new Pair2(new Key(100), ComposableSingletons$PreviewKt.fourthKeyContent)};
+                Pair[] pair2Arr = {new Pair(new Key(97), IconSingletons.primary), new Pair(new Key(96), IconSingletons.secondary), new Pair(new Key(99), IconSingletons.tertiary), new Pair(new Key(100), IconSingletons.quaternary)};
                 // Every call that passes 0.0f here ends with 246, except case 4, which ends with
                 // 230. Every call with a non-zero float ends with 242. 246 − 242 = 4, so the float
                 // and this last number should be edited together.
@@ -115,7 +115,7 @@ public final class PreviewLambda implements Function2 {
                 // This is the only branch with a single key. Its list and map each hold just
                 // Key(97).
                 ImmutableList appendAll2 = ImmutableArrayList.EMPTY.appendAll(ArrayUtils.asList(new Key[]{new Key(97)}));
-                Pair2[] pair2Arr2 = {new Pair2(new Key(97), ComposableSingletons$TopAppBarKt.firstKeyContent)};
+                Pair[] pair2Arr2 = {new Pair(new Key(97), TopBarSingletons.primary)};
                 // This mask is unique in the class: 100690944 − 100666368 = 24576 more than the
                 // usual value. The trailing 230 is 16 less than the 246 used with the other 0.0f
                 // calls.
@@ -143,7 +143,7 @@ public final class PreviewLambda implements Function2 {
                 }
                 Key[] keyArr2 = {new Key(96), new Key(97)};
                 ImmutableList appendAll3 = ImmutableArrayList.EMPTY.appendAll(ArrayUtils.asList(keyArr2));
-                Pair2[] pair2Arr3 = {new Pair2(new Key(96), ComposableSingletons$DialogKt.firstKeyContent), new Pair2(new Key(97), ComposableSingletons$DialogKt.secondKeyContent)};
+                Pair[] pair2Arr3 = {new Pair(new Key(96), DialogSingletons.primary), new Pair(new Key(97), DialogSingletons.secondary)};
                 Camera2Logger.log(this.owner, null, 0.0f, appendAll3, false, false, false, null, AppUtils.lambdaMapOf(pair2Arr3), composer7, 100666368, 246);
                 return Unit.INSTANCE;
             case 7:
@@ -170,7 +170,7 @@ public final class PreviewLambda implements Function2 {
                 // case 1 the same four keys are listed starting with 97.
                 Key[] keyArr3 = {new Key(96), new Key(97), new Key(100), new Key(99)};
                 ImmutableList appendAll4 = ImmutableArrayList.EMPTY.appendAll(ArrayUtils.asList(keyArr3));
-                Pair2[] pair2Arr4 = {new Pair2(new Key(96), ComposableSingletons$ListItemKt.firstKeyContent), new Pair2(new Key(97), ComposableSingletons$ListItemKt.secondKeyContent), new Pair2(new Key(100), ComposableSingletons$ListItemKt.thirdKeyContent), new Pair2(new Key(99), ComposableSingletons$ListItemKt.fourthKeyContent)};
+                Pair[] pair2Arr4 = {new Pair(new Key(96), ListSingletons.primary), new Pair(new Key(97), ListSingletons.secondary), new Pair(new Key(100), ListSingletons.tertiary), new Pair(new Key(99), ListSingletons.quaternary)};
                 Camera2Logger.log(this.owner, null, 0.0f, appendAll4, false, false, false, null, AppUtils.lambdaMapOf(pair2Arr4), composer9, 100666368, 246);
                 return Unit.INSTANCE;
             case 9:
@@ -195,7 +195,7 @@ public final class PreviewLambda implements Function2 {
                 }
                 Key[] keyArr4 = {new Key(96), new Key(97), new Key(100), new Key(99)};
                 ImmutableList appendAll5 = ImmutableArrayList.EMPTY.appendAll(ArrayUtils.asList(keyArr4));
-                Pair2[] pair2Arr5 = {new Pair2(new Key(96), ComposableSingletons$CardKt.firstKeyContent), new Pair2(new Key(97), ComposableSingletons$CardKt.secondKeyContent), new Pair2(new Key(100), ComposableSingletons$CardKt.thirdKeyContent), new Pair2(new Key(99), ComposableSingletons$CardKt.fourthKeyContent)};
+                Pair[] pair2Arr5 = {new Pair(new Key(96), CardSingletons.primary), new Pair(new Key(97), CardSingletons.secondary), new Pair(new Key(100), CardSingletons.tertiary), new Pair(new Key(99), CardSingletons.quaternary)};
                 Camera2Logger.log(this.owner, null, 0.0f, appendAll5, false, false, false, null, AppUtils.lambdaMapOf(pair2Arr5), composer11, 100666368, 246);
                 return Unit.INSTANCE;
             case 11:
@@ -220,7 +220,7 @@ public final class PreviewLambda implements Function2 {
                 }
                 Key[] keyArr5 = {new Key(96), new Key(97)};
                 ImmutableList appendAll6 = ImmutableArrayList.EMPTY.appendAll(ArrayUtils.asList(keyArr5));
-                Pair2[] pair2Arr6 = {new Pair2(new Key(96), ComposableSingletons$MenuKt.firstKeyContent), new Pair2(new Key(97), ComposableSingletons$MenuKt.secondKeyContent)};
+                Pair[] pair2Arr6 = {new Pair(new Key(96), MenuSingletons.primary), new Pair(new Key(97), MenuSingletons.secondary)};
                 // The first call to pass a non-zero float, −30. As with every non-zero float
                 // below, the trailing value is 242 rather than 246.
                 Camera2Logger.log(this.owner, null, -30.0f, appendAll6, false, false, false, null, AppUtils.lambdaMapOf(pair2Arr6), composer13, 100666368, 242);
@@ -247,7 +247,7 @@ public final class PreviewLambda implements Function2 {
                 }
                 Key[] keyArr6 = {new Key(96), new Key(97)};
                 ImmutableList appendAll7 = ImmutableArrayList.EMPTY.appendAll(ArrayUtils.asList(keyArr6));
-                Pair2[] pair2Arr7 = {new Pair2(new Key(96), ComposableSingletons$ButtonKt.firstKeyContent), new Pair2(new Key(97), ComposableSingletons$ButtonKt.secondKeyContent)};
+                Pair[] pair2Arr7 = {new Pair(new Key(96), ButtonSingletons.primary), new Pair(new Key(97), ButtonSingletons.secondary)};
                 Camera2Logger.log(this.owner, null, -30.0f, appendAll7, false, false, false, null, AppUtils.lambdaMapOf(pair2Arr7), composer15, 100666368, 242);
                 return Unit.INSTANCE;
             case 15:
@@ -272,7 +272,7 @@ public final class PreviewLambda implements Function2 {
                 }
                 Key[] keyArr7 = {new Key(96), new Key(97)};
                 ImmutableList appendAll8 = ImmutableArrayList.EMPTY.appendAll(ArrayUtils.asList(keyArr7));
-                Pair2[] pair2Arr8 = {new Pair2(new Key(96), ComposableSingletons$TextKt.firstKeyContent), new Pair2(new Key(97), ComposableSingletons$TextKt.secondKeyContent)};
+                Pair[] pair2Arr8 = {new Pair(new Key(96), TextSingletons.primary), new Pair(new Key(97), TextSingletons.secondary)};
                 Camera2Logger.log(this.owner, null, -30.0f, appendAll8, false, false, false, null, AppUtils.lambdaMapOf(pair2Arr8), composer17, 100666368, 242);
                 return Unit.INSTANCE;
             case 17:
@@ -299,7 +299,7 @@ public final class PreviewLambda implements Function2 {
                 // are built separately, so changing one order does not change the other.
                 Key[] keyArr8 = {new Key(96), new Key(100), new Key(97)};
                 ImmutableList appendAll9 = ImmutableArrayList.EMPTY.appendAll(ArrayUtils.asList(keyArr8));
-                Pair2[] pair2Arr9 = {new Pair2(new Key(96), ComposableSingletons$SheetKt.firstKeyContent), new Pair2(new Key(97), ComposableSingletons$SheetKt.secondKeyContent), new Pair2(new Key(100), ComposableSingletons$SheetKt.thirdKeyContent)};
+                Pair[] pair2Arr9 = {new Pair(new Key(96), SheetSingletons.primary), new Pair(new Key(97), SheetSingletons.secondary), new Pair(new Key(100), SheetSingletons.tertiary)};
                 Camera2Logger.log(this.owner, null, -30.0f, appendAll9, false, false, false, null, AppUtils.lambdaMapOf(pair2Arr9), composer19, 100666368, 242);
                 return Unit.INSTANCE;
             case 19:
@@ -335,7 +335,7 @@ public final class PreviewLambda implements Function2 {
                 }
                 Key[] keyArr9 = {new Key(96), new Key(97)};
                 ImmutableList appendAll10 = ImmutableArrayList.EMPTY.appendAll(ArrayUtils.asList(keyArr9));
-                Pair2[] pair2Arr10 = {new Pair2(new Key(96), ComposableSingletons$ChipKt.firstKeyContent), new Pair2(new Key(97), ComposableSingletons$ChipKt.secondKeyContent)};
+                Pair[] pair2Arr10 = {new Pair(new Key(96), ChipSingletons.primary), new Pair(new Key(97), ChipSingletons.secondary)};
                 // The only call passing −15. Its masks match the −30 calls.
                 Camera2Logger.log(this.owner, null, -15.0f, appendAll10, false, false, false, null, AppUtils.lambdaMapOf(pair2Arr10), composer22, 100666368, 242);
                 return Unit.INSTANCE;
@@ -361,7 +361,7 @@ public final class PreviewLambda implements Function2 {
                 }
                 Key[] keyArr10 = {new Key(96), new Key(97), new Key(100), new Key(99)};
                 ImmutableList appendAll11 = ImmutableArrayList.EMPTY.appendAll(ArrayUtils.asList(keyArr10));
-                Pair2[] pair2Arr11 = {new Pair2(new Key(96), ComposableSingletons$SwitchKt.firstKeyContent), new Pair2(new Key(97), ComposableSingletons$SwitchKt.secondKeyContent), new Pair2(new Key(100), ComposableSingletons$SwitchKt.thirdKeyContent), new Pair2(new Key(99), ComposableSingletons$SwitchKt.fourthKeyContent)};
+                Pair[] pair2Arr11 = {new Pair(new Key(96), SwitchSingletons.primary), new Pair(new Key(97), SwitchSingletons.secondary), new Pair(new Key(100), SwitchSingletons.tertiary), new Pair(new Key(99), SwitchSingletons.quaternary)};
                 Camera2Logger.log(this.owner, null, 0.0f, appendAll11, false, false, false, null, AppUtils.lambdaMapOf(pair2Arr11), composer24, 100666368, 246);
                 return Unit.INSTANCE;
             case 24:
@@ -387,7 +387,7 @@ public final class PreviewLambda implements Function2 {
                 // The only branch using Key(104), and the only one without Key(96).
                 Key[] keyArr11 = {new Key(97), new Key(100), new Key(104)};
                 ImmutableList appendAll12 = ImmutableArrayList.EMPTY.appendAll(ArrayUtils.asList(keyArr11));
-                Pair2[] pair2Arr12 = {new Pair2(new Key(97), ComposableSingletons$SliderKt.firstKeyContent), new Pair2(new Key(100), ComposableSingletons$SliderKt.secondKeyContent), new Pair2(new Key(104), ComposableSingletons$SliderKt.thirdKeyContent)};
+                Pair[] pair2Arr12 = {new Pair(new Key(97), SliderSingletons.primary), new Pair(new Key(100), SliderSingletons.secondary), new Pair(new Key(104), SliderSingletons.tertiary)};
                 // The only call passing 90.0f. Its first mask is 100666368 + 384 = 100666752,
                 // while the trailing 242 matches the other non-zero floats.
                 Camera2Logger.log(this.owner, null, 90.0f, appendAll12, false, false, false, null, AppUtils.lambdaMapOf(pair2Arr12), composer26, 100666752, 242);
@@ -414,7 +414,7 @@ public final class PreviewLambda implements Function2 {
                 }
                 Key[] keyArr12 = {new Key(96), new Key(97)};
                 ImmutableList appendAll13 = ImmutableArrayList.EMPTY.appendAll(ArrayUtils.asList(keyArr12));
-                Pair2[] pair2Arr13 = {new Pair2(new Key(96), ComposableSingletons$TabKt.firstKeyContent), new Pair2(new Key(97), ComposableSingletons$TabKt.secondKeyContent)};
+                Pair[] pair2Arr13 = {new Pair(new Key(96), TabSingletons.primary), new Pair(new Key(97), TabSingletons.secondary)};
                 Camera2Logger.log(this.owner, null, 0.0f, appendAll13, false, false, false, null, AppUtils.lambdaMapOf(pair2Arr13), composer28, 100666368, 246);
                 return Unit.INSTANCE;
             case 28:
@@ -443,7 +443,7 @@ public final class PreviewLambda implements Function2 {
                 }
                 Key[] keyArr13 = {new Key(96), new Key(97)};
                 ImmutableList appendAll14 = ImmutableArrayList.EMPTY.appendAll(ArrayUtils.asList(keyArr13));
-                Pair2[] pair2Arr14 = {new Pair2(new Key(96), ComposableSingletons$BadgeKt.firstKeyContent), new Pair2(new Key(97), ComposableSingletons$BadgeKt.secondKeyContent)};
+                Pair[] pair2Arr14 = {new Pair(new Key(96), BadgeSingletons.primary), new Pair(new Key(97), BadgeSingletons.secondary)};
                 Camera2Logger.log(this.owner, null, -30.0f, appendAll14, false, false, false, null, AppUtils.lambdaMapOf(pair2Arr14), composer29, 100666368, 242);
                 return Unit.INSTANCE;
         }

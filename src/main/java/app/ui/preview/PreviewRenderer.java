@@ -6,7 +6,7 @@ import app.common.AppUtils;
 import app.direction.Key;
 import touchinput.PointerStateStore;
 import app.maps.KeyValueMap;
-import app.tuples.Pair2;
+import kotlin.Pair;
 import app.utils.ArrayUtils;
 import lambda.SuspendFunction2;
 
@@ -80,11 +80,11 @@ public final class PreviewRenderer implements SuspendFunction2 {
                         new Key(100),
                         new Key(99)
                     });
-                    KeyValueMap entries = AppUtils.toMap(new Pair2[]{
-                        new Pair2(new Key(96), SubPickerSingletons.primary),
-                        new Pair2(new Key(97), SubPickerSingletons.secondary),
-                        new Pair2(new Key(100), SubPickerSingletons.tertiary),
-                        new Pair2(new Key(99), SubPickerSingletons.quaternary)
+                    KeyValueMap entries = AppUtils.toMap(new Pair[]{
+                        new Pair(new Key(96), SubPickerSingletons.primary),
+                        new Pair(new Key(97), SubPickerSingletons.secondary),
+                        new Pair(new Key(100), SubPickerSingletons.tertiary),
+                        new Pair(new Key(99), SubPickerSingletons.quaternary)
                     });
                     // Every four-key chart case passes identical arguments apart from entries.
                     // Only kind 15 changes the float or the final mask.
@@ -105,9 +105,9 @@ public final class PreviewRenderer implements SuspendFunction2 {
                         new Key(96),
                         new Key(97)
                     });
-                    KeyValueMap entries = AppUtils.toMap(new Pair2[]{
-                        new Pair2(new Key(96), DividerSingletons.primary),
-                        new Pair2(new Key(97), DividerSingletons.secondary)
+                    KeyValueMap entries = AppUtils.toMap(new Pair[]{
+                        new Pair(new Key(96), DividerSingletons.primary),
+                        new Pair(new Key(97), DividerSingletons.secondary)
                     });
                     Camera2Logger.renderChart(host, null, 0f,
                         ImmutableArrayList.EMPTY.appendAll(pairs), false, false, false, null, entries, composer, 100666368, 246);
@@ -126,11 +126,11 @@ public final class PreviewRenderer implements SuspendFunction2 {
                         new Key(100),
                         new Key(99)
                     });
-                    KeyValueMap entries = AppUtils.toMap(new Pair2[]{
-                        new Pair2(new Key(96), SnackbarSingletonsA.primary),
-                        new Pair2(new Key(97), SnackbarSingletonsA.secondary),
-                        new Pair2(new Key(100), SnackbarSingletonsA.tertiary),
-                        new Pair2(new Key(99), SnackbarSingletonsA.quaternary)
+                    KeyValueMap entries = AppUtils.toMap(new Pair[]{
+                        new Pair(new Key(96), SnackbarSingletonsA.primary),
+                        new Pair(new Key(97), SnackbarSingletonsA.secondary),
+                        new Pair(new Key(100), SnackbarSingletonsA.tertiary),
+                        new Pair(new Key(99), SnackbarSingletonsA.quaternary)
                     });
                     Camera2Logger.renderChart(host, null, 0f,
                         ImmutableArrayList.EMPTY.appendAll(keys), false, false, false, null, entries, composer, 100666368, 246);
@@ -149,11 +149,11 @@ public final class PreviewRenderer implements SuspendFunction2 {
                         new Key(100),
                         new Key(99)
                     });
-                    KeyValueMap entries = AppUtils.toMap(new Pair2[]{
-                        new Pair2(new Key(96), SnackbarSingletonsB.primary),
-                        new Pair2(new Key(97), SnackbarSingletonsB.secondary),
-                        new Pair2(new Key(100), SnackbarSingletonsB.tertiary),
-                        new Pair2(new Key(99), SnackbarSingletonsB.quaternary)
+                    KeyValueMap entries = AppUtils.toMap(new Pair[]{
+                        new Pair(new Key(96), SnackbarSingletonsB.primary),
+                        new Pair(new Key(97), SnackbarSingletonsB.secondary),
+                        new Pair(new Key(100), SnackbarSingletonsB.tertiary),
+                        new Pair(new Key(99), SnackbarSingletonsB.quaternary)
                     });
                     Camera2Logger.renderChart(host, null, 0f,
                         ImmutableArrayList.EMPTY.appendAll(keys), false, false, false, null, entries, composer, 100666368, 246);
@@ -172,11 +172,11 @@ public final class PreviewRenderer implements SuspendFunction2 {
                         new Key(100),
                         new Key(99)
                     });
-                    KeyValueMap entries = AppUtils.toMap(new Pair2[]{
-                        new Pair2(new Key(96), SnackbarSingletonsD.primary),
-                        new Pair2(new Key(97), SnackbarSingletonsD.secondary),
-                        new Pair2(new Key(100), SnackbarSingletonsD.tertiary),
-                        new Pair2(new Key(99), SnackbarSingletonsD.quaternary)
+                    KeyValueMap entries = AppUtils.toMap(new Pair[]{
+                        new Pair(new Key(96), SnackbarSingletonsD.primary),
+                        new Pair(new Key(97), SnackbarSingletonsD.secondary),
+                        new Pair(new Key(100), SnackbarSingletonsD.tertiary),
+                        new Pair(new Key(99), SnackbarSingletonsD.quaternary)
                     });
                     Camera2Logger.renderChart(host, null, 0f,
                         ImmutableArrayList.EMPTY.appendAll(keys), false, false, false, null, entries, composer, 100666368, 246);
@@ -193,9 +193,9 @@ public final class PreviewRenderer implements SuspendFunction2 {
                         new Key(96),
                         new Key(97)
                     });
-                    KeyValueMap entries = AppUtils.toMap(new Pair2[]{
-                        new Pair2(new Key(96), FontHolder.primary),
-                        new Pair2(new Key(97), FontHolder.secondary)
+                    KeyValueMap entries = AppUtils.toMap(new Pair[]{
+                        new Pair(new Key(96), FontHolder.primary),
+                        new Pair(new Key(97), FontHolder.secondary)
                     });
                     Camera2Logger.renderChart(host, null, 0f,
                         ImmutableArrayList.EMPTY.appendAll(pairs), false, false, false, null, entries, composer, 100666368, 246);
@@ -214,11 +214,11 @@ public final class PreviewRenderer implements SuspendFunction2 {
                         new Key(100),
                         new Key(99)
                     });
-                    KeyValueMap entries = AppUtils.toMap(new Pair2[]{
-                        new Pair2(new Key(96), Button2.primary),
-                        new Pair2(new Key(97), Button2.secondary),
-                        new Pair2(new Key(100), Button2.tertiary),
-                        new Pair2(new Key(99), Button2.quaternary)
+                    KeyValueMap entries = AppUtils.toMap(new Pair[]{
+                        new Pair(new Key(96), Button2.primary),
+                        new Pair(new Key(97), Button2.secondary),
+                        new Pair(new Key(100), Button2.tertiary),
+                        new Pair(new Key(99), Button2.quaternary)
                     });
                     Camera2Logger.renderChart(host, null, 0f,
                         ImmutableArrayList.EMPTY.appendAll(keys), false, false, false, null, entries, composer, 100666368, 246);
@@ -235,9 +235,9 @@ public final class PreviewRenderer implements SuspendFunction2 {
                         new Key(96),
                         new Key(97)
                     });
-                    KeyValueMap entries = AppUtils.toMap(new Pair2[]{
-                        new Pair2(new Key(96), SnackbarSingletons.quinary),
-                        new Pair2(new Key(97), SnackbarSingletons.senary)
+                    KeyValueMap entries = AppUtils.toMap(new Pair[]{
+                        new Pair(new Key(96), SnackbarSingletons.quinary),
+                        new Pair(new Key(97), SnackbarSingletons.senary)
                     });
                     // Only case with a nonzero float, and its final mask is 242 instead of 246.
                     // The two masks differ only in the bit worth 4 (246 = 11110110, 242 =
@@ -262,11 +262,11 @@ public final class PreviewRenderer implements SuspendFunction2 {
                         new Key(100),
                         new Key(99)
                     });
-                    KeyValueMap entries = AppUtils.toMap(new Pair2[]{
-                        new Pair2(new Key(96), SnackbarSingletons.primary),
-                        new Pair2(new Key(97), SnackbarSingletons.secondary),
-                        new Pair2(new Key(100), SnackbarSingletons.tertiary),
-                        new Pair2(new Key(99), SnackbarSingletons.quaternary)
+                    KeyValueMap entries = AppUtils.toMap(new Pair[]{
+                        new Pair(new Key(96), SnackbarSingletons.primary),
+                        new Pair(new Key(97), SnackbarSingletons.secondary),
+                        new Pair(new Key(100), SnackbarSingletons.tertiary),
+                        new Pair(new Key(99), SnackbarSingletons.quaternary)
                     });
                     Camera2Logger.renderChart(host, null, 0f,
                         ImmutableArrayList.EMPTY.appendAll(keys), false, false, false, null, entries, composer, 100666368, 246);

@@ -34,7 +34,8 @@ import touchinput.PointerStateStore
 
 /**
  * The touch pad's layouts (com.google.common.reflect.t_2's two and app.compat.AppUtils' SettingsSection)
- * draw the keys around their primary control, and a key darkens while the pad's state holds it.
+ * draw their primary control (a d-pad, or face buttons round a circle) and the keys around it, and a key
+ * darkens while the pad's state holds it.
  */
 @RunWith(Start.Runner::class)
 @Config(application = Application::class)
@@ -62,7 +63,7 @@ class PadLayoutsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val root = activity.findViewById<ViewGroup>(android.R.id.content)!!
         val texts = composeRoot(root).semanticsOwner.getAllSemanticsNodes(true).flatMap(::textOf)
-        assertTrue(texts.toString(), texts.containsAll(listOf("SELECT", "START", "\u25C0", "\u25B6")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("SELECT", "START", "\u25C0", "\u25B6", "\u25B2", "II", "I")))
 
         val released = draw(root, "pad.png")
         pad.inputState.value = InputState(pressedKeys = setOf(KeyEvent.KEYCODE_BUTTON_START, KeyEvent.KEYCODE_BUTTON_SELECT))

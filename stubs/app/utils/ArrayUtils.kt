@@ -1,0 +1,7 @@
+// Kotlin's Array.asList under the name its Java callers use (stubs/README.md).
+package app.utils
+
+object ArrayUtils {
+    @JvmStatic
+    fun <T> asList(array: Array<T>): List<T> = array.asList()
+}
