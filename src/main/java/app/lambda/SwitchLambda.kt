@@ -22,7 +22,7 @@ import gametype.GameCoreType
 import app.coreoptions.CoreOptionItem
 import app.dispatch2.TouchControls
 import app.emu.ui.LoadingResetJob
-import app.emu.ui.MenuItem2
+import app.emu.ui.MenuItem
 import app.emu.ui.ViewModelResetCoroutine
 import app.netplay.NetplayDiscovery
 import app.roms.RomCallback
@@ -227,7 +227,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
                 activity.isOverlayVisible.value = false
                 activity.isRoomHost.value = true
                 activity.lifecycleScope.launch(
-                    block = LoadingResetJob(second as MenuItem2, activity),
+                    block = LoadingResetJob(second as MenuItem, activity),
                 )
                 return Unit
             }

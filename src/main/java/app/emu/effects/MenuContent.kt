@@ -26,7 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.lifecycleScope
 import app.emu.ui.GameListBoxLayout
-import app.emu.ui.MenuItem2
+import app.emu.ui.MenuItem
 import app.emu.ui.SaveStates
 import app.emu.ui.ScreenState
 import app.emu.ui.saveScreenshot
@@ -54,22 +54,22 @@ class MenuContent(
     @Composable
     private fun Menu() {
         val items = listOf(
-            MenuItem2(stringResource(R.string.lem_resume), Icons.Filled.PlayArrow) { activity.isOverlayVisible.value = false },
-            MenuItem2(stringResource(R.string.lem_save_state), Icons.Filled.Save) { activity.dialogStack.add(SaveStates(true)) },
-            MenuItem2(stringResource(R.string.lem_load_state), Icons.Filled.Download) { activity.dialogStack.add(SaveStates(false)) },
-            MenuItem2(stringResource(R.string.cheats_title), Icons.Filled.Build) { activity.dialogStack.add(ScreenState.Idle) },
-            MenuItem2(stringResource(R.string.lem_screenshot), Icons.Filled.PhotoCamera) {
+            MenuItem(stringResource(R.string.lem_resume), Icons.Filled.PlayArrow) { activity.isOverlayVisible.value = false },
+            MenuItem(stringResource(R.string.lem_save_state), Icons.Filled.Save) { activity.dialogStack.add(SaveStates(true)) },
+            MenuItem(stringResource(R.string.lem_load_state), Icons.Filled.Download) { activity.dialogStack.add(SaveStates(false)) },
+            MenuItem(stringResource(R.string.cheats_title), Icons.Filled.Build) { activity.dialogStack.add(ScreenState.Idle) },
+            MenuItem(stringResource(R.string.lem_screenshot), Icons.Filled.PhotoCamera) {
                 activity.lifecycleScope.launch { activity.saveScreenshot() }
             },
-            MenuItem2(stringResource(R.string.lem_reset), Icons.Filled.Refresh) {
+            MenuItem(stringResource(R.string.lem_reset), Icons.Filled.Refresh) {
                 activity.lifecycleScope.launch { activity.viewModel.reset() }
                 activity.isOverlayVisible.value = false
             },
-            MenuItem2(stringResource(R.string.lem_edit_pad), Icons.Filled.SportsEsports) {
+            MenuItem(stringResource(R.string.lem_edit_pad), Icons.Filled.SportsEsports) {
                 activity.isOverlayVisible.value = false
                 activity.padEditor = PadEditor(activity)
             },
-            MenuItem2(stringResource(R.string.lem_exit), Icons.Filled.Close, destructive = true) { activity.exitGame(true) },
+            MenuItem(stringResource(R.string.lem_exit), Icons.Filled.Close, destructive = true) { activity.exitGame(true) },
         )
         Box(Modifier.fillMaxHeight().width(360.dp).background(Color(0xE6101018)).padding(16.dp)) {
             BoxWithConstraints { GameListBoxLayout(items, activity, 0, null) }

@@ -15,7 +15,7 @@ class ActivityMenuAction(private val activity: LEMGameActivity, private val kind
         when (kind) {
             0, 3 -> if (activity.dialogStack.isNotEmpty()) activity.dialogStack.removeAt(activity.dialogStack.lastIndex)
             1 -> activity.dialogStack.add(DialogRoute.CONTROLS)
-            2 -> activity.dialogStack.add(LemuroidRoute(SettingsDestination.SETTINGS_INPUT_DEVICES.route))
+            2 -> activity.dialogStack.add(Lemuroid(SettingsDestination.SETTINGS_INPUT_DEVICES.route))
             6 -> {
                 activity.dialogStack.clear()
                 activity.isOverlayVisible.value = false

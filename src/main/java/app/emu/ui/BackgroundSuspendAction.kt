@@ -20,6 +20,6 @@ class BackgroundSuspendAction(
      * Runs the report on the IO dispatcher and suspends until it finishes. The scope is ignored.
      */
     suspend fun invoke(scope: CoroutineScope) {
-        withContext(Dispatchers.IO, DisconnectReportTask(context, first, second, third, null))
+        withContext(Dispatchers.IO) { DisconnectReportTask(context, first, second, third) }
     }
 }

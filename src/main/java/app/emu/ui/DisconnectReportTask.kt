@@ -5,6 +5,7 @@ import app.netplay.RoomCloseTask
 import app.netplay.SessionStats
 import app.netplay.WanApiClient
 import com.norsaza.videogame.netplay.NativeNetplay
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,5 +17,5 @@ internal suspend fun DisconnectReportTask(context: Context?, title: String, mess
         WanApiClient.reportTelemetry(context.getApplicationContext(), SessionStats.serverName, report)
     }
     // Runs only after the telemetry call, on the IO dispatcher.
-    withContext(Dispatchers.IO, RoomCloseTask(context!!, title, message, buttonText))
+    withContext(Dispatchers.IO, RoomCloseTask(context!!, title, message, buttonText, null) as suspend CoroutineScope.() -> Any?)
 }

@@ -330,7 +330,7 @@ class EmulatorScreenLambda(val kind: Int, val owner: Any?) :
                         8
                     )
                     composer.p(false)
-                } else if (contentState is LemuroidRoute) {
+                } else if (contentState is Lemuroid) {
                     (composer as ComposerImpl).Y(-675978406)
                     val settingsDeps = SettingsRouteDependencies(
                         activity.application,

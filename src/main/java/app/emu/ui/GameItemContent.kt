@@ -20,7 +20,7 @@ class GameItemContent(
     val fullscreen: Boolean,
     val scope: CoroutineScope,
     val host: LEMGameActivity,
-    val callback: () -> Unit,
+    val callback: lambda.ExitAction,
     val overlayState: MutableState<Boolean>,
     val menuState: MutableState<Boolean>,
     val saveState: MutableState<Boolean>,

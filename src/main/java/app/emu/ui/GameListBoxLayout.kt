@@ -15,7 +15,7 @@ import app.lambda.SwitchLambda
 // Lays the items out as a grid whose column count follows the available width.
 @Composable
 internal fun BoxWithConstraintsScope.GameListBoxLayout(
-    state: List<MenuItem2>,
+    state: List<MenuItem>,
     activity: LEMGameActivity,
     selectedIndex: Int,
     selectedItem: i1.z_2?,

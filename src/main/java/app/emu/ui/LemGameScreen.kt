@@ -127,7 +127,7 @@ fun LEMGameActivity.ListItems(
 
 /** A cell of the pause menu's grid; [focused] marks the one the controller is on. */
 @Composable
-fun LEMGameActivity.drawMenuCell(item: MenuItem2, modifier: Modifier, focused: androidx.compose.ui.focus.FocusRequester?, onTap: () -> Any?) {
+fun LEMGameActivity.drawMenuCell(item: MenuItem, modifier: Modifier, focused: androidx.compose.ui.focus.FocusRequester?, onTap: () -> Any?) {
     Column(
         modifier.clickable(enabled = item.enabled, onClick = { onTap() }).padding(8.dp),
         horizontalAlignment = Alignment.CenterHorizontally,

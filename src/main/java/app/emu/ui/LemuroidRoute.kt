@@ -3,4 +3,4 @@ package app.emu.ui
 /**
  * Equality and hashing compare only the route string.
  */
-data class LemuroidRoute(override val route: String) : Route()
+data class Lemuroid(override val route: String) : Route()

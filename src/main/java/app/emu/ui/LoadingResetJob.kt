@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // Runs the loader's action and always clears the activity's flag afterwards, even on failure.
 class LoadingResetJob(
-    private val loader: MenuItem2,
+    private val loader: MenuItem,
     private val activity: LEMGameActivity,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()

@@ -5,7 +5,7 @@ package app.emu.ui
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
-data class MenuItem2(
+data class MenuItem(
     val label: String,
     val icon: ImageVector,
     val iconActive: ImageVector = icon,

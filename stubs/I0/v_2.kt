@@ -1,0 +1,14 @@
+// Stands for a Material 3 easing (stubs/README.md) that UnitActionWrapper's kind 8 reads as I0.v_2.c and
+// applies with c(fraction); the tree doesn't say which one: Compose's standard FastOutSlowInEasing.
+package I0
+
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+
+class v_2 private constructor(private val easing: Easing) {
+    fun c(fraction: Float): Float = easing.transform(fraction)
+
+    companion object {
+        @JvmField val c = v_2(FastOutSlowInEasing)
+    }
+}
