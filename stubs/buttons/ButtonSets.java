@@ -13,4 +13,13 @@ public final class ButtonSets {
     public static void BackButton(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
         BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
+
+    /** The project's switch row (SwitchRow.kt) */
+    public static void buttonContent(boolean checked, kotlin.jvm.functions.Function2 icon, androidx.compose.ui.Modifier modifier,
+            boolean enabled, kotlin.jvm.functions.Function2 trailingIcon, kotlin.jvm.functions.Function2 label,
+            androidx.compose.material3.SwitchColors colors, androidx.compose.ui.text.TextStyle textStyle, float elevation,
+            float padding, kotlin.jvm.functions.Function1 onCheckedChange, Composer composer, int changed) {
+        SwitchRowKt.switchRow(checked, icon, modifier, enabled, trailingIcon, label, colors, textStyle, elevation, padding,
+                onCheckedChange, composer);
+    }
 }

@@ -5,13 +5,13 @@ import app.settings.compose.ColorScheme
 import androidx.compose.ui.text.TextStyle
 import settings.Composer
 import settings.ComposerKt
-import ui.FillElement
+import androidx.compose.ui.Modifier
 
 // Restart lambda: re-invokes ButtonSets.buttonContent with the captured arguments.
 class ButtonContentLambda(
     val checked: Boolean,
     val icon: ((Composer, Int) -> Unit)?,
-    val modifier: FillElement,
+    val modifier: Modifier,
     val enabled: Boolean,
     val trailingIcon: ((Composer, Int) -> Unit)?,
     val label: ((Composer, Int) -> Unit)?,

@@ -4,13 +4,13 @@ import components.Button2
 import androidx.compose.ui.text.TextStyle
 import settings.Composer
 import settings.ComposerKt
-import ui.FillElement
+import androidx.compose.ui.Modifier
 
 // Restart lambda: re-invokes Button2.buttonContent with the captured arguments.
 class ContentSlotLambda(
     val content: ((Composer, Int) -> Unit)?,
 
-    val modifier: FillElement,
+    val modifier: Modifier,
     val enabled: Boolean,
     val leading: ((Composer, Int) -> Unit)?,
 

@@ -1,6 +1,7 @@
 package app.ui3
 
 import scope.ModifierScope
+import scope.setEnabled
 
 // Mode 0 passes the negated value to a (Boolean) -> Unit callback;
 // mode 1 enables the scope only when the value is false and the predicate holds.

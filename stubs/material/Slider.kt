@@ -1,0 +1,5 @@
+// material.Slider stands for Material 3's SliderColors (as I0.B3), the colours that app.ui3's slider row
+// restarts hand on (stubs/README.md).
+package material
+
+typealias Slider = androidx.compose.material3.SliderColors
