@@ -2,7 +2,7 @@ package touchinput
 
 import N0.p_2
 import Qf.v_2
-import event.EventSource
+import diff.InputDiffer as EventSource
 import haptics.HapticState
 import app.ui.compose.FlowCollectorAdapter
 import app.functions2.SwitchedSupplier

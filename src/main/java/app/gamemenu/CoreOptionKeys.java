@@ -1,6 +1,7 @@
 package app.gamemenu;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one fixed key per core setting OPTION01 to OPTION22. settingNN always wraps OPTIONNN, so a
@@ -36,27 +37,27 @@ public abstract class CoreOptionKeys {
         CoreSetting coreSetting = CoreSetting.OPTION01;
         // Each entry takes its own int constant, and no two shown here are equal. The second
         // argument is false for every entry.
-        setting01 = new ComposableLambda(coreSetting, false, -1349678718);
-        setting02 = new ComposableLambda(CoreSetting.OPTION02, false, -1520518175);
-        setting03 = new ComposableLambda(CoreSetting.OPTION03, false, 277149483);
-        setting04 = new ComposableLambda(CoreSetting.OPTION04, false, -690811446);
-        setting05 = new ComposableLambda(CoreSetting.OPTION05, false, -502680771);
-        setting06 = new ComposableLambda(CoreSetting.OPTION06, false, 449151068);
-        setting07 = new ComposableLambda(CoreSetting.OPTION07, false, -1455634133);
-        setting08 = new ComposableLambda(CoreSetting.OPTION08, false, 1871372234);
-        setting09 = new ComposableLambda(CoreSetting.OPTION09, false, 760573990);
-        setting10 = new ComposableLambda(CoreSetting.OPTION10, false, 642937221);
-        setting11 = new ComposableLambda(CoreSetting.OPTION11, false, 366344641);
-        setting12 = new ComposableLambda(CoreSetting.OPTION12, false, -1290763616);
-        setting13 = new ComposableLambda(CoreSetting.OPTION13, false, 1082238734);
-        setting14 = new ComposableLambda(CoreSetting.OPTION14, false, 911399277);
-        setting15 = new ComposableLambda(CoreSetting.OPTION15, false, 121421123);
-        setting16 = new ComposableLambda(CoreSetting.OPTION16, false, 621623681);
-        setting17 = new ComposableLambda(CoreSetting.OPTION17, false, 326610309);
-        setting18 = new ComposableLambda(CoreSetting.OPTION18, false, 208973540);
-        setting19 = new ComposableLambda(CoreSetting.OPTION19, false, 1537442120);
-        setting20 = new ComposableLambda(CoreSetting.OPTION20, false, 569481191);
-        setting21 = new ComposableLambda(CoreSetting.OPTION21, false, -746506239);
-        setting22 = new ComposableLambda(CoreSetting.OPTION22, false, -246303681);
+        setting01 = ComposableLambdaKt.composableLambdaInstance(-1349678718, false, coreSetting);
+        setting02 = ComposableLambdaKt.composableLambdaInstance(-1520518175, false, CoreSetting.OPTION02);
+        setting03 = ComposableLambdaKt.composableLambdaInstance(277149483, false, CoreSetting.OPTION03);
+        setting04 = ComposableLambdaKt.composableLambdaInstance(-690811446, false, CoreSetting.OPTION04);
+        setting05 = ComposableLambdaKt.composableLambdaInstance(-502680771, false, CoreSetting.OPTION05);
+        setting06 = ComposableLambdaKt.composableLambdaInstance(449151068, false, CoreSetting.OPTION06);
+        setting07 = ComposableLambdaKt.composableLambdaInstance(-1455634133, false, CoreSetting.OPTION07);
+        setting08 = ComposableLambdaKt.composableLambdaInstance(1871372234, false, CoreSetting.OPTION08);
+        setting09 = ComposableLambdaKt.composableLambdaInstance(760573990, false, CoreSetting.OPTION09);
+        setting10 = ComposableLambdaKt.composableLambdaInstance(642937221, false, CoreSetting.OPTION10);
+        setting11 = ComposableLambdaKt.composableLambdaInstance(366344641, false, CoreSetting.OPTION11);
+        setting12 = ComposableLambdaKt.composableLambdaInstance(-1290763616, false, CoreSetting.OPTION12);
+        setting13 = ComposableLambdaKt.composableLambdaInstance(1082238734, false, CoreSetting.OPTION13);
+        setting14 = ComposableLambdaKt.composableLambdaInstance(911399277, false, CoreSetting.OPTION14);
+        setting15 = ComposableLambdaKt.composableLambdaInstance(121421123, false, CoreSetting.OPTION15);
+        setting16 = ComposableLambdaKt.composableLambdaInstance(621623681, false, CoreSetting.OPTION16);
+        setting17 = ComposableLambdaKt.composableLambdaInstance(326610309, false, CoreSetting.OPTION17);
+        setting18 = ComposableLambdaKt.composableLambdaInstance(208973540, false, CoreSetting.OPTION18);
+        setting19 = ComposableLambdaKt.composableLambdaInstance(1537442120, false, CoreSetting.OPTION19);
+        setting20 = ComposableLambdaKt.composableLambdaInstance(569481191, false, CoreSetting.OPTION20);
+        setting21 = ComposableLambdaKt.composableLambdaInstance(-746506239, false, CoreSetting.OPTION21);
+        setting22 = ComposableLambdaKt.composableLambdaInstance(-246303681, false, CoreSetting.OPTION22);
     }
 }

@@ -1,6 +1,7 @@
 package app.gamemenu;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * pref01 to pref06 wrap OPTION23 to OPTION28. pref07 to pref09 wrap composable bodies instead of a
@@ -19,15 +20,15 @@ public abstract class PreferenceKeys {
 
     static {
         CoreSetting coreSetting = CoreSetting.OPTION23;
-        pref01 = new ComposableLambda(coreSetting, false, 2033535725);
-        pref02 = new ComposableLambda(CoreSetting.OPTION24, false, 1145498188);
-        pref03 = new ComposableLambda(CoreSetting.OPTION25, false, 419902888);
-        pref04 = new ComposableLambda(CoreSetting.OPTION26, false, -617107513);
-        pref05 = new ComposableLambda(CoreSetting.OPTION27, false, -1071522415);
-        pref06 = new ComposableLambda(CoreSetting.OPTION28, false, -1206105104);
+        pref01 = ComposableLambdaKt.composableLambdaInstance(2033535725, false, coreSetting);
+        pref02 = ComposableLambdaKt.composableLambdaInstance(1145498188, false, CoreSetting.OPTION24);
+        pref03 = ComposableLambdaKt.composableLambdaInstance(419902888, false, CoreSetting.OPTION25);
+        pref04 = ComposableLambdaKt.composableLambdaInstance(-617107513, false, CoreSetting.OPTION26);
+        pref05 = ComposableLambdaKt.composableLambdaInstance(-1071522415, false, CoreSetting.OPTION27);
+        pref06 = ComposableLambdaKt.composableLambdaInstance(-1206105104, false, CoreSetting.OPTION28);
         // INSTANCE and DELETE_ICON are separate objects of one class, told apart only by kind.
-        pref07 = new ComposableLambda(DialogContentLambda.INSTANCE, false, 436409802);
-        pref08 = new ComposableLambda(ConnectButtonContent.INSTANCE, false, -737431053);
-        pref09 = new ComposableLambda(DialogContentLambda.DELETE_ICON, false, 124243099);
+        pref07 = ComposableLambdaKt.composableLambdaInstance(436409802, false, DialogContentLambda.INSTANCE);
+        pref08 = ComposableLambdaKt.composableLambdaInstance(-737431053, false, ConnectButtonContent.INSTANCE);
+        pref09 = ComposableLambdaKt.composableLambdaInstance(124243099, false, DialogContentLambda.DELETE_ICON);
     }
 }
