@@ -40,3 +40,6 @@ object z_2 {
     @JvmStatic
     fun w(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
 }
+
+/** foundation's MutatePriority (B0.V0_2's mutation) */
+typealias A0_2 = androidx.compose.foundation.MutatePriority

@@ -39,10 +39,11 @@ class V0_2(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as Qf.v_2, completion as Continuation<*>) as V0_2).invokeSuspend(Unit)
+        return (create(scope as Qf.v_2, completion as Continuation<*>) as V0_2).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.getOrThrow()
         val suspended = pf.h_2.getCOROUTINE_SUSPENDED()
         val mutex: W0_2
         val lock: ag.a_2
