@@ -3,7 +3,9 @@ package app.settings3;
 import android.os.Build;
 import android.view.View;
 
-import androidx.core.view.I0_2;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.o0_2;
 import androidx.core.view.q0_2;
 import androidx.core.view.r0_2;
@@ -21,7 +23,7 @@ import labels.KeyId;
  * window insets listener that replaces the insets of the {@link #categoryId}
  * type mask with {@code B2.b_2.e}.
  */
-public final class SettingsListeners implements androidx.preference.r_2, androidx.core.view.v_2 {
+public final class SettingsListeners implements Preference.SummaryProvider<Preference>, OnApplyWindowInsetsListener {
     /**
      * The same number serves as the summary key and as the insets type mask.
      */
@@ -32,12 +34,12 @@ public final class SettingsListeners implements androidx.preference.r_2, android
     public final int categoryId;
 
     @Override
-    public CharSequence d(Preference preference) {
+    public CharSequence provideSummary(Preference preference) {
         return KeyId.summaryOf(categoryId);
     }
 
     @Override
-    public I0_2 h(View view, I0_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         w0_2 builder;
         // Takes the builder for the highest level the device meets. For example, level 33 gets
         // s0_2, which covers 31 through 33.
@@ -56,11 +58,11 @@ public final class SettingsListeners implements androidx.preference.r_2, android
         } else {
             builder = new o0_2(insets);
         }
-        B2.b_2 type = B2.b_2.e;
+        Insets type = Insets.NONE;
         // Only the types in the categoryId mask get B2.b_2.e. All other types keep their values
         // from insets.
         builder.d(categoryId, type);
-        I0_2 patched = builder.b();
+        WindowInsetsCompat patched = builder.b();
         return patched;
     }
 }
