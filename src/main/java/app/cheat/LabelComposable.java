@@ -12,7 +12,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import titles.TitleComposables;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import settings.ComposerKt;
 
 import kotlin.Unit;
@@ -50,7 +49,7 @@ public final class LabelComposable implements SuspendFunction2 {
                 CheatLabels.showSectionLabel(this.label, composer, ComposerKt.changedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                ComposerImpl composer_ = (ComposerImpl) composerArg;
+                Composer composer_ = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
                 // The text is skipped only when the low bit is clear and the low two bits equal 2.
                 if (composer_.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -60,12 +59,12 @@ public final class LabelComposable implements SuspendFunction2 {
                 composer_.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 2:
-                ComposerImpl composer__ = (ComposerImpl) composerArg;
+                Composer composer__ = (Composer) composerArg;
                 int intValue2 = ((Number) flagsArg).intValue();
                 if (composer__.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    // This is kind 1 with FontWeight.Bold, so the flag and default-mask constants
+                    // This is kind 1 with FontWeight.Companion.getBold(), so the flag and default-mask constants
                     // differ from kind 1.
-                    TextComposables.Text(this.label, null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer__, 1572864, 0, 262078);
+                    TextComposables.Text(this.label, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer__, 1572864, 0, 262078);
                     return Unit.INSTANCE;
                 }
                 composer__.skipToGroupEnd();
@@ -76,7 +75,7 @@ public final class LabelComposable implements SuspendFunction2 {
                 TitleComposables.SectionTitle(this.label, composer3, ComposerKt.changedFlags(1));
                 return Unit.INSTANCE;
             case 4:
-                ComposerImpl composer4 = (ComposerImpl) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Number) flagsArg).intValue();
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // Kind 4 renders exactly like kind 1.

@@ -68,4 +68,9 @@ public final class SettingsScreenKt {
     public static void LoadingIndicator(Composer composer, int changed) {
         SettingsScreenKtKt.SectionFooterLoader(composer, changed);
     }
+
+    /** A section's header (app.cheat.LabelComposable's kind 5). */
+    public static void SectionHeader(String title, Composer composer, int changed) {
+        SettingsScreenKtKt.SectionHeader(title, composer, changed);
+    }
 }

@@ -1,6 +1,7 @@
 package org.zalrorio.zalrorio.ui.theme
 
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -28,6 +29,18 @@ object DolphinThemeKt {
         }
         @Suppress("UNCHECKED_CAST")
         (row as Any as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+        return Unit
+    }
+
+    /**
+     * Written from its one caller (app.cheat.LabelComposable's default kind, which nothing creates): the label it is
+     * handed, as a text in the theme.
+     */
+    @JvmStatic
+    fun b(label: String, composer: Composer, changed: Int): Any? {
+        val text: @Composable () -> Unit = { DolphinTheme { Text(label) } }
+        @Suppress("UNCHECKED_CAST")
+        (text as Any as (Composer, Int) -> Unit).invoke(composer, changed and 1)
         return Unit
     }
 }
