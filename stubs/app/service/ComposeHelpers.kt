@@ -9,33 +9,36 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.ui.input.InputButtons
 
-object ComposeHelpers {
-    /**
-     * Written from its one caller (app.compose.EnabledContentComposableInvoker kind 0, its restart): one
-     * direction button of the touch pad, the pad's round face without a label (InputButtons.renderIcon),
-     * darkening while its state holds true and the button is enabled.
-     */
-    @JvmStatic
-    fun DirectionalButton(enabled: Boolean, pressed: MutableState<*>?, composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        InputButtons.renderIcon(null, if (enabled) pressed as State<Any?>? else null, null, null, 0f, 0f, composer, changed, 0x3d)
-    }
-
-    @JvmStatic
-    fun getWebViewDisplayListeners(displayManager: DisplayManager): ArrayList<Any?> = try {
-        val globalField = DisplayManager::class.java.getDeclaredField("mGlobal").apply { isAccessible = true }
-        val global = globalField.get(displayManager)
-        val listenersField = global.javaClass.getDeclaredField("mDisplayListeners").apply { isAccessible = true }
-        val delegates = listenersField.get(global) as List<*>
-        val result = ArrayList<Any?>()
-        for (delegate in delegates) {
-            val field = delegate!!.javaClass.getDeclaredField("mListener").apply { isAccessible = true }
-            result.add(field.get(delegate))
+/** Open: R8 merged into it the base of a sequence builder's scope (sequence.ScopeBase), which extends it. */
+open class ComposeHelpers {
+    companion object {
+        /**
+         * Written from its one caller (app.compose.EnabledContentComposableInvoker kind 0, its restart): one
+         * direction button of the touch pad, the pad's round face without a label (InputButtons.renderIcon),
+         * darkening while its state holds true and the button is enabled.
+         */
+        @JvmStatic
+        fun DirectionalButton(enabled: Boolean, pressed: MutableState<*>?, composer: Composer, changed: Int) {
+            @Suppress("UNCHECKED_CAST")
+            InputButtons.renderIcon(null, if (enabled) pressed as State<Any?>? else null, null, null, 0f, 0f, composer, changed, 0x3d)
         }
-        result
-    } catch (e: ReflectiveOperationException) {
-        ArrayList()
-    } catch (e: ClassCastException) {
-        ArrayList()
+
+        @JvmStatic
+        fun getWebViewDisplayListeners(displayManager: DisplayManager): ArrayList<Any?> = try {
+            val globalField = DisplayManager::class.java.getDeclaredField("mGlobal").apply { isAccessible = true }
+            val global = globalField.get(displayManager)
+            val listenersField = global.javaClass.getDeclaredField("mDisplayListeners").apply { isAccessible = true }
+            val delegates = listenersField.get(global) as List<*>
+            val result = ArrayList<Any?>()
+            for (delegate in delegates) {
+                val field = delegate!!.javaClass.getDeclaredField("mListener").apply { isAccessible = true }
+                result.add(field.get(delegate))
+            }
+            result
+        } catch (e: ReflectiveOperationException) {
+            ArrayList()
+        } catch (e: ClassCastException) {
+            ArrayList()
+        }
     }
 }

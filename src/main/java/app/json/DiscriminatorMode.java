@@ -4,15 +4,15 @@
  */
 package app.json;
 
-import collections.enums.EnumEntries;
-import sync.CloudSyncBase;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DiscriminatorMode {
     NONE,
     ALL_JSON_OBJECTS,
     POLYMORPHIC;
 
-    private static final EnumEntries entries = CloudSyncBase.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

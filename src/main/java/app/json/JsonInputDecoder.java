@@ -4,7 +4,7 @@
  */
 package app.json;
 
-import app.serialization.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
 public interface JsonInputDecoder extends Decoder, CompositeDecoder {

@@ -4,11 +4,11 @@
  */
 package app.json;
 
-import config.DecoderConfig;
-import modules.SerialModules;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.modules.SerializersModule;
 
 public final class JsonObjectDecoder extends JsonSerializer {
-    public JsonObjectDecoder(DecoderConfig descriptor, SerialModules config) {
+    public JsonObjectDecoder(JsonConfiguration descriptor, SerializersModule config) {
         super(descriptor, config);
     }
 }

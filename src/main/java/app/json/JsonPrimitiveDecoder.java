@@ -4,11 +4,11 @@
  */
 package app.json;
 
-import config.DecoderConfig;
-import modules.SerialModules;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.modules.SerializersModule;
 
 public final class JsonPrimitiveDecoder extends JsonSerializer {
-    public JsonPrimitiveDecoder(DecoderConfig descriptor, SerialModules config) {
+    public JsonPrimitiveDecoder(JsonConfiguration descriptor, SerializersModule config) {
         super(descriptor, config);
     }
 }

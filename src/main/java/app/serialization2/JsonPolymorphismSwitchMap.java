@@ -1,6 +1,6 @@
 package app.serialization2;
 
-import jsonconfig.DiscriminatorMode;
+import app.json.DiscriminatorMode;
 
 /**
  * Maps DiscriminatorMode ordinals to case numbers 1 to 3; a constant missing at run time is
