@@ -1,13 +1,13 @@
 package app.ui6;
 
-import layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import settings.ComposerKt;
 
 import com.google.android.gms.internal.play_billing.m0_2;
 
-import state.ButtonState;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import lambda.Function2;
 
@@ -19,11 +19,11 @@ import androidx.compose.runtime.MutableState;
  * second invoke argument is ignored.
  */
 public final class ContentLambda implements Function2 {
-    public final FillElement fillElement;
+    public final Modifier fillElement;
     public final MutableState state;
     public final float scale;
     public final float scale2;
-    public final ButtonState buttonState;
+    public final Painter buttonState;
     public final long color1;
     public final long color2;
     public final long color3;
@@ -31,7 +31,7 @@ public final class ContentLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ContentLambda(FillElement fillElement, MutableState mutableState, float scale, float scale2, ButtonState buttonState, long j2, long j3, long j4, long j5, int changed, int defaults) {
+    public ContentLambda(Modifier fillElement, MutableState mutableState, float scale, float scale2, Painter buttonState, long j2, long j3, long j4, long j5, int changed, int defaults) {
         this.fillElement = fillElement;
         this.state = mutableState;
         this.scale = scale;
