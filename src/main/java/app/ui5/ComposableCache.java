@@ -15,11 +15,11 @@ public abstract class ComposableCache {
     public static final ComposableLambda fourthTextContent;
 
     static {
-        iconContent = new ComposableLambda(LabelLambda.ICON, false, -1890422454);
-        staticLabelContent = new ComposableLambda(StaticLabelLambda.INSTANCE, false, -163762566);
-        firstTextContent = new ComposableLambda(LabelLambda.FIRST_TEXT, false, 803814188);
-        secondTextContent = new ComposableLambda(LabelLambda.SECOND_TEXT, false, 387696893);
-        thirdTextContent = new ComposableLambda(LabelLambda.THIRD_TEXT, false, 899959196);
-        fourthTextContent = new ComposableLambda(LabelLambda.FOURTH_TEXT, false, -2067582301);
+        iconContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1890422454, false, LabelLambda.ICON);
+        staticLabelContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-163762566, false, StaticLabelLambda.INSTANCE);
+        firstTextContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(803814188, false, LabelLambda.FIRST_TEXT);
+        secondTextContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(387696893, false, LabelLambda.SECOND_TEXT);
+        thirdTextContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(899959196, false, LabelLambda.THIRD_TEXT);
+        fourthTextContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2067582301, false, LabelLambda.FOURTH_TEXT);
     }
 }
