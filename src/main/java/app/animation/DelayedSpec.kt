@@ -1,12 +1,15 @@
 package animation
 
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec
 import androidx.compose.animation.core.VectorizedTweenSpec
 
 class DelayedSpec(
     val durationMillis: Int,
     val delayMillis: Int,
     val easing: Easing
-) : DurationBasedAnimationSpec {
+) : DurationBasedAnimationSpec<Any?> {
 
     /**
      * With no delay given, the spec starts at once.
@@ -29,7 +32,7 @@ class DelayedSpec(
         return (durationMillis * 31 + easing.hashCode()) * 31 + delayMillis
     }
 
-    override fun vectorize(converter: TwoWayConverter): VectorizedDurationBasedAnimationSpec {
+    override fun <V : AnimationVector> vectorize(converter: TwoWayConverter<Any?, V>): VectorizedDurationBasedAnimationSpec<V> {
         return VectorizedTweenSpec(durationMillis, delayMillis, easing)
     }
 }

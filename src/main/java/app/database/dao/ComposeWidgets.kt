@@ -89,6 +89,13 @@ abstract class ComposeWidgets : ViewModelHolder() {
             composer: Composer, changed: Int, defaults: Int
         ) = InputButtons.renderIcon(modifier, pressed, label, icon, size, textSize, composer, changed, defaults)
 
+        /** [ButtonFace] as its restart calls it (app.compose.ColoredTextComposableInvoker: the same arguments). */
+        @JvmStatic
+        fun ColoredText(
+            modifier: Modifier?, pressed: State<Any?>, label: String?, icon: Int?, size: Float, textSize: Float,
+            composer: Composer, changed: Int, defaults: Int
+        ) = InputButtons.renderIcon(modifier, pressed, label, icon, size, textSize, composer, changed, defaults)
+
         /** Crashlytics' fatal record, also merged here (app.dispatch3.CallbackDispatcher): kept with the core's errors. */
         @JvmStatic
         fun recordFatalException(error: Throwable) {
