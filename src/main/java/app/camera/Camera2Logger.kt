@@ -10,11 +10,14 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
-import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.geometry.Offset
+import app.collections.ImmutableArrayList
+import app.collections.ImmutableList
 import app.direction.Key
+import app.viewmodel3.CircleLayoutMeasurePolicy
 import kotlin.math.cos
-import kotlin.math.roundToInt
 import kotlin.math.sin
+import nodes.NodeSpec
 import touchinput.PointerStateStore
 
 /**
@@ -31,26 +34,21 @@ object Camera2Logger {
         third: Boolean, extra: Any?, entries: Map<Key, Any>, composer: Composer, changed: Int, defaults: Int
     ) {
         val chart: @Composable () -> Unit = {
+            // Each key's place on the circle: its direction clockwise from the rotation, the middle when alone.
+            val items = remember(keys, rotation) {
+                @Suppress("UNCHECKED_CAST")
+                (ImmutableArrayList.EMPTY as ImmutableList<NodeSpec>).appendAll(keys.mapIndexed { index, _ ->
+                    val angle = Math.toRadians((rotation + index * 360f / keys.size).toDouble())
+                    NodeSpec(if (keys.size == 1) Offset.Zero else Offset(cos(angle).toFloat(), sin(angle).toFloat()), 1f / 3f)
+                })
+            }
             Layout({
                 for (key in keys) {
                     val pressed: State<Any?> = remember(state, key) { derivedStateOf { key.value in state.inputState.value.pressedKeys } }
                     val face = entries[key] as ComposableLambda
                     Box { face(pressed, currentComposer, 0) }
                 }
-            }, modifier ?: Modifier) { measurables, constraints ->
-                val side = minOf(constraints.maxWidth, constraints.maxHeight)
-                val button = side / 3
-                val placeables = measurables.map { it.measure(Constraints.fixed(button, button)) }
-                val radius = if (keys.size == 1) 0f else (side - button) / 2f
-                layout(side, side) {
-                    placeables.forEachIndexed { index, placeable ->
-                        val angle = Math.toRadians((rotation + index * 360f / keys.size).toDouble())
-                        val x = side / 2f + radius * cos(angle).toFloat() - button / 2f
-                        val y = side / 2f + radius * sin(angle).toFloat() - button / 2f
-                        placeable.place(x.roundToInt(), y.roundToInt())
-                    }
-                }
-            }
+            }, modifier ?: Modifier, CircleLayoutMeasurePolicy(items, 0))
         }
         @Suppress("UNCHECKED_CAST")
         (chart as Any as (Composer, Int) -> Unit).invoke(composer, changed and 1)
