@@ -9,6 +9,10 @@ import androidx.compose.ui.Modifier
 
 /** A settings screen's layout names; `j(modifier) { … }` is Compose's `Box(modifier) { … }`. */
 object a_2 {
+    /** material-icons' cached `Icons.Outlined.WifiOff` vector (the field its first user fills, WifiStatusLambda) */
+    @JvmField
+    var f: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** dagger.hilt.internal.Preconditions.checkState (app.settings3.HiltSettingsFragment) */
     @JvmStatic
     fun w(expression: Boolean, message: String) = check(expression) { message }

@@ -35,6 +35,9 @@ public abstract class ThemeTokens {
     /** The content colour of the screens' surfaces: the highlight (text) colour. */
     public static final long borderColor;
 
+    /** The text colour of the game screen's panels: the highlight colour. */
+    public static final long textColor;
+
     public static final float smallSize;
 
     public static final float largeSize;
@@ -50,6 +53,7 @@ public abstract class ThemeTokens {
         mutedColor = ConsolePalette.getSwatch07();
         selectedColor = ConsolePalette.getSwatch06();
         borderColor = highlightColor;
+        textColor = highlightColor;
         smallSize = DpDefaults.of(14);
         largeSize = DpDefaults.of(16);
     }
@@ -60,6 +64,11 @@ public abstract class ThemeTokens {
      */
     public static long getContentColor(Composer composer) {
         return LocalThemeSettings.primary((ColorScheme) composer.consume(LocalThemeSettings.key));
+    }
+
+    /** getContentColor under the name the game screen's panels call. */
+    public static long contentColor(Composer composer) {
+        return getContentColor(composer);
     }
 
     public static long getTabColor(Composer composer) {

@@ -12,8 +12,7 @@ import coroutines.CoroutineBuilders;
 import kotlin.Unit;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import lambda.ComposeAction;
-import serialdesc.SerialClassDesc;
-import serialization.PrimitiveClassDesc;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import androidx.compose.runtime.MutableState;
 
 // Mode 0 starts a coroutine, 1 swaps two states, 2 opens the pad binding screen,
@@ -46,7 +45,7 @@ public final class DeferredAction implements ComposeAction {
                     LifecycleOwnerKt.getLifecycleScope(activity),
                     null,
                     null,
-                    new ClearPendingTask(activity, this.code, null),
+                    new ClearPendingTask(activity, this.code),
                     3
                 );
                 return Unit.INSTANCE;
@@ -75,15 +74,15 @@ public final class DeferredAction implements ComposeAction {
                 int count = this.code;
                 SerialDescriptor[] descriptors = new SerialDescriptor[count];
                 for (int i = 0; i < count; i++) {
-                    descriptors[i] = com.google.common.reflect.t_2.o((String) this.second + "." + ((SerialClassDesc) this.first).elementNames[i],
-                            PrimitiveClassDesc.STRING, new SerialDescriptor[0]);
+                    descriptors[i] = com.google.common.reflect.t_2.o((String) this.second + "." + ((SerialDescriptor) this.first).getElementName(i),
+                            PrimitiveKind.STRING.INSTANCE, new SerialDescriptor[0]);
                 }
                 return descriptors;
             }
         }
     }
 
-    public DeferredAction(int code, String serialName, SerialClassDesc descriptor) {
+    public DeferredAction(int code, String serialName, SerialDescriptor descriptor) {
         this.mode = 3;
         this.code = code;
         this.second = serialName;
@@ -91,7 +90,7 @@ public final class DeferredAction implements ComposeAction {
     }
 
     /**
-     * Any mode other than 0, 1 or 2 runs the descriptor branch, which expects a SerialClassDesc
+     * Any mode other than 0, 1 or 2 runs the descriptor branch, which expects a SerialDescriptor
      * and a String.
      */
     public DeferredAction(Context context, Object input, int code, int mode) {

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function9;
+import lambda.ExitAction;
 import androidx.compose.runtime.Composer;
 import kotlin.Function;
 
@@ -30,7 +32,7 @@ public final class EmuScreenAction implements Function2 {
      * is not stored.
      */
     public EmuScreenAction(LEMGameActivity activity, boolean firstFlag, boolean secondFlag, Function1 onChange,
-            Function1 firstValue, Function1 secondValue, yf.l firstAction, yf.j_2 secondAction, Function0 onDismiss,
+            Function1 firstValue, Function1 secondValue, Function9 firstAction, ExitAction secondAction, Function0 onDismiss,
             int changed) {
         this.mode = 0;
         this.$activity = activity;
@@ -76,10 +78,10 @@ public final class EmuScreenAction implements Function2 {
                 Composer composer = (Composer) obj;
                 int stable = LEMGameActivity.$stable;
                 int changed = N0.p_2.F(1);
-                yf.j_2 secondCallback = (yf.j_2) secondAction;
+                ExitAction secondCallback = (ExitAction) secondAction;
                 Function0 onDismiss = this.$onDismiss;
                 this.$activity.SettingsSheet(this.$firstFlag, this.$secondFlag, this.$onChange, (Function1) firstValue,
-                        (Function1) secondValue, (yf.l) firstAction, secondCallback, onDismiss, composer, changed);
+                        (Function1) secondValue, (Function9) firstAction, secondCallback, onDismiss, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

@@ -152,4 +152,10 @@ object EmulatorHelper {
             onFailure?.invoke()
         }
     }
+
+    /** The netplay lobby's text button content (WifiStatusLambda kind 0): its label, the rooms. */
+    @JvmField
+    val netplayLobbyKey: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.norsaza.videogame.R.string.lem_rooms))
+    }
 }

@@ -85,7 +85,7 @@ public final class WifiStatusLambda implements Function2 {
                         // Builds the outlined Wi-Fi off icon once and caches it.
                         q1.e_2 builder = new q1.e_2("Outlined.WifiOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = q1.G_2.a;
-                        SolidColor fill = new SolidColor(k1.w_2.b);
+                        SolidColor fill = k1.NamesKt.W_2(k1.NamesKt.getB(androidx.compose.ui.graphics.Color.Companion));
                         X4.k_2 path = new X4.k_2(2);
                         // All coordinates lie within the 24 by 24 size given to the builder. The
                         // path is split into four pieces by the c() calls.
