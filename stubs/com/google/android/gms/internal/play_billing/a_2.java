@@ -11,6 +11,10 @@ public abstract class a_2 implements c_2 {
     /** createAlternativeBillingOnlyToken. */
     public abstract void p5(String packageName, Bundle extras, Object listener) throws android.os.RemoteException;
 
+    /** getBuyIntentExtraParams: the launch flow's intent bundle. */
+    public abstract Bundle l5(int apiVersion, String packageName, String skuType, String accountId, Bundle extras)
+            throws android.os.RemoteException;
+
     /** isAlternativeBillingOnlyAvailable. */
     public abstract void s5(String packageName, Bundle extras, Object listener) throws android.os.RemoteException;
 }

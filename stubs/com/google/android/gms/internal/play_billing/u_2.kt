@@ -1,4 +1,4 @@
-// u_2 stands for Play Billing's internal log (stubs/README.md): g, h, i write a message, a warning,
+// u_2 stands for Play Billing's internal log (stubs/README.md): c makes a failed call's answer; g, h, i write a message, a warning,
 // and a warning with its cause, under the given tag.
 package com.google.android.gms.internal.play_billing
 
@@ -14,6 +14,14 @@ object u_2 {
         extras.putString("playBillingLibraryVersion", clientVersion)
         extras.putString("clientName", clientName)
         extras.putLong("clientTimestamp", timestamp)
+    }
+
+    /** A failed call's answer: the result's code and message, with the logged reason. */
+    @JvmStatic
+    fun c(result: app.service.BillingResult, reason: a1_2): android.os.Bundle = android.os.Bundle().apply {
+        putInt("RESPONSE_CODE", result.responseCode)
+        putString("DEBUG_MESSAGE", result.debugMessage)
+        putInt("LOG_REASON", reason.ordinal)
     }
 
     @JvmStatic
