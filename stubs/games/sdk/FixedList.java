@@ -3,17 +3,13 @@
 // an unmodifiable list of the array's first count elements; EMPTY is the empty one.
 package games.sdk;
 
-import java.util.AbstractList;
-import java.util.RandomAccess;
-
-public final class FixedList extends AbstractList<Object> implements RandomAccess {
+public final class FixedList extends DataBuffer {
     public static final FixedList EMPTY = new FixedList(0, new Object[0]);
 
-    private final int count;
     private final Object[] array;
 
     public FixedList(int count, Object[] array) {
-        this.count = count;
+        super(count);
         this.array = array;
     }
 
@@ -23,10 +19,5 @@ public final class FixedList extends AbstractList<Object> implements RandomAcces
             throw new IndexOutOfBoundsException("index " + index + ", size " + count);
         }
         return array[index];
-    }
-
-    @Override
-    public int size() {
-        return count;
     }
 }
