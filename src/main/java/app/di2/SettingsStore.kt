@@ -26,7 +26,9 @@ class SettingsStore(
         // emulator manager.
         flag == 1 && kind == 0 -> app.emulator.EmulatorSession()
         flag == 1 && kind == 1 -> app.emulator.ScreenshotFrameBufferProvider()
-        flag == 1 && kind == 2 -> app.emulator.EmulatorManager()
+        flag == 1 && kind == 2 -> (registry as ApplicationComponentRegistry).let {
+            app.emulator.EmulatorManager(it.screenshotFrameBufferProvider.get(), it.emulatorSession.get())
+        }
         else -> throw AssertionError(kind)
     }
 }

@@ -3,9 +3,11 @@ package app.emulator
 import androidx.lifecycle.ViewModel
 import com.norsaza.videogame.data.source.RepositoryImpl
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import layout.ButtonRowHelper
 import me.magnum.melonds.domain.model.layout.LayoutConfiguration
+import me.magnum.melonds.ui.emulator.model.ExternalDisplayConfiguration
 import processing.RomFileProcessorFactory
 import repositories.AchievementServiceProvider
 import repositories.FileRomsRepository
@@ -17,7 +19,9 @@ import repositories.SaveStatesRepository
 /**
  * The DS game screen's view model (DependencyProvider index 5): [fpsState] is the frame rate that
  * FpsReportingAction publishes each second, [job] the achievements sync of the loaded game, which
- * runs in [session].
+ * runs in [session]. The screen shows [messages] (an error's number, null for none), sends
+ * [externalDisplayConfiguration] to a second display, dismisses its dialog on [dismissDialog] and
+ * opens its file picker for the MIME type each [filePicks] value names.
  */
 class EmulatorViewModel(
     val settingsRepository: PreferencesSettingsRepository,
@@ -36,6 +40,10 @@ class EmulatorViewModel(
     val fpsState = MutableStateFlow<Int?>(null)
     var job: Job? = null
     val layoutState = LayoutState()
+    val messages = MutableStateFlow<Int?>(null)
+    val externalDisplayConfiguration = MutableStateFlow<ExternalDisplayConfiguration?>(null)
+    val dismissDialog = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val filePicks = MutableSharedFlow<String>(extraBufferCapacity = 1)
 
     /** The layout the game screen shows. */
     class LayoutState {

@@ -1,7 +1,11 @@
 package app.emulator
 
+import java.nio.ByteBuffer
+
 /**
  * The screenshot frame buffer provider of a retained activity component, as the component graph
- * builds it. Nothing in the app calls a member of it yet.
+ * builds it: the buffer the DS core draws into, made by the first launch and kept for the next.
  */
-class ScreenshotFrameBufferProvider
+class ScreenshotFrameBufferProvider {
+    var buffer: ByteBuffer? = null
+}

@@ -1,5 +1,6 @@
 package app.emulator2
 
+import app.emulator.EmulatorManager
 import me.magnum.melonds.MelonEmulator
 import me.magnum.melonds.domain.model.ConsoleType
 import me.magnum.melonds.domain.model.emulator.FirmwareLaunchResult
