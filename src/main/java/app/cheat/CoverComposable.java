@@ -12,7 +12,7 @@ import uinode.ComposeNodeConstants;
 import uinode.ComposeNodeFactory;
 
 import rowlayout.AlignmentConstants;
-import rowlayout.BoxLayoutResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import rowlayout.RowHelper;
 
 import lambda.ComposeAction;
@@ -22,9 +22,9 @@ import lambda.SuspendFunction2;
 import app.cheats.CheatLoader;
 
 import settings.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import settings.ComposerKt;
-import settings.ComposeHost;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -66,7 +66,7 @@ public final class CoverComposable implements SuspendFunction2 {
         int intValue = ((Number) flagsArg).intValue();
         switch (this.kind) {
             case 0:
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The merge task is recreated only when one of these five values changes. The
                     // MutableState fields are not part of the key.
@@ -75,7 +75,7 @@ public final class CoverComposable implements SuspendFunction2 {
                     if (changed || mergeAction == ComposerEmpty.empty) {
                         // Argument order differs between the two CheatMergeTask constructions in
                         // this class, so each call has to keep the order of the overload it calls.
-                        CheatMergeTask task = new CheatMergeTask(coverData, this.pageState, this.viewModel, this.context, this.loadingState, this.coverSource, this.errorState, this.onChange);
+                        CheatMergeTask task = new CheatMergeTask(coverData, this.pageState, this.viewModel, this.context, this.loadingState, this.coverSource, this.errorState, (kotlin.jvm.functions.Function1) this.onChange);
                         composer.updateRememberedValue(task);
                         mergeAction = task;
                     }
@@ -86,15 +86,15 @@ public final class CoverComposable implements SuspendFunction2 {
 
                 return Unit.INSTANCE;
             default:
-                ComposerImpl composer2 = (ComposerImpl) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    FillElement modifier = FillElement.instance;
-                    BoxLayoutResult measurePolicy = RowHelper.rowPolicy(AlignmentConstants.arrangementStart, AlignmentHelper.verticalCenter, composer2, 0);
+                    Modifier modifier = FillElement.instance;
+                    MeasurePolicy measurePolicy = RowHelper.rowPolicy(AlignmentConstants.arrangementStart, AlignmentHelper.verticalCenter, composer2, 0);
 
                     // The composite key hash, composition context and modifier are read before the
                     // node starts, and they are applied to it below.
                     int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
-                    ComposeHost localMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifiers.materialize(composer2, modifier);
 
                     ComposeNodeFactory.instance.getClass();
@@ -106,7 +106,7 @@ public final class CoverComposable implements SuspendFunction2 {
                     composer2.startReusableNode();
                     // A node is created only on first composition; later recompositions reuse the
                     // existing node.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor);
                     } else {
                         composer2.useNode();
@@ -120,7 +120,7 @@ public final class CoverComposable implements SuspendFunction2 {
                     MutableState mutablestate = this.pageState;
                     Object mergeAction2 = composer2.rememberedValue();
                     if (changed2 || mergeAction2 == ComposerEmpty.empty) {
-                        mergeAction2 = new CheatImportTask(this.coverData, mutablestate, this.viewModel, this.coverSource, this.context, this.loadingState, this.errorState, this.onChange);
+                        mergeAction2 = new CheatImportTask(this.coverData, mutablestate, this.viewModel, this.coverSource, this.context, this.loadingState, this.errorState, (kotlin.jvm.functions.Function1) this.onChange);
                         composer2.updateRememberedValue(mergeAction2);
                     }
                     ButtonComposables.ActionButton((ComposeAction) mergeAction2, null, false, null, null, null, CheatCodes.codeSpec6, composer2, 0x30000000, 510);
@@ -135,7 +135,7 @@ public final class CoverComposable implements SuspendFunction2 {
 
                     ButtonComposables.ActionButton((ComposeAction) setAction, null, false, null, null, null, CheatCodes.codeSpec7, composer2, 0x30000006, 510);
                     // Closes the reusable node started above.
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
