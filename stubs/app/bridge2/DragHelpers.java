@@ -35,6 +35,11 @@ public final class DragHelpers {
         return androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
+    /** HttpCore's Args.notNull (app.cookie.CookieAttributeRegistry). */
+    public static Object checkNotNull(Object argument, String name) {
+        return org.apache.hc.core5.util.Args.notNull(argument, name);
+    }
+
     /** kotlinx.collections.immutable's indexSegment: the five bits of the index at that shift. */
     public static int indexSegment(int index, int shift) {
         return (index >> shift) & 31;

@@ -1,7 +1,7 @@
 package app.cookie;
 
 import app.bridge2.DragHelpers;
-import headers.Header;
+import org.apache.hc.core5.http.Header;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;

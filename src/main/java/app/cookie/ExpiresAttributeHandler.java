@@ -4,7 +4,6 @@ import java.util.Date;
 
 import cookiespec.StickOffset;
 import org.apache.hc.client5.http.cookie.MalformedCookieException;
-import org.apache.hc.core5.http.HttpException;
 
 public final class ExpiresAttributeHandler extends AbstractCookieAttributeHandler implements StickOffset {
     public final String[] datePatterns;
@@ -25,13 +24,13 @@ public final class ExpiresAttributeHandler extends AbstractCookieAttributeHandle
     @Override
     public final void parse(Cookie cookie, String value) throws MalformedCookieException {
         if (value != null) {
-            Date parsed = dates.StickOffset.parse(value, this.datePatterns);
+            Date parsed = org.apache.hc.client5.http.utils.DateUtils.parseDate(value, this.datePatterns);
             if (parsed != null) {
                 cookie.expiryDate = parsed;
                 return;
             }
             throw new MalformedCookieException("Invalid 'expires' attribute: ".concat(value));
         }
-        throw new MalformedCookieException(HttpException.a("Missing value for 'expires' attribute"), 0);
+        throw new MalformedCookieException("Missing value for 'expires' attribute");
     }
 }

@@ -1,6 +1,6 @@
 package app.cookie;
 
-import app.compat.AppUtils;
+import org.apache.hc.core5.util.TextUtils;
 import java.util.Date;
 import java.util.regex.Pattern;
 
@@ -21,7 +21,7 @@ public final class MaxAgeAttributeHandler extends AbstractCookieAttributeHandler
      */
     @Override
     public final void parse(Cookie cookie, String value) {
-        if (!AppUtils.isBlank(value) && MAX_AGE_PATTERN.matcher(value).matches()) {
+        if (!TextUtils.isBlank(value) && MAX_AGE_PATTERN.matcher(value).matches()) {
             try {
                 int seconds = Integer.parseInt(value);
                 if (seconds >= 0) {
