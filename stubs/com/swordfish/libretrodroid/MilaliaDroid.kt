@@ -1,7 +1,7 @@
 // Stand-in for the libretro core behind GLRetroView (a native library, which can't run here). A plain
 // core that lets the game screen run: it loads a game file, steps frames into a small RGB frame buffer
 // drawn from the game bytes and the input, takes keys, sticks and touches, and gives and takes its
-// state and save RAM as bytes.
+// state and save RAM as bytes; it reports one option, its palette (colour or grey), as a core reports its options.
 package com.swordfish.libretrodroid
 
 import android.graphics.Bitmap
@@ -32,6 +32,8 @@ object MilaliaDroid {
     private val netplayInput = IntArray(2 * 3)
     private var aspectRatioOverride = 0f
     private val variables = LinkedHashMap<String, String>()
+    /** The options the core reports, described as libretro cores describe them ("Title; value|value"); the first value is the default. */
+    private val options = mapOf("milalia_palette" to "Palette; colour|grey")
     private var gameColor = Color.DKGRAY
 
     /** Loads the game: its bytes pick the background colour, and its save RAM comes back. */
@@ -44,6 +46,7 @@ object MilaliaDroid {
         crc.update(bytes)
         gameCrc = crc.value
         gameColor = Color.rgb((gameCrc and 0x7f).toInt() + 32, (gameCrc shr 8 and 0x7f).toInt() + 32, (gameCrc shr 16 and 0x7f).toInt() + 32)
+        options.forEach { (key, description) -> variables[key] = description.substringAfter(';').substringBefore('|').trim() }
         data.variables.forEach { updateVariable(it) }
         data.saveRAMState?.let { unserializeSRAM(it) }
         reset()
@@ -66,7 +69,8 @@ object MilaliaDroid {
 
     /** Draws the current frame: the game's colour, the player's square, white while a button is held. */
     @JvmStatic fun render(target: Bitmap) {
-        target.eraseColor(gameColor)
+        val grey = (Color.red(gameColor) + Color.green(gameColor) + Color.blue(gameColor)) / 3
+        target.eraseColor(if (variables["milalia_palette"] == "grey") Color.rgb(grey, grey, grey) else gameColor)
         val held = pressedKeys.values.any { it.isNotEmpty() }
         val square = if (held) Color.WHITE else Color.YELLOW
         for (y in playerY.toInt() until playerY.toInt() + 8) for (x in playerX.toInt() until playerX.toInt() + 8) target.setPixel(x, y, square)
@@ -176,5 +180,5 @@ object MilaliaDroid {
         variables[key] = variable.value.orEmpty()
     }
 
-    @JvmStatic fun variables() = variables.map { Variable(it.key, it.value) }.toTypedArray()
+    @JvmStatic fun variables() = variables.map { Variable(it.key, it.value, options[it.key]) }.toTypedArray()
 }
