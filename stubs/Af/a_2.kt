@@ -1,5 +1,7 @@
 // Af.a_2 is a merged holder of names that stand for library functions; stubs/README.md lists each
 // member and the real function it hands on to.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package Af
 
 import androidx.compose.material.icons.filled.LightMode
@@ -15,6 +17,14 @@ import kotlin.math.roundToInt
 import me.magnum.melonds.domain.model.dsinand.PelriRaTitleFileType
 
 object a_2 {
+    /** The image vector of a vector drawable's parser, as Compose UI's loadVectorResourceInner reads it (its entry's a) */
+    @JvmStatic
+    fun H(theme: android.content.res.Resources.Theme, resources: android.content.res.Resources, parser: android.content.res.XmlResourceParser, changingConfigurations: Int) =
+        VectorEntry(androidx.compose.ui.res.loadVectorResourceInner(theme, resources, parser, changingConfigurations).imageVector)
+
+    /** Compose UI's image vector cache entry: the vector (a) */
+    class VectorEntry(@JvmField val a: androidx.compose.ui.graphics.vector.ImageVector)
+
     /** Icons.Filled.LightMode (app.ui6.ComposeLambdas' kind 0: the theme choices' icons; its caller shows no more than an image vector) */
     @JvmStatic
     fun z(): androidx.compose.ui.graphics.vector.ImageVector =

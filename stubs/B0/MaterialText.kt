@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
@@ -22,7 +22,7 @@ private fun Int.given(bit: Int) = this and (1 shl bit) == 0
 @Composable
 fun materialText(
     text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
-    textDecoration: TextDecoration?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+    textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
     onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, mask: Int
 ) {
     Text(
@@ -32,7 +32,7 @@ fun materialText(
         fontSize = if (mask.given(3)) TextUnit(fontSize) else TextUnit.Unspecified,
         fontWeight = if (mask.given(5)) fontWeight else null,
         letterSpacing = if (mask.given(7)) TextUnit(letterSpacing) else TextUnit.Unspecified,
-        textDecoration = if (mask.given(8)) textDecoration else null,
+        textAlign = if (mask.given(9)) textAlign as TextAlign? else null,
         lineHeight = if (mask.given(10)) TextUnit(lineHeight) else TextUnit.Unspecified,
         overflow = if (mask.given(11)) TextOverflow(overflow) else TextOverflow.Clip,
         softWrap = if (mask.given(12)) softWrap else true,

@@ -37,6 +37,12 @@ fun Colors.f(): Long = onSecondary.value.toLong()
 
 val Typography.l_2: TextStyle get() = caption
 
+/** body1 (app.ui2.ButtonContent) */
+val Typography.i: TextStyle get() = body1
+
+/** color, packed (app.ui2.ButtonContent's icon tints) */
+fun TextStyle.b(): Long = color.value.toLong()
+
 private fun Int.given(bit: Int) = this and (1 shl bit) == 0
 
 @Composable

@@ -15,6 +15,9 @@ public final class O_2 {
     /** LocalContext */
     public static final ProvidableCompositionLocal b = AndroidCompositionLocals_androidKt.getLocalContext();
 
+    /** LocalResources */
+    public static final ProvidableCompositionLocal c = AndroidCompositionLocals_androidKt.getLocalResources();
+
     /** LocalView */
     public static final ProvidableCompositionLocal f = AndroidCompositionLocals_androidKt.getLocalView();
 }

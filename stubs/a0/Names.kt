@@ -16,6 +16,21 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
 
 object z_2 {
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha) (defaults mask bits 3 to 6; the colour filter at its default) */
+    @JvmStatic
+    fun c(
+        painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?,
+        alignment: androidx.compose.ui.Alignment?, contentScale: androidx.compose.ui.layout.ContentScale?, alpha: Float,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = composeinvoke.runComposable(composer, 0) {
+        androidx.compose.foundation.Image(
+            painter, contentDescription, if (defaults and 4 != 0) Modifier else modifier ?: Modifier,
+            if (defaults and 8 != 0) androidx.compose.ui.Alignment.Center else alignment ?: androidx.compose.ui.Alignment.Center,
+            if (defaults and 16 != 0) androidx.compose.ui.layout.ContentScale.Fit else contentScale ?: androidx.compose.ui.layout.ContentScale.Fit,
+            if (defaults and 32 != 0) 1f else alpha,
+        )
+    }
+
     /** Modifier.background(color, shape) */
     @JvmStatic
     fun g(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)

@@ -1,6 +1,10 @@
 package app.ui2
 
 import B0.R0_2
+import B0.b
+import B0.i
+import B0.k
+import B0.l_2
 import B0.o3_2
 import B0.p3_2
 import B0.q3_2
