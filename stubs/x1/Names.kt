@@ -13,6 +13,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.changedToUp
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.input.pointer.positionChangeIgnoreConsumed
@@ -41,6 +42,15 @@ fun PointerInputChange.b(): Boolean = isConsumed
 /** PointerInputChange.position, packed */
 val PointerInputChange.c: Long get() = position.packedValue
 
+/** PointerInputChange.id, packed (app.emu.ui.PickupWatcher) */
+val PointerInputChange.a: Long get() = id.value
+
+/** AwaitPointerEventScope.viewConfiguration (PickupWatcher) */
+fun AwaitPointerEventScope.e(): androidx.compose.ui.platform.ViewConfiguration = viewConfiguration
+
+/** ViewConfiguration.touchSlop (PickupWatcher) */
+fun androidx.compose.ui.platform.ViewConfiguration.f(): Float = touchSlop
+
 /** PointerInputChange.pressed */
 val PointerInputChange.d: Boolean get() = pressed
 
@@ -49,6 +59,14 @@ suspend fun <R> PointerInputScope.S0(block: suspend AwaitPointerEventScope.() ->
 
 /** positionChange, packed */
 object r_2 {
+    /** PointerId equality, packed ids (PickupWatcher) */
+    @JvmStatic
+    fun e(first: Long, second: Long): Boolean = first == second
+
+    /** changedToUp (PickupWatcher) */
+    @JvmStatic
+    fun d(change: PointerInputChange): Boolean = change.changedToUp()
+
     /** positionChangeIgnoreConsumed when ignoreConsumed, else positionChange */
     @JvmStatic
     fun h(change: PointerInputChange, ignoreConsumed: Boolean): Long =

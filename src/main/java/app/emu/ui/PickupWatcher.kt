@@ -1,3 +1,4 @@
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
 package app.emu.ui
 
 import N0.Y_2
@@ -10,6 +11,7 @@ import x1.l
 import x1.r_2
 import N0.*
 import j1.*
+import x1.*
 
 class PickupWatcher(
     private val counterState: Y_2,
