@@ -1,8 +1,8 @@
 package observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import callbacks.Consumer;
+import io.reactivex.functions.Consumer;
 
 import app.bridge.StringResources;
 
@@ -10,9 +10,9 @@ import com.google.common.reflect.t_2;
 
 import consumers.ValueConsumer;
 
-import actions.Action;
+import io.reactivex.functions.Action;
 
-import disposal.DisposableHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import functions.Defaults;
 
@@ -35,6 +35,11 @@ public final class CallbackObserver extends AtomicReference implements Observer,
     @Override
     public final void dispose() {
         DisposableHelper.dispose(this);
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return get() == DisposableHelper.DISPOSED;
     }
 
     @Override
