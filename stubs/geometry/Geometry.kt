@@ -3,7 +3,17 @@
 // kind 11 boxes.
 package geometry
 
-class PackedOffset(@JvmField val packedValue: Long)
+class PackedOffset(@JvmField val packedValue: Long) {
+    companion object {
+        /** Whether two packed offsets are the same (Offset's equality, app.viewmodel3.LazyValueSupplier). */
+        @JvmStatic
+        fun equalsPacked(first: Long, second: Long): Boolean = first == second
+
+        /** Compose's boxed Offset of a packed value (its box-impl, which Java can't name). */
+        @JvmStatic
+        fun box(packedValue: Long): Any = androidx.compose.ui.geometry.Offset(packedValue)
+    }
+}
 
 fun interface OffsetSource {
     fun currentOffset(): Long

@@ -1,6 +1,7 @@
 package input
 
 import androidx.compose.ui.geometry.Offset
+import pointerinput.PointerSnapshot
 
 /**
  * The touch pad's controls at one moment: the keys held down, and the offset (packed, as Offset
@@ -11,7 +12,7 @@ data class InputState(
     val pressedKeys: Set<Int> = emptySet(),
     val discreteDirections: Map<Int, Long> = emptyMap(),
     val continuousDirections: Map<Int, Long> = emptyMap()
-) {
+) : PointerSnapshot(pressedKeys) {
     fun withKey(id: Int, pressed: Boolean): InputState =
         copy(pressedKeys = if (pressed) pressedKeys + id else pressedKeys - id)
 

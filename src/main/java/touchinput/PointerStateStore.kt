@@ -13,6 +13,7 @@ import pointer.PointerHandler
 
 class PointerStateStore {
     @Suppress("UNCHECKED_CAST")
+    @JvmField
     val inputState: androidx.compose.runtime.MutableState<InputState> = p_2.w(
         InputState()
     ) as androidx.compose.runtime.MutableState<InputState>

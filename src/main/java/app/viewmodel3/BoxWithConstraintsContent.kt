@@ -11,6 +11,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isUnspecified
+import androidx.compose.ui.unit.times
+import app.viewmodel3.LazyValueSupplier as HandlerValueReader
 import kotlin.math.sqrt
 import org.zalrorio.zalrorio.features.netplay.ui.NetplayDefaultsSupplier
 import touchinput.PointerStateStore

@@ -29,14 +29,14 @@ public final class LazyValueSupplier implements ComposeAction {
             // Kinds 0, 1 and the default pass index to positionAt or deltaAt; kind 2 checks
             // whether buttons contains it.
             case 0:
-                return new PackedOffset(PointerSnapshot.positionAt((PointerSnapshot) source.inputState.getValue(), index));
+                return PackedOffset.box(PointerSnapshot.positionAt((PointerSnapshot) source.inputState.getValue(), index));
             case 1:
                 // the packed pair of NaN floats marks an unspecified position
                 return !PackedOffset.equalsPacked(PointerSnapshot.positionAt((PointerSnapshot) source.inputState.getValue(), index), 9205357640488583168L);
             case 2:
                 return ((PointerSnapshot) source.inputState.getValue()).buttons.contains(Integer.valueOf(index));
             default:
-                return new PackedOffset(PointerSnapshot.deltaAt((PointerSnapshot) source.inputState.getValue(), index));
+                return PackedOffset.box(PointerSnapshot.deltaAt((PointerSnapshot) source.inputState.getValue(), index));
         }
     }
 }
