@@ -25,4 +25,9 @@ public final class FloatFormatter {
         LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
                 userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
+
+    /** The project's themed content that R8 merged here (compose.ThemedContentFunction's restart): DolphinThemeKt.i. */
+    public static void ThemedContent(kotlin.jvm.functions.Function2 content, boolean useDarkTheme, Composer composer, int changed) {
+        org.zalrorio.zalrorio.ui.theme.DolphinThemeKt.i(content, useDarkTheme, composer, changed);
+    }
 }

@@ -1,7 +1,10 @@
 package org.zalrorio.zalrorio.ui.theme
 
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -43,4 +46,23 @@ object DolphinThemeKt {
         (text as Any as (Composer, Int) -> Unit).invoke(composer, changed and 1)
         return Unit
     }
+
+    /**
+     * Written from its callers (compose.ThemedContentFunction's kind 0, and format.FloatFormatter.ThemedContent):
+     * the content it is handed in the theme, dark when [useDarkTheme].
+     */
+    @JvmStatic
+    fun i(content: Function2<Composer, Int, Any?>, useDarkTheme: Boolean, composer: Composer, changed: Int): Any? {
+        val themed: @Composable () -> Unit = {
+            MaterialTheme(if (useDarkTheme) darkColorScheme() else lightColorScheme()) { content(currentComposer, 0) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (themed as Any as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+        return Unit
+    }
+
+    /** The restart of [i] with the arguments it was first called with (compose.ThemeComposable's kind 0). */
+    @JvmStatic
+    fun j(enabled: Boolean, content: Function2<Composer, Int, Any?>, changed: Int, composer: Composer, force: Int): Any? =
+        i(content, enabled, composer, N0.p_2.F(changed or 1))
 }
