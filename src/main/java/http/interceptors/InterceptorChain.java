@@ -6,7 +6,7 @@ import message.MutableRequest;
 
 import org.apache.hc.core5.http.ProtocolException;
 
-import protocol.HttpResponse;
+import org.apache.hc.core5.http.HttpResponse;
 import protocol.RawContent;
 import protocol.RequestInterceptor;
 import protocol.ResponseInterceptor;

@@ -23,8 +23,7 @@ public final class UserAgentInterceptor implements RequestInterceptor {
         // request must also be a HeaderRequest.
         if (!((HeaderRequest) request).containsHeader("User-Agent")) {
             if (userAgent != null) {
-                // setHeader here takes the value first, then the header name.
-                request.setHeader(userAgent, "User-Agent");
+                request.setHeader("User-Agent", userAgent);
             }
         }
     }
