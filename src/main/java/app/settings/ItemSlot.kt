@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.input.InputDeviceManager
 
 /**
- * Holds the input manager and renders one SettingsItem bound to it.
+ * Holds the input manager and renders the players' controllers bound to it (PlayerAssignmentScreen).
  */
 class ItemSlot(
     private val inputManager: InputDeviceManager,
@@ -12,6 +12,6 @@ class ItemSlot(
 
     @Composable
     fun Content() {
-        SettingsItem(inputManager)
+        PlayerAssignmentScreen(inputManager)
     }
 }
