@@ -8,8 +8,8 @@ import app.coroutines2.CoroutineSuspendMarker;
 
 import app.flow.BuildChannelFlow;
 
-import flows.FlowSource;
-import flows.FlowSink;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
  * Wraps the downstream collector by mode: 0 uses EmitSwitch with tag 7, 1 uses
  * TransformingCollector with tag 9, and any other mode uses tag 11.
  */
-public final class FlowCollectOperator implements FlowSource {
+public final class FlowCollectOperator implements Flow {
 
     public final int mode;
     public final BuildChannelFlow upstream;
@@ -29,7 +29,7 @@ public final class FlowCollectOperator implements FlowSource {
     }
 
     @Override
-    public final Object collect(FlowSink collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object coroutineState = null;
 
         switch (mode) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 import channels.BaseShape;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Collects the flow by running the builder block inside a coroutine scope.

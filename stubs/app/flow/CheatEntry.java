@@ -1,0 +1,22 @@
+// app.flow.CheatEntry stands for kotlinx.coroutines' ChannelFlow (app.flow's channel flows, stubs/README.md): a
+// flow that runs its producer in a channel of the context, capacity and overflow it was made or fused with. Its
+// subclasses make their copies with the project's overflow enum, channels.BaseShape.
+package app.flow;
+
+import channels.BaseShape;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+
+public abstract class CheatEntry extends ChannelFlow {
+    protected CheatEntry(CoroutineContext context, int capacity, BaseShape onBufferOverflow) {
+        super(context, capacity, BufferOverflow.valueOf(onBufferOverflow.name()));
+    }
+
+    public abstract CheatEntry create(CoroutineContext context, int capacity, BaseShape onBufferOverflow);
+
+    @Override
+    protected final ChannelFlow create(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+        return create(context, capacity, BaseShape.valueOf(onBufferOverflow.name()));
+    }
+}
