@@ -4,7 +4,11 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.State
+import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceManager
@@ -47,4 +51,19 @@ object EncoderBase {
         @Suppress("UNCHECKED_CAST")
         InputButtons.renderIcon(null, pressed as State<Any?>?, null, null, 0f, 0f, composer, changed, 0x3d)
     }
+
+    /**
+     * Written from its one caller (app.ui.compose.ScreenLambda2's last kind, its restart): a settings row with
+     * the name over its value, which runs the click while enabled.
+     */
+    @JvmStatic
+    fun valueRow(name: String, value: String, enabled: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        composeinvoke.runComposable(composer, 0) {
+            androidx.compose.foundation.layout.Column(
+                androidx.compose.ui.Modifier.fillMaxWidth().clickable(enabled, onClick = onClick).padding(16.dp)
+            ) {
+                androidx.compose.material.Text(name, style = androidx.compose.material.MaterialTheme.typography.subtitle1)
+                androidx.compose.material.Text(value, style = androidx.compose.material.MaterialTheme.typography.body2)
+            }
+        }
 }
