@@ -8,8 +8,7 @@ import app.util.Helpers;
 
 import binder.BaseShape;
 import binderutil.ParcelHelper;
-import remote.RemoteObject;
-import remote.StickOffset;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Each call writes the context binder, the package name and an int, then sends under its own
@@ -20,7 +19,7 @@ public final class RemoteLoaderProxy extends BaseShape {
       super(descriptor, description, data);
    }
 
-   public final RemoteObject queryInfo(StickOffset context, String packageName, int retryCount) throws RemoteException {
+   public final IObjectWrapper queryInfo(IObjectWrapper context, String packageName, int retryCount) throws RemoteException {
       Parcel request = newRequest();
       // The write order must match the order in which the receiving side reads for each code.
       ParcelHelper.writeBinder(request, context);
@@ -29,7 +28,7 @@ public final class RemoteLoaderProxy extends BaseShape {
       return Helpers.readBinderInterface(this.sendRequest(request, 2));
    }
 
-   public final RemoteObject queryDetails(StickOffset context, String packageName, int retryCount) throws RemoteException {
+   public final IObjectWrapper queryDetails(IObjectWrapper context, String packageName, int retryCount) throws RemoteException {
       Parcel request = newRequest();
       ParcelHelper.writeBinder(request, context);
       request.writeString(packageName);
@@ -37,7 +36,7 @@ public final class RemoteLoaderProxy extends BaseShape {
       return Helpers.readBinderInterface(this.sendRequest(request, 4));
    }
 
-   public final RemoteObject queryWithPair(StickOffset context, String packageName, int retryCount, StickOffset extraInfo) throws RemoteException {
+   public final IObjectWrapper queryWithPair(IObjectWrapper context, String packageName, int retryCount, IObjectWrapper extraInfo) throws RemoteException {
       Parcel request = newRequest();
       ParcelHelper.writeBinder(request, context);
       request.writeString(packageName);

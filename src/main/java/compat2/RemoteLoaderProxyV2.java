@@ -8,8 +8,7 @@ import app.util.Helpers;
 
 import binder.BaseShape;
 import binderutil.ParcelHelper;
-import remote.RemoteObject;
-import remote.StickOffset;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Both calls share the same argument layout and differ only in transaction code, 2 or 3.
@@ -19,7 +18,7 @@ public final class RemoteLoaderProxyV2 extends BaseShape {
       super(descriptor, description, data);
    }
 
-   public final RemoteObject queryInfoPair(StickOffset context, String packageName, int flag, StickOffset data) throws RemoteException {
+   public final IObjectWrapper queryInfoPair(IObjectWrapper context, String packageName, int flag, IObjectWrapper data) throws RemoteException {
       Parcel request = newRequest();
       ParcelHelper.writeBinder(request, context);
       request.writeString(packageName);
@@ -29,7 +28,7 @@ public final class RemoteLoaderProxyV2 extends BaseShape {
       return Helpers.readBinderInterface(this.sendRequest(request, 2));
    }
 
-   public final RemoteObject queryDetailsPair(StickOffset context, String packageName, int flag, StickOffset data) throws RemoteException {
+   public final IObjectWrapper queryDetailsPair(IObjectWrapper context, String packageName, int flag, IObjectWrapper data) throws RemoteException {
       Parcel request = newRequest();
       ParcelHelper.writeBinder(request, context);
       request.writeString(packageName);
