@@ -18,7 +18,7 @@ import app.emu.ui.ActivityMenuAction
 import app.emu.ui.ActivityModeCallback
 import app.emu.ui.ActivityModeListener
 import app.emu.ui.DialogRoute
-import app.emu.ui.LemuroidRoute
+import app.emu.ui.Lemuroid
 import app.emu.ui.SaveStates
 import app.settings.SettingsDestination
 import app.settings.VideoSettings
@@ -162,7 +162,7 @@ class LEMGameJobsTest {
         ActivityMenuAction(activity, 1).invoke()
         assertEquals(DialogRoute.CONTROLS, activity.dialogStack.last())
         ActivityMenuAction(activity, 2).invoke()
-        assertEquals(LemuroidRoute(SettingsDestination.SETTINGS_INPUT_DEVICES.route), activity.dialogStack.last())
+        assertEquals(Lemuroid(SettingsDestination.SETTINGS_INPUT_DEVICES.route), activity.dialogStack.last())
         ActivityMenuAction(activity, 3).invoke()
         ActivityMenuAction(activity, 0).invoke()
         assertEquals(listOf(DialogRoute.SETTINGS), activity.dialogStack.toList())
