@@ -4,7 +4,7 @@ import app.bridge.StringResources;
 import app.settings.ThemeTokens;
 import app.ui.compose.StatefulLambda;
 import com.norsaza.videogame.emu.LEMGameActivity;
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import icons.IconProvider;
 import kotlin.Unit;
 import lambda.ComposeAction;
@@ -12,7 +12,6 @@ import lambda.SuspendFunction1;
 import lambda.SuspendFunction2;
 import androidx.compose.runtime.Composer;
 import settings.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 // Header row, setting section, divider and an action row that is clickable only
@@ -45,9 +44,9 @@ public final class ActionRowContent implements SuspendFunction2 {
         int intValue = (Integer) o2;
         boolean shouldRun = (intValue & 3) != 2;
         int changedBit = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRun, changedBit)) {
-            VectorImage icon = IconProvider.icon();
+            ImageVector icon = IconProvider.icon();
             String title = StringResources.getString(composer, 2132019765);
             LEMGameActivity activity = this.activity;
             activity.showIconText(icon, title, ThemeTokens.highlightColor, 0L, null, composer, 0, 56);

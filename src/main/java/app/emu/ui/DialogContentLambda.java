@@ -17,10 +17,9 @@ import app.bridge.StringResources;
 import app.settings.ThemeTokens;
 
 import settings.ChangedFlags;
-import settings.SlotMarker;
-import settings.SlotMarkers;
+import settings.ComposerEmpty;
 
-import vectors.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -91,11 +90,11 @@ public final class DialogContentLambda implements SuspendFunction2 {
                 // The body runs only if shouldRun allows it, given bit 0 of the flags and whether
                 // their low two bits equal 2. Otherwise the whole group is skipped.
                 if (composerImpl.shouldExecute((flags & 3) != 2, 1 & flags)) {
-                    VectorIcon icon = TextUnits.getIcon();
+                    ImageVector icon = TextUnits.getIcon();
                     String warning = StringResources.getString(composer, 2132018691);
                     this.activity.showIconText(icon, warning, ThemeTokens.contentColor(composer), 0L, null, composer, 0, 56);
 
-                    SlotMarker emptySlot = SlotMarkers.EMPTY;
+                    Object emptySlot = ComposerEmpty.EMPTY;
                     boolean isLoading = this.isLoading;
                     boolean isEnabled = this.isEnabled;
                     MutableState saveStateHolder = (MutableState) this.modifierOrSaveState;

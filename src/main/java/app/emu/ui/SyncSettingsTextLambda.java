@@ -37,11 +37,11 @@ public final class SyncSettingsTextLambda implements SuspendFunction2 {
                 Composer c = (Composer) o;
                 // Text is drawn only if shouldRun allows it, given bit 0 of the Integer and
                 // whether its low two bits equal 2. Otherwise the group is skipped.
-                if (((UiComposerImpl) c).shouldExecute((((Integer) o2).intValue() & 3) != 2, 1 & ((Integer) o2).intValue())) {
+                if (((Composer) c).shouldExecute((((Integer) o2).intValue() & 3) != 2, 1 & ((Integer) o2).intValue())) {
                     // The captured value is formatted into a string resource through the composer
                     // each time this row is drawn.
                     TextComposables.text(StringResources.formatString(2132020115,
-                                    new Object[]{state.lastSyncInfo}, c),
+                                    new Object[]{state.getLastSyncInfo()}, c),
                             null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
@@ -51,9 +51,9 @@ public final class SyncSettingsTextLambda implements SuspendFunction2 {
             }
             case 1: {
                 Composer c = (Composer) o;
-                if (((UiComposerImpl) c).shouldExecute((((Integer) o2).intValue() & 3) != 2, 1 & ((Integer) o2).intValue())) {
+                if (((Composer) c).shouldExecute((((Integer) o2).intValue() & 3) != 2, 1 & ((Integer) o2).intValue())) {
                     TextComposables.text(StringResources.formatString(2132020106,
-                                    new Object[]{state.provider}, c),
+                                    new Object[]{state.getProvider()}, c),
                             null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
@@ -63,9 +63,9 @@ public final class SyncSettingsTextLambda implements SuspendFunction2 {
             }
             case 2: {
                 Composer c = (Composer) o;
-                if (((UiComposerImpl) c).shouldExecute((((Integer) o2).intValue() & 3) != 2, 1 & ((Integer) o2).intValue())) {
+                if (((Composer) c).shouldExecute((((Integer) o2).intValue() & 3) != 2, 1 & ((Integer) o2).intValue())) {
                     // Config info is shown as given, with no resource format string around it.
-                    TextComposables.text(state.configInfo, null, 0L, 0L, null, null, 0L, null, 0L,
+                    TextComposables.text(state.getConfigInfo(), null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     ((Composer) c).skipToGroupEnd();
@@ -74,9 +74,9 @@ public final class SyncSettingsTextLambda implements SuspendFunction2 {
             }
             case 3: {
                 Composer c = (Composer) o;
-                if (((UiComposerImpl) c).shouldExecute((((Integer) o2).intValue() & 3) != 2, 1 & ((Integer) o2).intValue())) {
+                if (((Composer) c).shouldExecute((((Integer) o2).intValue() & 3) != 2, 1 & ((Integer) o2).intValue())) {
                     TextComposables.text(StringResources.formatString(2132020111,
-                                    new Object[]{state.savesSpace}, c),
+                                    new Object[]{state.getSavesSpace()}, c),
                             null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
@@ -86,11 +86,11 @@ public final class SyncSettingsTextLambda implements SuspendFunction2 {
             }
             default: {
                 Composer c = (Composer) o;
-                if (((UiComposerImpl) c).shouldExecute((((Integer) o2).intValue() & 3) != 2, 1 & ((Integer) o2).intValue())) {
+                if (((Composer) c).shouldExecute((((Integer) o2).intValue() & 3) != 2, 1 & ((Integer) o2).intValue())) {
                     // This row uses the same format resource as the saves-space row, so both rows
                     // share one pattern and differ only in the value.
                     TextComposables.text(StringResources.formatString(2132020111,
-                                    new Object[]{state.romsSpace}, c),
+                                    new Object[]{state.getRomsSpace()}, c),
                             null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
