@@ -9,8 +9,8 @@ public final class StateContinuation extends ContinuationImpl {
    public final TextSelectionState owner;
 
    public StateContinuation(TextSelectionState owner, ContinuationImpl completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * A suspend lambda that calls syncCollapsed on the owner and returns without suspending.
  */
-public final class TextCollapseUpdate extends SuspendLambda implements Function1 {
+public final class TextCollapseUpdate extends SuspendLambda implements Function1<Object, Object> {
    public final TextSelectionState owner;
 
    public TextCollapseUpdate(TextSelectionState owner, Continuation continuation) {
-      this.owner = owner;
       super(1, continuation);
+      this.owner = owner;
    }
 
    @Override

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * A suspend lambda that syncs the owner's selection and returns without suspending.
  */
-public final class TextSelectUpdate extends SuspendLambda implements Function1 {
+public final class TextSelectUpdate extends SuspendLambda implements Function1<Object, Object> {
    public final TextSelectionState owner;
 
    public TextSelectUpdate(TextSelectionState owner, Continuation continuation) {
-      this.owner = owner;
       super(1, continuation);
+      this.owner = owner;
    }
 
    @Override

@@ -1,0 +1,57 @@
+// app.lambda.TextSelectionState stands for Compose foundation's text field selection state (internal there), as
+// the tree's selection lambdas read it (OffsetProvider, StateContinuation, TextSelectUpdate, TextCollapseUpdate):
+// the field's value and its layout, whether it is editable, where each selection handle stands, the selection
+// last synced, and whether the text toolbar shows (stubs/README.md).
+package app.lambda
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import kotlinx.coroutines.flow.first
+
+class TextSelectionState(value: TextFieldValue) {
+    /** The field's value, snapshot state */
+    var value by mutableStateOf(value)
+
+    /** The text's layout, once the field is measured */
+    var layout: TextLayoutResult? by mutableStateOf(null)
+
+    /** Whether the field's text may change */
+    @JvmField
+    var editable = true
+
+    /** The selection that the toolbar last followed */
+    var previousSelection: TextRange? = null
+
+    /** Whether the text toolbar shows */
+    var toolbarShown by mutableStateOf(false)
+
+    /** The bottom of the start or end handle's cursor, packed; Unspecified before the layout */
+    fun handlePosition(isStartHandle: Boolean): Long {
+        val layout = layout ?: return Offset.Unspecified.packedValue
+        val selection = value.selection
+        val offset = (if (isStartHandle) selection.start else selection.end).coerceIn(0, layout.layoutInput.text.length)
+        return layout.getCursorRect(offset).bottomLeft.packedValue
+    }
+
+    /** Suspends until the selection differs from the one last synced */
+    suspend fun awaitSelection() {
+        snapshotFlow { value.selection }.first { it != previousSelection }
+    }
+
+    /** Follows the current selection: the toolbar shows while something is selected */
+    fun syncSelection() {
+        previousSelection = value.selection
+        toolbarShown = !value.selection.collapsed
+    }
+
+    /** A collapsed selection hides the toolbar unless the field is editable */
+    fun syncCollapsed(editable: Boolean) {
+        if (value.selection.collapsed && !editable) toolbarShown = false
+    }
+}
