@@ -18,7 +18,7 @@ import app.input.InputBinding
 import app.input.InputMapping
 import app.library.CoreConfiguration
 import app.library.EmulatorSystem
-import app.library.Game
+import scan.CoreID
 import app.listcontent.ListContent
 import app.zenredor.ZenreDorComposables
 import app.romdetailsevents.RetroAchievementsActions
@@ -429,7 +429,7 @@ class BoundLambda : Function2<Any?, Any?, Any?> {
                     CheatComposables.CheatsScreen(
                         this.captured0 as CheatFileStore,
                         this.captured1 as CheatLoader,
-                        this.captured2 as Game,
+                        this.captured2 as CoreID?,
                         this.captured3 as File,
                         this.captured4 as (Any?) -> Any?,
                         this.captured5 as () -> Any?,
