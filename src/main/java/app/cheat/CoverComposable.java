@@ -79,7 +79,7 @@ public final class CoverComposable implements SuspendFunction2 {
                         composer.updateRememberedValue(task);
                         mergeAction = task;
                     }
-                    ButtonComposables.ActionButton((ComposeAction) mergeAction, null, false, null, null, null, CheatCodes.codeSpec5, composer, 0x30000000, 510);
+                    ButtonComposables.ActionButton((kotlin.jvm.functions.Function0) mergeAction, null, false, null, null, null, CheatCodes.codeSpec5, composer, 0x30000000, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -123,7 +123,7 @@ public final class CoverComposable implements SuspendFunction2 {
                         mergeAction2 = new CheatImportTask(this.coverData, mutablestate, this.viewModel, this.coverSource, this.context, this.loadingState, this.errorState, (kotlin.jvm.functions.Function1) this.onChange);
                         composer2.updateRememberedValue(mergeAction2);
                     }
-                    ButtonComposables.ActionButton((ComposeAction) mergeAction2, null, false, null, null, null, CheatCodes.codeSpec6, composer2, 0x30000000, 510);
+                    ButtonComposables.ActionButton((kotlin.jvm.functions.Function0) mergeAction2, null, false, null, null, null, CheatCodes.codeSpec6, composer2, 0x30000000, 510);
 
                     // This action has no key, so it is created once and keeps the pageState that
                     // was captured at that time.
@@ -133,7 +133,7 @@ public final class CoverComposable implements SuspendFunction2 {
                         composer2.updateRememberedValue(setAction);
                     }
 
-                    ButtonComposables.ActionButton((ComposeAction) setAction, null, false, null, null, null, CheatCodes.codeSpec7, composer2, 0x30000006, 510);
+                    ButtonComposables.ActionButton((kotlin.jvm.functions.Function0) setAction, null, false, null, null, null, CheatCodes.codeSpec7, composer2, 0x30000006, 510);
                     // Closes the reusable node started above.
                     composer2.endNode();
                 } else {

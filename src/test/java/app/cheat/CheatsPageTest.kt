@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.text.AnnotatedString
 import app.emu.ui.ScreenState
 import app.library.LibraryGame
@@ -23,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import testing.composeRoot
+import testing.windowNodes
 import testing.textOf
 import testing.closeScreens
 
@@ -38,8 +37,7 @@ class CheatsPageTest {
         closeScreens(controller)
     }
 
-    private fun LEMGameActivity.nodes(): List<SemanticsNode> =
-        composeRoot(window.decorView).semanticsOwner.getAllSemanticsNodes(true)
+    private fun LEMGameActivity.nodes(): List<SemanticsNode> = windowNodes()
 
     private fun LEMGameActivity.until(what: String, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
@@ -83,5 +81,33 @@ class CheatsPageTest {
         assertEquals(listOf("Lives" to "SXIOPO", "Time" to "AEUZPK"), CheatFileStore.parseCheatFile(file).map { it.desc to it.code })
         val coreCheats = activity.viewModel.retroViewHolder.currentView()!!.let { v -> v.javaClass.getDeclaredField("cheats").apply { isAccessible = true }.get(v) }
         assertEquals("the saved file's cheats that are on reach the core", mapOf(0 to "SXIOPO"), coreCheats)
+    }
+
+    /** A .cht picked on the page, while the game has a cheat file, is offered to merge or import: Merge adds its new cheats to the game's file. */
+    @Test
+    fun importedChtMergedIntoTheGamesCheatFile() {
+        val rom = File(app.cacheDir, "Contra.nes").apply { writeBytes(ByteArray(4096) { (it * 5).toByte() }) }
+        File(app.cacheDir, "Contra.cht").writeText("cheats = 1\ncheat0_desc = \"Lives\"\ncheat0_code = \"SXIOPO\"\ncheat0_enable = true\n")
+        val picked = File(app.cacheDir, "picked.cht").apply {
+            writeText("cheats = 2\ncheat0_desc = \"Lives\"\ncheat0_code = \"SXIOPO\"\ncheat1_desc = \"Time\"\ncheat1_code = \"AEUZPK\"\n")
+        }
+        val game = LibraryGame(1, rom.name, Uri.fromFile(rom).toString(), "Contra", "nes")
+        val intent = Intent(app, LEMGameActivity::class.java).putExtra("game", game).putExtra("coreName", "fceumm")
+        val activity = Robolectric.buildActivity(LEMGameActivity::class.java, intent).setup().also { controller = it }.get()
+        activity.until("the game is loaded") { activity.viewModel.retroViewHolder.currentView() != null }
+        activity.dialogStack.add(ScreenState.Idle)
+        activity.until("the game's cheat is listed") { activity.shows("Lives") }
+
+        activity.click(app.getString(R.string.cheat_import))
+        shadowOf(Looper.getMainLooper()).idle()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        activity.until("merge, import and cancel are offered") {
+            listOf(R.string.cheat_merge, R.string.cheat_import, R.string.cancel).all { activity.shows(app.getString(it)) }
+        }
+        activity.click(app.getString(R.string.cheat_merge))
+        activity.until("the offer is closed") { !activity.shows(app.getString(R.string.cheat_merge)) }
+        val file = CheatFileStore(app).getCheatFile("Contra")
+        assertEquals(listOf("Lives" to "SXIOPO", "Time" to "AEUZPK"), CheatFileStore.parseCheatFile(file).map { it.desc to it.code })
     }
 }

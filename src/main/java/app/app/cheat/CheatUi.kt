@@ -1,5 +1,7 @@
 package app.cheat
 
+import composeinvoke.ShowContent
+import lambda.SuspendFunction1
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
@@ -537,15 +539,9 @@ fun showCheatsPage(
     pendingImport.value?.let { bytes ->
         AlertDialog(
             onDismissRequest = { pendingImport.value = null },
-            confirmButton = {
-                TextButton(onClick = {
-                    pendingImport.value = null
-                    importCheatFile(manager, game, context, selectedFile, cheatEntries, onApply, bytes)
-                }) { Text(stringResource(android.R.string.ok)) }
-            },
-            dismissButton = {
-                TextButton(onClick = { pendingImport.value = null }) { Text(stringResource(android.R.string.cancel)) }
-            },
+            // The merge button, then the import and cancel buttons (app.cheat.CoverComposable's kinds 0 and 1).
+            confirmButton = { ShowContent(CoverComposable(manager, game, context, SuspendFunction1 { onApply(it as File) }, bytes, pendingImport, selectedFile, cheatEntries, 0)) },
+            dismissButton = { ShowContent(CoverComposable(manager, game, context, SuspendFunction1 { onApply(it as File) }, bytes, pendingImport, selectedFile, cheatEntries, 1)) },
             title = CheatCodes.importDialogTitle,
             shape = ThemeTokens.dialogShape,
             containerColor = ThemeTokens.dialogColor,
