@@ -32,4 +32,9 @@ public final class m {
     public static CharSequence e1(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    /** substringAfterLast(text, delimiter, missingDelimiterValue), its arguments in the tree's order */
+    public static String W0(char delimiter, String text, String missingDelimiterValue) {
+        return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+    }
 }

@@ -32,4 +32,9 @@ public final class z_2 {
     public static CoroutineContext m(CoroutineContext original, CoroutineContext appended, boolean isNewCoroutine) {
         return original.plus(appended);
     }
+
+    /** CoroutineScope.isActive */
+    public static boolean u(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
+    }
 }

@@ -27,7 +27,8 @@ class SettingsStore(
         flag == 1 && kind == 0 -> app.emulator.EmulatorSession()
         flag == 1 && kind == 1 -> app.emulator.ScreenshotFrameBufferProvider()
         flag == 1 && kind == 2 -> (registry as ApplicationComponentRegistry).let {
-            app.emulator.EmulatorManager(it.screenshotFrameBufferProvider.get(), it.emulatorSession.get())
+            app.emulator.EmulatorManager(service.host.context, service.romFileProcessorFactory.get(),
+                it.screenshotFrameBufferProvider.get(), it.emulatorSession.get())
         }
         else -> throw AssertionError(kind)
     }

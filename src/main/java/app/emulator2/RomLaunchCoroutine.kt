@@ -4,7 +4,9 @@ import A7.b_2
 import Hf.m
 import Qf.v_2
 import Qf.z_2
+import Wj.L
 import Wj.s_2
+import app.emulator.EmulatorManager
 import android.net.Uri
 import androidx.documentfile.provider.DocumentFile
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -25,7 +27,7 @@ class RomLaunchCoroutine(
     val cheats: List<Cheat>
 ) {
     suspend fun v_2.invoke(): RomLaunchResult {
-        val romFile = DocumentFile.h(loader.context, rom.uri)
+        val romFile = DocumentFile.fromSingleUri(loader.context, rom.uri)
         // A null resolver means the file type is not supported, and the launch aborts with
         // RomLoadException.
         val romResolver = loader.romResolver.find(romFile)
@@ -47,7 +49,7 @@ class RomLaunchCoroutine(
                 }
             }
         } ?: throw RomLoadException(
-            "Unsupported ROM file extension: ${romFile.j()?.let { m.W0('.', it, it) }}"
+            "Unsupported ROM file extension: ${romFile?.name?.let { m.W0('.', it, it) }}"
         )
 
         val emulatorConfiguration = loader.getConfiguration(rom)
