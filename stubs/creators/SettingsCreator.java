@@ -1,5 +1,5 @@
 // Stands for Play services' safe-parcel creators, merged by kind (stubs/README.md): reads back what
-// parcelwriter.TextUnits wrote. 22 a shortcut list reply, 23 a shortcut's data, 24 a shortcut key.
+// parcelwriter.TextUnits wrote. 21 Play Games' consent settings (ten flags), 22 a shortcut list reply, 23 a shortcut's data, 24 a shortcut key.
 package creators;
 
 import android.content.ComponentName;
@@ -7,6 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.PersistableBundle;
 
+import app.games.asset.ConsentSettings;
 import app.service.client.ShortcutInfoData;
 import app.service.client.ShortcutKeyData;
 import app.service.client.ShortcutListResponse;
@@ -24,7 +25,7 @@ public final class SettingsCreator implements Parcelable.Creator {
     public Object createFromParcel(Parcel parcel) {
         parcel.readInt();
         int end = parcel.readInt() + parcel.dataPosition();
-        Object[] fields = new Object[6];
+        Object[] fields = new Object[11];
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             int id = header & 0xFFFF;
@@ -35,6 +36,9 @@ public final class SettingsCreator implements Parcelable.Creator {
         }
         parcel.setDataPosition(end);
         switch (kind) {
+            case 21:
+                return new ConsentSettings(flag(fields[1]), flag(fields[2]), flag(fields[3]), flag(fields[4]), flag(fields[5]),
+                        flag(fields[6]), flag(fields[7]), flag(fields[8]), flag(fields[9]), flag(fields[10]));
             case 22:
                 return new ShortcutListResponse(list(fields[1]), list(fields[2]), list(fields[3]), list(fields[4]));
             case 23:
@@ -46,6 +50,8 @@ public final class SettingsCreator implements Parcelable.Creator {
 
     private Object readField(Parcel parcel, int id) {
         switch (kind) {
+            case 21:
+                return parcel.readInt() != 0;
             case 22:
                 return id == 2 ? parcel.createStringArrayList() : parcel.readArrayList(getClass().getClassLoader());
             case 23:
@@ -60,6 +66,10 @@ public final class SettingsCreator implements Parcelable.Creator {
         }
     }
 
+    private static boolean flag(Object value) {
+        return value != null && (Boolean) value;
+    }
+
     private static ArrayList list(Object value) {
         return value == null ? new ArrayList() : (ArrayList) value;
     }
@@ -67,6 +77,8 @@ public final class SettingsCreator implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (kind) {
+            case 21:
+                return new ConsentSettings[size];
             case 22:
                 return new ShortcutListResponse[size];
             case 23:

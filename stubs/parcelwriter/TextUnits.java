@@ -25,6 +25,19 @@ public final class TextUnits {
         parcel.writeInt((size << 16) | id);
     }
 
+    /** The object's own header, under the id 20293; beginHeader by the name the Play Games parcels call. */
+    public static int beginObjectHeader(Parcel parcel, int id) {
+        return beginHeader(parcel, id);
+    }
+
+    public static void finishObjectHeader(Parcel parcel, int start) {
+        finishHeader(parcel, start);
+    }
+
+    public static void writeFieldHeader(Parcel parcel, int id, int size) {
+        writeHeader(parcel, id, size);
+    }
+
     public static void writeString(Parcel parcel, int id, String value) {
         if (value == null) return;
         int start = beginHeader(parcel, id);

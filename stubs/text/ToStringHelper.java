@@ -17,6 +17,10 @@ public final class ToStringHelper {
         return this;
     }
 
+    public ToStringHelper addField(Object value, String name) {
+        return add(value, name);
+    }
+
     @Override
     public String toString() {
         return instance.getClass().getSimpleName() + "{" + String.join(", ", fields) + "}";

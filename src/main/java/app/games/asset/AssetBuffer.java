@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.GJ;
 
 import java.util.Arrays;
 
-import app.parcel.TextUnits;
+import parcelwriter.TextUnits;
 
 /**
  * Reads one asset from row i of a DataHolder. columnIndices maps each field to its column, and

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import app.creators.SettingsCreator;
-import app.parcelable.AbstractSafeParcelable;
-import app.parcel.TextUnits;
-import app.text.ToStringHelper;
+import creators.SettingsCreator;
+import safeparcel.AbstractSafeParcelable;
+import parcelwriter.TextUnits;
+import text.ToStringHelper;
 
 /**
  * Immutable set of ten consent flags. equals, hashCode, toString and the parcel each cover exactly
