@@ -1,7 +1,5 @@
 package app.settings;
 
-import app.settings.compose.ComposeScreens;
-
 import kotlin.Unit;
 
 import lambda.ComposeAction;
@@ -11,8 +9,8 @@ import androidx.compose.runtime.Composer;
 import settings.ComposerKt;
 
 /**
- * kind 0 composes CoreSettingsPage and any other kind ComposeScreens.render, both with the stored
- * content.
+ * kind 0 composes CoreSettingsPage and any other kind the settings under a back header (BackScreen), both
+ * with the stored content.
  */
 public final class ScreenRunner implements SuspendFunction2 {
 
@@ -41,7 +39,7 @@ public final class ScreenRunner implements SuspendFunction2 {
             default:
                 Composer otherComposer = (Composer) first;
                 ((Integer) second).intValue();
-                ComposeScreens.render(this.content, otherComposer, ComposerKt.keyHash(this.changed | 1));
+                SettingsScreenKt.BackScreen(this.content, otherComposer, ComposerKt.keyHash(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
