@@ -96,6 +96,24 @@ abstract class ComposeWidgets : ViewModelHolder() {
             composer: Composer, changed: Int, defaults: Int
         ) = InputButtons.renderIcon(modifier, pressed, label, icon, size, textSize, composer, changed, defaults)
 
+        /**
+         * The touch controls' two base layouts (Hg.p_2.a, b) as their restart calls them
+         * (app.ui.preview.ScreenContent: the same arguments, the placement as a screen.ScreenItem).
+         */
+        @JvmStatic
+        fun render(
+            state: touchinput.PointerStateStore, modifier: Modifier?, placement: screen.ScreenItem,
+            primary: androidx.compose.runtime.internal.ComposableLambda, secondary: androidx.compose.runtime.internal.ComposableLambda,
+            composer: Composer, changed: Int
+        ) = Hg.p_2.a(state, modifier, placement as app.ui.composables.Alignment, primary, secondary, composer, changed)
+
+        @JvmStatic
+        fun renderAlternate(
+            state: touchinput.PointerStateStore, modifier: Modifier?, placement: screen.ScreenItem,
+            primary: androidx.compose.runtime.internal.ComposableLambda, secondary: androidx.compose.runtime.internal.ComposableLambda,
+            composer: Composer, changed: Int
+        ) = Hg.p_2.b(state, modifier, placement as app.ui.composables.Alignment, primary, secondary, composer, changed)
+
         /** Crashlytics' fatal record, also merged here (app.dispatch3.CallbackDispatcher): kept with the core's errors. */
         @JvmStatic
         fun recordFatalException(error: Throwable) {

@@ -20,7 +20,7 @@ data class Alignment(
     val rotation: Float,
     val marginX: Float,
     val marginY: Float,
-) {
+) : screen.ScreenItem {
     companion object {
         @JvmStatic
         fun serializer(): KSerializer<Alignment> = AlignmentSerializer
