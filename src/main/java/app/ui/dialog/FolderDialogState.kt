@@ -23,4 +23,9 @@ class FolderDialogState {
         confirmActionState.value = onConfirm
         isVisible = true
     }
+
+    /** Shows or hides the dialog (app.textaction.DeferredAction's kind 2 hides it after its action). */
+    fun setShown(shown: Boolean) {
+        isVisible = shown
+    }
 }
