@@ -1,4 +1,4 @@
-// Stand-in for the webview_flutter plugin's display-listener lookup, and the touch pad's direction button
+// Stand-in for the webview_flutter plugin's display-listener lookup, the touch pad's direction button and the cheats action bar
 // written from its restart (stubs/README.md): the display
 // listeners the framework's display manager holds, read by reflection; none when its fields differ.
 package app.service
@@ -21,6 +21,15 @@ open class ComposeHelpers {
         fun DirectionalButton(enabled: Boolean, pressed: MutableState<*>?, composer: Composer, changed: Int) {
             @Suppress("UNCHECKED_CAST")
             InputButtons.renderIcon(null, if (enabled) pressed as State<Any?>? else null, null, null, 0f, 0f, composer, changed, 0x3d)
+        }
+
+        /**
+         * Written from its one caller (app.emu.ui.LaunchActionLambda kind 1, its restart): the cheats page's
+         * action bar. The tree shows nothing of it beyond its visibility and expansion and the cheats view
+         * model, which holds no state to show, so it draws nothing.
+         */
+        @JvmStatic
+        fun ActionBar(visible: Boolean, expanded: Boolean, viewModel: app.cheats.CheatsViewModel, composer: Composer, changed: Int) {
         }
 
         @JvmStatic

@@ -530,6 +530,11 @@ public class LEMGameActivity extends HiltActivityBase {
         LEMGameUiKt.StatusIndicators(this, first, second, composer, changed & 1);
     }
 
+    /** statusIndicators under the name LaunchActionLambda's kind 0 restarts. */
+    public void drawStatusIndicators(boolean first, boolean second, Composer composer, int changed) {
+        statusIndicators(first, second, composer, changed);
+    }
+
     public void actionButton(String label, Object onClick, Composer composer, int changed) {
         LEMGameUiKt.ActionButton(this, label, true, false, onClick, composer, changed & 1);
     }
