@@ -3,10 +3,10 @@ package app.library.flow;
 import app.bridge2.AppUtils;
 
 import androidx.room.X_2;
-import androidx.room.g0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import app.core.DatabaseHandle;
-import app.core.QueryFlow;
+import dao.FavoriteGamesSource;
 
 import com.swordfish.lemuroid.lib.library.db.RetrogradeDatabase;
 import com.swordfish.lemuroid.lib.library.db.RetrogradeDatabase_Impl;
@@ -39,18 +39,18 @@ public final class GamesQueryFactory implements ComposeAction {
             case 0:
                 // Needs at least one element, or get(0) throws.
                 String str = (String) list.get(0);
-                TreeMap treeMap = g0_2.i;
+                TreeMap treeMap = RoomSQLiteQuery.queryPool;
                 // Ordering by id descending after title gives games with equal titles a fixed
                 // order.
-                g0_2 query = X_2.a(1, "SELECT * FROM games WHERE systemId = ? ORDER BY title ASC, id DESC");
+                RoomSQLiteQuery query = X_2.a(1, "SELECT * FROM games WHERE systemId = ? ORDER BY title ASC, id DESC");
                 // A null id is bound as SQL NULL. "systemId = NULL" is never true, so that query
                 // returns no rows.
                 if (str == null) {
-                    query.f(1);
+                    query.bindNull(1);
                 } else {
-                    query.b0(1, str);
+                    query.bindString(1, str);
                 }
-                return new QueryFlow(query, (RetrogradeDatabase_Impl) databaseHandle.database, new String[]{"games"}, 0);
+                return new FavoriteGamesSource(query, (RetrogradeDatabase_Impl) databaseHandle.database, new String[]{"games"}, 0);
             default:
                 StringBuilder sb = new StringBuilder();
                 sb.append("SELECT * FROM games WHERE systemId IN (");
@@ -59,19 +59,19 @@ public final class GamesQueryFactory implements ComposeAction {
                 // The appended markers must match that count.
                 AppUtils.appendBindMarkers(size, sb);
                 sb.append(") ORDER BY title ASC, id DESC");
-                TreeMap queryPool = g0_2.i;
-                g0_2 multiQuery = X_2.a(size, sb.toString());
+                TreeMap queryPool = RoomSQLiteQuery.queryPool;
+                RoomSQLiteQuery multiQuery = X_2.a(size, sb.toString());
                 // Bind indexes are 1-based and follow the list order.
                 int index = 1;
                 for (String systemId : (List<String>) list) {
                     if (systemId == null) {
-                        multiQuery.f(index);
+                        multiQuery.bindNull(index);
                     } else {
-                        multiQuery.b0(index, systemId);
+                        multiQuery.bindString(index, systemId);
                     }
                     index++;
                 }
-                return new QueryFlow(multiQuery, (RetrogradeDatabase_Impl) databaseHandle.database, new String[]{"games"}, 1);
+                return new FavoriteGamesSource(multiQuery, (RetrogradeDatabase_Impl) databaseHandle.database, new String[]{"games"}, 1);
         }
     }
 }
