@@ -52,6 +52,9 @@ class EventTask private constructor(private val kind: Int, private val sink: Any
     /** The Crashlytics plugin's event (kind 4): handed to its event sink. */
     constructor(sink: Any?, event: Any?, kind: Int) : this(kind, sink, event, null)
 
+    /** The Remote Config plugin's updated keys (kind 12): handed to its event sink. */
+    constructor(kind: Int, sink: Any?, event: Any?) : this(kind, sink, event, null)
+
     override fun run() {
         if (task != null) task.setResult(Unit) else (sink as EventChannel.EventSink).success(event)
     }

@@ -6,7 +6,7 @@ import firebasecore.EventTask;
 
 import java.util.ArrayList;
 
-import logging.Logger;
+import io.flutter.plugin.common.EventChannel.EventSink;
 
 /**
  * Logs fetch failures under one tag and hands updated keys to the owner's handler.
@@ -14,9 +14,9 @@ import logging.Logger;
 public final class RemoteConfigFetchCallback implements ua.b_2 {
 
     public final ButtonPlacement owner;
-    public final Logger logger;
+    public final EventSink logger;
 
-    public RemoteConfigFetchCallback(ButtonPlacement owner, Logger logger) {
+    public RemoteConfigFetchCallback(ButtonPlacement owner, EventSink logger) {
         this.owner = owner;
         this.logger = logger;
     }
@@ -25,7 +25,7 @@ public final class RemoteConfigFetchCallback implements ua.b_2 {
     public final void a(FirebaseRemoteConfigException exception) {
         String message;
         message = exception.getMessage();
-        logger.log("firebase_remote_config", message);
+        logger.error("firebase_remote_config", message, null);
     }
 
     @Override
