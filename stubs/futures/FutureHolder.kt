@@ -3,4 +3,8 @@ package futures
 
 import com.google.common.util.concurrent.ListenableFuture
 
-class FutureHolder<T>(@JvmField val delegate: ListenableFuture<T>)
+class FutureHolder<T>(@JvmField val delegate: ListenableFuture<T>) {
+    fun cancel(mayInterruptIfRunning: Boolean): Boolean = delegate.cancel(mayInterruptIfRunning)
+
+    fun isCancelled(): Boolean = delegate.isCancelled
+}

@@ -3,8 +3,8 @@ package app.concurrent;
 import android.os.Handler;
 
 import app.format.FloatFormatter;
-import app.futures.CompletionSource;
-import app.futures.FutureHolder;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import futures.FutureHolder;
 import app.core.MultiTypeHolder;
 
 import java.util.concurrent.Callable;
@@ -84,7 +84,7 @@ public final class DelayedFutureTask implements RunnableScheduledFuture {
     public final void run() {
         // getAndSet makes run idempotent. A repeat call, or a call while no completer is set, does
         // nothing.
-        CompletionSource completer = (CompletionSource)this.completer.getAndSet(null);
+        Completer completer = (Completer)this.completer.getAndSet(null);
         if (completer != null) {
             try {
                 Object result = this.task.call();

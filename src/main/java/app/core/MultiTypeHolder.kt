@@ -58,7 +58,7 @@ import entities.DataFile
 import androidx.camera.core.impl.utils.executor.CameraXExecutors as CameraExecutors
 import fonts.FontLoader
 import futures.FutureResolver
-import handlers.HandlerScheduledFuture
+import app.concurrent.DelayedFutureTask
 import io.flutter.embedding.engine.FlutterJNI
 import io.flutter.plugins.urllauncher.FlutterError
 import io.flutter.plugins.urllauncher.WebViewActivity
@@ -879,7 +879,7 @@ class MultiTypeHolder : FutureResolver, ResultCallback, l, LauncherApi, UploadCa
     override fun attachCompleter(completer: Completer<Any?>): Any {
         // The cancellation listener runs on a direct executor, on whichever thread cancels.
         completer.addCancellationListener(TaskRunnable(5, this), CameraExecutors.directExecutor())
-        (this.tertiary as HandlerScheduledFuture).completerRef.set(completer)
+        (this.tertiary as DelayedFutureTask).completer.set(completer)
         return "HandlerScheduledFuture-" + (this.secondary as Callable<*>).toString()
     }
 
