@@ -4,13 +4,13 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 class MutableCreationExtras(
     initialExtras: CreationExtras
-) : CreationExtras() {
+) : CreationExtrasBase() {
 
     /**
      * The entries are copied, so puts here leave initialExtras unchanged.
      */
     init {
-        map.putAll(initialExtras.map)
+        map.putAll(entriesOf(initialExtras))
     }
 
     constructor() : this(CreationExtras.Empty)
