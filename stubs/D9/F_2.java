@@ -34,4 +34,12 @@ public final class F_2 {
     public static void n0() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** checkNotNull(value) with the name in its message */
+    public static <T> T Y(T value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name + " may not be null");
+        }
+        return value;
+    }
 }

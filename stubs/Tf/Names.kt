@@ -18,3 +18,6 @@ class h0_2(
 }
 
 typealias j_2<T> = FlowCollector<T>
+
+/** A preference's key changes (AdRequestBuilderBase's preference kind). */
+typealias c_2 = Flow<String?>

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class u_2 {
     private u_2() {
@@ -18,5 +19,10 @@ public final class u_2 {
     /** distinctUntilChanged() */
     public static <T> Flow<T> p(Flow<T> flow) {
         return FlowKt.distinctUntilChanged(flow);
+    }
+
+    /** buffer(capacity); -1 is conflate() */
+    public static <T> Flow<T> i(Flow<T> flow, int capacity) {
+        return FlowKt.buffer(flow, capacity, BufferOverflow.SUSPEND);
     }
 }

@@ -14,5 +14,7 @@ class x_2(
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Any?>) {
         (a as? Flow<Any?>)?.collect(collector)
+        // The two-value form starts with a, then collects its upstream b (a preference's value flow).
+        if (kind == -1) (b as? Flow<Any?>)?.collect(collector)
     }
 }

@@ -11,4 +11,8 @@ public final class l {
     public static void i(String message, Throwable error) {
         Log.e("Ads", message, error);
     }
+
+    public static void f(String message) {
+        Log.w("Ads", message);
+    }
 }

@@ -13,3 +13,8 @@ typealias B_2 = LazyLayoutItemProvider
 fun lazyLayoutItem(itemProvider: LazyLayoutItemProvider, holder: Any?, index: Int, key: Any) {
     (holder as SaveableStateHolder).SaveableStateProvider(key) { itemProvider.Item(index, key) }
 }
+
+/** The measurables that a lazy layout composes for the item at an index (AdRequestBuilderBase.measure). */
+fun interface G_2 {
+    fun a(index: Int): List<androidx.compose.ui.layout.Measurable>
+}

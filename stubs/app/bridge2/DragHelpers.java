@@ -44,4 +44,12 @@ public final class DragHelpers {
     public static int indexSegment(int index, int shift) {
         return (index >> shift) & 31;
     }
+
+    /** HttpCore's Args.notBlank: the text, or IllegalArgumentException when it is null or blank */
+    public static String checkArgument(String text, String name) {
+        if (text == null || text.isBlank()) {
+            throw new IllegalArgumentException(name + " may not be blank");
+        }
+        return text;
+    }
 }

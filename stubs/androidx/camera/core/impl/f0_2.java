@@ -34,4 +34,12 @@ public class f0_2 {
     public boolean l(Class<? extends Quirk> type) {
         return r(type) != null;
     }
+
+    /**
+     * As a splitter's strategy (net.syvevex.FieldHeaders' kind 2 over records.HoldRunnable): the
+     * pieces of the text between the separator char that this holder's byte holds.
+     */
+    public java.util.Iterator x(records.HoldRunnable splitter, String text) {
+        return com.google.common.base.Splitter.on((char) flag).split(text).iterator();
+    }
 }

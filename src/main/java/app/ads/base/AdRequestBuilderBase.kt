@@ -272,7 +272,7 @@ public abstract class AdRequestBuilderBase : a9.a_2, q0_2 {
         return effect
     }
 
-    open fun valueFlow(): Tf.i_2 {
+    open fun valueFlow(): Tf.i_2<*> {
         val keyChanges = Eb.e_2(holder as Tf.c_2, this, 11)
         val initialEmit = o6.d_2(2, null)
         val combined = x_2(initialEmit, keyChanges)
@@ -343,50 +343,50 @@ public abstract class AdRequestBuilderBase : a9.a_2, q0_2 {
         holder = contentType
     }
 
-    abstract fun createHandler(source: Sf.l): Function1<*, *>
+    open fun createHandler(source: Sf.l): Function1<*, *> = throw UnsupportedOperationException()
 
-    abstract fun attach(source: Sf.l)
+    open fun attach(source: Sf.l): Unit = throw UnsupportedOperationException()
 
-    abstract fun self(): AdRequestBuilderBase
+    open fun self(): AdRequestBuilderBase = throw UnsupportedOperationException()
 
-    abstract fun accept(value: Any?)
+    open fun accept(value: Any?): Unit = throw UnsupportedOperationException()
 
-    abstract fun resolveSourceInfo(group: Q0.b_2): Q0.c_2
+    open fun resolveSourceInfo(group: Q0.b_2): Q0.c_2 = throw UnsupportedOperationException()
 
-    abstract fun bind(state: z0_2)
+    open fun bind(state: z0_2): Unit = throw UnsupportedOperationException()
 
-    abstract fun start()
+    open fun start(): Unit = throw UnsupportedOperationException()
 
-    abstract fun visitTypeVariable(type: TypeVariable<*>)
+    open fun visitTypeVariable(type: TypeVariable<*>): Unit = throw UnsupportedOperationException()
 
-    abstract fun visitWildcardType(type: WildcardType)
+    open fun visitWildcardType(type: WildcardType): Unit = throw UnsupportedOperationException()
 
     @Throws(IOException::class)
     abstract fun writeTo(out: OutputStream)
 
-    abstract fun stop()
+    open fun stop(): Unit = throw UnsupportedOperationException()
 
-    abstract fun detach(source: Sf.l)
+    open fun detach(source: Sf.l): Unit = throw UnsupportedOperationException()
 
-    abstract fun reset()
+    open fun reset(): Unit = throw UnsupportedOperationException()
 
-    abstract fun createRenderEffect(): RenderEffect
+    open fun createRenderEffect(): RenderEffect = throw UnsupportedOperationException()
 
-    abstract fun release()
+    open fun release(): Unit = throw UnsupportedOperationException()
 
-    abstract fun value(): Any?
+    open fun value(): Any? = throw UnsupportedOperationException()
 
-    abstract fun contentLength(): Long
+    abstract fun getDuration(): Long
 
-    abstract fun current(): Any?
+    open fun current(): Any? = throw UnsupportedOperationException()
 
-    abstract fun name(): String?
+    abstract fun getTitle(): String?
 
-    abstract fun description(): String?
+    open fun description(): String? = throw UnsupportedOperationException()
 
-    abstract fun build(): Any?
+    open fun build(): Any? = throw UnsupportedOperationException()
 
-    abstract fun keyOf(group: Q0.b_2): Int
+    open fun keyOf(group: Q0.b_2): Int = throw UnsupportedOperationException()
 
     constructor()
 }

@@ -218,6 +218,13 @@ class Ei_2(@JvmField val kind: Int, @JvmField val target: Any?) : Runnable {
 }
 
 object Kf_2 {
+    /** The executor service that the builder's future kind submits its task to (AdRequestBuilderBase.toFuture). */
+    @JvmField val a = Submitter(com.google.common.util.concurrent.MoreExecutors.newDirectExecutorService())
+
+    class Submitter(private val service: com.google.common.util.concurrent.ListeningExecutorService) {
+        fun a(task: java.util.concurrent.Callable<*>): com.google.common.util.concurrent.ListenableFuture<*> = service.submit(task)
+    }
+
     @JvmField val h: Executor = Executor { it.run() }
     @JvmField val f: Executor = Executor { it.run() }
 }
