@@ -30,6 +30,11 @@ class NetplayController {
     /** The same connection state under the name the pause and reset handlers read (app.core.NetplayHub). */
     val state: StateFlow<Int> get() = playerCount
 
+    /** The connection state and the room code as the game screen's collectors read them (app.emu.ui.NetplayStateCollector, NetplayRoomCollector). */
+    fun stateFlow(): StateFlow<Int> = state
+
+    fun roomFlow(): StateFlow<String?> = roomCode
+
     /** Sends [text] to the other player and shows it on this player's side. */
     fun sendEmote(text: String) {
         if (NativeNetplay.nativeSendEmote(text.toByteArray(Charsets.UTF_8))) {

@@ -8,6 +8,8 @@ import app.controls.InputLifecycleObserver
 import app.emulator.EmulatorController
 import app.emu.ui.GameLaunchCoroutine
 import app.emu.ui.GameSettingsCollector
+import app.emu.ui.NetplayRoomCollector
+import app.emu.ui.NetplayStateCollector
 import app.emu.ui.OrientationSyncCoroutine
 import app.emu.ui.collectEvents
 import app.emu.ui.playerAssignmentSuspend
@@ -41,6 +43,9 @@ object LEMGameActions {
         scope.launch { snapshotFlow { activity.sensorMapping.value }.collectLatest { GameSettingsCollector(activity).invoke() } }
         scope.launch { playerAssignmentSuspend(activity) }
         scope.launch { OrientationSyncCoroutine(activity).invoke(this) }
+        // The netplay session's connection state and room code reach the screen's status chip.
+        scope.launch { NetplayStateCollector(activity).invoke(this) }
+        scope.launch { NetplayRoomCollector(activity).invoke(this) }
         activity.lifecycle.addObserver(InputLifecycleObserver(activity, activity.gamepadManager.dispatcher))
         val sessionObserver = GameSessionObserver(
             activity, activity.system, activity.systemCoreConfig, activity.inputDeviceManager(),

@@ -427,7 +427,7 @@ public class LEMGameActivity extends HiltActivityBase {
         LEMGameActions.handleSensorInput(this, values, mapping);
     }
 
-    public Object netplayClient() {
+    public app.netplay.NetplayController netplayClient() {
         return LEMGameActions.netplayClient(this);
     }
 

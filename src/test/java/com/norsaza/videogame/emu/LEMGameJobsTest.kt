@@ -45,6 +45,7 @@ import java.io.File
 import java.util.zip.CRC32
 import kotlinx.coroutines.launch
 import org.apache.commons.compress.archivers.sevenz.SevenZOutputFile
+import app.netplay.NetplaySession2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -171,6 +172,21 @@ class LEMGameJobsTest {
         assertEquals(setOf("lockstep"), activity.activeModes())
         ActivityModeListener(activity).invoke("lockstep")
         assertTrue(activity.activeModes().isEmpty())
+    }
+
+    @Test
+    fun theNetplaySessionsStateAndRoomCodeReachTheScreen() {
+        val activity = launch(romFile("Metroid.nes")).get()
+        try {
+            NetplaySession2.lockstepFrameFlow.value = 2
+            NetplaySession2.roomFlow.value = "ROOM42"
+            until("the screen has the session's state and room") {
+                activity.connectionStatus.intValue == 2 && activity.roomCode.value == "ROOM42"
+            }
+        } finally {
+            NetplaySession2.lockstepFrameFlow.value = 0
+            NetplaySession2.roomFlow.value = null
+        }
     }
 
     /** The centre of a pad button, once the screen has drawn it. */
