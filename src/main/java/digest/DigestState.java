@@ -1,6 +1,5 @@
 package digest;
 
-import buffer.BufferSource;
 import hash.DigestMath;
 
 // Incremental MD4 digest: four state words, total byte count and one block buffer.
@@ -23,7 +22,7 @@ public final class DigestState {
    * byteCount must match the bytes already held in buffer, since update derives the fill level
    * from byteCount mod 64.
    */
-  public DigestState(BufferSource buffer, int state0, int state1, int state2, int state3, long byteCount) {
+  public DigestState(byte[] buffer, int state0, int state1, int state2, int state3, long byteCount) {
     this.buffer = buffer;
     this.state0 = state0;
     this.state1 = state1;
