@@ -10,6 +10,11 @@ public final class DragHelpers {
     }
 
     /** listOf(element) */
+    /** A Pigeon message's arguments, in order (dispatch.tasks.CallbackTask). */
+    public static List argumentsOf(Object... arguments) {
+        return java.util.Arrays.asList(arguments);
+    }
+
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }

@@ -8,9 +8,19 @@ import io.flutter.plugin.common.BinaryMessenger
 class WebRegistrar(@JvmField val messenger: BinaryMessenger) {
     @JvmField val instanceManager = InstanceManager()
 
+    val binaryMessenger: BinaryMessenger get() = messenger
+
     fun codec(): Any? = null
+
+    fun getCodec(): Any? = codec()
 }
 
 class WebViewClientHost(@JvmField val api: LocalApi)
 
-class VoidReplyCallback(@JvmField val kind: Int, @JvmField val handler: Any?)
+class VoidReplyCallback(@JvmField val kind: Int, @JvmField val handler: Any?) : io.flutter.plugin.common.BasicMessageChannel.Reply<Any?> {
+    /** The screen's answer goes to the reply step (handlers.ReplyHandler). */
+    @Suppress("UNCHECKED_CAST")
+    override fun reply(reply: Any?) {
+        (handler as? (Any?) -> Any?)?.invoke(reply)
+    }
+}

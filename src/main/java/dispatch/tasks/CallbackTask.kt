@@ -3,7 +3,7 @@ package dispatch.tasks
 import android.content.Context
 import android.util.Log
 import android.webkit.WebView
-import callbacks.VoidResultHolder
+import handlers.ReplyHandler as VoidResultHolder
 import app.ui4.BasicMessageChannel
 import com.applovin.impl.q2_2
 import com.applovin.impl.sdk.EventServiceImpl
@@ -121,7 +121,7 @@ class CallbackTask private constructor(
                 val api = host.api
                 val view = first as WebView
                 val url = second as String
-                val pigeonRegistrar = api.pigeonRegistrar
+                val pigeonRegistrar = api.registrar
                 // Nothing is sent for a host the instance manager does not hold. An error is
                 // raised through D0.t instead.
                 if (!(pigeonRegistrar.instanceManager as InstanceManager).containsInstance(host)) {

@@ -12,4 +12,9 @@ public class EventServiceImpl {
     public static void b(EventServiceImpl service, String name, Map<String, Object> parameters, Map<String, Object> extras) {
         if (service != null) service.events.add(new Object[] {name, parameters, extras});
     }
+
+    /** An event tracked with its parameters; the flag is kept beside them. */
+    public static void a(EventServiceImpl service, String name, Map<?, ?> parameters, boolean flag) {
+        if (service != null) service.events.add(new Object[] {name, parameters, flag});
+    }
 }

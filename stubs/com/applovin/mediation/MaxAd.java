@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin MAX SDK's Ad type (no ads run here, stubs/README.md).
+package com.applovin.mediation;
+
+public interface MaxAd {
+}
