@@ -1,6 +1,6 @@
 package app.display
 
-import com.google.common.reflect.t_2
+import coil.size.Dimension as t_2
 
 data class DisplaySize(val width: t_2, val height: t_2) {
   override fun toString(): String = "Size(width=$width, height=$height)"
