@@ -3,6 +3,7 @@ package app.lambda
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import N0.*
+import suspendcalls.collect
 
 /**
  * Suspend lambda that collects the values of [state] and hands each one to a collector
@@ -21,7 +22,7 @@ class StateCollectCoroutine(
     private var label = 0
     private var value: Any? = null
 
-    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val coroutine = StateCollectCoroutine(
             state = state,
             controller = controller,
@@ -35,11 +36,12 @@ class StateCollectCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1 as Qf.v_2, p2 as Continuation<Any?>) as StateCollectCoroutine).invokeSuspend(
-            Unit
+            Result.success(Unit)
         )
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.getOrThrow()
         val suspended = pf.h_2.getCOROUTINE_SUSPENDED()
         when (label) {
             0 -> {

@@ -1,0 +1,33 @@
+package app.lambda
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.isSpecified
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+/**
+ * The merged flow collector that StateCollectCoroutine hands the magnifier's target positions to, in no file
+ * of the tree; written from that caller, its kind 0 alone: a target on the line the animation stands on is
+ * animated to (PositionSeekCoroutine, in the given scope); any other target, or one while either end is
+ * unspecified, is snapped to.
+ */
+class SwitchingCollector(
+    private val kind: Int,
+    private val controller: Y.c_2,
+    private val scope: CoroutineScope,
+) : FlowCollector<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        val target = value as Offset
+        val animatable = controller as Animatable<Offset, AnimationVector2D>
+        val current = animatable.value
+        if (current.isSpecified && target.isSpecified && current.y == target.y) {
+            scope.launch(block = PositionSeekCoroutine(controller, target.packedValue, null) as suspend CoroutineScope.() -> Unit)
+        } else {
+            animatable.snapTo(target)
+        }
+    }
+}
