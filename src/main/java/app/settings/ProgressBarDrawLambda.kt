@@ -1,6 +1,13 @@
 package app.settings
 
 import I0.W3_2
+import I0.a
+import I0.b
+import I0.c
+import I0.d
+import I0.i
+import m1.f
+import m1.x0
 
 class ProgressBarDrawLambda(
     @JvmField val state: W3_2,
