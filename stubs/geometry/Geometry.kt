@@ -15,6 +15,9 @@ class PackedOffset(@JvmField val packedValue: Long) {
     }
 }
 
+/** Compose's boxed Size, by its packed value (app.drawable.DrawableCallbackAdapter). */
+class PackedSize(@JvmField val packedValue: Long)
+
 fun interface OffsetSource {
     fun currentOffset(): Long
 }
