@@ -10,6 +10,11 @@ public final class DragHelpers {
     }
 
     /** listOf(element) */
+    /** material-icons' Icons.Filled.DragHandle (app.dispatch11.PreviewContentLambda's drag icon). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getDragIcon() {
+        return androidx.compose.material.icons.filled.DragHandleKt.getDragHandle(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     /** A Pigeon message's arguments, in order (dispatch.tasks.CallbackTask). */
     public static List argumentsOf(Object... arguments) {
         return java.util.Arrays.asList(arguments);

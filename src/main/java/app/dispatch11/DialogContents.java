@@ -5,8 +5,9 @@
 package app.dispatch11;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class DialogContents {
-    public static final ComposableLambda confirm = new ComposableLambda(PreviewContentLambda.loadingContent, false, 1006516898);
-    public static final ComposableLambda cancel = new ComposableLambda(PreviewContentLambda.retryContent, false, 325879492);
+    public static final ComposableLambda confirm = ComposableLambdaKt.composableLambdaInstance(1006516898, false, PreviewContentLambda.loadingContent);
+    public static final ComposableLambda cancel = ComposableLambdaKt.composableLambdaInstance(325879492, false, PreviewContentLambda.retryContent);
 }

@@ -16,7 +16,6 @@ import kotlin.Unit;
 import lambda.SuspendFunction2;
 import math.MathUtils;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public final class PreviewContentLambda implements SuspendFunction2 {
     /**
@@ -42,9 +41,9 @@ public final class PreviewContentLambda implements SuspendFunction2 {
         switch (this.index) {
             case 0: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
+                Composer composerImpl;
                 // Changed flags equal to 2 mean no input changed, so a skippable composer skips the group.
-                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Draws the text with all styling arguments left at their defaults, as the
@@ -55,8 +54,8 @@ public final class PreviewContentLambda implements SuspendFunction2 {
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
-                ComposerImpl composerImpl2;
-                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl2 = (ComposerImpl) composer2).getSkipping()) {
+                Composer composerImpl2;
+                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl2 = composer2).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     // The painter is remembered for the drag icon, and the null description leaves
@@ -67,8 +66,8 @@ public final class PreviewContentLambda implements SuspendFunction2 {
             }
             case 2: {
                 Composer composer3 = (Composer) obj;
-                ComposerImpl composerImpl3;
-                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl3 = (ComposerImpl) composer3).getSkipping()) {
+                Composer composerImpl3;
+                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl3 = composer3).getSkipping()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
                     // Loads the drawable through MathUtils with no extra flags, then labels the
@@ -81,7 +80,7 @@ public final class PreviewContentLambda implements SuspendFunction2 {
                 Composer composer4 = (Composer) obj;
                 // Even when the group cannot be skipped, this branch emits no content.
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                    Composer composerImpl4 = composer4;
                     if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
                     }
@@ -90,8 +89,8 @@ public final class PreviewContentLambda implements SuspendFunction2 {
             }
             default: {
                 Composer composer5 = (Composer) obj;
-                ComposerImpl composerImpl5;
-                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl5 = (ComposerImpl) composer5).getSkipping()) {
+                Composer composerImpl5;
+                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl5 = composer5).getSkipping()) {
                     composerImpl5.skipToGroupEnd();
                 } else {
                     // Draws the same icon as index 1, so the empty and retry bodies look alike.

@@ -5,9 +5,10 @@
 package app.dispatch11;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ScreenContents {
-    public static final ComposableLambda first = new ComposableLambda(PreviewContentLambda.titleContent, false, 1398359993);
-    public static final ComposableLambda second = new ComposableLambda(PreviewContentLambda.emptyContent, false, 1042536088);
-    public static final ComposableLambda third = new ComposableLambda(PreviewContentLambda.errorContent, false, -783268272);
+    public static final ComposableLambda first = ComposableLambdaKt.composableLambdaInstance(1398359993, false, PreviewContentLambda.titleContent);
+    public static final ComposableLambda second = ComposableLambdaKt.composableLambdaInstance(1042536088, false, PreviewContentLambda.emptyContent);
+    public static final ComposableLambda third = ComposableLambdaKt.composableLambdaInstance(-783268272, false, PreviewContentLambda.errorContent);
 }

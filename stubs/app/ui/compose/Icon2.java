@@ -1,0 +1,18 @@
+// app.ui.compose.Icon2 holds the name that stands for Material's Icon composable over a painter
+// (app.dispatch11.PreviewContentLambda), stubs/README.md: it hands on to B0.R0_2.a.
+package app.ui.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+
+public final class Icon2 {
+    private Icon2() {
+    }
+
+    /** Icon(painter, contentDescription, modifier, tint) */
+    public static void Icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        B0.R0_2.a(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}
