@@ -3,6 +3,7 @@ package app.emu.ui;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
+import app.lambda.CallbackDispatcher2;
 import c0.h0_2;
 import c0.j_2;
 import c0.l0_2;
@@ -44,7 +45,7 @@ public final class PointerInputUpdater implements PointerInputEventHandler {
     @Override
     public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         y1.e_2 density = this.$density;
-        A0.L_2 densityCallback = new A0.L_2(6, density);
+        CallbackDispatcher2 densityCallback = new CallbackDispatcher2(6, density);
         // zoomCheck and launchAction share scrollState, maxOffsetPx, updateAlpha, scope and
         // zoomState. Both decide on the same offset and write their animation job into the same
         // state. Only zoomCheck also checks scaleThreshold.
@@ -53,7 +54,7 @@ public final class PointerInputUpdater implements PointerInputEventHandler {
         ConditionalLaunchAction launchAction = new ConditionalLaunchAction(this.$scrollState, this.$maxOffsetPx,
                 this.$updateAlpha, this.$scope, this.$zoomState$delegate);
         // The drag handler uses dragThreshold rather than maxOffsetPx and is given no scope.
-        DragHandler dragHandler = new DragHandler(density, this.$scrollState, this.$dragThreshold, this.$updateAlpha,
+        DragScrollHandler dragHandler = new DragScrollHandler(density, this.$scrollState, this.$dragThreshold, this.$updateAlpha,
                 this.$zoomState$delegate);
         float f = l0_2.a;
         // zoomCheck and launchAction are both Function0. Swapping their positions here would still
