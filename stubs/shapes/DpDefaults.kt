@@ -1,0 +1,10 @@
+// shapes.DpDefaults.shape stands for the slider thumb's shape, Material 3's CircleShape (stubs/README.md).
+package shapes
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.graphics.Shape
+
+object DpDefaults {
+    @JvmField
+    val shape: Shape = CircleShape
+}
