@@ -16,3 +16,21 @@ object EasingDefaults {
     @JvmField
     val KeyframesDefault: Easing = LinearEasing
 }
+
+/** A new vector of the same dimension (animation-core's internal newVector). */
+fun AnimationVector.newInstance(): AnimationVector = VectorAccess.newVector(this)
+
+/** The vector's dimension. */
+val AnimationVector.size: Int get() = VectorAccess.size(this)
+
+/** The vector's component at [index]. */
+operator fun AnimationVector.get(index: Int): Float = VectorAccess.get(this, index)
+
+/** Sets the vector's component at [index]. */
+fun AnimationVector.set(value: Float, index: Int) = VectorAccess.set(this, index, value)
+
+/** FloatDecaySpec's velocity threshold, as VelocityTracker reads it. */
+val FloatDecaySpec.velocityThreshold: Float get() = absVelocityThreshold()
+
+/** FloatDecaySpec's velocity at a play time, as VelocityTracker calls it. */
+fun FloatDecaySpec.velocityAt(playTimeNanos: Long, initialVelocity: Float): Float = velocityFromNanos(playTimeNanos, initialVelocity)
