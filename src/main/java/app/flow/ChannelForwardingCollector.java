@@ -1,6 +1,5 @@
 package app.flow;
 
-import channels.ChannelCoroutine;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
@@ -21,7 +20,7 @@ public final class ChannelForwardingCollector implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         // send to the producer's channel
-        Object result = ((ChannelCoroutine) channel).channel.send(value, continuation);
+        Object result = channel.getChannel().send(value, continuation);
         // The suspend marker is passed through so the caller suspends; any other send result
         // collapses to Unit.
         return result == CoroutineSuspendMarker.getCOROUTINE_SUSPENDED()
