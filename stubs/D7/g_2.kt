@@ -12,6 +12,15 @@ object g_2 {
     fun F(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.Filled.BrightnessAuto
 
+    /** A composable of a modifier alone (app.pelrira.ModifierContentLambda's kinds 1 and 2, its one caller, shows no more): Box(modifier) */
+    @JvmStatic
+    fun f(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        g0.s_2.a(modifier, composer, changed)
+
+    @JvmStatic
+    fun i(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        g0.s_2.a(modifier, composer, changed)
+
     @JvmStatic
     fun D(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
 }
