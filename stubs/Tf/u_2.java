@@ -25,4 +25,9 @@ public final class u_2 {
     public static <T> Flow<T> i(Flow<T> flow, int capacity) {
         return FlowKt.buffer(flow, capacity, BufferOverflow.SUSPEND);
     }
+
+    /** The AbortFlowException (internal there) that take() throws, owned by owner, once its last value is emitted */
+    public static RuntimeException d(Object owner) {
+        return new kotlinx.coroutines.flow.internal.AbortFlowException(owner);
+    }
 }

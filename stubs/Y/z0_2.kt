@@ -1,4 +1,15 @@
-// Y.z0_2: the state that AdRequestBuilderBase's bind kind takes; no member of it is called (stubs/README.md).
+// Y.z0_2: Compose animation's Transition as the tree reads it (stubs/README.md): AdRequestBuilderBase's bind
+// kind takes it; a (its transition state, t() the current state) and d (the target state) are what
+// FlowCollectorAdapter's kind 8 and ComposableLambda read.
 package Y
 
-class z0_2
+import androidx.compose.runtime.MutableState
+
+class z0_2 {
+    fun interface TransitionState {
+        fun t(): Any?
+    }
+
+    lateinit var a: TransitionState
+    lateinit var d: MutableState<Any?>
+}

@@ -18,4 +18,23 @@ public final class DeviceUtils {
     public static void reportError(Throwable error) {
         io.reactivex.plugins.RxJavaPlugins.onError(error);
     }
+
+    /** A controller's support check (FlowCollectorAdapter's kind 11): a device that gives gamepad or joystick input. */
+    public static Device forDevice(android.view.InputDevice device) {
+        return new Device(device);
+    }
+
+    public static final class Device {
+        private final android.view.InputDevice device;
+
+        Device(android.view.InputDevice device) {
+            this.device = device;
+        }
+
+        public boolean isSupported(android.content.Context context) {
+            int sources = device.getSources();
+            return (sources & android.view.InputDevice.SOURCE_GAMEPAD) == android.view.InputDevice.SOURCE_GAMEPAD
+                || (sources & android.view.InputDevice.SOURCE_JOYSTICK) == android.view.InputDevice.SOURCE_JOYSTICK;
+        }
+    }
 }

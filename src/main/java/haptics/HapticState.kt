@@ -10,4 +10,9 @@ class HapticState(
     val generator: HapticsGenerator,
     val hapticFeedbackType: HapticFeedbackType,
     var previousInputState: InputState,
-)
+) {
+    val mode: HapticFeedbackType get() = hapticFeedbackType
+    var lastState: InputState
+        get() = previousInputState
+        set(value) { previousInputState = value }
+}

@@ -39,6 +39,10 @@ class HapticsGenerator(context: Context) {
         else -> PredefinedVibrationEffects.clickEffect()
     }
 
+    /** A press plays the click, a release the tick. */
+    val pressEffect: VibrationEffect? get() = clickEffect
+    val releaseEffect: VibrationEffect? get() = tickEffect
+
     /**
      * One named thread ("Haptics-1", ...) runs haptic work in order. The unconfigurable wrapper
      * keeps the pool from being cast and resized.

@@ -22,6 +22,10 @@ data class InputState(
     fun withContinuousDirection(id: Int, offset: Long): InputState =
         copy(continuousDirections = continuousDirections + (id to offset))
 
+    /** The sticks' and the d-pads' offsets, by id (FlowCollectorAdapter's differ and haptics compare them). */
+    val sticks: Map<Int, Offset> get() = continuousDirections.mapValues { Offset(it.value) }
+    val triggers: Map<Int, Offset> get() = discreteDirections.mapValues { Offset(it.value) }
+
     companion object {
         /** Offset.Zero for a d-pad that no handler has set. */
         @JvmStatic

@@ -19,4 +19,9 @@ enum class CoreEntry(val dbname: String) {
     ATARI2600("atari2600"),
     LYNX("lynx"),
     SEGACD("scd"),
+    GB("gb"),
+    WS("ws"),
+    SMS("sms"),
+    FBNEO("fbneo"),
+    MAME2003PLUS("mame2003plus"),
 }

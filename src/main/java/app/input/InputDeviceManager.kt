@@ -115,6 +115,10 @@ open class InputDeviceManager(val sharedPreferences: SharedPreferences, private 
         awaitClose { inputManager?.unregisterInputDeviceListener(listener) }
     }
 
+    /** The bindings of the player port that the device [deviceId] (its key) is assigned to; none when it is unassigned. */
+    fun loadMappings(deviceId: String, device: InputDevice): Map<KeyId, KeyBinding> =
+        assignments().entries.firstOrNull { it.value == deviceId }?.let { loadBindings(it.key) } ?: emptyMap()
+
     private fun bindingPrefix(port: Int) = "$BINDING_PREFIX${port}_"
 
     private fun bindingKey(port: Int, key: KeyId) = bindingPrefix(port) + key.value
@@ -124,6 +128,10 @@ open class InputDeviceManager(val sharedPreferences: SharedPreferences, private 
         private const val ASSIGNMENT_PREFIX = "input_player_device_"
         const val MANUAL_ASSIGNMENT_KEY = "pref_key_player_assignment_manual"
         const val PLAYERS = 4
+
+        /** What a device is stored under in the assignments: its descriptor. */
+        @JvmStatic
+        fun deviceKey(device: InputDevice): String = device.descriptor
     }
 }
 

@@ -18,23 +18,23 @@ import com.norsaza.videogame.data.GameType
 import controllers.ControllerInfo
 import compat2.DeviceUtils
 import diff.InputDiffer
-import diff.KeyChange
-import feedback.HapticMode
+import input.KeyInput as KeyChange
+import haptics.HapticFeedbackMode as HapticMode
 import haptics.HapticState
 import haptics.TouchAction
 import haptics.VibrateSuspendLambda
 import importer.ExtraSystemType
 import importer.GameImporter
 import importer.ImportRequest
-import input.InputDeviceManager
+import app.input.InputDeviceManager
 import metadata.MetadataSource
 import metadata.RomMetadata
-import pad.PadState
+import input.InputState as PadState
 import prefs.DoublePref
 import prefs.PrefValues
 import rom.RomFile
 import rom.ScanConfig
-import rom.ScannedRom
+import app.storage.StorageFile as ScannedRom
 import scanner.RomScanner
 import scanner.SystemType
 import work.SyncWork
@@ -46,6 +46,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import N0.*
+import e.c
+import l3.c
 
 /**
  * One collector whose behaviour is picked by kind; state, owner and delegate mean something
@@ -168,7 +170,8 @@ class FlowCollectorAdapter(
                 if (count.element < 1) {
                     (owner as FlowCollector<Any?>).emit(value)
                 } else {
-                    Tf.u_2.d(owner as FlowCollector<Any?>, value, delegate as Any)
+                    (owner as FlowCollector<Any?>).emit(value)
+                    throw Tf.u_2.d(delegate as Any)
                 }
             }
             7 -> {

@@ -72,6 +72,12 @@ class MainGameService : Service() {
 
     fun gameImporter(): GameImporter = importer
 
+    /** The game database lookup that a folder import's scanned ROMs go through. */
+    val metadataSource: dagger.Lazy<metadata.MetadataSource> = dagger.Lazy { metadataLookup }
+    private val metadataLookup by lazy { metadata.MetadataSource(metadata.DatabaseMetadataProvider(ovgdbManager)) }
+
+    fun entryPoint(): MainGameService = this
+
     fun gameRepository(): GameImporter = importer
 
     /** The systems remembered for game paths, by path. */
