@@ -1,11 +1,14 @@
 package com.norsaza.videogame.emu
 
 import android.content.Intent
-import android.graphics.Color
+import android.net.Uri
 import android.os.Looper
 import app.emu.ui.EmulatorActivityBase
+import com.norsaza.videogame.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import testing.closeScreens
+import java.io.File
 
 /** Each per-system screen, started by its Intent, loads its system's native library and shows the engine's screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,5 +40,24 @@ class NativeActivitiesTest {
             // A library that fails to load shows the load error toast.
             assertNull(screen.simpleName, ShadowToast.getLatestToast())
         }
+    }
+
+    @Test
+    fun n64ScreenStartsTheRomOfItsIntentAndReportsOneThatCannotOpen() {
+        val app = RuntimeEnvironment.getApplication()
+        val rom = File(app.filesDir, "game.z64").apply { writeBytes(ByteArray(64)) }
+        val game = Robolectric.buildActivity(N64Activity::class.java, Intent(app, N64Activity::class.java)
+            .setData(Uri.fromFile(rom)).putExtra("netplay", true)).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(game.get().started && game.get().isNetplay)
+        assertEquals(Uri.fromFile(rom).toString(), game.get().romUri)
+        assertNull(ShadowToast.getLatestToast())
+        val missing = Robolectric.buildActivity(N64Activity::class.java, Intent(app, N64Activity::class.java)
+            .setData(Uri.fromFile(File(app.filesDir, "none.z64")))).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.n64_start_failed), ShadowToast.getTextOfLatestToast())
+        assertTrue(missing.get().isFinishing)
+        game.pause().stop().destroy()
+        missing.pause().stop().destroy()
     }
 }
