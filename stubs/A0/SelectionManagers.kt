@@ -30,6 +30,16 @@ fun LegacyTextFieldState.d(): TextLayoutResultProxy? = layoutResult
 
 /** The manager's mouse selection observer: its manager (d) and the step that updates the selection */
 class o0_2(@JvmField val d: TextFieldSelectionManager) {
+    /** whether a multi-click selection keeps its start (b) and that start selection (c) */
+    @JvmField var b: Boolean = false
+    var c: androidx.compose.ui.text.TextRange? = null
+
+    /** onDragDone: the drag's start selection is let go */
+    fun z() {
+        b = false
+        c = null
+    }
+
     /** updateSelection(value, position, isStartOfSelection, isStartHandle = false, adjustment, isTouchBasedSelection = false): the new selection, packed */
     fun P(value: TextFieldValue, position: Long, isStartOfSelection: Boolean, adjustment: SelectionAdjustment): Long {
         val update = TextFieldSelectionManager::class.java.declaredMethods.first { it.name.startsWith("updateSelection-") }
@@ -43,4 +53,10 @@ object I_2 {
     /** None: the selection as the pointer makes it */
     @JvmField
     val d: SelectionAdjustment = SelectionAdjustment.None
+
+    /** Word, Paragraph: a double and a triple click's selection */
+    @JvmField
+    val e: SelectionAdjustment = SelectionAdjustment.Word
+    @JvmField
+    val f: SelectionAdjustment = SelectionAdjustment.Paragraph
 }

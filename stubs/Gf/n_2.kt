@@ -7,4 +7,16 @@ object n_2 {
     /** flags.any { it } */
     @JvmStatic
     fun V(vararg flags: Any?): Boolean = flags.any { it == true }
+
+    /** generateSequence(seed, next) */
+    @JvmStatic
+    fun S(next: (Any?) -> Any?, seed: Any?): Sequence<Any?> = generateSequence(seed, next)
+
+    /** filterNotNull() */
+    @JvmStatic
+    fun P(sequence: Sequence<Any?>): Sequence<Any> = sequence.filterNotNull()
+
+    /** firstOrNull() */
+    @JvmStatic
+    fun Q(sequence: Sequence<*>): Any? = sequence.firstOrNull()
 }

@@ -9,6 +9,10 @@ import androidx.compose.ui.Modifier
 
 /** A settings screen's layout names; `j(modifier) { … }` is Compose's `Box(modifier) { … }`. */
 object a_2 {
+    /** Play Core's cached app-update component (gamepad.AppUtils.getCachedClient) */
+    @JvmField
+    var b: Lj.UpdateComponent? = null
+
     /** material-icons' cached `Icons.Outlined.WifiOff` vector (the field its first user fills, WifiStatusLambda) */
     @JvmField
     var f: androidx.compose.ui.graphics.vector.ImageVector? = null
@@ -22,6 +26,11 @@ object a_2 {
     fun j(modifier: Modifier, content: @Composable () -> Unit) {
         Box(modifier) { content() }
     }
+
+    /** j(modifier, content) in its compiled form, from code outside a composable (gamepad.AppUtils) */
+    @JvmStatic
+    fun j(modifier: Modifier, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        Boxes.j(modifier, content, composer, changed)
 
     /**
      * Written from its one caller (app.lambda.ComposeContentLambda, kind 22): the tree shows nothing more

@@ -18,4 +18,10 @@ public final class j_2 {
         return RememberSaveableKt.rememberSaveable(inputs, saver, null, (Function0<Object>) init, composer, changed,
                 defaults | 4);
     }
+
+    /** rememberSaveable(inputs, init) with the default saver and key (gamepad.AppUtils' launcher key) */
+    @SuppressWarnings("unchecked")
+    public static Object e(Object[] inputs, Function0<?> init, Composer composer, int changed) {
+        return RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0<Object>) init, composer, changed, 6);
+    }
 }

@@ -5,4 +5,8 @@ package a9
 object v_2 {
     @JvmStatic
     fun l(value: Int, minimum: Int, maximum: Int): Int = value.coerceIn(minimum, maximum)
+
+    /** Kotlin's addSuppressed (gamepad.AppUtils.closeQuietly) */
+    @JvmStatic
+    fun e(cause: Throwable, exception: Throwable) = cause.addSuppressed(exception)
 }

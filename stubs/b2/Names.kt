@@ -18,6 +18,7 @@ typealias m = LayoutDirection
 typealias l = IntSize
 typealias h_2 = DpSize
 typealias f_2 = Dp
+typealias d_2 = Density
 
 /** Density(density, fontScale) */
 fun d_2(density: Float, fontScale: Float): Density = Density(density, fontScale)

@@ -1,5 +1,6 @@
 // layout.ComposableLayouts.insetsPadding(modifier, defaultInsets) stands for a screen's padding by the window
-// insets (Compose foundation's navigationBarsPadding), after the modifier (N64SettingsScreen), stubs/README.md.
+// insets (Compose foundation's navigationBarsPadding), after the modifier (N64SettingsScreen), and paddingModifier a
+// padding in dp (Paddings.kt), stubs/README.md.
 package layout;
 
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
@@ -11,6 +12,11 @@ public final class ComposableLayouts {
 
     /** The padding by the navigation bars, as a modifier */
     public static final Modifier defaultInsets = WindowInsetsPadding_androidKt.navigationBarsPadding(Modifier.Companion);
+
+    /** padding(start, top, end, bottom) in dp with its default mask (app.ui3.SliderContentLambda) */
+    public static Modifier paddingModifier(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingsKt.paddingOf(modifier, start, top, end, bottom, mask);
+    }
 
     public static Modifier insetsPadding(Modifier modifier, Modifier insets) {
         return modifier.then(insets);

@@ -23,6 +23,10 @@ object d_2 {
     fun <R> J(db: RoomDatabase, continuation: Continuation<*>, block: (SQLiteConnection) -> R, isReadOnly: Boolean, inTransaction: Boolean): Any? =
         suspend { performSuspending(db, isReadOnly, inTransaction, block) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<R>)
 
+    /** Preconditions.checkState(message, expression) (gamepad.AppUtils' main-thread checks) */
+    @JvmStatic
+    fun o(message: String, expression: Boolean) = check(expression) { message }
+
     /** Icons.Filled.Folder */
     @JvmStatic
     fun C(): ImageVector = Icons.Filled.Folder

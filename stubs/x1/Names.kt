@@ -14,6 +14,8 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.changedToUp
+import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
+import androidx.compose.ui.input.pointer.isShiftPressed
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.input.pointer.positionChangeIgnoreConsumed
@@ -59,6 +61,14 @@ suspend fun <R> PointerInputScope.S0(block: suspend AwaitPointerEventScope.() ->
 
 /** positionChange, packed */
 object r_2 {
+    /** not pressed: the pointer is up (AppUtils.awaitAllPointersUp) */
+    @JvmStatic
+    fun a(change: PointerInputChange): Boolean = !change.pressed
+
+    /** changedToUpIgnoreConsumed (gamepad.AppUtils' selection drags) */
+    @JvmStatic
+    fun c(change: PointerInputChange): Boolean = change.changedToUpIgnoreConsumed()
+
     /** PointerId equality, packed ids (PickupWatcher) */
     @JvmStatic
     fun e(first: Long, second: Long): Boolean = first == second
@@ -72,6 +82,23 @@ object r_2 {
     fun h(change: PointerInputChange, ignoreConsumed: Boolean): Long =
         (if (ignoreConsumed) change.positionChangeIgnoreConsumed() else change.positionChange()).packedValue
 }
+
+/** PointerInputChange.type (gamepad.AppUtils) */
+val PointerInputChange.i: androidx.compose.ui.input.pointer.PointerType get() = type
+
+/** AwaitPointerEventScope's own scope (f) and its currentEvent (s) (gamepad.AppUtils: scope.f.s) */
+val AwaitPointerEventScope.f: AwaitPointerEventScope get() = this
+val AwaitPointerEventScope.s: PointerEvent get() = currentEvent
+
+/** PointerEvent.keyboardModifiers: bit 0 while shift is held (gamepad.AppUtils) */
+val PointerEvent.e: Int get() = if (keyboardModifiers.isShiftPressed) 1 else 0
+
+/** AwaitPointerEventScope.withTimeoutOrNull(timeMillis, block) */
+suspend fun <T> AwaitPointerEventScope.h(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T? =
+    withTimeoutOrNull(timeMillis, block)
+
+/** ViewConfiguration.longPressTimeoutMillis */
+fun androidx.compose.ui.platform.ViewConfiguration.b(): Long = longPressTimeoutMillis
 
 /** Modifier.pointerInput */
 object E_2 {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+
 package gamepad
 
 import A0.E0
@@ -44,6 +46,12 @@ import d1.*
 import b2.*
 import j1.*
 import k1.*
+import x1.*
+import A0.*
+import G.F_2
+import B0.j
+import T1.a
+import Lj.a
 
 abstract class AppUtils {
     companion object {

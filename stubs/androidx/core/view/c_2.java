@@ -14,4 +14,9 @@ public final class c_2 {
             PackageManager.OnChecksumsReadyListener listener) throws PackageManager.NameNotFoundException, java.security.cert.CertificateEncodingException {
         manager.requestChecksums(packageName, false, 0, installers, listener);
     }
+
+    /** Display.getRoundedCorner(position) (API 31; gamepad.AppUtils.getRoundedCorner) */
+    public static android.view.RoundedCorner p(int position, android.view.Display display) {
+        return display.getRoundedCorner(position);
+    }
 }

@@ -3,6 +3,10 @@
 package androidx.documentfile.provider
 
 object b_2 {
+    /** AutoCloseable.close() (gamepad.AppUtils.closeQuietly) */
+    @JvmStatic
+    fun r(resource: AutoCloseable) = resource.close()
+
     @JvmStatic
     fun j(value: Any?, message: String): String = message + value
 

@@ -10,15 +10,15 @@ import settings.ComposerKt
 
 // Restart lambda: re-invokes AppUtils.sliderField with the captured arguments.
 class ControlContentLambda(
-    val content: ComposableLambda?,
+    val content: ComposableLambda,
     val width: Float,
-    val onChange: (Float) -> Unit,
-    val trailing: ((Composer, Int) -> Unit)?,
+    val onChange: (Any?) -> Any?,
+    val trailing: (Any?, Any?) -> Any?,
     val checked: Boolean,
     val colors: FloatRange,
     val flags: Int,
-    val state: Slider,
-    val modifier: TextStyle,
+    val state: Slider?,
+    val modifier: androidx.compose.material3.ListItemColors,
     val paddingStart: Float,
     val paddingEnd: Float,
     val changed: Int

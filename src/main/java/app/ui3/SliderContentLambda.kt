@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui3
 
 import composable.ComposableLambda
@@ -21,13 +23,13 @@ import N0.*
 
 // Column with the optional leading content above a slider padded by 16 at the end.
 class SliderContentLambda(
-    val leadingContent: ((Composer, Int) -> Unit)?,
+    val leadingContent: ((Any?, Any?) -> Any?)?,
     val value: Float,
-    val onValueChange: (Any?) -> Unit,
+    val onValueChange: (Any?) -> Any?,
     val enabled: Boolean,
     val colors: FloatRange,
     val steps: Int,
-    val state: Slider
+    val state: Slider?
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
         // The group is skipped only when bits 0, 1 and 3 of flags are exactly 2 and the composer
@@ -37,7 +39,7 @@ class SliderContentLambda(
         } else {
             val impl = composer as ComposerImpl
             impl.startReplaceableGroup(-483455358)
-            val baseModifier = FillElement
+            val baseModifier = FillElement.instance
             val measurePolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, impl, 0)
             impl.startReplaceableGroup(-1323940314)
             val hashCode = impl.compoundKeyHash.hashCode()
@@ -77,7 +79,7 @@ class SliderContentLambda(
             // The adapter is rebuilt only when onValueChange changes or nothing is remembered yet.
             // This keeps the lambda handed to the slider identical across recompositions.
             if (callbackChanged || remembered === ComposerEmpty.EMPTY) {
-                remembered = ValueChangeAdapter(callback, 0)
+                remembered = ValueChangeAdapter(callback as (Any?) -> Unit, 0)
                 impl.updateRememberedValue(remembered)
             }
             @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,13 @@
+// G.e_2's y and z stand for an HTTP client's text checks (gamepad.AppUtils' URI helpers): y whether a
+// text is null or blank, z whether it is null or empty. stubs/README.md lists them.
+package G
+
+open class e_2 {
+    companion object {
+        @JvmStatic
+        fun y(text: CharSequence?): Boolean = text == null || text.isBlank()
+
+        @JvmStatic
+        fun z(text: CharSequence?): Boolean = text == null || text.isEmpty()
+    }
+}
