@@ -14,3 +14,6 @@ object StateFactory {
     @JvmStatic
     fun createState(value: Boolean): MutableState<Boolean> = mutableStateOf(value)
 }
+
+/** The settings sections' revision counter (SettingsSection, ControllerSection), as settings.AppState. */
+typealias AppState = androidx.compose.runtime.MutableIntState

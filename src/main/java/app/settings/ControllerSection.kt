@@ -27,8 +27,8 @@ class ControllerSection(
 
     @Composable
     fun Content(scope: LazyItemScope) {
-        SettingsHeader(stringResource(2132020589))
-        SettingsSectionBody {
+        SectionHeader(stringResource(2132020589))
+        EmptyOpenBox {
             ControllerItemsLambda(
                 prefs,
                 context,

@@ -34,9 +34,9 @@ class SettingsSection(
     fun Content(scope: LazyItemScope) {
         // Header and footer text come from string resources, so these ids must exist in the app's
         // resources or lookup fails at runtime.
-        SettingsHeader(stringResource(2132020395))
+        SectionHeader(stringResource(2132020395))
         // The body forwards the caller's item scope along with the stored arguments.
-        SettingsSectionBody {
+        EmptyOpenBox {
             GeneralItemsLambda(
                 entries,
                 prefs,
