@@ -1,0 +1,10 @@
+package app.widgets
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/** Views of a modifier alone, in no file: app.pelrira.ModifierDispatcher, their one caller, shows no more than the modifier they take (an empty box). */
+object WidgetViews {
+    @JvmStatic
+    fun WidgetView(modifier: Modifier, composer: Composer, changed: Int) = g0.s_2.a(modifier, composer, changed)
+}
