@@ -1,6 +1,6 @@
 package app.files;
 
-import app.streams.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.slots.Slot;
 
