@@ -5,6 +5,7 @@ import app.ui.compose.FlowCollectorAdapter;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Resume frame for FlowCollectorAdapter.emit; the public fields keep the suspended call's locals
@@ -15,7 +16,7 @@ public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public final FlowCollectorAdapter source;
     public StorageFile owner;
-    public Tf.j_2 flow;
+    public FlowCollector flow;
     public int position;
     public int label;
 
