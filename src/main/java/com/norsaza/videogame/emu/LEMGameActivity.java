@@ -330,7 +330,7 @@ public class LEMGameActivity extends HiltActivityBase {
     }
 
     public boolean isNetplaySession() {
-        return getIntent().getBooleanExtra("netplay", false);
+        return getIntent().getBooleanExtra("netplayAutoStart", false);
     }
 
     public boolean isServerConnected() {

@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.KeyEvent
@@ -18,6 +19,8 @@ import app.emu.ui.ActivityMenuAction
 import app.emu.ui.ActivityModeCallback
 import app.emu.ui.ActivityModeListener
 import app.emu.ui.DialogRoute
+import app.emu.ui.EmulatorHelper
+import events.FastForward
 import app.emu.ui.Lemuroid
 import app.emu.ui.SaveStates
 import app.settings.SettingsDestination
@@ -73,10 +76,10 @@ class LEMGameJobsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val rom = ByteArray(4096) { (it * 7).toByte() }
 
-    private fun launch(file: File, systemId: String = "nes", coreName: String = "fceumm"): ActivityController<LEMGameActivity> {
+    private fun launch(file: File, systemId: String = "nes", coreName: String = "fceumm", netplay: Bundle? = null): ActivityController<LEMGameActivity> {
         val game = LibraryGame(1, file.name, Uri.fromFile(file).toString(), file.nameWithoutExtension, systemId)
         val intent = Intent(app, LEMGameActivity::class.java).putExtra("game", game).putExtra("coreName", coreName)
-            .putExtra("themeId", null as String?)
+            .putExtra("themeId", null as String?).apply { netplay?.let(::putExtras) }
         return Robolectric.buildActivity(LEMGameActivity::class.java, intent).setup().also { started += it }
     }
 
@@ -172,6 +175,18 @@ class LEMGameJobsTest {
         assertEquals(setOf("lockstep"), activity.activeModes())
         ActivityModeListener(activity).invoke("lockstep")
         assertTrue(activity.activeModes().isEmpty())
+    }
+
+    @Test
+    fun aGameLaunchedWithTheNetplayExtrasIsANetplaySessionThatKeepsFastForwardOff() {
+        val netplay = EmulatorHelper.buildNetplayBundle(false, true, "127.0.0.1", true, false, 55435, null, null, null,
+            null, null, null, false, false, null, null, null, null, null)
+        val activity = launch(romFile("Metroid.nes"), netplay = netplay).get()
+        until("the screen collects its events") { activity.viewModel.events.subscriptionCount.value > 0 }
+        activity.viewModel.events.tryEmit(FastForward(true))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isNetplaySession())
+        assertFalse(activity.isLoadingRooms.value)
     }
 
     @Test
