@@ -6,9 +6,8 @@ import app.compat.AppUtils
 
 /**
  * Recomposes one of the touch-control layout pairs with the arguments it was first called with:
- * kind 5 is app.compat.AppUtils' SettingsSection, kind 4 its SettingsDialog. Kinds 0 and 1 are
- * gamepad.AppUtils' settingsSection and settingsGroup, which are not built yet; until they are,
- * those kinds recompose nothing.
+ * kind 5 is app.compat.AppUtils' SettingsSection, kind 4 its SettingsDialog, kinds 0 and 1
+ * gamepad.AppUtils' settingsSection and settingsGroup.
  */
 class a_2(
     val scope: md.g_2,
@@ -23,6 +22,8 @@ class a_2(
         when (kind) {
             4 -> AppUtils.SettingsDialog(scope, modifier, settings, composer, flags)
             5 -> AppUtils.SettingsSection(scope, modifier, settings, composer, flags)
+            0 -> with(gamepad.AppUtils) { scope.settingsSection(modifier ?: Modifier, settings, composer, flags) }
+            1 -> with(gamepad.AppUtils) { scope.settingsGroup(modifier ?: Modifier, settings, composer, flags) }
         }
     }
 }

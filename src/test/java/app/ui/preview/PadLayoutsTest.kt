@@ -33,7 +33,8 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import touchinput.PointerStateStore
 
 /**
- * The touch pad's layouts (com.google.common.reflect.t_2's two and app.compat.AppUtils' SettingsSection)
+ * The touch pad's layouts (com.google.common.reflect.t_2's two, app.compat.AppUtils' SettingsSection and
+ * gamepad.AppUtils' settingsSection and settingsGroup)
  * draw their primary control (a d-pad, or face buttons round a circle) and the keys around it, and a key
  * darkens while the pad's state holds it.
  */
@@ -58,6 +59,8 @@ class PadLayoutsTest {
                 t_2.e(pad, Modifier, settings, currentComposer, 0)
                 t_2.f(pad, Modifier, settings, currentComposer, 0)
                 app.compat.AppUtils.SettingsSection(pad, Modifier, settings, currentComposer, 0)
+                with(gamepad.AppUtils) { pad.settingsSection(Modifier, settings, currentComposer, 0) }
+                with(gamepad.AppUtils) { pad.settingsGroup(Modifier, settings, currentComposer, 0) }
             }
         }
         shadowOf(Looper.getMainLooper()).idle()
