@@ -1,5 +1,8 @@
 package animation
 
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.VectorizedAnimationSpec
+
 /**
  * Plays [animation] an endless number of times.
  *
@@ -31,9 +34,9 @@ class InfiniteRepeatableSpec(
         }
     }
 
-    override fun vectorize(converter: TwoWayConverter): VectorizedAnimationSpec {
+    override fun <V : AnimationVector> vectorize(converter: TwoWayConverter<Any?, V>): VectorizedAnimationSpec<V> {
         val vectorizedAnimation = animation.vectorize(converter)
-        val spec = VectorizedInfiniteRepeatableSpec()
+        val spec = VectorizedInfiniteRepeatableSpec<V>()
         spec.animation = vectorizedAnimation
         spec.repeatMode = repeatMode
         // Milliseconds to nanoseconds

@@ -2,6 +2,7 @@ package animation
 
 import androidx.collection.MutableIntList
 import androidx.collection.MutableIntObjectMap
+import androidx.compose.animation.core.TwoWayConverter
 import keyframes.KeyframeAnimation
 
 /**
@@ -16,7 +17,7 @@ class VectorizedKeyframeSpec(
      * Creates a [KeyframeAnimation] from the keyframes in [data], with each value
      * converted to a vector by [converter].
      */
-    override fun vectorize(converter: TwoWayConverter): KeyframeAnimation {
+    override fun <V : AnimationVector> vectorize(converter: TwoWayConverter<Any?, V>): KeyframeAnimation<V> {
         val map = data.map
         val timestamps = MutableIntList(map.size + 2) // add 2 to potentially include first and last entries
         // Info exists only for real keyframes, never for the added start or end timestamps.
