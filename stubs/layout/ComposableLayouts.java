@@ -21,4 +21,9 @@ public final class ComposableLayouts {
     public static Modifier insetsPadding(Modifier modifier, Modifier insets) {
         return modifier.then(insets);
     }
+
+    /** The top app bar's inset sides, WindowInsetsSides.Horizontal + Top (app.dispatch11.ContentLambda) */
+    public static Object layoutOf(int first, int second) {
+        return HoldRunnableKt.topBarSides();
+    }
 }

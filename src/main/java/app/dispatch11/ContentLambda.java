@@ -22,7 +22,6 @@ import layout.HoldRunnable;
 import layout.LayoutModifiers;
 import layout.ViewConfiguration2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import java.util.WeakHashMap;
 
@@ -49,9 +48,9 @@ public final class ContentLambda implements SuspendFunction2 {
         switch (i) {
             case 0: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
+                Composer composerImpl;
                 // Changed flags equal to 2 mean no input changed, so a skippable composer skips the group.
-                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Button content is the shared cached lambda, so every kind-0 invocation shows
@@ -63,13 +62,13 @@ public final class ContentLambda implements SuspendFunction2 {
             }
             default: {
                 Composer composer2 = (Composer) obj;
-                ComposerImpl composerImpl2;
-                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl2 = (ComposerImpl) composer2).getSkipping()) {
+                Composer composerImpl2;
+                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl2 = composer2).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     // Reads LocalContentColor from the composition and passes it to Scaffold as a
                     // colour argument, so the scaffold follows the enclosing content colour.
-                    long color = ((ColorValue) ((ComposerImpl) composer2).consume(ContentColorLocals.LocalContentColor)).getValue();
+                    long color = ColorValue.getValue((composer2).consume(ContentColorLocals.LocalContentColor));
                     WeakHashMap weakHashMap = ViewConfiguration2.cache;
                     // The modifier joins the view configuration of this composer with layoutOf(0,
                     // 7), and the scaffold slot reuses a new kind-0 ContentLambda under key
