@@ -341,11 +341,10 @@ public class LEMGameActivity extends HiltActivityBase {
         return !isNetplaySession();
     }
 
-    /** The netplay modes this session runs in, e.g. "lockstep": the intent's sync mode until the play mode screen switches one. */
+    /** The netplay modes this session runs in, e.g. "lockstep": the launch's lockstep flag until the play mode screen switches one. */
     public Set<String> activeModes() {
         if (playModes.getValue() != null) return playModes.getValue();
-        String mode = getIntent().getStringExtra("syncMode");
-        return mode == null ? Collections.emptySet() : Collections.singleton(mode);
+        return getIntent().getBooleanExtra("netplayLockstep", false) ? Collections.singleton("lockstep") : Collections.emptySet();
     }
 
     public String getApiBaseUrl() {

@@ -187,6 +187,7 @@ class LEMGameJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isNetplaySession())
         assertFalse(activity.isLoadingRooms.value)
+        assertEquals(setOf("lockstep"), activity.activeModes())
     }
 
     @Test
