@@ -1,10 +1,13 @@
-// Material's IconButton and TopAppBar (androidx.compose.material 1.7) in the form that
-// app.ui.compose.ActionButtons and Scaffolds hand on to (app.dispatch11.ContentLambda, ToggleLambda):
+// Material's IconButton, TopAppBar and DropdownMenu (androidx.compose.material 1.7) in the form that
+// app.ui.compose.ActionButtons, Scaffolds and Switches hand on to (app.dispatch11.ContentLambda, ToggleLambda):
 // the colours packed, the content lambdas as the tree's composable lambdas, and the default mask of
 // the tree's call, whose bits follow the composable's own parameters (stubs/README.md).
 package app.ui.compose
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.DropdownMenu
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material.AppBarDefaults
 import androidx.compose.material.IconButton
@@ -18,6 +21,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.unit.dp
 
 private fun Int.given(bit: Int) = this and (1 shl bit) == 0
 
@@ -57,4 +62,12 @@ fun topAppBar(
 object ColorValue {
     @JvmStatic
     fun getValue(color: Any?): Long = (color as Color).value.toLong()
+}
+
+/** DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, content); mask bit: modifier 2 */
+@Composable
+fun dropdownMenu(expanded: Boolean, onDismissRequest: () -> Any?, modifier: Modifier?, content: Function3<ColumnScope, Composer, Int, Any?>, mask: Int) {
+    DropdownMenu(expanded, { onDismissRequest() }, if (mask.given(2)) modifier ?: Modifier else Modifier, DpOffset(0.dp, 0.dp), rememberScrollState()) {
+        content.invoke(this, currentComposer, 0)
+    }
 }

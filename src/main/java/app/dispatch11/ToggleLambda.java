@@ -8,7 +8,7 @@
  */
 package app.dispatch11;
 
-import actions.StateAction;
+import app.emu.ui.StateAction;
 import app.bridge.StringResources;
 import app.bridge2.AppUtils;
 import app.ui.compose.ActionButtons;
@@ -20,7 +20,6 @@ import kotlin.Unit;
 import lambda.ComposeAction;
 import lambda.SuspendFunction2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 public final class ToggleLambda implements SuspendFunction2 {
@@ -53,9 +52,9 @@ public final class ToggleLambda implements SuspendFunction2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
+                Composer composerImpl;
                 // Changed flags equal to 2 mean no input changed, so a skippable composer skips the group.
-                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // The icon's painter is remembered through the composer, so it is not reloaded
@@ -63,8 +62,8 @@ public final class ToggleLambda implements SuspendFunction2 {
                     Icon2.Icon(PainterResource.rememberPainter(AppUtils.getMoreVertIcon(), composer), StringResources.getString(composer, 2132019569), null, 0L, composer, 8, 12);
                     MutableState visible = this.visible;
                     boolean booleanValue = (Boolean) visible.getValue();
-                    ComposerImpl implCopy = (ComposerImpl) composer;
-                    // The group start here must pair with the end(false) below, or the composer's
+                    Composer implCopy = composer;
+                    // The group start here must pair with the endReplaceableGroup() below, or the composer's
                     // slot table goes out of step for later groups.
                     implCopy.startReplaceableGroup(1427072887);
                     Object cached = implCopy.rememberedValue();
@@ -75,7 +74,7 @@ public final class ToggleLambda implements SuspendFunction2 {
                         implCopy.updateRememberedValue(cached);
                     }
                     ComposeAction toggle = (ComposeAction) cached;
-                    implCopy.end(false);
+                    implCopy.endReplaceableGroup();
                     // The Switch reads the state's current value as checked and calls the
                     // remembered toggle on change; its content is a lambda keyed 361844192 that
                     // wraps ToggleContent kind 0.
@@ -85,8 +84,8 @@ public final class ToggleLambda implements SuspendFunction2 {
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
-                ComposerImpl composerImpl2;
-                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl2 = (ComposerImpl) composer2).getSkipping()) {
+                Composer composerImpl2;
+                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl2 = composer2).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     // Unlike kind 0, this branch passes the icon source straight to IconSimple and
@@ -94,7 +93,7 @@ public final class ToggleLambda implements SuspendFunction2 {
                     Icon2.IconSimple(AppUtils.getMoreVertIcon(), StringResources.getString(composer2, 2132019569), null, 0L, composer2, 0, 12);
                     MutableState visible2 = this.visible;
                     boolean booleanValue2 = (Boolean) visible2.getValue();
-                    ComposerImpl implCopy2 = (ComposerImpl) composer2;
+                    Composer implCopy2 = composer2;
                     implCopy2.startReplaceableGroup(-924743111);
                     Object cached2 = implCopy2.rememberedValue();
                     if (cached2 == Composer.Companion.getEmpty()) {
@@ -104,7 +103,7 @@ public final class ToggleLambda implements SuspendFunction2 {
                         implCopy2.updateRememberedValue(cached2);
                     }
                     ComposeAction toggle2 = (ComposeAction) cached2;
-                    implCopy2.end(false);
+                    implCopy2.endReplaceableGroup();
                     // Same Switch setup as kind 0, but the content wraps ToggleContent kind 1
                     // under its own lambda key.
                     Switches.Switch(booleanValue2, toggle2, null, 0L, null, null, ComposableLambdaFactory.lambdaOf(326841209, new ToggleContent(1, visible2, onClick, onDismiss), composer2), composer2, 1572912);
@@ -113,13 +112,13 @@ public final class ToggleLambda implements SuspendFunction2 {
             }
             default: {
                 Composer composer3 = (Composer) obj;
-                ComposerImpl composerImpl3;
-                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl3 = (ComposerImpl) composer3).getSkipping()) {
+                Composer composerImpl3;
+                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl3 = composer3).getSkipping()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
-                    ComposerImpl implCopy3 = (ComposerImpl) composer3;
+                    Composer implCopy3 = composer3;
                     // In this branch the group opens before the state is read; it still pairs with
-                    // the end(false) that follows.
+                    // the endReplaceableGroup() that follows.
                     implCopy3.startReplaceableGroup(1824267481);
                     Object cached3 = implCopy3.rememberedValue();
                     MutableState visible3 = this.visible;
@@ -128,7 +127,7 @@ public final class ToggleLambda implements SuspendFunction2 {
                         implCopy3.updateRememberedValue(cached3);
                     }
                     ComposeAction toggle3 = (ComposeAction) cached3;
-                    implCopy3.end(false);
+                    implCopy3.endReplaceableGroup();
                     // The button's content is a kind-1 ToggleLambda over the same state and
                     // callbacks, so pressing the button and flipping the nested switch act on one
                     // flag.
