@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Ruler
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.layout.layoutId
@@ -28,6 +29,7 @@ typealias b0_2 = MeasureScope
 typealias A0_2 = SubcomposeMeasureScope
 typealias Z_2 = MeasurePolicy
 typealias w_2 = LayoutCoordinates
+typealias o_2 = Ruler
 
 /** Measurable.measure(constraints), the constraints packed */
 fun Measurable.R(constraints: Long): Placeable = measure(Constraints(constraints))
@@ -87,6 +89,21 @@ object z_2 {
     /** Modifier.onPlaced(onPlaced) */
     @JvmStatic
     fun p(modifier: Modifier, onPlaced: (LayoutCoordinates) -> Unit): Modifier = modifier.onPlaced(onPlaced)
+
+    /**
+     * The value of merged rulers (Compose UI's `mergeRulerValues`, private there; app.compose.wrappers.ScaledLambda is
+     * the `maxOf`/`minOf` ruler's calculation): the greatest (or least) value that a ruler of [rulers] has in [scope],
+     * or [defaultValue] where none has one.
+     */
+    @JvmStatic
+    fun f(scope: Placeable.PlacementScope, shouldUseGreater: Boolean, rulers: Array<Ruler>, defaultValue: Float): Float {
+        var merged = Float.NaN
+        for (ruler in rulers) {
+            val value = with(scope) { ruler.current(Float.NaN) }
+            if (!value.isNaN()) merged = if (merged.isNaN()) value else if (shouldUseGreater) maxOf(merged, value) else minOf(merged, value)
+        }
+        return if (merged.isNaN()) defaultValue else merged
+    }
 
     /** Modifier.layout(measure) */
     @JvmStatic

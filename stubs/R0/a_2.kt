@@ -40,4 +40,13 @@ object a_2 {
     fun b(entries: Of.c_2, selection: MutableState<Any?>, content: ComposableLambda, composer: Composer, changed: Int) {
         content.invoke(composer, changed and 1)
     }
+
+    /**
+     * Written from its one caller (app.compose.MultiCaseComposableInvoker's last kind, its restart): the tree
+     * shows nothing more of it than the index and state it is handed, and its content, which it draws.
+     */
+    @JvmStatic
+    fun a(index: Int, state: MutableState<*>, content: ComposableLambda, composer: Composer, changed: Int) {
+        content.invoke(composer, changed and 1)
+    }
 }

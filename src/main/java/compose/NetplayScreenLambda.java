@@ -6,13 +6,13 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import base.FunctionBase;
+import kotlin.Function;
 
 import org.zalrorio.zalrorio.features.netplay.model.Player;
 import org.zalrorio.zalrorio.features.netplay.ui.NetplayScreenKt;
 import org.zalrorio.zalrorio.ui.theme.DolphinThemeKt;
 
-import lambda.Function3;
+import kotlin.jvm.functions.Function3;
 import lambda.SuspendFunction1;
 import lambda.SuspendFunction2;
 
@@ -24,7 +24,7 @@ public final class NetplayScreenLambda implements SuspendFunction2 {
     public final int variant;
     public final Object first;
     public final Object second;
-    public final FunctionBase callback;
+    public final Function callback;
     public final Object third;
     public final Modifier modifier;
     public final int changed;
@@ -66,7 +66,7 @@ public final class NetplayScreenLambda implements SuspendFunction2 {
         Modifier modifier = this.modifier;
         Object third = this.third;
         Object first = this.first;
-        FunctionBase callback = this.callback;
+        Function callback = this.callback;
         int defaultFlags = this.defaultFlags;
         int changed = this.changed;
         Object second = this.second;

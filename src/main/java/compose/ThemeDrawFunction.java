@@ -2,7 +2,7 @@ package compose;
 
 import org.zalrorio.zalrorio.ui.theme.DolphinThemeKt;
 
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import lambda.SuspendFunction1;
 

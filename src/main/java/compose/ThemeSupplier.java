@@ -2,7 +2,7 @@ package compose;
 
 import org.zalrorio.zalrorio.ui.theme.DolphinThemeKt;
 
-import density.DensityHolder;
+import androidx.compose.ui.unit.Density;
 
 import lambda.ComposeAction;
 
@@ -13,9 +13,9 @@ import lambda.ComposeAction;
 public final class ThemeSupplier implements ComposeAction {
     public final int variant;
     public final float value;
-    public final DensityHolder density;
+    public final Density density;
 
-    public ThemeSupplier(DensityHolder densityHolder, float f, int i) {
+    public ThemeSupplier(Density densityHolder, float f, int i) {
         this.variant = i;
         this.density = densityHolder;
         this.value = f;

@@ -3,7 +3,7 @@ package app.compose;
 
 import app.database.dao.ComposeWidgets;
 
-import styling.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class LabeledComposableInvoker implements SuspendFunction2 {
     public final int caseIndex;
-    public final TextStyleSpec style;
+    public final TextStyle style;
     public final String etxLeftInset;
     public final int etxLeftInserta;
     public final float textAlign;
@@ -26,7 +26,7 @@ public final class LabeledComposableInvoker implements SuspendFunction2 {
      * Stored by position: textStyle goes to etxLeftInset, label to textAlign, and count to
      * txtRightInset. The last argument is the case.
      */
-    public LabeledComposableInvoker(TextStyleSpec style, String textStyle, float label, MutableState count, int nconstLabeledText, int caseIndex) {
+    public LabeledComposableInvoker(TextStyle style, String textStyle, float label, MutableState count, int nconstLabeledText, int caseIndex) {
         this.caseIndex = caseIndex;
         this.style = style;
         this.etxLeftInset = textStyle;

@@ -3,7 +3,7 @@ package app.compose;
 
 import app.database.dao.ComposeWidgets;
 
-import styling.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class StyledComposableInvoker implements SuspendFunction2 {
     public final int caseIndex;
-    public final TextStyleSpec style;
+    public final TextStyle style;
     public final Integer etxLeftInset;
     public final int etxLeftInserta;
     public final float textAlign;
@@ -26,7 +26,7 @@ public final class StyledComposableInvoker implements SuspendFunction2 {
      * Stored by position: num goes to etxLeftInset, label to txtRightInset, and nconstStyledText
      * to etxLeftInserta. The last argument is the case.
      */
-    public StyledComposableInvoker(TextStyleSpec style, Integer num, float textStyle, MutableState label, int nconstStyledText, int caseIndex) {
+    public StyledComposableInvoker(TextStyle style, Integer num, float textStyle, MutableState label, int nconstStyledText, int caseIndex) {
         this.caseIndex = caseIndex;
         this.style = style;
         this.etxLeftInset = num;

@@ -1,6 +1,7 @@
 package app.zenredor;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ThemeDefaults {
     public static final ComposableLambda defaultSpring;
@@ -9,6 +10,6 @@ public abstract class ThemeDefaults {
         ThemeDefaultsContent content = ThemeDefaultsContent.INSTANCE;
         // Created once at class initialization and shared. The flag and integer key are passed
         // exactly as given.
-        defaultSpring = new ComposableLambda(content, false, 856421348);
+        defaultSpring = new ComposableLambdaImpl(856421348, false, content);
     }
 }

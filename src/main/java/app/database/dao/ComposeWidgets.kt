@@ -97,6 +97,22 @@ abstract class ComposeWidgets : ViewModelHolder() {
         ) = InputButtons.renderIcon(modifier, pressed, label, icon, size, textSize, composer, changed, defaults)
 
         /**
+         * A touch control's face with its label, the label's size taken from [style] (its default where the
+         * style gives none), written from its restart (app.compose.LabeledComposableInvoker): [ButtonFace].
+         */
+        @JvmStatic
+        fun LabeledText(style: androidx.compose.ui.text.TextStyle, label: String?, size: Float, pressed: State<Any?>, composer: Composer, changed: Int) =
+            InputButtons.renderIcon(null, pressed, label, null, size, if (style.fontSize.isSp) style.fontSize.value else 0f, composer, changed, 1)
+
+        /**
+         * A touch control's face with its drawable, written from its restart (app.compose.StyledComposableInvoker):
+         * [ButtonFace]; the style sizes no label here.
+         */
+        @JvmStatic
+        fun StyledText(style: androidx.compose.ui.text.TextStyle, icon: Int?, size: Float, pressed: State<Any?>, composer: Composer, changed: Int) =
+            InputButtons.renderIcon(null, pressed, null, icon, size, 0f, composer, changed, 1)
+
+        /**
          * The touch controls' two base layouts (Hg.p_2.a, b) as their restart calls them
          * (app.ui.preview.ScreenContent: the same arguments, the placement as a screen.ScreenItem).
          */

@@ -8,6 +8,13 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Scaffold
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.Density
 
 /**
  * The theme file's composables that the project's merged holders call by the file class's name
@@ -65,4 +72,46 @@ object DolphinThemeKt {
     @JvmStatic
     fun j(enabled: Boolean, content: Function2<Composer, Int, Any?>, changed: Int, composer: Composer, force: Int): Any? =
         i(content, enabled, composer, N0.p_2.F(changed or 1))
+
+    /**
+     * Written from its one caller (compose.ThemeDrawFunction, a draw callback that holds it): a dot of
+     * [color] (packed) and radius [radius] at ([x], [y]).
+     */
+    @JvmStatic
+    fun d(x: Float, y: Float, color: Long, radius: Float, scope: DrawScope): Any {
+        scope.drawCircle(Color(color.toULong()), radius, Offset(x, y))
+        return Unit
+    }
+
+    /** Written from its one caller (compose.ThemeSupplier, variant 0): [value] dp in pixels of [density]. */
+    @JvmStatic
+    fun p(density: Density, value: Float): Any = value * density.density
+
+    /** Written from its one caller (compose.ThemeSupplier, other variants): [value] pixels in dp of [density]. */
+    @JvmStatic
+    fun l(density: Density, value: Float): Any = value / density.density
+
+    /**
+     * Written from its one caller (compose.NetplayScreenLambda's variant 0, its restart): the screen's
+     * scaffold on [modifier], with the top bar, bottom bar and floating button it is handed and the content
+     * inside the bars' padding.
+     */
+    @JvmStatic
+    fun g(
+        topBar: Function2<Composer, Int, Any?>, bottomBar: Function2<Composer, Int, Any?>, modifier: Modifier?,
+        floatingActionButton: Function2<Composer, Int, Any?>, content: Function3<PaddingValues, Composer, Int, Any?>,
+        changed: Int, defaults: Int, composer: Composer, force: Int,
+    ): Any? {
+        val scaffold: @Composable () -> Unit = {
+            Scaffold(
+                if (defaults and 4 != 0 || modifier == null) Modifier else modifier,
+                topBar = { topBar(currentComposer, 0) },
+                bottomBar = { bottomBar(currentComposer, 0) },
+                floatingActionButton = { floatingActionButton(currentComposer, 0) },
+            ) { padding -> content(padding, currentComposer, 0) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (scaffold as Any as (Composer, Int) -> Unit).invoke(composer, N0.p_2.F(changed or 1))
+        return Unit
+    }
 }

@@ -426,6 +426,40 @@ object NetplayScreenKt {
         scope.items(games) { game -> Text((game as GameFile).title) }
         return Unit
     }
+
+    /**
+     * The restart of the lobby's buffer row (app.compose.MultiCaseComposableInvoker's kind 1): [label] and
+     * [value], with the steps that hand the new value to [onSet].
+     */
+    @JvmStatic
+    fun d1(value: Int, onSet: (Any?) -> Any?, label: String, changed: Int, composer: Composer, force: Int): Any =
+        compose(composer, N0.p_2.F(changed or 1)) { BufferRow(label, value) { onSet(it) } }
+
+    /**
+     * The restart of the lobby's list (app.compose.MultiCaseComposableInvoker's kind 2): each entry on
+     * [modifier], a player by its nickname.
+     */
+    @JvmStatic
+    fun q1(entries: List<*>, modifier: Modifier?, changed: Int, defaults: Int, composer: Composer, force: Int): Any =
+        compose(composer, N0.p_2.F(changed or 1)) {
+            Column(if (defaults and 2 != 0 || modifier == null) Modifier else modifier) {
+                entries.forEach { Text(if (it is Player) it.nickname else it.toString()) }
+            }
+        }
+
+    /**
+     * The restart of a pad's row (compose.NetplayScreenLambda's variant 1): [label] and its [player], on
+     * [modifier]; a tap gives the pad to the next of [players] through [onSet].
+     */
+    @JvmStatic
+    fun t1(
+        label: String, player: Player?, players: List<*>, onSet: (Any?) -> Any?, modifier: Modifier?, changed: Int,
+        defaults: Int, composer: Composer, force: Int,
+    ): Any = compose(composer, N0.p_2.F(changed or 1)) {
+        Column(if (defaults and 16 != 0 || modifier == null) Modifier else modifier) {
+            PadRow(label, player?.id ?: 0, players.filterIsInstance<Player>(), true) { onSet(it) }
+        }
+    }
 }
 
 @Composable
