@@ -9,6 +9,7 @@ package A0
 
 import androidx.compose.foundation.text.selection.SelectionAdjustment
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.foundation.text.selection.isPrecisePointer
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
@@ -22,6 +23,11 @@ import kotlin.jvm.internal.Ref
 object Y_2 {
     @JvmField
     val a: SelectionAdjustment = SelectionAdjustment.CharacterWithWordAccelerate
+
+    /** isPrecisePointer: every change of the event comes from a mouse (app.lambda.SnapshotCollector) */
+    @JvmStatic
+    fun a(event: androidx.compose.ui.input.pointer.PointerEvent): Boolean =
+        event.isPrecisePointer
 }
 
 /** How a press ends before its long-press timeout */

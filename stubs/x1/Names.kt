@@ -97,6 +97,9 @@ val PointerEvent.e: Int get() = if (keyboardModifiers.isShiftPressed) 1 else 0
 suspend fun <T> AwaitPointerEventScope.h(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T? =
     withTimeoutOrNull(timeMillis, block)
 
+/** ViewConfiguration.doubleTapTimeoutMillis (app.lambda.SnapshotCollector) */
+fun androidx.compose.ui.platform.ViewConfiguration.a(): Long = doubleTapTimeoutMillis
+
 /** ViewConfiguration.longPressTimeoutMillis */
 fun androidx.compose.ui.platform.ViewConfiguration.b(): Long = longPressTimeoutMillis
 

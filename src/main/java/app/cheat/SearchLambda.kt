@@ -11,8 +11,8 @@ import jf.*
  */
 class SearchLambda(
     val words: List<*>?,
-    val searchActive: androidx.compose.runtime.MutableState<Boolean>,
-    val query: androidx.compose.runtime.MutableState<String>,
+    val searchActive: N0.Z_2,
+    val query: N0.Z_2,
     val kind: Int,
 ) : (Any?) -> Any? {
 

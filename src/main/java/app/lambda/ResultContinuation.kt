@@ -8,7 +8,7 @@ class ResultContinuation(continuation: Continuation<Any?>) : qf.c_2(continuation
     var ref: kotlin.jvm.internal.t_2? = null
     var result: Any? = null
     var flags: Int = 0
-    override fun invokeSuspend(outcome: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
         result = outcome
         // The sign bit is set in flags before u is re-entered with this object, so u can tell a
         // resumption from a first call.

@@ -9,7 +9,7 @@ class WindowContinuation(continuation: Continuation<Any?>) : qf.c_2(continuation
     var timestamp: Long = 0
     var result: Any? = null
     var flags: Int = 0
-    override fun invokeSuspend(outcome: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
         result = outcome
         flags = flags or Integer.MIN_VALUE
         // All other arguments are null or zero because the state is kept in this object's fields.

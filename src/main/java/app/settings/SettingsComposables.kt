@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -31,6 +32,10 @@ fun SettingsDivider() = SectionFooterLoader()
  * PlatformListSection, ComposableCallbackWrapper): each draws with the settings screen's own rows.
  */
 object SettingsComposables {
+    /** The last item of a settings list (SearchLambda's): the sections' closing gap, a footer without text. */
+    @JvmField
+    val lazyFooter: @Composable LazyItemScope.() -> Unit = { SectionFooter(null) }
+
     @JvmStatic
     @Composable
     fun PreferenceSlider(
