@@ -13,9 +13,9 @@ import kotlin.coroutines.Continuation;
 
 import me.magnum.melonds.domain.model.layout.LayoutConfiguration;
 
-import repositories.LayoutRepository;
+import repository.LayoutRepository;
 
-import repositoryimpl.LayoutProvider;
+import repositories.JsonFileRepository;
 
 // Publishes the external layouts of each emitted list, with the default layout first.
 public final class ExternalLayoutCollector implements FlowCollector {
@@ -45,7 +45,7 @@ public final class ExternalLayoutCollector implements FlowCollector {
 		}
 		// Copied into a mutable list so the default layout can be inserted at the front.
 		ArrayList externalLayouts = CollectionUtils.toMutableList(filteredLayouts);
-		LayoutConfiguration layoutConfiguration = ((LayoutProvider)this.source).defaultLayout();
+		LayoutConfiguration layoutConfiguration = ((JsonFileRepository)this.source).defaultLayout();
 		// The default is always at index 0, so the result is never empty. For example, [internal
 		// A, external B] gives [default, B], and an empty input gives [default].
 		externalLayouts.add(0, layoutConfiguration);

@@ -13,9 +13,9 @@ import kotlin.coroutines.Continuation;
 
 import me.magnum.melonds.domain.model.layout.LayoutConfiguration;
 
-import repositories.LayoutRepository;
+import repository.LayoutRepository;
 
-import repositoryimpl.LayoutProvider;
+import repositories.JsonFileRepository;
 
 // Publishes the internal layouts of each emitted list, with the default layout first.
 public final class InternalLayoutCollector implements FlowCollector {
@@ -45,7 +45,7 @@ public final class InternalLayoutCollector implements FlowCollector {
 		}
 		// Copied into a mutable list so the default layout can be inserted at the front.
 		ArrayList internalLayouts = CollectionUtils.toMutableList(filteredLayouts);
-		LayoutConfiguration layoutConfiguration = ((LayoutProvider)this.source).defaultLayout();
+		LayoutConfiguration layoutConfiguration = ((JsonFileRepository)this.source).defaultLayout();
 		// The default is always at index 0, so the result is never empty. For example, [external
 		// A, internal B] gives [default, B], and an empty input gives [default].
 		internalLayouts.add(0, layoutConfiguration);

@@ -1,8 +1,12 @@
 package repositories
 
 import android.content.Context
+import app.model.TaggedTask
 import com.google.gson.Gson
 import java.io.File
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import layoutdefaults.DefaultLayoutFactory
 import me.magnum.melonds.domain.model.layout.LayoutConfiguration
 import repository.LayoutRepository
 
@@ -18,7 +22,17 @@ class JsonFileRepository(
     fun getLayouts(): List<LayoutConfiguration> =
         if (file.exists()) file.reader().use { gson.fromJson(it, Array<LayoutConfiguration>::class.java).toList() } else emptyList()
 
+    private val layouts by lazy { MutableStateFlow(getLayouts()) }
+
+    /** The stored layouts, again after each save: what the layout lists' collectors and emitters take. */
+    fun observeLayouts(): StateFlow<List<LayoutConfiguration>> = layouts
+
     fun saveLayouts(layouts: List<LayoutConfiguration>) {
         file.writer().use { gson.toJson(layouts, it) }
+        this.layouts.value = layouts
     }
+
+    /** The default layout, first in each list of layouts to pick from (app.model.TaggedTask kind 25 builds it). */
+    fun defaultLayout(): LayoutConfiguration =
+        TaggedTask(25, DefaultLayoutFactory(context)).invoke() as LayoutConfiguration
 }
