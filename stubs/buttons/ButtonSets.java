@@ -14,6 +14,11 @@ public final class ButtonSets {
         BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
 
+    /** BackHandler(enabled, onBack), as app.settings.FlaggedAction's last kind calls it */
+    public static void renderButtons(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
+        BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+
     /** The project's switch row (SwitchRow.kt) */
     public static void buttonContent(boolean checked, kotlin.jvm.functions.Function2 icon, androidx.compose.ui.Modifier modifier,
             boolean enabled, kotlin.jvm.functions.Function2 trailingIcon, kotlin.jvm.functions.Function2 label,

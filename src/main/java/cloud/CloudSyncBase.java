@@ -1,5 +1,7 @@
 package cloud;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -11,6 +13,11 @@ public abstract class CloudSyncBase {
 
     public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {
         return EnumEntriesKt.enumEntries(entries);
+    }
+
+    /** The save sync settings' footer (app.settings2.ScreenContentLambda's second kind restarts it). */
+    public static void SettingsFooter(Modifier modifier, Composer composer, int changed, int defaults) {
+        CloudSyncFooterKt.SettingsFooter(modifier, composer, changed, defaults);
     }
 
     public abstract boolean isSignedIn();

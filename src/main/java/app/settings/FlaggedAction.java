@@ -6,7 +6,7 @@ import buttons.ButtonSets;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import fn.FunctionType;
+import kotlin.Function;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ import settings.ComposerKt;
  */
 public final class FlaggedAction implements SuspendFunction2 {
 
-    public final FunctionType content;
+    public final Function content;
 
     public final boolean enabled;
 
@@ -32,7 +32,7 @@ public final class FlaggedAction implements SuspendFunction2 {
 
     public final int kind;
 
-    public FlaggedAction(boolean enabled, FunctionType content, int changed, int defaults, int kind) {
+    public FlaggedAction(boolean enabled, Function content, int changed, int defaults, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.content = content;

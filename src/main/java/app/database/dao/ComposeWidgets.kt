@@ -130,6 +130,11 @@ abstract class ComposeWidgets : ViewModelHolder() {
             composer: Composer, changed: Int
         ) = Hg.p_2.b(state, modifier, placement as app.ui.composables.Alignment, primary, secondary, composer, changed)
 
+        /** The settings' glass theme around content, as app.settings.FlaggedAction's kind 1 calls it (its kind 0's twin). */
+        @JvmStatic
+        fun renderWidget(dark: Boolean, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
+            app.settings.GlassComponentsKt.ThemedSurface(dark, content, composer, changed, defaults)
+
         /** Crashlytics' fatal record, also merged here (app.dispatch3.CallbackDispatcher): kept with the core's errors. */
         @JvmStatic
         fun recordFatalException(error: Throwable) {
