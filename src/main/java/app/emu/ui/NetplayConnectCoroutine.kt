@@ -36,11 +36,11 @@ class NetplayConnectCoroutine(
         val result = WanApiClient.joinRoom(
             context = activity,
             baseUrl = activityRef.getApiBaseUrl(),
-            gameId = gameId,
-            gameCRC = activityRef.computeGameCrc().toLong(16),
-            core = if (activityRef.isPspSystem()) CoreID.PPSSPP.coreName else LEMGameActivity.resolveCoreName(activityRef),
-            playerName = playerName,
-            playerId = playerUid,
+            roomCode = gameId,
+            romCrc = activityRef.computeGameCrc().toLong(16),
+            coreName = if (activityRef.isPspSystem()) CoreID.PPSSPP.coreName else LEMGameActivity.resolveCoreName(activityRef),
+            guestNick = playerName,
+            guestAvatar = playerUid,
             password = password,
         )
         // Loading is cleared before branching, so it ends on both success and failure.
@@ -80,11 +80,11 @@ class NetplayConnectCoroutine(
             // The error was null, so the result is a success and getOrThrow cannot throw here.
             val room = result.getOrThrow()
             NetplaySession2.setSessionInfo(
-                playerName = playerName,
-                playerUid = playerUid,
-                hostName = room.hostNick,
-                hostUid = room.hostAvatar,
-                roomCode = null,
+                nickname = playerName,
+                avatar = playerUid,
+                emoteId = room.hostNick,
+                emoteName = room.hostAvatar,
+                emotes = null,
             )
             busyState.value = false
             errorMessageState.value = ""

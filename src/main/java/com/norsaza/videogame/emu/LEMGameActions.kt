@@ -1,11 +1,13 @@
 package com.norsaza.videogame.emu
 
+import android.content.Intent
 import android.net.Uri
 import com.norsaza.videogame.R
 import androidx.lifecycle.lifecycleScope
 import app.controls.GameSessionObserver
 import app.controls.InputLifecycleObserver
 import app.emulator.EmulatorController
+import app.emu.ui.EmulatorHelper
 import app.emu.ui.GameLaunchCoroutine
 import app.emu.ui.GameSettingsCollector
 import app.emu.ui.NetplayRoomCollector
@@ -85,6 +87,21 @@ object LEMGameActions {
         NetplaySession2.startSession(asHost, activity.viewModel.retroViewHolder.currentView(), activity.lifecycleScope, address.ifEmpty { null }) {
             activity.gameLoaded = true
         }
+    }
+
+    /** Relaunches the game with the room's netplay extras, as a launch from the hub puts them (GameLaunchCoroutine). */
+    @JvmStatic
+    fun startNetplaySession(
+        activity: LEMGameActivity, asHost: Boolean, server: String, isWan: Boolean, roomCode: String?, sessionToken: String?,
+        wlanChannel: Int?, isPublic: Boolean, hasPassword: Boolean,
+    ) {
+        val (nick, avatar) = NetplaySession2.loadLocalIdentity(activity)
+        val extras = EmulatorHelper.buildNetplayBundle(
+            false, asHost, server, false, isWan, 0, roomCode, null, sessionToken, server, wlanChannel,
+            activity.getApiBaseUrl(), isPublic, hasPassword, nick, avatar, null, null, null,
+        )
+        activity.startActivity(Intent(activity, LEMGameActivity::class.java).putExtras(activity.intent).putExtras(extras))
+        activity.finish()
     }
 
     @JvmStatic

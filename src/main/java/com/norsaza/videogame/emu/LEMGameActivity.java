@@ -389,6 +389,15 @@ public class LEMGameActivity extends HiltActivityBase {
         LEMGameActions.startGame(this, address, asHost, enabled);
     }
 
+    /**
+     * Restarts the game screen in the netplay room that the dialog created (as host) or joined: over the
+     * server, with the room's code, session token and WLAN channel (ConnectionInfoAction).
+     */
+    public void startNetplaySession(boolean asHost, String server, boolean isWan, String roomCode, String sessionToken, Integer wlanChannel,
+                                    boolean isPublic, boolean hasPassword) {
+        LEMGameActions.startNetplaySession(this, asHost, server, isWan, roomCode, sessionToken, wlanChannel, isPublic, hasPassword);
+    }
+
     /** Leaves the game, saving its state first when asked. */
     public void exitGame(boolean save) {
         LEMGameActions.exitGame(this, save);
