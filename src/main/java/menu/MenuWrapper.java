@@ -1,7 +1,6 @@
 package menu;
 
 import collection.SettingsRepository;
-import item.WrappedMenuItem;
 import wrapper.ItemWrapperBase;
 
 import android.content.ComponentName;
@@ -115,7 +114,7 @@ public class MenuWrapper extends ItemWrapperBase implements Menu {
                     break;
                 }
                 // Every cached wrapper in the group is removed, not only the first.
-                if (((WrappedMenuItem) settingsRepository.valueAt(i2)).getGroupId() == i) {
+                if (((MenuItem) settingsRepository.valueAt(i2)).getGroupId() == i) {
                     ((SettingsRepository) this.menuItems).removeAt(i2);
                     // After removeAt the next entry shifts into this index, so the index steps
                     // back to examine it on the next pass.
@@ -136,7 +135,7 @@ public class MenuWrapper extends ItemWrapperBase implements Menu {
                 if (i2 < settingsRepository.size) {
                     // Only the first cached wrapper with a matching id is dropped, unlike
                     // removeGroup, which removes all matches.
-                    if (((WrappedMenuItem) settingsRepository.valueAt(i2)).getItemId() == i) {
+                    if (((MenuItem) settingsRepository.valueAt(i2)).getItemId() == i) {
                         ((SettingsRepository) this.menuItems).removeAt(i2);
                         break;
                     }

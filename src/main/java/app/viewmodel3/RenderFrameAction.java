@@ -1,5 +1,6 @@
 package app.viewmodel3;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.collections.ClickHandler;
@@ -7,7 +8,6 @@ import app.collections.ClickHandler;
 import composables.ContentLambda;
 
 import composition.CompositionFlags;
-import composition.CompositionScope;
 
 import controls.ControlsContent;
 
@@ -47,7 +47,7 @@ public final class RenderFrameAction implements Action2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         // A null flags argument fails with NullPointerException; its value is otherwise unused.
-        CompositionScope c = (CompositionScope) composer;
+        Composer c = (Composer) composer;
         ((Integer) flags).getClass();
         // The lowest bit is always set on the captured flags before updating, whatever the caller
         // passed; e.g. changedFlags 6 becomes 7.

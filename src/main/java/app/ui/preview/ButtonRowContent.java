@@ -3,14 +3,15 @@ package app.ui.preview;
 import app.direction.Key;
 import app.util4.AppUtils;
 import camera.Camera2Logger;
-import collections.PersistentMap;
-import items.Item;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ExtensionsKt;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap;
+import app.collections.ImmutableList;
 import kotlin.Unit;
 import lambda.SuspendFunction2;
 import touchinput.PointerStateStore;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
-import tuple.Pair2;
+import kotlin.Pair;
 
 /**
  * Two composable bodies share this class. $r8$classId 0 selects the NavBarSingletons set, and
@@ -18,10 +19,10 @@ import tuple.Pair2;
  */
 public final class ButtonRowContent implements SuspendFunction2 {
     public final int $r8$classId;
-    public final Item $content;
+    public final ImmutableList $content;
     public final PointerStateStore $context;
 
-    public ButtonRowContent(PointerStateStore context, Item content, int classId) {
+    public ButtonRowContent(PointerStateStore context, ImmutableList content, int classId) {
         this.$r8$classId = classId;
         this.$context = context;
         this.$content = content;
@@ -41,11 +42,11 @@ public final class ButtonRowContent implements SuspendFunction2 {
                     // The two branches differ only in which singletons they read and in their
                     // second slot key: 96 here, 102 in the other branch. Keys 99, 97 and 100
                     // appear in both.
-                    PersistentMap slots = AppUtils.persistentMapOf(new Pair2[]{
-                            new Pair2(new Key(99), NavBarSingletons.secondary),
-                            new Pair2(new Key(96), NavBarSingletons.tertiary),
-                            new Pair2(new Key(97), NavBarSingletons.quaternary),
-                            new Pair2(new Key(100), NavBarSingletons.quinary)});
+                    PersistentMap slots = ExtensionsKt.persistentMapOf(new Pair[]{
+                            new Pair(new Key(99), NavBarSingletons.secondary),
+                            new Pair(new Key(96), NavBarSingletons.tertiary),
+                            new Pair(new Key(97), NavBarSingletons.quaternary),
+                            new Pair(new Key(100), NavBarSingletons.quinary)});
                     // Both branches pass the same constant 1797120, so any change to render's
                     // parameters must be made in both branches.
                     Camera2Logger.render(this.$context, null, this.$content, content, false, false, slots, composer, 1797120);
@@ -61,11 +62,11 @@ public final class ButtonRowContent implements SuspendFunction2 {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     ComposableLambdaImpl content2 = FabSingletons.primary;
-                    PersistentMap slots2 = AppUtils.persistentMapOf(new Pair2[]{
-                            new Pair2(new Key(99), FabSingletons.secondary),
-                            new Pair2(new Key(102), FabSingletons.tertiary),
-                            new Pair2(new Key(97), FabSingletons.quaternary),
-                            new Pair2(new Key(100), FabSingletons.quinary)});
+                    PersistentMap slots2 = ExtensionsKt.persistentMapOf(new Pair[]{
+                            new Pair(new Key(99), FabSingletons.secondary),
+                            new Pair(new Key(102), FabSingletons.tertiary),
+                            new Pair(new Key(97), FabSingletons.quaternary),
+                            new Pair(new Key(100), FabSingletons.quinary)});
                     Camera2Logger.render(this.$context, null, this.$content, content2, false, false, slots2, composer2, 1797120);
                 }
                 return Unit.INSTANCE;

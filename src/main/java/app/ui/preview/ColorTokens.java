@@ -4,18 +4,18 @@
  */
 package app.ui.preview;
 
-import lambdas.KeyedLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ColorTokens {
-    public static final KeyedLambda firstToken;
-    public static final KeyedLambda secondToken;
-    public static final KeyedLambda thirdToken;
-    public static final KeyedLambda fourthToken;
+    public static final ComposableLambdaImpl firstToken;
+    public static final ComposableLambdaImpl secondToken;
+    public static final ComposableLambdaImpl thirdToken;
+    public static final ComposableLambdaImpl fourthToken;
 
     static {
-        firstToken = new KeyedLambda(TokenKey.COLOR_FIRST, false, -2065504363);
-        secondToken = new KeyedLambda(TokenKey.COLOR_SECOND, false, -1619967052);
-        thirdToken = new KeyedLambda(TokenKey.COLOR_THIRD, false, -1174429741);
-        fourthToken = new KeyedLambda(TokenKey.COLOR_FOURTH,false, -728892430);
+        firstToken = new ComposableLambdaImpl(-2065504363, false, TokenKey.COLOR_FIRST);
+        secondToken = new ComposableLambdaImpl(-1619967052, false, TokenKey.COLOR_SECOND);
+        thirdToken = new ComposableLambdaImpl(-1174429741, false, TokenKey.COLOR_THIRD);
+        fourthToken = new ComposableLambdaImpl(-728892430, false, TokenKey.COLOR_FOURTH);
     }
 }

@@ -4,18 +4,18 @@
  */
 package app.ui.preview;
 
-import lambdas.KeyedLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ShapeTokens {
-    public static final KeyedLambda firstToken;
-    public static final KeyedLambda secondToken;
-    public static final KeyedLambda thirdToken;
-    public static final KeyedLambda fourthToken;
+    public static final ComposableLambdaImpl firstToken;
+    public static final ComposableLambdaImpl secondToken;
+    public static final ComposableLambdaImpl thirdToken;
+    public static final ComposableLambdaImpl fourthToken;
 
     static {
-        firstToken = new KeyedLambda(TokenKey.SHAPE_FIRST,false, -595359937);
-        secondToken = new KeyedLambda(TokenKey.SHAPE_SECOND, false, -766199394);
-        thirdToken = new KeyedLambda(TokenKey.SHAPE_THIRD, false, -937038851);
-        fourthToken = new KeyedLambda(TokenKey.SHAPE_FOURTH, false, -1107878308);
+        firstToken = new ComposableLambdaImpl(-595359937, false, TokenKey.SHAPE_FIRST);
+        secondToken = new ComposableLambdaImpl(-766199394, false, TokenKey.SHAPE_SECOND);
+        thirdToken = new ComposableLambdaImpl(-937038851, false, TokenKey.SHAPE_THIRD);
+        fourthToken = new ComposableLambdaImpl(-1107878308, false, TokenKey.SHAPE_FOURTH);
     }
 }
