@@ -10,3 +10,6 @@ typealias p_2 = androidx.navigation.NavigatorState
 
 /** NavController.popBackStack() (SwitchLambda's kind 12: the back action runs when nothing is popped); files import O3.f */
 fun androidx.navigation.NavController.f(): Boolean = popBackStack()
+
+/** A back stack entry (app.drive.UnmappedDestinationFilter) */
+typealias y_2 = androidx.navigation.NavBackStackEntry

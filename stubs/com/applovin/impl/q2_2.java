@@ -1,6 +1,7 @@
 // Stand-in for the AppLovin SDK's listener helper (no ads run here, stubs/README.md): it tells the
 // listener the ad failed to display; the MAX helpers tell a listener of a load or display failure, a
-// native ad loaded, an expired ad reloaded or a reward (the flag is not read here).
+// native ad loaded, an expired ad reloaded, a reward, a request started or revenue paid (the flag is not
+// read here).
 package com.applovin.impl;
 
 import com.applovin.adview.AppLovinAdView;
@@ -9,6 +10,8 @@ import com.applovin.adview.AppLovinAdViewEventListener;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdExpirationListener;
 import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxAdRequestListener;
+import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
@@ -43,5 +46,13 @@ public class q2_2 {
 
     public static void J(boolean flag, MaxRewardedAdListener listener, MaxAd ad, MaxReward reward) {
         if (listener != null) listener.onUserRewarded(ad, reward);
+    }
+
+    public static void y(boolean flag, MaxAdRequestListener listener, String adUnitId) {
+        if (listener != null) listener.onAdRequestStarted(adUnitId);
+    }
+
+    public static void M(boolean flag, MaxAdRevenueListener listener, MaxAd ad) {
+        if (listener != null) listener.onAdRevenuePaid(ad);
     }
 }

@@ -6,7 +6,7 @@ import yf.c_2
 class UnlistedKeyFilter(
     @JvmField val keys: ActivityContentLambda,
     @JvmField val kind: Int
-) : c_2<Any?, Any?> {
+) : (Any?) -> Any? {
 
     override fun invoke(key: Any?): Any? {
         val name = key as String

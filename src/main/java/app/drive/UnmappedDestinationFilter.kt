@@ -6,7 +6,7 @@ import yf.c_2
 class UnmappedDestinationFilter(
     @JvmField val owner: EntryHandler,
     @JvmField val kind: Int
-) : c_2<Any?, Any?> {
+) : (Any?) -> Any? {
 
     override fun invoke(it: Any?): Any? {
         val d = it as y_2

@@ -53,4 +53,22 @@ public final class FirebaseAnalytics {
     public java.util.concurrent.Executor c() {
         return Runnable::run;
     }
+
+    /** The consent given, by type, as the last settings made it. */
+    public final java.util.Map<String, Boolean> consent = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The parameters added to every event, as the last setting made them. */
+    public volatile Bundle defaultEventParameters;
+
+    /** The user properties set, by name. */
+    public final java.util.Map<String, String> userProperties = new java.util.concurrent.ConcurrentHashMap<>();
+
+    public void setDefaultEventParameters(Bundle parameters) {
+        defaultEventParameters = parameters;
+    }
+
+    public void setUserProperty(String name, String value) {
+        if (value == null) userProperties.remove(name);
+        else userProperties.put(name, value);
+    }
 }

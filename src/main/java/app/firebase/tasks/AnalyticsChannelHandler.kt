@@ -53,7 +53,7 @@ class AnalyticsChannelHandler(
             }
             2 -> {
                 val callback = ResultContinuation<Unit>(reply, 10)
-                val task2 = TaskCompletionSource<Unit>()
+                val task2 = TaskCompletionSource<Any?>()
                 // Branches 2, 3 and 10 read nothing from message.
                 FlutterFirebasePlugin.cachedThreadPool.execute(SessionIdTask(task2, api, 1))
                 val task = task2.task
@@ -61,7 +61,7 @@ class AnalyticsChannelHandler(
             }
             3 -> {
                 val callback = ResultContinuation<Unit>(reply, 4)
-                val task2 = TaskCompletionSource<Unit>()
+                val task2 = TaskCompletionSource<Any?>()
                 FlutterFirebasePlugin.cachedThreadPool.execute(SessionIdTask(task2, api, 0))
                 val task = task2.task
                 task.addOnCompleteListener(CallbackDispatcher(17, api, callback))
@@ -129,7 +129,7 @@ class AnalyticsChannelHandler(
             }
             10 -> {
                 val callback = ResultContinuation<String>(reply, 11)
-                val task2 = TaskCompletionSource<String>()
+                val task2 = TaskCompletionSource<Any?>()
                 FlutterFirebasePlugin.cachedThreadPool.execute(SessionIdTask(api, task2))
                 val task = task2.task
                 task.addOnCompleteListener(CallbackDispatcher(23, api, callback))

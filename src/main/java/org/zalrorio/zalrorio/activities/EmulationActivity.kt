@@ -50,6 +50,22 @@ class EmulationActivity : AppCompatActivity() {
             context.startActivity(intent)
         }
 
+        /** The launch with several games (app.firebase.tasks.MultiTaskRunnable's kind 6) */
+        @JvmStatic
+        fun a(activity: FragmentActivity?, filePaths: Array<String?>?, riivolution: Boolean) {
+            activity ?: return
+            val intent = Intent(activity, EmulationActivity::class.java)
+            intent.putExtra(EXTRA_SELECTED_GAMES, filePaths)
+            intent.putExtra(EXTRA_RIIVOLUTION, riivolution)
+            activity.startActivity(intent)
+        }
+
+        /** MultiTaskRunnable's kind 5: the runnable on the activity's main thread, when the flag is set */
+        @JvmStatic
+        fun c(flag: Boolean, activity: FragmentActivity?, runnable: Runnable?) {
+            if (flag && runnable != null) activity?.runOnUiThread(runnable)
+        }
+
         /*
          * The screen's dialogs, pickers and tasks, as the bridges that nothing creates call them
          * (EmulationDialogClickListener, EmulationMultiChoiceListener, EmulationPickerCallback, EmulationTask,

@@ -83,6 +83,17 @@ class NetplayViewModel(private val session: NetplaySession, networkHelper: Netwo
 
     override fun onCleared() = NetplayManager.leave()
 
+    /** The lobby's lazily read values as NetplayViewModelSupplier hands them out (written from it alone). */
+    companion object {
+        /** The lobby's state: its players. */
+        @JvmStatic
+        fun provideState(model: NetplayViewModel): StateFlow<List<Player>> = model.players
+
+        /** The lobby's config: the pad mapping. */
+        @JvmStatic
+        fun provideConfig(model: NetplayViewModel): StateFlow<ControllerMapping> = model.controllerMapping
+    }
+
     class Factory(private val session: NetplaySession, private val networkHelper: NetworkHelper) :
         ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
