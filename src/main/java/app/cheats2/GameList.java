@@ -2,7 +2,7 @@ package app.cheats2;
 
 import kotlin.LazyKt;
 
-import app.helpers.AppUtils;
+import gamepad.AppUtils;
 
 import kotlinx.serialization.KSerializer;
 

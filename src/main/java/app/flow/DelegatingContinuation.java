@@ -41,4 +41,12 @@ public final class DelegatingContinuation implements Continuation, CoroutineStac
     public final void resumeWith(Object result) {
         delegate.resumeWith(result);
     }
+
+    /**
+     * A frame of its own holds no source position.
+     */
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
 }

@@ -2,28 +2,30 @@ package app.serialization2;
 
 import app.service.JsonSource;
 
-import continuations.CoroutineFrame;
-import continuations.ResumableContinuation;
+import kotlinx.serialization.json.internal.JsonTreeReader;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.LinkedHashMap;
 
-import runtime.DecodeResult;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Fields keep decoding state across suspension. Resuming stores the result, sets the sign bit of
  * label to mark a resumption, and re-enters readFrom with this frame.
  */
-public final class JsonDecodeStep extends ResumableContinuation {
+public final class JsonDecodeStep extends ContinuationImpl {
     public int label;
     public LinkedHashMap entries;
-    public JsonSource currentSource;
-    public DecodeResult partial;
+    public JsonTreeReader currentSource;
+    public JsonElement partial;
     public String key;
     public Object result;
     public int index;
-    public final JsonSource source;
+    public final JsonTreeReader source;
 
-    public JsonDecodeStep(JsonSource jsonSource, CoroutineFrame frame) {
+    public JsonDecodeStep(JsonTreeReader jsonSource, Continuation frame) {
         super(frame);
         this.source = jsonSource;
     }
