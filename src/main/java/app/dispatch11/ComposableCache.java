@@ -5,6 +5,7 @@
 package app.dispatch11;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableCache {
     public static final ComposableLambda primary;
@@ -14,8 +15,8 @@ public abstract class ComposableCache {
         // Both wrappers are marked non-tracking (false), and each has its own key so the composer
         // can tell them apart.
         CachedContentLambda primaryContent = CachedContentLambda.PRIMARY;
-        primary = new ComposableLambda(primaryContent, false, 1568795229);
+        primary = new ComposableLambdaImpl(1568795229, false, primaryContent);
         CachedContentLambda secondaryContent = CachedContentLambda.SECONDARY;
-        secondary = new ComposableLambda(secondaryContent, false, -254675756);
+        secondary = new ComposableLambdaImpl(-254675756, false, secondaryContent);
     }
 }
