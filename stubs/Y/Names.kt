@@ -29,6 +29,9 @@ fun c_2(initialValue: Any?, typeConverter: TwoWayConverter<*, *>, visibilityThre
 /** Animatable.value */
 fun Animatable<*, *>.d(): Any? = value
 
+/** Animatable.asState(): its value as a state (app.lambda.CompositeLambda3; the file imports Y.c) */
+val Animatable<*, *>.c: androidx.compose.runtime.State<*> get() = asState()
+
 /** AnimationSpecKt and AnimatableKt */
 object d_2 {
     /** tween(durationMillis, delayMillis, easing); mask bits 1, 2, 4 leave them at their defaults */

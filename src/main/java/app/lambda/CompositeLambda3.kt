@@ -8,6 +8,7 @@ import kotlin.Unit
 import N0.*
 import j1.*
 import magnifier.ButtonLayoutEntry
+import Y.c
 
 /**
  * Merged three-argument lambda over a value source [block] and a factory [content];

@@ -8,6 +8,7 @@ import com.swordfish.libretrodroid.GLRetroView;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import scan.CoreIdValue;
 import scan.DeviceProvider;
 
@@ -72,5 +73,20 @@ public final class SettingsScreenKt {
     /** A section's header (app.cheat.LabelComposable's kind 5). */
     public static void SectionHeader(String title, Composer composer, int changed) {
         SettingsScreenKtKt.SectionHeader(title, composer, changed);
+    }
+
+    /** A section's title, as the section holders (app.lambda.CompositeLambda3, ToggleItemLambda) call it: the section header. */
+    public static void SectionTitle(String title, Composer composer, int changed) {
+        SettingsScreenKtKt.SectionHeader(title, composer, changed);
+    }
+
+    /** A section's card round its rows (EmptyOpenBox). */
+    public static void SectionCard(Function2 content, Composer composer, int changed) {
+        SettingsScreenKtKt.EmptyOpenBox(content, composer, changed);
+    }
+
+    /** A section's footer: its text, if any, and the gap after the section. */
+    public static void SectionFooter(String text, Composer composer, int changed) {
+        SettingsScreenKtKt.SectionFooter(text, composer, changed);
     }
 }
