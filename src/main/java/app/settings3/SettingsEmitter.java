@@ -2,7 +2,7 @@ package app.settings3;
 
 import Qf.z_2;
 
-import events.PairedEvent;
+import kotlin.Pair;
 
 import androidx.lifecycle.y0_2;
 
@@ -27,13 +27,13 @@ public final class SettingsEmitter implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        // Kind 0 expects a PairedEvent of two lists, and any other kind expects a List. A
+        // Kind 0 expects a Pair of two lists, and any other kind expects a List. A
         // mismatched value throws ClassCastException.
         switch (kind) {
             case 0: {
-                PairedEvent paired = (PairedEvent) value;
-                List categories = (List) paired.first;
-                List selection = (List) paired.second;
+                Pair paired = (Pair) value;
+                List categories = (List) paired.getFirst();
+                List selection = (List) paired.getSecond();
                 // Launches on the owner's scope and returns at once. The update runs later and is
                 // not awaited by the flow.
                 z_2.x(
