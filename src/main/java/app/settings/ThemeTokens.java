@@ -38,6 +38,9 @@ public abstract class ThemeTokens {
     /** The text colour of the game screen's panels: the highlight colour. */
     public static final long textColor;
 
+    /** The colour of the game screen's panel headers (GameScreenContent2): the highlight colour. */
+    public static final long headerColor;
+
     public static final float smallSize;
 
     public static final float largeSize;
@@ -54,6 +57,7 @@ public abstract class ThemeTokens {
         selectedColor = ConsolePalette.getSwatch06();
         borderColor = highlightColor;
         textColor = highlightColor;
+        headerColor = highlightColor;
         smallSize = DpDefaults.of(14);
         largeSize = DpDefaults.of(16);
     }

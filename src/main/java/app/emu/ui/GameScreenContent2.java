@@ -5,7 +5,7 @@ import com.norsaza.videogame.emu.LEMGameActivity;
 
 import app.bridge.StringResources;
 import app.helpers.AppUtils;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.settings.ThemeTokens;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
@@ -16,7 +16,6 @@ import lambda.SuspendFunction1;
 import lambda.SuspendFunction2;
 import androidx.compose.runtime.Composer;
 import settings.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -95,7 +94,7 @@ public final class GameScreenContent2 implements SuspendFunction2 {
             // set (forced), makes the body run.
             boolean shouldRender = (changedFlags & 3) != 2;
             int forceFlag = changedFlags & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = composer;
             if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                ImageVector icon = AppUtils.getOutlinedWifiTetheringIcon();
                String header = StringResources.stringResource(composer, R.string.game_menu_start_cheat_search);
@@ -173,7 +172,7 @@ public final class GameScreenContent2 implements SuspendFunction2 {
             int stableFlag = LEMGameActivity.stable;
             boolean shouldRender = (3 & changedFlags) != 2;
             int forceFlag = changedFlags & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = composer;
             if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                ImageVector icon = AppUtils.getOutlinedWifiTetheringIcon();
                String header = StringResources.stringResource(composer, R.string.game_menu_start_cheat_search);
