@@ -1,6 +1,6 @@
 // util.CloudSyncBase stands for Kotlin's enum entries builder (enumEntries(values()), as the tree's
 // collections.enums.EnumEntries list) and Material's colour helpers that MaterialRadioButton calls
-// (a theme colour's TypedValue resolved, two colours layered), stubs/README.md.
+// (a theme colour's TypedValue resolved, two colours layered), and Compose's packFloats, stubs/README.md.
 package util;
 
 import android.content.Context;
@@ -19,6 +19,11 @@ public final class CloudSyncBase {
 
     public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] values) {
         return new EntryList<>(values.clone());
+    }
+
+    /** Compose's packFloats: x in the high 32 bits, y in the low (OverscrollConnection's consumed offsets) */
+    public static long packFloats(float x, float y) {
+        return nestedscroll.Offset.pack(x, y);
     }
 
     public static int resolveColor(Context context, TypedValue value) {

@@ -1,30 +1,28 @@
 package factory;
 
-import factories.FactoryContext;
-import factories.FactoryKey;
+import io.noties.markwon.MarkwonConfiguration;
+import io.noties.markwon.Prop;
+import io.noties.markwon.RenderProps;
+import io.noties.markwon.SpanFactory;
 
-import java.util.HashMap;
+import io.noties.markwon.image.AsyncDrawableSpan;
+import io.noties.markwon.image.ImageProps;
+import io.noties.markwon.image.AsyncDrawable;
 
-import links.AutoLinkSpan;
-import links.LinkOptions;
-import links.LinkParams;
+import io.noties.markwon.core.CoreProps;
 
-import props.ListKind;
-import props.PropertyKey;
+import io.noties.markwon.core.spans.BulletListItemSpan;
+import io.noties.markwon.core.spans.CodeBlockSpan;
+import io.noties.markwon.core.spans.CodeSpan;
+import io.noties.markwon.core.spans.BlockQuoteSpan;
+import io.noties.markwon.core.spans.EmphasisSpan;
+import io.noties.markwon.core.spans.HeadingSpan;
+import io.noties.markwon.core.spans.LinkSpan;
+import io.noties.markwon.core.spans.OrderedListItemSpan;
+import io.noties.markwon.core.spans.StrongEmphasisSpan;
+import io.noties.markwon.core.spans.ThematicBreakSpan;
 
-import spans.BulletSpan;
-import spans.LinkSpan;
-import spans.NumberSpan;
-import spans.ParagraphSpan;
-import spans.QuoteSpan;
-import spans.SpacerSpan;
-import spans.TextSpan;
-
-import textstyle.TypefaceSpan;
-
-import values.ValueContext;
-
-public final class TypeFactory {
+public final class TypeFactory implements SpanFactory {
     public final int factoryId;
 
     public TypeFactory(int i) {
@@ -33,46 +31,45 @@ public final class TypeFactory {
 
     /**
      * factoryId picks the span type. Ids 0 to 8 have fixed cases, and any other id, negatives
-     * included, builds an AutoLinkSpan.
+     * included, builds an image's AsyncDrawableSpan.
      */
-    public final Object create(FactoryContext factoryContext, ValueContext valueContext) {
+    public final Object getSpans(MarkwonConfiguration factoryContext, RenderProps valueContext) {
         switch (this.factoryId) {
             case 0:
-                return new ParagraphSpan(factoryContext.renderContext, 0);
+                return new CodeBlockSpan(factoryContext.theme());
             case 1:
-                return new QuoteSpan(factoryContext.renderContext);
+                return new BlockQuoteSpan(factoryContext.theme());
             case 2:
-                return new TypefaceSpan(2, factoryContext.renderContext);
+                return new ThematicBreakSpan(factoryContext.theme());
             case 3:
-                return new SpacerSpan(0);
+                return new EmphasisSpan();
             case 4:
                 // The property value must be an Integer or null, otherwise the cast throws
                 // ClassCastException.
-                return new NumberSpan(factoryContext.renderContext, (Integer) PropertyKey.NUMBER.get(valueContext));
+                return new HeadingSpan(factoryContext.theme(), CoreProps.HEADING_LEVEL.get(valueContext));
             case 5:
-                return new LinkSpan(factoryContext.renderContext, (String) PropertyKey.NAME.get(valueContext), factoryContext.compatDispatcher);
+                return new LinkSpan(factoryContext.theme(), CoreProps.LINK_DESTINATION.get(valueContext), factoryContext.linkResolver());
             case 6:
-                if (ListKind.BULLET != PropertyKey.KIND.get(valueContext)) {
-                    return new TextSpan(factoryContext.renderContext, String.valueOf(PropertyKey.TEXT.get(valueContext)).concat(".\u00a0"));
+                if (CoreProps.ListItemType.BULLET != CoreProps.LIST_ITEM_TYPE.get(valueContext)) {
+                    return new OrderedListItemSpan(factoryContext.theme(), String.valueOf(CoreProps.ORDERED_LIST_ITEM_NUMBER.get(valueContext)).concat(".\u00a0"));
                 }
-                return new BulletSpan(factoryContext.renderContext, (Integer) PropertyKey.INDEX.get(valueContext));
+                return new BulletListItemSpan(factoryContext.theme(), CoreProps.BULLET_LIST_ITEM_LEVEL.get(valueContext));
             case 7:
-                return new SpacerSpan(1);
+                return new StrongEmphasisSpan();
             case 8:
-                return new ParagraphSpan(factoryContext.renderContext, 1);
+                return new CodeSpan(factoryContext.theme());
             default:
-                String url = (String) LinkOptions.URL.get(valueContext);
-                FactoryKey guard = LinkOptions.GUARD;
-                HashMap map = valueContext.values;
-                if (map.get(guard) != null) {
+                String url = ImageProps.DESTINATION.get(valueContext);
+                Prop guard = ImageProps.IMAGE_SIZE;
+                if (guard.get(valueContext) != null) {
                     throw new ClassCastException();
                 }
-                LinkParams info = new LinkParams(url, factoryContext.linkOptions, factoryContext.compatHelper);
-                FactoryKey key = LinkOptions.NEW_WINDOW;
-                Object obj = map.get(key);
-                // A missing NEW_WINDOW entry means the link does not open in a new window.
+                AsyncDrawable info = new AsyncDrawable(url, factoryContext.asyncDrawableLoader(), factoryContext.imageSizeResolver(), null);
+                Prop key = ImageProps.REPLACEMENT_TEXT_IS_LINK;
+                Object obj = key.get(valueContext);
+                // A missing REPLACEMENT_TEXT_IS_LINK entry counts as false.
                 boolean newWindow = (Boolean) (obj != null ? obj : Boolean.FALSE);
-                return new AutoLinkSpan(factoryContext.renderContext, info, newWindow);
+                return new AsyncDrawableSpan(factoryContext.theme(), info, AsyncDrawableSpan.ALIGN_BOTTOM, newWindow);
         }
     }
 }

@@ -1,19 +1,19 @@
 package app.zenredor;
 
-import settings.AnimatedFloat;
+import androidx.compose.runtime.MutableFloatState;
 
-import concurrent.CoroutineScope;
-import concurrent.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineBuilders;
 
 import util.CloudSyncBase;
 
 import app.emulator.AppComponent;
 
-import androidx.compose.ui.geometry.Offset;
+import nestedscroll.Offset;
 
-import androidx.compose.ui.unit.Velocity;
+import nestedscroll.Velocity;
 
-import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import nestedscroll.NestedScrollConnection;
 
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
@@ -24,13 +24,13 @@ import androidx.compose.runtime.MutableState;
  */
 public final class OverscrollConnection implements NestedScrollConnection {
     public final MutableState enabled;
-    public final AnimatedFloat offsetState;
+    public final MutableFloatState offsetState;
     public final CoroutineScope scope;
     public final float minOffset;
     public final float maxOffset;
     public final AppComponent coroutineContext;
 
-    public OverscrollConnection(MutableState composeStateValue, AnimatedFloat animatedFloat, CoroutineScope coroutineScope, float f, float f2, AppComponent appComponent) {
+    public OverscrollConnection(MutableState composeStateValue, MutableFloatState animatedFloat, CoroutineScope coroutineScope, float f, float f2, AppComponent appComponent) {
         this.enabled = composeStateValue;
         this.offsetState = animatedFloat;
         this.scope = coroutineScope;
@@ -41,7 +41,7 @@ public final class OverscrollConnection implements NestedScrollConnection {
 
     @Override
     public final Object onPreFling(long velocity, Continuation continuation) {
-        AnimatedFloat animatedFloat = this.offsetState;
+        MutableFloatState animatedFloat = this.offsetState;
         // Only while the offset is above zero does this take over the fling: it launches the
         // animation and reports the whole velocity as consumed. Otherwise nothing is consumed.
         if (animatedFloat.getFloatValue() > 0.0f) {
@@ -54,7 +54,7 @@ public final class OverscrollConnection implements NestedScrollConnection {
     @Override
     public final long onPreScroll(int source, long delta) {
         MutableState composeStateValue = this.enabled;
-        AnimatedFloat animatedFloat = this.offsetState;
+        MutableFloatState animatedFloat = this.offsetState;
         if ((Boolean) composeStateValue.getValue()) {
             // A downward delta is consumed in full. maxOffset is not applied here; only the fling
             // receives min and max.
