@@ -3,7 +3,8 @@
 // made from (context, start, block) it launches (start as the CoroutineStart of its name) block in that context and completes the future with
 // its result (cancelled if the coroutine is, failed if it throws; cancelling the future cancels the
 // context's job); kind 7, made from (executor, debugTag, block), runs block on the executor unless the
-// future was cancelled first.
+// future was cancelled first; kind 9, made from (messaging plugin, map, task), is the messaging plugin's
+// permission answer: the status into the map, the map as the task's result.
 package A4
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class i_2 : CallbackToFutureAdapter.Resolver<Any?> {
+class i_2 : CallbackToFutureAdapter.Resolver<Any?>, messaging.PermissionRequester.SuccessCallback {
     @JvmField val kind: Int
     @JvmField val a: Any?
     @JvmField val b: Any?
@@ -64,5 +65,11 @@ class i_2 : CallbackToFutureAdapter.Resolver<Any?> {
             }
         }
         return this
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onSuccess(status: Int) {
+        (b as MutableMap<String, Any?>)["authorizationStatus"] = status
+        (c as com.google.android.gms.tasks.TaskCompletionSource<Any?>).setResult(b)
     }
 }

@@ -17,6 +17,18 @@ import kotlin.math.roundToInt
 import me.magnum.melonds.domain.model.dsinand.PelriRaTitleFileType
 
 object a_2 {
+    /**
+     * Firebase Cloud Messaging's notification delegation set-up (messaging.TopicOperationRunnable's kind 1):
+     * app.firebase.tasks.MultiTaskRunnable's last kind, on a thread of its own, sets or clears the proxy
+     * delegate; the Play services client is not used here.
+     */
+    @JvmStatic
+    fun O(context: android.content.Context?, client: Any?, enabled: Boolean): com.google.android.gms.tasks.Task<Void?> {
+        val done = com.google.android.gms.tasks.TaskCompletionSource<Void?>()
+        if (context == null) done.setResult(null) else Thread(app.firebase.tasks.MultiTaskRunnable(context, enabled, done, 7)).start()
+        return done.task
+    }
+
     /** The image vector of a vector drawable's parser, as Compose UI's loadVectorResourceInner reads it (its entry's a) */
     @JvmStatic
     fun H(theme: android.content.res.Resources.Theme, resources: android.content.res.Resources, parser: android.content.res.XmlResourceParser, changingConfigurations: Int) =

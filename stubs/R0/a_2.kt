@@ -9,6 +9,10 @@ import androidx.compose.ui.Modifier
 
 /** A settings screen's layout names; `j(modifier) { … }` is Compose's `Box(modifier) { … }`. */
 object a_2 {
+    /** The application context that the Firebase messaging plugin keeps (its ContextHolder; MessagingPlugin sets it) */
+    @JvmField
+    var i: android.content.Context? = null
+
     /** Play Core's cached app-update component (gamepad.AppUtils.getCachedClient) */
     @JvmField
     var b: Lj.UpdateComponent? = null

@@ -1,6 +1,8 @@
 // a.a_2 is a holder that R8 merged; I() returns the netplay ad-hoc server form's header icon
 // (GameMenuContent), a cached material icon whose vector the tree doesn't hold. Missing art: a
-// plain placeholder, one solid square, which the header tints (stubs/README.md).
+// plain placeholder, one solid square, which the header tints (stubs/README.md). W and F are the
+// Firebase messaging plugin's conversions of a message to the screen's map and back (over the
+// RemoteMessage stand-in's bundle: its id, sender, data and notification's title and body).
 package a
 
 import androidx.compose.ui.graphics.Color
@@ -19,4 +21,22 @@ object a_2 {
     /** The form's header icon: the placeholder */
     @JvmStatic
     fun I(): ImageVector = headerIcon
+
+    /** A message as the screen reads it: its id, sender, data and notification (title, body) */
+    @JvmStatic
+    fun W(message: app.ui4.s_2): java.util.HashMap<String, Any?> = java.util.HashMap<String, Any?>().apply {
+        put("messageId", message.messageId)
+        put("from", message.bundle.getString("from"))
+        put("data", java.util.HashMap<String, Any?>(message.data))
+        message.notification?.let { put("notification", hashMapOf<String, Any?>("title" to it.title, "body" to it.body)) }
+    }
+
+    /** A message from the screen's map (the keys W gives) */
+    @JvmStatic
+    fun F(map: Map<*, *>): app.ui4.s_2 = app.ui4.s_2(android.os.Bundle().apply {
+        (map["messageId"] as String?)?.let { putString("google.message_id", it) }
+        (map["from"] as String?)?.let { putString("from", it) }
+        (map["data"] as Map<*, *>?)?.forEach { (key, value) -> putString(key as String, value?.toString()) }
+        (map["notification"] as Map<*, *>?)?.forEach { (key, value) -> putString("gcm.notification.$key", value?.toString()) }
+    })
 }

@@ -34,4 +34,9 @@ public class MethodChannel {
     public void invokeMethod(String method, Object arguments, Result callback) {
         messenger.invokeScreenMethod(name, new MethodCall(method, arguments), callback);
     }
+
+    /** invokeMethod as the Firebase messaging plugin calls it (messaging.MessageObserver) */
+    public void a(String method, Object arguments, Result callback) {
+        invokeMethod(method, arguments, callback);
+    }
 }
