@@ -1,16 +1,15 @@
 package app.flow;
 
-import mapping.Mapper;
-import coroutines.ButtonLayoutEntry;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Job;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.CoroutineStart;
-import coroutines.DispatcherKeys;
+import kotlinx.coroutines.CoroutineStart;
 import channels.BaseShape;
 import channels.ChannelCoroutine;
-import channels.ChannelHandle;
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ProducerScope;
-import channels.ReceiveChannel;
+import kotlinx.coroutines.channels.ReceiveChannel;
 import sync.CheatFileStore;
 import sync.ChannelDefaults;
 import kotlin.Unit;
@@ -23,10 +22,10 @@ import app.coroutines2.CoroutineSuspendMarker;
  */
 public final class ConcurrentChannelFlow extends CheatEntry {
 
-    public final Mapper dataSynchronizer;
+    public final Flow dataSynchronizer;
     public final int concurrency;
     
-    public ConcurrentChannelFlow(Mapper dataSynchronizer, int concurrency, CoroutineContext context, int capacity, BaseShape onBufferOverflow) {
+    public ConcurrentChannelFlow(Flow dataSynchronizer, int concurrency, CoroutineContext context, int capacity, BaseShape onBufferOverflow) {
         super(context, capacity, onBufferOverflow);
         this.dataSynchronizer = dataSynchronizer;
         this.concurrency = concurrency;
@@ -60,7 +59,7 @@ public final class ConcurrentChannelFlow extends CheatEntry {
         CheatFileStore semaphore = new CheatFileStore(concurrency);
         ChannelForwardingCollector collector = new ChannelForwardingCollector(scope);
         CoroutineContext ctx = cb.getContext();
-        ButtonLayoutEntry dispatcher = (ButtonLayoutEntry) ctx.get(DispatcherKeys.KEY);
+        Job dispatcher = (Job) ctx.get(Job.Key);
         ChannelFlowCollector flowCollectorAdapter = new ChannelFlowCollector(dispatcher, semaphore, scope, collector, 0);
         Object result = dataSynchronizer.collect(flowCollectorAdapter, cb);
         // A suspension passes through; otherwise completion is reported as Unit.
@@ -75,7 +74,7 @@ public final class ConcurrentChannelFlow extends CheatEntry {
         BaseShape onBufferOverflow = BaseShape.SUSPEND;
         CoroutineStart start = CoroutineStart.DEFAULT;
 
-        ChannelHandle channel = com.google.android.gms.internal.auth.h_2.d(capacity, 4, onBufferOverflow);
+        Channel channel = com.google.android.gms.internal.auth.h_2.d(capacity, 4, onBufferOverflow);
         
         // Merges the scope's context with this flow's context, so the flow's elements take effect
         // in the producer.

@@ -44,4 +44,10 @@ public final class h_2 {
     public static android.util.TypedValue R(int attr, android.view.View view) {
         return com.google.android.material.resources.MaterialAttributes.resolveTypedValueOrThrow(view, attr);
     }
+
+    /** kotlinx.coroutines' Channel(capacity, onBufferOverflow) with no undelivered-element handler (mask 4). */
+    public static kotlinx.coroutines.channels.Channel d(int capacity, int mask, channels.BaseShape onBufferOverflow) {
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity,
+                kotlinx.coroutines.channels.BufferOverflow.valueOf(onBufferOverflow.name()), null);
+    }
 }
