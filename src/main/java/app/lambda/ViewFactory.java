@@ -2,6 +2,10 @@ package app.lambda;
 
 import android.content.Context;
 
+import androidx.compose.ui.text.intl.LocaleList;
+
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -11,10 +15,10 @@ import kotlin.jvm.functions.Function4;
 public final class ViewFactory implements Function4 {
    @Override
    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-      of.g_2 parentContext = (of.g_2)o;
+      CoroutineContext parentContext = (CoroutineContext)o;
       Context context = (Context)o1;
       TextType textType = (TextType)o2;
-      V1.b_2 listener = (V1.b_2)o3;
+      LocaleList listener = (LocaleList)o3;
       return new TextHost(parentContext, context, textType, listener);
    }
 }
