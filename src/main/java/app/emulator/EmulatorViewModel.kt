@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import layout.ButtonRowHelper
 import me.magnum.melonds.domain.model.layout.LayoutConfiguration
+import me.magnum.melonds.domain.model.retroachievements.GameAchievementData
+import me.magnum.melonds.domain.model.rom.Rom
+import me.magnum.melonds.ui.emulator.model.RAIntegrationEvent
 import me.magnum.melonds.ui.emulator.model.ExternalDisplayConfiguration
 import processing.RomFileProcessorFactory
 import repositories.AchievementServiceProvider
@@ -44,9 +47,28 @@ class EmulatorViewModel(
     val externalDisplayConfiguration = MutableStateFlow<ExternalDisplayConfiguration?>(null)
     val dismissDialog = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val filePicks = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    /** What the screen tells the player about RetroAchievements (AchievementLoadingAction's load failure). */
+    val events = MutableSharedFlow<RAIntegrationEvent>(extraBufferCapacity = 1)
+
+    /**
+     * The game's achievements: RetroAchievements is a stand-in here that signs no user in
+     * ([retroAchievementsRepository]'s user store holds none), so they are off.
+     */
+    suspend fun loadAchievements(rom: Rom): GameAchievementData =
+        GameAchievementData(GameAchievementData.IntegrationStatus.DISABLED_NOT_LOGGED_IN)
 
     /** The layout the game screen shows. */
     class LayoutState {
         val currentLayout = MutableStateFlow<LayoutConfiguration?>(null)
     }
+}
+
+/** Sends the achievements earned while offline (AchievementLoadingAction's sync of the loaded game). */
+suspend fun syncAchievements(viewModel: EmulatorViewModel, rom: Rom, data: GameAchievementData) {
+    viewModel.retroAchievementsRepository.submitPendingAchievements()
+}
+
+/** Hands [event] to the screen's collector (AchievementLoadingAction). */
+fun <T> MutableSharedFlow<T>.post(event: T) {
+    tryEmit(event)
 }

@@ -4,12 +4,11 @@ import com.norsaza.videogame.emu.LEMGameActivity;
 
 import app.settings.compose.Buttons;
 import androidx.compose.runtime.internal.ComposableLambda;
-import composable.ComposableLambdaFactory;
+import composables.ComposableLambdaFactory;
 import kotlin.Unit;
 import lambda.ComposeAction;
 import lambda.SuspendFunction2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Draws a button around menu content. Variant 0 enables it when enabled is true, while 1 and other
@@ -49,7 +48,7 @@ public final class DialogContentLambda2 implements SuspendFunction2 {
          case 0: {
             int changedFlags = (Integer) changedArg;
             int stableFlag = LEMGameActivity.stable;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = composer;
             // Runs unless skipping is allowed (low bits equal to 2) and bit 0 does not force it.
             if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                ComposableLambda content = ComposableLambdaFactory.create(-2051168180, new ActivityMenuContent(this.activity, 0), composer);
@@ -62,7 +61,7 @@ public final class DialogContentLambda2 implements SuspendFunction2 {
          case 1: {
             int changedFlags = (Integer) changedArg;
             int stableFlag = LEMGameActivity.stable;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = composer;
             if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                ComposableLambda content = ComposableLambdaFactory.create(-674579994, new ToggleMenuContent(this.enabled, this.activity, 0), composer);
                // Enabled is inverted here, while ToggleMenuContent still gets the raw value.
@@ -75,7 +74,7 @@ public final class DialogContentLambda2 implements SuspendFunction2 {
          default: {
             int changedFlags = (Integer) changedArg;
             int stableFlag = LEMGameActivity.stable;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = composer;
             if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                ComposableLambda content = ComposableLambdaFactory.create(1625084580, new ActivityMenuContent(this.activity, 8), composer);
                // Same as variant 1, but with ActivityMenuContent tagged 8 as the content.

@@ -1,7 +1,7 @@
 package app.emu.ui;
 
 import com.norsaza.videogame.emu.LEMGameActivity;
-import coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import lambda.ComposeAction;
 import app.emu.ui.DialogContentLambda2;
@@ -18,7 +18,7 @@ public final class SubmitTextAction implements ComposeAction {
     public final MutableState errorState;
     public final MutableState valueState;
     public final LEMGameActivity hostActivity;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final MutableState busyState;
     public final MutableState sizeState;
     public final String label;
@@ -28,7 +28,7 @@ public final class SubmitTextAction implements ComposeAction {
     public final MutableState dialogState;
 
     public SubmitTextAction(LEMGameActivity activity, MutableState nameState, MutableState errorState, MutableState valueState, LEMGameActivity hostActivity,
-                            LaunchScope scope, MutableState busyState, MutableState sizeState, String label, DialogContentLambda2 onSubmit, boolean enabled,
+                            CoroutineScope scope, MutableState busyState, MutableState sizeState, String label, DialogContentLambda2 onSubmit, boolean enabled,
                             ExitAction onResult, MutableState dialogState) {
         this.activity = activity;
         this.nameState = nameState;

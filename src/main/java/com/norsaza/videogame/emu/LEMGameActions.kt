@@ -14,6 +14,7 @@ import app.emu.ui.NetplayRoomCollector
 import app.emu.ui.NetplayStateCollector
 import app.emu.ui.OrientationSyncCoroutine
 import app.emu.ui.collectEvents
+import app.emu.ui.connectServer
 import app.emu.ui.playerAssignmentSuspend
 import app.emu.ui.saveScreenshot
 import app.filter.presets.ColorFilterSpec
@@ -22,7 +23,9 @@ import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.collectLatest
 import input.KeyInput
 import java.util.zip.CRC32
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 import scan.CoreEntry
 import scan.CoreIdValue
 import scan.DeviceProvider
@@ -102,6 +105,16 @@ object LEMGameActions {
         )
         activity.startActivity(Intent(activity, LEMGameActivity::class.java).putExtras(activity.intent).putExtras(extras))
         activity.finish()
+    }
+
+    @JvmStatic
+    fun createRoom(
+        host: LEMGameActivity, scope: CoroutineScope, busyState: MutableState<Boolean>, errorState: MutableState<String?>, activity: LEMGameActivity,
+        server: String, useLan: Boolean, onResult: lambda.ExitAction, password: String?, name: String,
+    ) {
+        busyState.value = true
+        errorState.value = null
+        scope.launch { host.connectServer(activity, server, useLan, name, password.orEmpty(), busyState, onResult, errorState) }
     }
 
     @JvmStatic

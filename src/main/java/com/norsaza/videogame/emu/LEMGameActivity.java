@@ -398,6 +398,18 @@ public class LEMGameActivity extends HiltActivityBase {
         LEMGameActions.startNetplaySession(this, asHost, server, isWan, roomCode, sessionToken, wlanChannel, isPublic, hasPassword);
     }
 
+    /**
+     * The room form's submit (SubmitTextAction): creates the netplay room at the server [label] in
+     * [scope], the entered name and password its user name and password, while [busyState] shows it
+     * busy; [onResult] takes the created room, [errorState] the failure.
+     */
+    public static void startNetplaySession(LEMGameActivity host, kotlinx.coroutines.CoroutineScope scope, MutableState busyState, MutableState errorState,
+                                           MutableState sizeState, LEMGameActivity activity, String label, Object onSubmit, boolean enabled,
+                                           lambda.ExitAction onResult, MutableState dialogState, MutableState nameState, MutableState valueState,
+                                           String password, String name, boolean useLan) {
+        LEMGameActions.createRoom(host, scope, busyState, errorState, activity, label, enabled, onResult, password, name);
+    }
+
     /** Leaves the game, saving its state first when asked. */
     public void exitGame(boolean save) {
         LEMGameActions.exitGame(this, save);
