@@ -17,6 +17,11 @@ public final class x_2 {
     private x_2() {
     }
 
+    /** RadioButtonDefaults.colors over the scheme, the accent (a packed colour) marking the selection */
+    public static androidx.compose.material3.RadioButtonColors x(androidx.compose.material3.ColorScheme scheme, long accent, Composer composer) {
+        return RadioButtons.radioButtonColors(scheme, accent);
+    }
+
     /** TextButton(onClick, modifier, enabled, content); the three arguments between are defaults in the tree's calls */
     public static void s(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
             Object content, Composer composer, int changed, int defaults) {

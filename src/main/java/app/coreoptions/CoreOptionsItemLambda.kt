@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.coreoptions
 
 import A7.b_2
@@ -14,14 +16,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
-import common.AppColors
-import common.SectionContent
-import common.SectionFooter
-import common.SectionHeader
+import app.settings.ThemeTokens as AppColors
+import app.settings.SettingsScreenKt.SectionCard as SectionContent
+import app.settings.SettingsScreenKt.SectionFooter
+import app.settings.SettingsScreenKt.SectionHeader
 import composables.OptionListLambda
 import g0.t0_2
 import handlers.ActionLambda
@@ -115,7 +117,7 @@ class CoreOptionsItemLambda : (LazyItemScope, Composer, Int) -> Unit {
                     Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
                     Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                     Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
-                    Updater<ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    Updater<ComposeUiNode>(composer).reconcile(D1.h_2.h)
                     Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     // The radio mark uses the same key == selectedKey test as the row selection,
                     // so the two stay in sync.

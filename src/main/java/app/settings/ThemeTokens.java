@@ -70,6 +70,11 @@ public abstract class ThemeTokens {
         return LocalThemeSettings.primary((ColorScheme) composer.consume(LocalThemeSettings.key));
     }
 
+    /** The nearest ThemeSettings' colour scheme (the core options' radio marks take their colours from it). */
+    public static ColorScheme scheme(Composer composer) {
+        return (ColorScheme) composer.consume(LocalThemeSettings.key);
+    }
+
     /** getContentColor under the name the game screen's panels call. */
     public static long contentColor(Composer composer) {
         return getContentColor(composer);

@@ -1,0 +1,13 @@
+// n0.c_2 stands for foundation's selectable modifier (stubs/README.md).
+package n0
+
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+
+object c_2 {
+    /** Modifier.selectable(selected, role = role, onClick = onClick) */
+    @JvmStatic
+    fun c(modifier: Modifier, selected: Boolean, role: Role, onClick: () -> Unit): Modifier =
+        modifier.selectable(selected = selected, role = role, onClick = onClick)
+}
