@@ -41,6 +41,9 @@ public abstract class ThemeTokens {
     /** The colour of the game screen's panel headers (GameScreenContent2): the highlight colour. */
     public static final long headerColor;
 
+    /** The colour of the core list's dividers: the overlay colour. */
+    public static final long dividerColor;
+
     public static final float smallSize;
 
     public static final float largeSize;
@@ -58,6 +61,7 @@ public abstract class ThemeTokens {
         borderColor = highlightColor;
         textColor = highlightColor;
         headerColor = highlightColor;
+        dividerColor = overlayColor;
         smallSize = DpDefaults.of(14);
         largeSize = DpDefaults.of(16);
     }

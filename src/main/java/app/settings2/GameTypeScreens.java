@@ -35,4 +35,16 @@ public final class GameTypeScreens {
     public static void observe(MutableIntState revision) {
         SettingsScreenKtKt.readRecomposeCounter(revision);
     }
+
+    /**
+     * A system's card of the core list, as the list's compiled rows call it (app.ui.compose.DispatchingLambda's kind 2):
+     * GameCoreCard, with the system's download progress, whether it is queued, the core picker's opener and the
+     * install and open callbacks.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void GameTypeCard(gametype.GameCoreType type, java.util.List cores, app.download.CoreDownloadProgress progress,
+            boolean queued, kotlin.jvm.functions.Function0 onShowCores, kotlin.jvm.functions.Function1 onInstallCore,
+            kotlin.jvm.functions.Function1 onOpenCore, androidx.compose.runtime.Composer composer, int changed) {
+        GameTypeScreensKt.GameCoreCard(type, cores, progress, queued, onShowCores, onInstallCore, onOpenCore, composer, changed);
+    }
 }
