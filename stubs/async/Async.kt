@@ -22,3 +22,10 @@ object Blocking {
         kotlinx.coroutines.runBlocking(context) { block.run() }
     }
 }
+
+/** kotlinx.coroutines' withContext(context, block), the block a suspend lambda of the tree (app.zenredor.RetroAchievementsLoader) */
+object CoroutineBuilders {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun withContext(context: CoroutineContext, block: Any?): Any? =
+        kotlinx.coroutines.withContext(context, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+}
