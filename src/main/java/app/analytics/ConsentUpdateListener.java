@@ -1,7 +1,7 @@
 package app.analytics;
 
 import com.google.android.gms.internal.measurement.s3_2;
-import com.google.android.gms.internal.measurement.x3_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import common.Checks;
 
@@ -19,7 +19,7 @@ public final class ConsentUpdateListener implements ConsentListener {
         synchronized (AppMeasurementBridge.class) {
             AppMeasurementBridge appMeasurementBridge = AppMeasurementBridge.instance;
             Checks.checkNotNull(appMeasurementBridge);
-            x3_2 measurementClient = appMeasurementBridge.measurementSdk.a;
+            FirebaseAnalytics measurementClient = appMeasurementBridge.measurementSdk.a;
             measurementClient.c(new s3_2(measurementClient, enabled));
         }
     }

@@ -32,3 +32,10 @@ class m3_2(private val measurement: FirebaseAnalytics, private val timeoutMillis
         measurement.sessionTimeoutMillis = timeoutMillis
     }
 }
+
+/** Turns data collection on or off (app.analytics.ConsentUpdateListener). */
+class s3_2(private val measurement: FirebaseAnalytics, private val enabled: Boolean) : Runnable {
+    override fun run() {
+        measurement.collectionEnabled = enabled
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' event handler of a data collection default change (stubs/README.md).
+package consent;
+
+public interface ConsentListener {
+    void onConsentChanged(ConsentChange change);
+}
