@@ -1,0 +1,18 @@
+// Coil's decoding names as app/session2 reads them (stubs/README.md); nothing in the tree creates them:
+// SessionHandle an image source (its options, its buffered source, closed once), FetchRepository the decode
+// that SuspendingFetcher runs under its permit, Response its result.
+package app.session2
+
+import java.io.Closeable
+
+abstract class SessionHandle : Closeable {
+    abstract fun getOptions(): G.e_2
+
+    abstract fun getConnection(): ri.i_2
+}
+
+fun interface FetchRepository {
+    fun load(fetcher: SuspendingFetcher): Response
+}
+
+typealias Response = coil.decode.DecodeResult
