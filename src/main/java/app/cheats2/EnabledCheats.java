@@ -2,7 +2,7 @@ package app.cheats2;
 
 import kotlin.LazyKt;
 
-import gamepad.AppUtils;
+import app.helpers.AppUtils;
 
 import kotlinx.serialization.KSerializer;
 
