@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class ActionEventLambda extends qf.i_2 implements Function2 {
+public final class ActionEventLambda extends qf.i_2 implements Function2<Object, Object, Object> {
     public Object event;
     public final ThemeViewModel owner;
 

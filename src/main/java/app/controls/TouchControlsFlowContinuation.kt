@@ -1,6 +1,8 @@
 package app.controls
 
+import androidx.compose.foundation.layout.WindowInsets
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.json.Json
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
@@ -13,7 +15,7 @@ import kotlin.math.max
 class TouchControlsFlowContinuation(
     private val viewModel: ThemeViewModel,
     private val densityScope: b2.c_2,
-    private val windowInsets: g0.f_2,
+    private val windowInsets: WindowInsets,
 ) {
     suspend operator fun invoke(
         flow: FlowCollector<Alignment>,
@@ -24,10 +26,10 @@ class TouchControlsFlowContinuation(
         val density = densityScope
         // Fixed to Ltr, so startPadding is always the start inset.
         val layoutDirection = b2.m.Ltr
-        val start = density.i0(windowInsets.e().a)
-        val top = density.i0(windowInsets.e().b)
-        val end = density.i0(windowInsets.e().c)
-        val bottom = density.i0(windowInsets.e().d)
+        val start = with(density) { windowInsets.getLeft(density, layoutDirection).toDp().value }
+        val top = with(density) { windowInsets.getTop(density).toDp().value }
+        val end = with(density) { windowInsets.getRight(density, layoutDirection).toDp().value }
+        val bottom = with(density) { windowInsets.getBottom(density).toDp().value }
         // All four insets are checked to be non-negative before use.
         if (!(top >= 0f && start >= 0f && end >= 0f && bottom >= 0f)) {
             h0.a_2.a("Padding must be non-negative")
@@ -48,7 +50,7 @@ class TouchControlsFlowContinuation(
         val flowState =
             prefs.layoutFlows.getOrPut(key) {
                 val raw = prefs.sharedPreferences.getString(key, null)
-                MutableStateFlow(raw?.let { og.c_2.d.b(it, Alignment.serializer()) })
+                MutableStateFlow(raw?.let { Json.decodeFromString(Alignment.serializer(), it) })
             }
         // Keeps emitting while the cached flow lives; null maps to the inset-based default.
         flow.emitAll(flowState.map { it ?: defaultPadding })
