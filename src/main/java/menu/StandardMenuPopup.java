@@ -14,16 +14,21 @@ import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import strings.DropDownListView;
-import strings.ListPopupWindow;
-import strings.MenuPopupWindow;
+import android.widget.ListView;
+import androidx.appcompat.widget.ListPopupWindow;
+import androidx.appcompat.widget.MenuPopupWindow;
+
+import androidx.appcompat.view.menu.MenuAdapter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 /**
  * A single-level menu popup anchored to a view. Once dismissed it cannot be shown again; show then
  * throws.
  */
 public final class StandardMenuPopup extends MenuPopupBase implements PopupWindow.OnDismissListener, View.OnKeyListener {
-    public OnMenuDismissListener dismissListener;
+    public PopupWindow.OnDismissListener dismissListener;
     public View anchorView;
     public int gravity = 0;
     public final MenuAdapter adapter;
@@ -39,7 +44,7 @@ public final class StandardMenuPopup extends MenuPopupBase implements PopupWindo
     public final MenuPopupWindow popup;
     public final int popupStyleAttr;
     public final int popupStyleRes;
-    public MenuPresenterCallback presenterCallback;
+    public MenuPresenter.Callback presenterCallback;
     public View shownAnchor;
     public ViewTreeObserver treeObserver;
     public final AttachStateListener attachStateListener = new AttachStateListener(5, this);
@@ -59,13 +64,13 @@ public final class StandardMenuPopup extends MenuPopupBase implements PopupWindo
         popupMaxWidth = maxWidth;
         anchorView = anchor;
         popup = new MenuPopupWindow(context2, null, popupStyleAttr, popupStyleRes);
-        model.addPresenter(this, context2);
+        model.addMenuPresenter(this, context2);
     }
 
     @Override
     public final boolean isShowing() {
         // A dismissed popup reports not showing, even if its window has not finished closing.
-        if (this.dismissed || !this.popup.window.isShowing()) {
+        if (this.dismissed || !this.popup.isShowing()) {
             return false;
         }
         return true;
@@ -77,15 +82,15 @@ public final class StandardMenuPopup extends MenuPopupBase implements PopupWindo
         // ignored.
         if (menu == this.menu) {
             dismiss();
-            MenuPresenterCallback callback = this.presenterCallback;
+            MenuPresenter.Callback callback = this.presenterCallback;
             if (callback != null) {
-                callback.onMenuClosing(menu, allMenusAreClosing);
+                callback.onCloseMenu(menu, allMenusAreClosing);
             }
         }
     }
 
     @Override
-    public final void setCallback(MenuPresenterCallback callback) {
+    public final void setCallback(MenuPresenter.Callback callback) {
         this.presenterCallback = callback;
     }
 
@@ -118,29 +123,21 @@ public final class StandardMenuPopup extends MenuPopupBase implements PopupWindo
             View anchor = shownAnchor;
             Context context = this.context;
             boolean z = overflowOnly;
-            SubMenuPopup subPopup = new SubMenuPopup(popupStyleAttr, popupStyleRes, context, anchor, subMenu, z);
-            MenuPresenterCallback callback = presenterCallback;
-            subPopup.callback = callback;
-            SubMenuPopupHelper base = subPopup.popup;
+            MenuPopupHelper subPopup = new MenuPopupHelper(context, subMenu, anchor, z, popupStyleAttr, popupStyleRes);
+            MenuPresenter.Callback callback = presenterCallback;
+            subPopup.setPresenterCallback(callback);
             // The submenu popup shares this popup's presenter callback.
-            if (base != null) {
-                base.setCallback(callback);
-            }
             boolean t = MenuPopupBase.needsIconSpacing(subMenu);
-            subPopup.forceShowIcon = t;
-            MenuPopupBase base2 = subPopup.popup;
-            if (base2 != null) {
-                base2.setForceShowIcon(t);
-            }
+            subPopup.setForceShowIcon(t);
             // The dismiss listener moves to the submenu popup, so dismissing this popup no longer
             // fires it.
-            subPopup.dismissListener = dismissListener;
+            subPopup.setOnDismissListener(dismissListener);
             dismissListener = null;
             // This popup's menu is closed before the submenu is shown.
-            menu.closeMenu(false);
+            menu.close(false);
             MenuPopupWindow popupWindow = popup;
             // Submenu offsets start from this popup's offsets.
-            int i = popupWindow.horizontalOffset;
+            int i = popupWindow.getHorizontalOffset();
             int k = popupWindow.getVerticalOffset();
             // Right-aligned popups open the submenu from the anchor's right edge.
             if ((Gravity.getAbsoluteGravity(gravity, anchorView.getLayoutDirection()) & 7) == 5) {
@@ -148,15 +145,14 @@ public final class StandardMenuPopup extends MenuPopupBase implements PopupWindo
             }
             // If the submenu cannot show on its own, it is shown at the computed offsets, but only
             // when it has an anchor; without one, the open fails.
-            if (!subPopup.tryShow()) {
-                if (subPopup.anchorView == null) {
+            if (!subPopup.isShowing()) {
+                if (!subPopup.tryShow(i, k)) {
                     return false;
                 }
-                subPopup.showPopup(i, k, true, true);
             }
-            MenuPresenterCallback callback2 = presenterCallback;
+            MenuPresenter.Callback callback2 = presenterCallback;
             if (callback2 != null) {
-                callback2.onSubMenuOpening(subMenu);
+                callback2.onOpenSubMenu(subMenu);
             }
             return true;
         }
@@ -173,13 +169,13 @@ public final class StandardMenuPopup extends MenuPopupBase implements PopupWindo
     }
 
     @Override
-    public final DropDownListView getListView() {
-        return this.popup.listView;
+    public final ListView getListView() {
+        return this.popup.getListView();
     }
 
     @Override
     public final void setForceShowIcon(boolean forceShow) {
-        this.adapter.forceShowIcon = forceShow;
+        this.adapter.setForceShowIcon(forceShow);
     }
 
     @Override
@@ -192,7 +188,7 @@ public final class StandardMenuPopup extends MenuPopupBase implements PopupWindo
         // The dismissed flag makes the popup unusable from here on, since show rejects it
         // afterwards.
         this.dismissed = true;
-        this.menu.closeMenu(true);
+        this.menu.close(true);
         ViewTreeObserver viewTreeObserver = this.treeObserver;
         if (viewTreeObserver != null) {
             // Listeners cannot be removed from a dead ViewTreeObserver, so a dead one is replaced
@@ -205,7 +201,7 @@ public final class StandardMenuPopup extends MenuPopupBase implements PopupWindo
         }
         // Assumes show has already set shownAnchor.
         this.shownAnchor.removeOnAttachStateChangeListener(this.attachStateListener);
-        OnMenuDismissListener onMenuDismissListener = this.dismissListener;
+        PopupWindow.OnDismissListener onMenuDismissListener = this.dismissListener;
         if (onMenuDismissListener != null) {
             onMenuDismissListener.onDismiss();
         }
@@ -223,14 +219,12 @@ public final class StandardMenuPopup extends MenuPopupBase implements PopupWindo
 
     @Override
     public final void setHorizontalOffset(int offset) {
-        this.popup.horizontalOffset = offset;
+        this.popup.setHorizontalOffset(offset);
     }
 
     @Override
     public final void setOnDismissListener(PopupWindow.OnDismissListener listener) {
-        // The listener must be an OnMenuDismissListener, or a non-null value throws
-        // ClassCastException.
-        this.dismissListener = (OnMenuDismissListener) listener;
+        this.dismissListener = listener;
     }
 
     @Override
@@ -257,10 +251,9 @@ public final class StandardMenuPopup extends MenuPopupBase implements PopupWindo
         // shown popup.
         this.shownAnchor = this.anchorView;
         MenuPopupWindow popupWindow = this.popup;
-        popupWindow.window.setOnDismissListener(this);
-        popupWindow.itemClickListener = this;
-        popupWindow.modal = true;
-        popupWindow.window.setFocusable(true);
+        popupWindow.setOnDismissListener(this);
+        popupWindow.setOnItemClickListener(this);
+        popupWindow.setModal(true);
         View view = this.shownAnchor;
         // The layout listener is added only when no observer is held, so it is not registered
         // twice.
@@ -271,8 +264,8 @@ public final class StandardMenuPopup extends MenuPopupBase implements PopupWindo
             viewTreeObserver.addOnGlobalLayoutListener(this.globalLayoutListener);
         }
         view.addOnAttachStateChangeListener(this.attachStateListener);
-        popupWindow.anchorView = view;
-        popupWindow.dropDownGravity = this.gravity;
+        popupWindow.setAnchorView(view);
+        popupWindow.setDropDownGravity(this.gravity);
         // The width is measured once and reused until onMenuChanged clears the flag.
         if (!measured) {
             contentWidth = MenuPopupBase.measureContentWidth(adapter, context, popupMaxWidth);
@@ -280,25 +273,25 @@ public final class StandardMenuPopup extends MenuPopupBase implements PopupWindo
         }
         popupWindow.setContentWidth(contentWidth);
         // Mode 2 is PopupWindow.INPUT_METHOD_NOT_NEEDED.
-        popupWindow.window.setInputMethodMode(2);
+        popupWindow.setInputMethodMode(2);
         Rect rect = this.epicenterBounds;
         // The epicenter is copied, so later changes to epicenterBounds do not move a shown popup.
         Rect rect2 = rect == null ? null : new Rect(rect);
-        popupWindow.epicenter = rect2;
+        popupWindow.setEpicenterBounds(rect2);
         // The window is shown twice: first so its list view can be fetched for the key listener
         // and title header, then again after the adapter is set.
         popupWindow.show();
-        DropDownListView listView = ((ListPopupWindow) popupWindow).listView;
+        ListView listView = ((ListPopupWindow) popupWindow).getListView();
         listView.setOnKeyListener(this);
         if (forceShowIcon) {
             MenuModel model = menu;
             // A header is added only when the title flag is set and the menu has a title. It is
             // disabled and not selectable.
-            if (model.title != null) {
+            if (model.getHeaderTitle() != null) {
                 FrameLayout frameLayout = (FrameLayout) LayoutInflater.from(context).inflate(2131558419, listView, false);
                 TextView textView = (TextView) frameLayout.findViewById(16908310);
                 if (textView != null) {
-                    textView.setText(model.title);
+                    textView.setText(model.getHeaderTitle());
                 }
                 frameLayout.setEnabled(false);
                 listView.addHeaderView(frameLayout, null, false);
