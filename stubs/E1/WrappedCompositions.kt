@@ -45,3 +45,7 @@ class r0_2 {
         (provide as Any as (Composer, Int) -> Unit).invoke(composer, changed and 1)
     }
 }
+
+/** AndroidUriHandler's context (private there), read by reflection (NetplayActionDispatcher's kind 3 starts the link's activity from it) */
+val UriHandler.a: android.content.Context
+    get() = javaClass.getDeclaredField("context").apply { isAccessible = true }.get(this) as android.content.Context

@@ -13,4 +13,8 @@ object Q0_2 {
         if (firstIsNode) composer.endNode() else composer.endReplaceGroup()
         if (secondIsNode) composer.endNode() else composer.endReplaceGroup()
     }
+
+    /** R8's outlined string concatenation: [prefix], then [value], then [suffix] (NetplayActionDispatcher's "Can't open …") */
+    @JvmStatic
+    fun f(suffix: Char, prefix: String, value: String?): String = prefix + value + suffix
 }

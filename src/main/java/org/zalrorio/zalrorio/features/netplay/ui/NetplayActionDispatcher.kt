@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package org.zalrorio.zalrorio.features.netplay.ui
 
 import A0.I0_2
+import E1.a
 import N0.Z_2
 import O1.e_2
 import O1.m

@@ -1,0 +1,12 @@
+// k0.K_2 is a holder of R8-merged one-argument lambdas (stubs/README.md). Kind 18 (NetplayActionDispatcher's
+// kind 4) is the folder name dialog's confirm: the name typed is handed on to the callback it holds. Its other
+// kinds' callers are out of the build; they fail loudly until written from those callers.
+package k0
+
+class K_2(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?): Any? = when (kind) {
+        18 -> (target as (Any?) -> Any?)(value)
+        else -> throw UnsupportedOperationException("k0.K_2 kind $kind")
+    }
+}
