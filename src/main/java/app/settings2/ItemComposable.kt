@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.settings2
 
 import android.content.Context
@@ -7,9 +8,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
 import app.bridge.StringResources
-import app.settings.ThemedPreview
-import app.settings.b1
-import app.settings.h2
+import app.settings.SettingsScreenKt.SectionCard as ThemedPreview
+import app.settings.SettingsScreenKt.SectionFooter as b1
+import app.settings.SettingsScreenKt.SectionTitle as h2
 import com.norsaza.videogame.R
 import N0.Y_2
 
