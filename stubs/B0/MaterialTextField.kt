@@ -32,6 +32,9 @@ fun Colors.i(): Long = primary.value.toLong()
 
 fun Colors.b(): Long = error.value.toLong()
 
+/** Colors.surface, packed (app.ui5.ContentLambda: the cheat form's bar and background; Java: MaterialTextFieldKt.j) */
+fun Colors.j(): Long = surface.value.toLong()
+
 /** onSecondary, packed (app.ui2.LabelContent's upper-case labels) */
 fun Colors.f(): Long = onSecondary.value.toLong()
 

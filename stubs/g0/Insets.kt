@@ -39,20 +39,30 @@ fun Modifier.e(other: Modifier): Modifier = then(other)
 /** WindowInsets.getBottom(density) */
 fun WindowInsets.b(density: Density): Int = getBottom(density)
 
-/** The window insets the screen reads: [b] the system bars, [f] the display cutout (WindowInsetsHolder) */
-class WindowInsetsHolder(@JvmField val b: WindowInsets, @JvmField val f: WindowInsets)
+/**
+ * The window insets the screen reads (WindowInsetsHolder): [b] the system bars, [f] the display cutout, [l] the
+ * system bars again, as Material's scaffold and top bar read them (app.ui5.ContentLambda)
+ */
+class L0_2(@JvmField val b: WindowInsets, @JvmField val f: WindowInsets) {
+    @JvmField val l: WindowInsets = b
+}
 
 /** `v_2.b`: BoxScopeInstance; `v_2.f(composer)`: the current window insets (WindowInsetsHolder.current()) */
 object v_2 {
     @JvmField val b: BoxScope = Layouts.boxScope()
 
     @JvmStatic
-    fun f(composer: Composer): WindowInsetsHolder =
-        WindowInsetsHolder(Layouts.systemBars(composer), Layouts.displayCutout(composer))
+    fun f(composer: Composer): L0_2 =
+        L0_2(Layouts.systemBars(composer), Layouts.displayCutout(composer))
 }
 
-/** WindowInsets.only(sides), the sides given as WindowInsetsSides' bits (Start 9, End 6, Top 0x10, Bottom 0x20) */
-fun d0_2(insets: WindowInsets, sides: Int): WindowInsets {
+/**
+ * LimitInsets: WindowInsets.only(sides), the sides given as WindowInsetsSides' bits (Start 9, End 6, Top 0x10,
+ * Bottom 0x20); a class, as Java constructs it (app.ui5.ContentLambda)
+ */
+class d0_2(insets: WindowInsets, sides: Int) : WindowInsets by limit(insets, sides)
+
+private fun limit(insets: WindowInsets, sides: Int): WindowInsets {
     var only: WindowInsetsSides? = null
     fun add(side: WindowInsetsSides) {
         only = only?.plus(side) ?: side

@@ -1,7 +1,7 @@
 package app.ui5;
 
 import B0.N1_2;
-import B0.T_2;
+import B0.MaterialTextFieldKt;
 import B0.U_2;
 
 
@@ -51,7 +51,7 @@ public final class ContentLambda implements Function2 {
                     ProvidableCompositionLocal colorLocal = U_2.a;
                     // Both branches read the color from the same colorLocal, so the outer and
                     // inner layers receive the same value.
-                    long color = ((T_2) ((Composer) currentComposer).consume(colorLocal)).j();
+                    long color = MaterialTextFieldKt.j((androidx.compose.material.Colors) ((Composer) currentComposer).consume(colorLocal));
                     L0_2 insetsHolder = v_2.f(currentComposer);
 
                     // 0xf | 0x10 = 0x1f, which is 31, passed with insetsHolder.l.
@@ -74,7 +74,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     Modifier modifier = y0_2.c(Modifier.Companion, 1.0F);
                     ProvidableCompositionLocal colorLocal = U_2.a;
-                    long color = ((T_2) ((Composer) currentComposer).consume(colorLocal)).j();
+                    long color = MaterialTextFieldKt.j((androidx.compose.material.Colors) ((Composer) currentComposer).consume(colorLocal));
                     L0_2 insetsHolder = v_2.f(currentComposer);
                     // Passes content and action through unchanged, so both levels share the same
                     // callbacks.
