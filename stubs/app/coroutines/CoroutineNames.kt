@@ -1,0 +1,6 @@
+// kotlinx.coroutines' names as app.session.SessionStoreProvider reads them (stubs/README.md): a
+// dispatcher's context, and the builders (CoroutineScope(context) as createScope).
+package app.coroutines
+
+typealias DispatcherContext = kotlin.coroutines.CoroutineContext
+typealias CoroutineBuilders = coroutines.CoroutineBuilders
