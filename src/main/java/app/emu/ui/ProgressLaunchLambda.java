@@ -2,7 +2,7 @@ package app.emu.ui;
 
 import com.norsaza.videogame.emu.LEMGameActivity;
 
-import composables.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 
@@ -11,12 +11,11 @@ import lambda.SuspendFunction2;
 
 import settings.ChangedFlags;
 
-import shapes.CornerShape;
+import androidx.compose.ui.graphics.Shape;
 
-import text.TextWeight;
+import androidx.compose.ui.Modifier;
 
 import widgets.SurfaceComposables;
-import widgets.SurfaceStyle;
 import androidx.compose.runtime.Composer;
 
 public final class ProgressLaunchLambda implements SuspendFunction2 {
@@ -35,7 +34,7 @@ public final class ProgressLaunchLambda implements SuspendFunction2 {
     public final int requestCode;
 
     public ProgressLaunchLambda(LEMGameActivity activity, String name,
-                                long timeoutMillis, TextWeight state,
+                                long timeoutMillis, Modifier state,
                                 ComposeAction callback, int requestCode) {
         this.kind = 0;
         this.activity = activity;
@@ -54,9 +53,9 @@ public final class ProgressLaunchLambda implements SuspendFunction2 {
                 ((Integer) o2).intValue();
                 // requestCode | 1 sets the low bit, so 6 becomes 7.
                 int changed = ChangedFlags.update(this.requestCode | 1);
-                ComposableBlock state = (ComposableBlock) this.state;
-                SurfaceComposables.surface(this.callback, this.timeoutMillis, (SurfaceStyle) this.activity,
-                        (CornerShape) this.name, state, composer, changed);
+                ComposableLambda state = (ComposableLambda) this.state;
+                SurfaceComposables.surface(this.callback, this.timeoutMillis, (Modifier) this.activity,
+                        (Shape) this.name, state, composer, changed);
                 return Unit.INSTANCE;
             }
             // The constructors set kind only to 0 or 1, so this branch always handles kind 0.
@@ -65,7 +64,7 @@ public final class ProgressLaunchLambda implements SuspendFunction2 {
                 ((Integer) o2).intValue();
                 int defaultFlags = LEMGameActivity.DEFAULT_FLAGS;
                 int changed = ChangedFlags.update(this.requestCode | 1);
-                TextWeight modifier = (TextWeight) this.state;
+                Modifier modifier = (Modifier) this.state;
                 ((LEMGameActivity) this.activity).showText(
                         (String) this.name,
                         this.timeoutMillis,
@@ -79,7 +78,7 @@ public final class ProgressLaunchLambda implements SuspendFunction2 {
     }
 
     public ProgressLaunchLambda(ComposeAction callback, long timeoutMillis,
-                                SurfaceStyle activity, CornerShape name, ComposableBlock state, int requestCode) {
+                                Modifier activity, Shape name, ComposableLambda state, int requestCode) {
         // This constructor gives kind 1, the surface variant, and reuses the activity, name and
         // state fields for the style, shape and content.
         this.kind = 1;

@@ -575,6 +575,11 @@ public class LEMGameActivity extends HiltActivityBase {
         LEMGameUiKt.IconText(this, null, String.valueOf(entry), accent, onClick, composer, changed & 1);
     }
 
+    /** A line of text in [color] that runs [onClick] (ProgressLaunchLambda's kind 0). */
+    public void showText(String text, long color, Modifier modifier, Object onClick, Composer composer, int changed) {
+        LEMGameUiKt.IconText(this, null, text, color, onClick, composer, changed & 1);
+    }
+
     public void renderOptions(Composer composer, int changed) {
         LEMGameUiKt.Options(this, composer, changed & 1);
     }
