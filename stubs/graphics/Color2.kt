@@ -22,4 +22,12 @@ object ColorConverter {
     /** Color(argb): a colour from its ARGB long */
     @JvmStatic
     fun fromLong(argb: Long): Long = Color(argb).value.toLong()
+
+    /** Color(argb): a colour from its ARGB int, packed */
+    @JvmStatic
+    fun fromArgb(argb: Int): Long = Color(argb).value.toLong()
+
+    /** SolidColor(color) of a packed colour (Java can't build its Color argument) */
+    @JvmStatic
+    fun brush(color: Long): androidx.compose.ui.graphics.Brush = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
 }

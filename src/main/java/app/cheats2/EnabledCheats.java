@@ -2,7 +2,7 @@ package app.cheats2;
 
 import kotlin.LazyKt;
 
-import app.helpers.AppUtils;
+import me.magnum.melonds.ui.cheats.CheatsNavigation;
 
 import kotlinx.serialization.KSerializer;
 
@@ -18,7 +18,7 @@ import kotlinx.serialization.Serializable;
  * always hash alike.
  */
 @Serializable
-public final class EnabledCheats extends AppUtils {
+public final class EnabledCheats extends CheatsNavigation {
     public static final EnabledCheats INSTANCE = new EnabledCheats();
     public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NetplayDefaultsSupplier(9));
 

@@ -2,7 +2,7 @@ package app.cheats2;
 
 import kotlin.LazyKt;
 
-import app.helpers.AppUtils;
+import me.magnum.melonds.ui.cheats.CheatsNavigation;
 
 import kotlinx.serialization.KSerializer;
 
@@ -18,7 +18,7 @@ import kotlinx.serialization.Serializable;
  * hash alike.
  */
 @Serializable
-public final class GameList extends AppUtils {
+public final class GameList extends CheatsNavigation {
     public static final GameList INSTANCE = new GameList();
     public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NetplayDefaultsSupplier(10));
 

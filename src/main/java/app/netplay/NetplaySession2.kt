@@ -109,8 +109,9 @@ object NetplaySession2 {
     private val _pendingEmoteFlow = MutableStateFlow<EmoteEvent?>(null)
     val pendingEmoteFlow: MutableStateFlow<EmoteEvent?> = _pendingEmoteFlow
 
-    private val _readyStateFlow = MutableStateFlow(false)
-    val readyStateFlow: StateFlow<Boolean> = _readyStateFlow
+    private val _readyStateFlow = flow.ColorState(false)
+    @JvmField
+    val readyStateFlow: flow.ColorState<Boolean> = _readyStateFlow
     private val _pauseStateFlow = MutableStateFlow(false)
     val pauseStateFlow: MutableStateFlow<Boolean> = _pauseStateFlow
 

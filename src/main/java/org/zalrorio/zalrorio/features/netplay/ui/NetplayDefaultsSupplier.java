@@ -31,7 +31,6 @@ import flow.ColorState;
 import androidx.compose.ui.geometry.Offset;
 
 import graphics.ColorConverter;
-import graphics.SolidBrush;
 
 import lambda.ComposeAction;
 
@@ -42,11 +41,10 @@ import app.netplay.NetplaySession2;
 import scan.CoreEntry;
 
 import serial.CompositeComponent;
-import serial.FeatureComponent;
+import kotlinx.serialization.internal.ObjectSerializer;
 import serial.QuickLoadAction;
 
 import androidx.compose.runtime.CompositionLocal;
-import settings.CompositionLocal2;
 import settings.StateFactory;
 
 import sorting.EntryComparator;
@@ -55,7 +53,9 @@ import sqlite.SqliteReflection;
 
 import styles.StyleLocals;
 
-import app.support2.EncoderBase;
+import app.netplay.NetplayState;
+
+import geometry.PackedOffset;
 
 /**
  * Supplies default values and lazily computed objects. Each classId yields an independent result,
@@ -84,7 +84,7 @@ public final class NetplayDefaultsSupplier implements ComposeAction
       case 1:
         return CoilUtils.createImageLoader();
       case 2:
-        return new SolidBrush(ColorConverter.fromArgb(1308617531));
+        return ColorConverter.brush(ColorConverter.fromArgb(1308617531));
       case 3:
         // Only reads the field, which forces its class to initialize.
         CompositionLocal compositionLocal = StyleLocals.local;
@@ -95,9 +95,9 @@ public final class NetplayDefaultsSupplier implements ComposeAction
       case 5:
         return new LongValue(0L);
       case 6:
-        // Flips the ready flag only while EncoderBase.current is set. Otherwise nothing changes,
+        // Flips the ready flag only while a netplay controller is current. Otherwise nothing changes,
         // and Unit is still returned.
-        if (EncoderBase.current != null)
+        if (NetplayState.INSTANCE.getController() != null)
         {
           ColorState colorState = NetplaySession2.readyStateFlow;
           // Unboxing requires the flow to hold a non-null Boolean.
@@ -105,18 +105,18 @@ public final class NetplayDefaultsSupplier implements ComposeAction
         }
         return Unit.INSTANCE;
       case 7:
-        if (EncoderBase.current != null)
+        if (NetplayState.INSTANCE.getController() != null)
         {
           ColorState colorState2 = NetplaySession2.readyStateFlow;
           colorState2.updateState(null, !((Boolean) colorState2.getValue()).booleanValue());
         }
         return Unit.INSTANCE;
       case 8:
-        return new Offset(0L);
+        return PackedOffset.box(0L);
       case 9:
-        return new FeatureComponent("me.magnum.melonds.ui.cheats.CheatsNavigation.EnabledCheats", EnabledCheats.INSTANCE, new Annotation[0]);
+        return new ObjectSerializer("me.magnum.melonds.ui.cheats.CheatsNavigation.EnabledCheats", EnabledCheats.INSTANCE, new Annotation[0]);
       case 10:
-        return new FeatureComponent("me.magnum.melonds.ui.cheats.CheatsNavigation.GameList", GameList.INSTANCE, new Annotation[0]);
+        return new ObjectSerializer("me.magnum.melonds.ui.cheats.CheatsNavigation.GameList", GameList.INSTANCE, new Annotation[0]);
       case 11:
         return StateFactory.createState(CheatFormDialogState.Hidden.INSTANCE);
       case 12:
@@ -156,7 +156,7 @@ public final class NetplayDefaultsSupplier implements ComposeAction
         return StateFactory.createState(Boolean.FALSE);
       case 16:
         // Only reads the field, which forces its class to initialize.
-        CompositionLocal2 compositionLocal2 = DefaultLocals.local;
+        CompositionLocal compositionLocal2 = DefaultLocals.local;
         return null;
       case 17:
         return new CompositeComponent(QuickLoadAction.instance, DataDescriptor.instance, 1);

@@ -52,6 +52,10 @@ import org.zalrorio.zalrorio.features.netplay.model.TraversalState
  * NetplayLobbyScreen.kt).
  */
 object NetplayScreenKt {
+    /** The first state of the screen's error dialog (NetplayDefaultsSupplier kind 0): closed. */
+    @JvmStatic
+    fun defaultDialogState(): ErrorDialogState = ErrorDialogState()
+
     /** A click on a player in the lobby's player menu: the menu closes and [onClick] gets the player. */
     @JvmStatic
     fun onPlayerClick(onClick: (Player) -> Unit, player: Player, menuExpanded: MutableState<*>): Any {
