@@ -1,7 +1,8 @@
 package chip.accessibility;
 
-import M2.d_2;
-import M2.g_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.customview.widget.ExploreByTouchHelper;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -12,8 +13,9 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.Button;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Helper class for {@link Chip} to provide additional accessibility APIs.
@@ -22,7 +24,7 @@ import java.util.ArrayList;
  * Chip}.
  *
  */
-public final class ChipAccessibilityHelper extends f3.a_2 {
+public final class ChipAccessibilityHelper extends ExploreByTouchHelper {
   public final Chip chip;
 
   public ChipAccessibilityHelper(Chip chip, Chip host) {
@@ -34,9 +36,9 @@ public final class ChipAccessibilityHelper extends f3.a_2 {
    * Virtual view 1 is the close icon, 0 the chip body; any point outside the icon falls back to 0.
    */
   @Override
-  public final int n(float x, float y) {
-    if (chip.d()) {
-      if (Chip.a(chip).contains(x, y)) {
+  public final int getVirtualViewAt(float x, float y) {
+    if (chip.getCloseIcon() != null) {
+      if (ChipMembers.closeIconTouchBounds(chip).contains(x, y)) {
         return 1;
       }
     }
@@ -47,12 +49,12 @@ public final class ChipAccessibilityHelper extends f3.a_2 {
    * View 0 is always listed; 1 only when every check passes, null checks first.
    */
   @Override
-  public final void o(ArrayList virtualViewIds) {
+  public final void getVisibleVirtualViews(List<Integer> virtualViewIds) {
     virtualViewIds.add(0);
-    if (chip.d()
-        && chip.e != null
-        && chip.e.U
-        && chip.h != null) {
+    if (chip.getCloseIcon() != null
+        && chip.getChipDrawable() != null
+        && ((ChipDrawable) chip.getChipDrawable()).isCloseIconVisible()
+        && ChipMembers.closeIconClickListener(chip) != null) {
       virtualViewIds.add(1);
     }
   }
@@ -61,7 +63,7 @@ public final class ChipAccessibilityHelper extends f3.a_2 {
    * Any id or action other than a click returns false.
    */
   @Override
-  public final boolean r(int virtualViewId, int action, Bundle arguments) {
+  public final boolean onPerformActionForVirtualView(int virtualViewId, int action, Bundle arguments) {
     if (virtualViewId == 0 && action == AccessibilityNodeInfo.ACTION_CLICK) {
       return chip.performClick();
     }
@@ -69,14 +71,14 @@ public final class ChipAccessibilityHelper extends f3.a_2 {
       chip.playSoundEffect(SoundEffectConstants.CLICK);
       // True only if a close-icon listener actually ran.
       boolean wasClicked = false;
-      View.OnClickListener onCloseIconClickListener = chip.h;
+      View.OnClickListener onCloseIconClickListener = ChipMembers.closeIconClickListener(chip);
       if (onCloseIconClickListener != null) {
         onCloseIconClickListener.onClick(chip);
         wasClicked = true;
       }
       // Send a click event for the close icon, even when there is no click listener.
-      if (chip.s) {
-        chip.r.w(1, 1);
+      if (ChipMembers.touchHelperEnabled(chip)) {
+        ChipMembers.touchHelper(chip).sendEventForVirtualView(1, 1);
       }
       return wasClicked;
     }
@@ -84,29 +86,29 @@ public final class ChipAccessibilityHelper extends f3.a_2 {
   }
 
   /**
-   * Checkable only when chip.e exists and its a0 flag is set.
+   * Checkable only when the chip drawable exists and is checkable.
    */
   @Override
-  public final void s(g_2 node) {
+  public final void onPopulateNodeForHost(AccessibilityNodeInfoCompat node) {
     boolean isCheckable = false;
-    if (chip.e != null && chip.e.a0) {
+    if (chip.getChipDrawable() != null && ((ChipDrawable) chip.getChipDrawable()).isCheckable()) {
       isCheckable = true;
     }
-    AccessibilityNodeInfo v = node.a;
+    AccessibilityNodeInfo v = node.unwrap();
     v.setCheckable(isCheckable);
     v.setClickable(chip.isClickable());
-    node.l(chip.getAccessibilityClassName());
-    node.s(chip.getText());
+    node.setClassName(chip.getAccessibilityClassName());
+    node.setText(chip.getText());
   }
 
   @Override
-  public final void t(int virtualViewId, g_2 node) {
+  public final void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat node) {
     if (virtualViewId == 1) {
       // Without a content description, the chip text fills the format; trim drops spacing left
       // when the text is empty.
       CharSequence closeIconText = chip.getCloseIconContentDescription();
       if (closeIconText != null) {
-        node.o(closeIconText);
+        node.setContentDescription(closeIconText);
       } else {
         CharSequence chipText = chip.getText();
         Context context = chip.getContext();
@@ -118,35 +120,35 @@ public final class ChipAccessibilityHelper extends f3.a_2 {
         } else {
           formatArgs[0] = "";
         }
-        node.o(context.getString(descriptionFormat, formatArgs).trim());
+        node.setContentDescription(context.getString(descriptionFormat, formatArgs).trim());
       }
-      node.j(Chip.b(chip));
-      node.b(d_2.g);
+      node.setBoundsInParent(ChipMembers.closeIconTouchBoundsInt(chip));
+      node.addAction(AccessibilityActionCompat.ACTION_CLICK);
       boolean isEnabled = chip.isEnabled();
-      AccessibilityNodeInfo v = node.a;
+      AccessibilityNodeInfo v = node.unwrap();
       v.setEnabled(isEnabled);
-      node.l(Button.class.getName());
+      node.setClassName(Button.class.getName());
     } else {
-      node.o("");
-      node.j(Chip.w);
+      node.setContentDescription("");
+      node.setBoundsInParent(ChipMembers.emptyBounds());
     }
   }
 
   /**
-   * Only view 1 changes chip.m_2, but the drawable-state check runs for any id.
+   * Only view 1 changes the close icon's focus, but the drawable-state check runs for any id.
    */
   @Override
-  public final void u(int virtualViewId, boolean hasKeyboardFocus) {
+  public final void onVirtualViewKeyboardFocusChanged(int virtualViewId, boolean hasKeyboardFocus) {
     Chip chip = this.chip;
     if (virtualViewId == 1) {
-      chip.m_2 = hasKeyboardFocus;
+      ChipMembers.setCloseIconFocused(chip, hasKeyboardFocus);
     }
-    // Focused uses the pressed and enabled states, otherwise c_2.P0; refresh only if d0 returns
+    // Focused uses the pressed and enabled states, otherwise the drawable's default state; refresh only if setting it returns
     // true.
-    if (chip.e.V != null
-        && chip.e.d0(chip.m_2
+    if (((ChipDrawable) chip.getChipDrawable()).getCloseIcon() != null
+        && ((ChipDrawable) chip.getChipDrawable()).setCloseIconState(ChipMembers.closeIconFocused(chip)
             ? new int[] {android.R.attr.state_pressed, android.R.attr.state_enabled}
-            : c_2.P0)) {
+            : ChipMembers.defaultState())) {
       chip.refreshDrawableState();
     }
   }
