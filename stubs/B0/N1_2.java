@@ -1,15 +1,19 @@
 // B0.N1_2 stands for Material's ScaffoldKt (androidx.compose.material 1.7): b is Scaffold with content window insets
 // in its compiled form, as app.ui5.ContentLambda calls it (drawer gestures and shape not passed), handing on to
-// Scaffolds.kt (stubs/README.md).
+// Scaffolds.kt; a is its LocalFabPlacement (default null), as app.lambda.InitSupplier reads it (stubs/README.md).
 package B0;
 
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class N1_2 {
+    public static final ProvidableCompositionLocal a = ScaffoldKt.getLocalFabPlacement();
+
     private N1_2() {
     }
 

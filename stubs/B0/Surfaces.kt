@@ -27,6 +27,15 @@ object D0 {
     /** LocalElevationOverlay */
     @JvmField
     val a: ProvidableCompositionLocal<ElevationOverlay?> = LocalElevationOverlay
+
+    /** LocalElevationOverlay's default, Material's DefaultElevationOverlay (internal: read by reflection) */
+    @JvmField
+    val defaultOverlay: ElevationOverlay =
+        Class.forName("androidx.compose.material.DefaultElevationOverlay").getField("INSTANCE").get(null) as ElevationOverlay
+
+    /** LocalAbsoluteElevation's default, 0.dp (boxed) */
+    @JvmField
+    val noElevation: Any = 0.dp
 }
 
 object r2_2 {

@@ -15,6 +15,18 @@ typealias i0_2 = ColorScheme
 object l0_2 {
     @JvmField
     val a: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme
+
+    /**
+     * lightColorScheme(its 48 colours, packed) with its two default masks as the last two values: a set bit
+     * leaves that colour at its default (handed on to the library's own default-arguments form)
+     */
+    @JvmStatic
+    fun f(vararg values: Long): ColorScheme {
+        val types = Array<Class<*>>(48) { java.lang.Long.TYPE } + arrayOf(Integer.TYPE, Integer.TYPE, Any::class.java)
+        val method = Class.forName("androidx.compose.material3.ColorSchemeKt").getMethod("lightColorScheme-_VG5OTI\$default", *types)
+        val arguments = values.take(48).map { it as Any? } + listOf(values[48].toInt(), values[49].toInt(), null)
+        return method.invoke(null, *arguments.toTypedArray()) as ColorScheme
+    }
 }
 
 /** primary, packed */

@@ -15,6 +15,9 @@ class CoreIdValue(
     /** The system, under the name the game screen reads it by. */
     val metadata: CoreEntry get() = id
 
+    /** The names the system goes by (app.lambda.InitSupplier maps each, lowercased, to the system): its own and its dbname */
+    val aliases: List<String> get() = listOf(id.name, id.dbname)
+
     companion object {
         /** Every system with a core, each with the configurations of its cores. */
         val SYSTEMS: List<CoreIdValue> = CoreEntry.entries.mapNotNull { entry ->

@@ -27,7 +27,11 @@ data class VirtualFile(val filePath: String, val fileDescriptor: ParcelFileDescr
 data class ImmersiveMode(val blendFactor: Float = 0.05f)
 
 /** A core option: its key, value and "Title; choice1|choice2" description. */
-data class Variable(val key: String? = null, val value: String? = null, val description: String? = null)
+data class Variable(val key: String? = null, val value: String? = null, val description: String? = null) {
+    /** The default-arguments form Java calls (app.lambda.InitSupplier): a set mask bit leaves that value at its default */
+    constructor(key: String?, value: String?, description: String?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) :
+        this(if (mask and 1 != 0) null else key, if (mask and 2 != 0) null else value, if (mask and 4 != 0) null else description)
+}
 
 data class CoreOptionCategory(val key: String, val desc: String, val optionKeys: Array<String>)
 

@@ -1,5 +1,6 @@
 package app.lambda;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 
@@ -10,7 +11,7 @@ public abstract class Defaults {
    static {
       // Initializer id 0 is handed to the state once, at class load.
       InitSupplier supplier = new InitSupplier(0);
-      lazyState = new ProvidableCompositionLocal(supplier);
+      lazyState = CompositionLocalKt.staticCompositionLocalOf(supplier);
       factory = new ViewFactory();
    }
 }

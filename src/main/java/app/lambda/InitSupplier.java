@@ -3,10 +3,10 @@ package app.lambda;
 import B0.D1_2;
 import B0.N1_2;
 import B0.Q1_2;
-import B0.p3_2;
+import B0.TypographiesKt;
 import B0.q3_2;
 
-import I0.c5_2;
+import androidx.compose.material3.TopAppBarState;
 
 
 import app.settings.GlassComponentsKt;
@@ -15,8 +15,8 @@ import app.cheat.ItemComparator;
 
 import app.netplay.NetplaySession2;
 
-import app.systems.SystemEntry;
-import app.systems.SystemId;
+import scan.CoreEntry;
+import scan.CoreIdValue;
 
 import android.os.SystemClock;
 
@@ -73,10 +73,10 @@ public final class InitSupplier implements Function0 {
          }
          case 5: {
             ProvidableCompositionLocal ignored = B0.D0.a;
-            return B0.i0_2.a;
+            return B0.D0.defaultOverlay;
          }
          case 6:
-            return new b2.f_2(0);
+            return B0.D0.noElevation;
          case 7: {
             ProvidableCompositionLocal ignored = B0.T0_2.a;
             return Boolean.TRUE;
@@ -92,7 +92,7 @@ public final class InitSupplier implements Function0 {
          case 11:
             return q3_2.a;
          case 12:
-            return new p3_2(null, 16383);
+            return TypographiesKt.defaultTypography(null, 16383);
          case 13:
             return N0.p_2.w(Boolean.FALSE);
          case 14:
@@ -108,9 +108,9 @@ public final class InitSupplier implements Function0 {
             return Boolean.FALSE;
          }
          case 18: {
-            Iterable systemIds = SystemId.getEntries();
+            Iterable systemIds = CoreEntry.getEntries();
             ArrayList dbnames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(systemIds, 10));
-            for(SystemId systemId : (Iterable<SystemId>)systemIds) {
+            for(CoreEntry systemId : (Iterable<CoreEntry>)systemIds) {
                dbnames.add(systemId.getDbname());
             }
             // The dbnames are returned in the order set by ItemComparator kind 6, not in
@@ -118,11 +118,11 @@ public final class InitSupplier implements Function0 {
             return CollectionsKt.sortedWith(dbnames, new ItemComparator(6));
          }
          case 19: {
-            Iterable entries = SystemEntry.ALL;
+            Iterable entries = CoreIdValue.Companion.getSYSTEMS();
             ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
 
-            for(SystemEntry entry : (Iterable<SystemEntry>)entries) {
-               String dbname = entry.systemId.getDbname();
+            for(CoreIdValue entry : (Iterable<CoreIdValue>)entries) {
+               String dbname = entry.getId().getDbname();
                pairs.add(new Pair(dbname, entry));
             }
 
@@ -134,8 +134,8 @@ public final class InitSupplier implements Function0 {
          case 20: {
             Map byAlias = new LinkedHashMap<>();
 
-            for(SystemEntry entry : (List<SystemEntry>)SystemEntry.ALL) {
-               for(String alias : (List<String>)entry.aliases) {
+            for(CoreIdValue entry : (List<CoreIdValue>)CoreIdValue.Companion.getSYSTEMS()) {
+               for(String alias : (List<String>)entry.getAliases()) {
                   // Locale.US keeps lowercasing independent of the device locale; in Turkish, for
                   // example, 'I' would not become 'i'. A later entry with the same alias
                   // overwrites an earlier one.
@@ -408,7 +408,7 @@ public final class InitSupplier implements Function0 {
             return I0.D0.a;
          }
          case 28:
-            return new c5_2(-Float.MAX_VALUE, 0.0F, 0.0F);
+            return new TopAppBarState(-Float.MAX_VALUE, 0.0F, 0.0F);
          default:
             return I0.l0_2.f(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
