@@ -6,7 +6,7 @@ import app.settings.compose.TextComposables;
 import app.ui.compose.StatefulLambda;
 import com.norsaza.videogame.emu.LEMGameActivity;
 import kotlinx.coroutines.CoroutineScope;
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import lambda.ActionCallback;
 import lambda.ComposeAction;
@@ -14,7 +14,6 @@ import lambda.SuspendFunction1;
 import lambda.SuspendFunction2;
 import androidx.compose.runtime.Composer;
 import settings.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import text.codec.TextTools;
 import ui.layout.PaddingModifiers;
@@ -65,9 +64,9 @@ public final class GamePadSection implements SuspendFunction2 {
         int intValue = (Integer) o2;
         boolean shouldRun = (intValue & 3) != 2;
         int changedBit = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRun, changedBit)) {
-            VectorImage icon = UiValues.icon();
+            ImageVector icon = UiValues.icon();
             String title = StringResources.getString(composer, 2132019414);
             LEMGameActivity activity = this.activity;
             activity.showIconText(icon, title, ThemeTokens.contentColor(composer), 0L, null, composer, 0, 56);
@@ -79,10 +78,10 @@ public final class GamePadSection implements SuspendFunction2 {
             // Both branches open a group with its own key, even the empty one. Switching branches
             // then swaps one group, and the remembered slots after it keep their positions.
             if (!showTop && !showBottom) {
-                composerImpl.startGroup(2048710612);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(2048710612);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(2048421351);
+                composerImpl.startReplaceGroup(2048421351);
                 String syncTitle = (String) titleState.getValue();
                 boolean notLoading = !loading;
                 // rememberedValue() reads the next slot in order, so the reads in this method must
@@ -97,7 +96,7 @@ public final class GamePadSection implements SuspendFunction2 {
                 // Sync status appears when either showTop or showBottom is set, and is disabled
                 // while loading.
                 activity.showSyncStatus(showBottom, syncTitle, notLoading, (ComposeAction) rememberedValue, composer, 3072);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             MutableState enabledState = this.enabledState;
             boolean enabled = (Boolean) enabledState.getValue();
@@ -139,19 +138,19 @@ public final class GamePadSection implements SuspendFunction2 {
             // Details show only for a non-null, non-blank value; the second read maps null to an
             // empty string.
             if (details != null && !TextTools.isBlank(details)) {
-                composerImpl.startGroup(2049399122);
+                composerImpl.startReplaceGroup(2049399122);
                 String currentDetails = (String) detailsState.getValue();
                 String shownDetails = currentDetails == null ? "" : currentDetails;
                 long color = ThemeTokens.mutedColor;
                 long fontSize = UiValues.getSp(13);
-                EmptyModifier modifier = EmptyModifier.INSTANCE;
+                androidx.compose.ui.Modifier modifier = EmptyModifier.INSTANCE;
                 float horizontal = 16;
                 TextComposables.Text(shownDetails, PaddingModifiers.padding(modifier, horizontal, 10, horizontal, 0.0F, 8), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         24576, 0, 262120);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(2049668884);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(2049668884);
+                composerImpl.endReplaceGroup();
             }
             MutableState visibleState = this.visibleState;
             // Both the label and the row's flag follow visibleState.
