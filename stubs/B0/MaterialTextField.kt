@@ -35,6 +35,14 @@ fun Colors.b(): Long = error.value.toLong()
 /** Colors.surface, packed (app.ui5.ContentLambda: the cheat form's bar and background; Java: MaterialTextFieldKt.j) */
 fun Colors.j(): Long = surface.value.toLong()
 
+/**
+ * The two colours of app.pelrira.ComposableContent's top bar, packed, which no other call identifies: the bar's
+ * background (primaryVariant) and the box's behind it (background)
+ */
+fun Colors.g(): Long = primaryVariant.value.toLong()
+
+fun Colors.h(): Long = background.value.toLong()
+
 /** onSecondary, packed (app.ui2.LabelContent's upper-case labels) */
 fun Colors.f(): Long = onSecondary.value.toLong()
 

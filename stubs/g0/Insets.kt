@@ -76,3 +76,6 @@ private fun limit(insets: WindowInsets, sides: Int): WindowInsets {
 
 /** WindowInsets.union(other) */
 fun C0(insets: WindowInsets, other: WindowInsets): WindowInsets = insets.union(other)
+
+/** WindowInsets.only(sides), the sides as a WindowInsetsSides (app.pelrira.ComposableContent's top bar) */
+fun H_2(insets: WindowInsets, sides: Any): WindowInsets = insets.only(sides as WindowInsetsSides)

@@ -18,6 +18,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.layout.displayCutout
+import androidx.compose.foundation.layout.only
+import androidx.compose.ui.composed
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -39,6 +42,25 @@ object c_2 {
     @JvmField val i = 9
     @JvmField val j = 6
     @JvmField val m_2 = 15
+
+    /**
+     * The sides of app.pelrira.ComposableContent's box padding (`I(modifier, f)`): the horizontal ones, so that the
+     * box's background reaches behind the display cutout while its top bar stays clear of it; `f(0, 7)` the top bar's
+     * sides, Horizontal + Top (as layout.ComposableLayouts.layoutOf(0, 7))
+     */
+    @JvmField val f: Any = androidx.compose.foundation.layout.WindowInsetsSides.Horizontal
+
+    @JvmStatic
+    fun f(first: Int, second: Int): Any = layout.topBarSides()
+
+    /** Modifier.windowInsetsPadding(displayCutout.only(sides)) */
+    @JvmStatic
+    fun I(modifier: Modifier, sides: Any): Modifier =
+        modifier.composed {
+            Modifier.windowInsetsPadding(
+                androidx.compose.foundation.layout.WindowInsets.displayCutout.only(sides as androidx.compose.foundation.layout.WindowInsetsSides)
+            )
+        }
 
     /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints = false, content) */
     @JvmStatic

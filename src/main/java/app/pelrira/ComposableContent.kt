@@ -3,6 +3,8 @@ package app.pelrira
 import androidx.compose.runtime.Composer
 import app.composeutil.ComposerUpdates
 import app.model.TaggedTask
+import B0.g
+import B0.h
 import N0.*
 import d1.*
 
