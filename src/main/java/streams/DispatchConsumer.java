@@ -3,6 +3,8 @@ package streams;
 import java.util.List;
 import java.util.function.Consumer;
 
+import compress.CompressLambdas;
+
 import org.apache.commons.compress.archivers.Lister;
 import org.apache.commons.compress.archivers.dump.DumpArchiveEntry;
 import org.apache.commons.compress.archivers.dump.DumpArchiveInputStream;
@@ -37,26 +39,26 @@ public final class DispatchConsumer implements Consumer {
                 ((org.apache.commons.compress.archivers.d_2)this.target).accept(ob);
             }
             case 1 -> {
-                Lister.a(
+                CompressLambdas.listerPrintln(
                         (Lister) this.target,
                         (TarArchiveEntry) ob
                 );
             }
 
             case 2 -> {
-                DumpArchiveInputStream.a(
+                CompressLambdas.dumpDirectoryEntry(
                         (DumpArchiveInputStream)this.target,
                         (DumpArchiveEntry) ob);
             }
 
             case 3 -> {
-                ZipFile.a(
+                CompressLambdas.zipFillNameMap(
                         (ZipFile)this.target,
                         (ZipArchiveEntry) ob);
             }
 
             case 4 -> {
-                CpBands.h(
+                CompressLambdas.cpBandsRemoveSignature(
                         (CpBands)this.target,
                         (CPSignature) ob
                 );
@@ -64,7 +66,7 @@ public final class DispatchConsumer implements Consumer {
 
             // Here target is the list of ExceptionTableEntry itself, not an object that owns it.
             case 5 -> {
-                CodeAttribute.e(
+                CompressLambdas.codeAttributeRenumber(
                         (List<ExceptionTableEntry>)this.target,
                         (ExceptionTableEntry) ob
                 );

@@ -68,6 +68,10 @@ class MainPresenter {
         @JvmStatic
         fun supplySecondValue(value: String, presenter: MainPresenter): Any = value
 
+        /** A supplied value with no presenter (streams.ValueSupplier's other kind): the string handed, as above. */
+        @JvmStatic
+        fun x(value: String): Any = value
+
         @JvmStatic
         fun runFirstUriTask(presenter: MainPresenter, uri: Uri) {
         }

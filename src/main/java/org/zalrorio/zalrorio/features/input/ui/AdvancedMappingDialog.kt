@@ -12,4 +12,12 @@ class AdvancedMappingDialog(context: Context, val binding: DialogAdvancedMapping
     }
 
     val expression: String get() = binding.editExpression.text.toString()
+
+    companion object {
+        /** A string handed to the dialog (streams.DispatchConsumer's last kind): it becomes the expression edited. */
+        @JvmStatic
+        fun b(dialog: AdvancedMappingDialog, expression: String) {
+            dialog.binding.editExpression.setText(expression)
+        }
+    }
 }
