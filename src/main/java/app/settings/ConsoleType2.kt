@@ -3,8 +3,8 @@ package app.settings
 import android.content.Context
 import app.storage.PreferenceFiles
 
-/** The game screen's video, pad and audio settings (VideoSettings in its callers). */
-object VideoSettings {
+/** The game screen's video, pad and audio settings ([VideoSettings] in the Kotlin callers). */
+object ConsoleType2 {
     @JvmField
     val orientationOptions: List<Pair<String, Int>> = listOf(
         Pair("auto", 2132017401),
@@ -102,3 +102,6 @@ object VideoSettings {
     fun isShowFps(context: Context): Boolean =
         getPreferences(context).getBoolean("vg_show_fps", false)
 }
+
+/** [ConsoleType2] under the name its Kotlin callers use. */
+typealias VideoSettings = ConsoleType2

@@ -38,7 +38,7 @@ public final class CoreListLoader implements Function0 {
     public final Object invoke() {
         // The values are rebuilt from namedOptions on every click, so they follow that list's
         // current order.
-        Iterable options = VideoSettings.orientationOptions;
+        Iterable options = ConsoleType2.orientationOptions;
         int capacity = kf.p_2.q0(options, 10);
         ArrayList values = new ArrayList<>(capacity);
         for (Pair option : (Iterable<Pair>) options) {

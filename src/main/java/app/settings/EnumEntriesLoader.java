@@ -65,7 +65,7 @@ public final class EnumEntriesLoader implements Function0 {
                 }
             case 1:
                 {
-                    Iterable options = VideoSettings.orientationOptions;
+                    Iterable options = ConsoleType2.orientationOptions;
                     int capacity = kf.p_2.q0(options, 10);
                     ArrayList values = new ArrayList<>(capacity);
                     for (Pair option : (Iterable<Pair>) options) {

@@ -39,7 +39,7 @@ public final class ResolutionListLoader implements Function0 {
         switch (variant) {
             case 0:
                 {
-                    Iterable options = VideoSettings.fastForwardSpeeds;
+                    Iterable options = ConsoleType2.fastForwardSpeeds;
                     ArrayList values = new ArrayList<>(kf.p_2.q0(options, 10));
                     for (Number number : (Iterable<Number>) options) {
                         // Values are the plain numbers as strings and carry no "x" suffix, so the
@@ -49,7 +49,7 @@ public final class ResolutionListLoader implements Function0 {
                     // Labels are built from the same list in the same order as values, which keeps
                     // label i paired with value i. For example, options 0, 2 and 4 give values
                     // "0", "2" and "4" with labels defaultLabel, "2x" and "4x".
-                    Iterable labelOptions = VideoSettings.fastForwardSpeeds;
+                    Iterable labelOptions = ConsoleType2.fastForwardSpeeds;
                     ArrayList labels = new ArrayList<>(kf.p_2.q0(labelOptions, 10));
                     for (Number number : (Iterable<Number>) labelOptions) {
                         int intValue = number.intValue();
@@ -68,12 +68,12 @@ public final class ResolutionListLoader implements Function0 {
             // Any variant other than 0 ends up here.
             default:
                 {
-                    Iterable options = VideoSettings.fastForwardSpeeds;
+                    Iterable options = ConsoleType2.fastForwardSpeeds;
                     ArrayList values = new ArrayList<>(kf.p_2.q0(options, 10));
                     for (Number number : (Iterable<Number>) options) {
                         values.add(String.valueOf(number.intValue()));
                     }
-                    Iterable labelOptions = VideoSettings.fastForwardSpeeds;
+                    Iterable labelOptions = ConsoleType2.fastForwardSpeeds;
                     ArrayList labels = new ArrayList<>(kf.p_2.q0(labelOptions, 10));
                     for (Number number : (Iterable<Number>) labelOptions) {
                         int intValue = number.intValue();

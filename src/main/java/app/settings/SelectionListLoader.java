@@ -42,7 +42,7 @@ public final class SelectionListLoader implements Function0 {
         switch (variant) {
             case 0:
                 {
-                    Iterable options = VideoSettings.padHeights;
+                    Iterable options = ConsoleType2.padHeights;
                     int capacity = kf.p_2.q0(options, 10);
                     ArrayList values = new ArrayList<>(capacity);
                     for (Triple entry : (Iterable<Triple>) options) {
@@ -64,7 +64,7 @@ public final class SelectionListLoader implements Function0 {
                 }
             case 1:
                 {
-                    Iterable options = VideoSettings.screenSizes;
+                    Iterable options = ConsoleType2.screenSizes;
                     int capacity = kf.p_2.q0(options, 10);
                     ArrayList values = new ArrayList<>(capacity);
                     // Same conversion as case 0, but over valueOptions entries.
@@ -85,7 +85,7 @@ public final class SelectionListLoader implements Function0 {
                 }
             case 2:
                 {
-                    Iterable options = VideoSettings.screenSizes;
+                    Iterable options = ConsoleType2.screenSizes;
                     int capacity = kf.p_2.q0(options, 10);
                     ArrayList values = new ArrayList<>(capacity);
                     for (Pair option : (Iterable<Pair>) options) {
@@ -105,7 +105,7 @@ public final class SelectionListLoader implements Function0 {
                 {
                     // Every variant other than 0, 1 and 2 ends up here; only the code 14 sets it
                     // apart from case 0.
-                    Iterable options = VideoSettings.padHeights;
+                    Iterable options = ConsoleType2.padHeights;
                     int capacity = kf.p_2.q0(options, 10);
                     ArrayList values = new ArrayList<>(capacity);
                     for (Triple entry : (Iterable<Triple>) options) {

@@ -25,8 +25,8 @@ public interface SettingsStore {
 
     /** The index of the saved game-screen orientation among VideoSettings' options (0, auto, when unknown). */
     public static int currentOrientation(Context context) {
-        String orientation = VideoSettings.getOrientation(context);
-        java.util.List<kotlin.Pair<String, Integer>> options = VideoSettings.orientationOptions;
+        String orientation = ConsoleType2.getOrientation(context);
+        java.util.List<kotlin.Pair<String, Integer>> options = ConsoleType2.orientationOptions;
         for (int i = 0; i < options.size(); i++) {
             if (options.get(i).getFirst().equals(orientation)) {
                 return i;

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import lambda.SuspendFunction2;
-import app.settings.VideoSettings;
+import app.settings.ConsoleType2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Triple;
@@ -65,7 +65,7 @@ public final class AspectRatioUpdate extends SuspendLambda implements SuspendFun
                 } else {
                     // The first entry whose key equals the mode wins. If no key matches, or the
                     // matching value is null, ratio stays 0, which is the same as mode 0.
-                    Iterator it = VideoSettings.padHeights.iterator();
+                    Iterator it = ConsoleType2.padHeights.iterator();
                     Object match;
                     while (true) {
                         if (!it.hasNext()) {

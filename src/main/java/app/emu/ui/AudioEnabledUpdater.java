@@ -3,7 +3,7 @@ package app.emu.ui;
 import com.norsaza.videogame.emu.LEMGameActivity;
 import com.swordfish.libretrodroid.GLRetroView;
 
-import app.settings.VideoSettings;
+import app.settings.ConsoleType2;
 
 import java.util.List;
 
@@ -47,8 +47,8 @@ public final class AudioEnabledUpdater extends SuspendLambda implements Function
         // A null view makes this a no-op. Nothing here retries, so the setting is applied only if
         // a view exists when this runs.
         if (gLRetroView != null) {
-            List keys = VideoSettings.orientationOptions;
-            gLRetroView.setAudioEnabled(VideoSettings.isAudioEnabled(this.$activity));
+            List keys = ConsoleType2.orientationOptions;
+            gLRetroView.setAudioEnabled(ConsoleType2.isAudioEnabled(this.$activity));
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.emu.ui;
 
 import app.dispatch2.SkinLayout;
 import app.dispatch2.TouchControls;
-import app.settings.VideoSettings;
+import app.settings.ConsoleType2;
 import com.norsaza.videogame.emu.LEMGameActivity;
 import kotlin.Unit;
 import lambda.ComposeAction;
@@ -34,14 +34,14 @@ public final class SyncPadStateAction implements ComposeAction {
         activity.padKey = this.padKey;
         // dirty is true only for a compact skin with enabled set.
         playerState.dirty = settings.isCompact() && this.enabled;
-        boolean useJoystick = VideoSettings.isPadUseJoystick(activity);
+        boolean useJoystick = ConsoleType2.isPadUseJoystick(activity);
         // Rebuild only when the joystick setting changed.
         if (playerState.mainActive != useJoystick) {
             playerState.mainActive = useJoystick;
             playerState.rebuildLayout();
         }
         // A missing preference reads as false.
-        Boolean buttonBackground = VideoSettings.getPreferences(activity).getBoolean("vg_pad_button_bg", false);
+        Boolean buttonBackground = ConsoleType2.getPreferences(activity).getBoolean("vg_pad_button_bg", false);
         playerState.leftEnabled.setValue(buttonBackground);
         return Unit.INSTANCE;
     }
