@@ -24,18 +24,18 @@ public final class NetplayInputHandler implements Function1 {
             PointerInputChange event = (PointerInputChange)o;
             long it = x1.r_2.h(event, false);
             this.handler.e(it);
-            event.a();
+            event.consume();
             return Unit.INSTANCE;
          }
          case 1: {
             PointerInputChange event = (PointerInputChange)o;
             long it = x1.r_2.h(event, false);
             this.handler.e(it);
-            event.a();
+            event.consume();
             return Unit.INSTANCE;
          }
          default: {
-            long it = ((j1.b_2)o).a;
+            long it = j1.OffsetValues.packed(o);
             ModeMapping mapping = SelectionOffsetMapper.nearestStart;
             this.handler.b(it, mapping);
             return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.lambda;
 
+import androidx.compose.ui.text.TextLayoutResult;
+
 /**
  * Shared instances: kind 0 works from the text itself, and any other kind asks the layout.
  */
@@ -24,11 +26,11 @@ public final class SelectionOffsetMapper implements OffsetMapping {
    public long mapOffset(BytesToText transformed, int offset) {
       switch(this.kind) {
          case 0: {
-            String text = ((O1.O_2)transformed.layout).a.a.b;
+            String text = ((TextLayoutResult)transformed.layout).getLayoutInput().getText().getText();
             return O1.I_2.b(p0.O_2.r(offset, text), p0.O_2.q(offset, text));
          }
          default:
-            return ((O1.O_2)transformed.layout).j(offset);
+            return O1.I_2.j((TextLayoutResult)transformed.layout, offset);
       }
    }
 }
