@@ -62,4 +62,11 @@ public final class x_2 {
     public static FiniteAnimationSpec D(Object token, Composer composer) {
         return MotionSchemeKt.value((MotionSchemeKeyTokens) token, composer, 0);
     }
+
+    /** A button of the project's, written from its restart (app.emu.ui.ScreenContentLambda2's kind 1): see Buttons.kt */
+    public static void g(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, Composer composer, int changed) {
+        ButtonsKt.button(onClick, modifier, enabled, shape, colors, elevation, contentPadding, composer, changed);
+    }
 }
