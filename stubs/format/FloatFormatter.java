@@ -19,6 +19,9 @@ public final class FloatFormatter {
     private FloatFormatter() {
     }
 
+    /** The cached ContentCopy icon that GameActivityContent's kind 1 builds once (R8 moved its field here). */
+    public static androidx.compose.ui.graphics.vector.ImageVector contentCopyIcon;
+
     public static void lazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
             Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
             boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content, Composer composer, int changed, int defaults) {

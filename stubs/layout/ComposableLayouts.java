@@ -18,6 +18,16 @@ public final class ComposableLayouts {
         return PaddingsKt.paddingOf(modifier, start, top, end, bottom, mask);
     }
 
+    /** padding(horizontal, vertical) in dp (app.emu.ui.GameActivityContent) */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return PaddingsKt.paddingOf(modifier, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    /** Spacer(modifier) (app.emu.ui.GameActivityContent) */
+    public static void spacer(androidx.compose.runtime.Composer composer, Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
+
     public static Modifier insetsPadding(Modifier modifier, Modifier insets) {
         return modifier.then(insets);
     }

@@ -9,6 +9,7 @@ public final class AlignmentHelper {
     }
 
     public static final Alignment topStart = Alignment.Companion.getTopStart();
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     // The header's place: centred at the top, over the list's top padding.
     public static final Alignment center = Alignment.Companion.getTopCenter();
 }

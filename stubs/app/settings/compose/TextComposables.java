@@ -21,10 +21,12 @@ public final class TextComposables {
                 softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
+    /** Text as above; a text.TextLayoutOptions in the decoration's place is the text's alignment (GameActivityContent). */
     public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
-            long letterSpacing, TextDecoration textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow,
-                softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+        boolean aligned = decoration instanceof text.TextLayoutOptions;
+        Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, aligned ? null : (TextDecoration) decoration, lineHeight, overflow,
+                softWrap, maxLines, minLines, aligned ? ((text.TextLayoutOptions) decoration).applyTo(style) : style, composer, changed, changed1, defaults);
     }
 }

@@ -6,14 +6,12 @@ import app.settings.ThemeTokens;
 import app.settings.compose.IconComposables;
 import app.settings.compose.TextComposables;
 import com.norsaza.videogame.emu.LEMGameActivity;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import format.FloatFormatter;
 import kotlin.Unit;
 import lambda.SuspendFunction2;
-import layout.AlignmentConstants;
 import layout.ComposableLayouts;
-import layout.RowHelper;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SizeModifiers;
 import node.ComposeNodeApplier;
 import node.ComposeNodeConstants;
@@ -21,14 +19,12 @@ import node.ComposeNodeFactory;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import paint.Color2;
 import paint.SolidBrush;
-import settings.ComposeHost;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import settings.ComposerKt;
 import text.TextLayoutOptions;
 import ui.AlignmentHelper;
 import ui.ComposedModifiers;
-import ui.FillElement;
 import units.TextUnits;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
@@ -73,7 +69,7 @@ public final class GameActivityContent implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer;
         Composer $composer2;
-        FillElement listCalc = FillElement.INSTANCE;
+        Modifier listCalc = Modifier.Companion;
         String title = this.title;
         boolean z = false;
         LEMGameActivity activity = this.activity;
@@ -90,21 +86,21 @@ public final class GameActivityContent implements SuspendFunction2 {
                 $composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 int i = LEMGameActivity.DEFAULT_FLAGS;
-                if (((ComposerImpl) $composer).shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
+                if ($composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     // The row node is emitted by hand in the same setter order used elsewhere, and
                     // it is closed by the end(true) after the text.
                     Modifier boxScope = ComposableLayouts.padding(listCalc, 10, 6);
-                    RowMeasurePolicy navScope = RowHelper.rowMeasurePolicy(AlignmentConstants.start, AlignmentHelper.centerVertically, $composer, 48);
-                    int compositeKeyHash = Long.hashCode(((ComposerImpl) $composer).getCompoundKeyHash());
-                    ComposeHost movableContentHost = ((ComposerImpl) $composer).getCurrentCompositionLocalMap();
+                    MeasurePolicy navScope = g0.t0_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentHelper.centerVertically, $composer, 48);
+                    int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+                    CompositionLocalMap movableContentHost = $composer.getCurrentCompositionLocalMap();
                     Modifier effectiveModifier = ComposedModifiers.materialize($composer, boxScope);
                     ComposeNodeFactory.Companion.getClass();
                     ComposeNodeApplier applier = ComposeNodeConstants.nodeFactory;
-                    ((ComposerImpl) $composer).startReusableNode();
-                    if (((ComposerImpl) $composer).inserting) {
-                        ((ComposerImpl) $composer).createNode(applier);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(applier);
                     } else {
-                        ((ComposerImpl) $composer).useNode();
+                        $composer.useNode();
                     }
                     ComposerKt.updateNode($composer, navScope, ComposeNodeConstants.setMeasurePolicy);
                     ComposerKt.updateNode($composer, movableContentHost, ComposeNodeConstants.setLocalMap);
@@ -119,7 +115,7 @@ public final class GameActivityContent implements SuspendFunction2 {
                         ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int vectorNodeFactory = VectorDefaults.defaultFillType;
                         SolidBrush colorPainter = new SolidBrush(Color2.black);
-                        PathBuilder pathBuilder = new PathBuilder(2);
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(16.0f, 1.0f);
                         pathBuilder.lineTo(4.0f, 1.0f);
                         pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -145,7 +141,7 @@ public final class GameActivityContent implements SuspendFunction2 {
                         pathBuilder.horizontalLineToRelative(11.0f);
                         pathBuilder.verticalLineToRelative(14.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(iconBuilder, pathBuilder.nodes, colorPainter);
+                        ImageVectorBuilder.addPath(iconBuilder, pathBuilder.getNodes(), colorPainter);
                         builder = iconBuilder.build();
                         FloatFormatter.contentCopyIcon = builder;
                     }
@@ -159,18 +155,18 @@ public final class GameActivityContent implements SuspendFunction2 {
                     ComposableLayouts.spacer($composer, SizeModifiers.width(listCalc, 4));
                     long textColor = ThemeTokens.contentColor($composer);
                     long textSize = TextUnits.sp(13);
-                    FontWeight weight = FontWeight.medium;
+                    FontWeight weight = FontWeight.Companion.getMedium();
                     TextComposables.text(title, null, textColor, textSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597440, 0, 262058);
-                    ((ComposerImpl) $composer).end(true);
+                    $composer.endNode();
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) $composer).skipToGroupEnd();
+                $composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             default:
                 $composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 int i2 = LEMGameActivity.DEFAULT_FLAGS;
-                if (((ComposerImpl) $composer2).shouldExecute((intValue2 & 3) != 2 ? true : z, 1 & intValue2)) {
+                if ($composer2.shouldExecute((intValue2 & 3) != 2 ? true : z, 1 & intValue2)) {
                     // Shows the title length out of 24, so a 5-character title gives "5/24".
                     // length counts UTF-16 units, so a character outside the basic plane counts as
                     // 2.
@@ -182,7 +178,7 @@ public final class GameActivityContent implements SuspendFunction2 {
                     TextComposables.text(repeat, SizeModifiers.fillMaxWidth(listCalc, 1.0f), textColor2, warningColor2, null, null, 0L, new TextLayoutOptions(6), 0L, 0, false, 0, 0, null, $composer2, 24624, 0, 261096);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) $composer2).skipToGroupEnd();
+                $composer2.skipToGroupEnd();
                 return Unit.INSTANCE;
         }
     }
