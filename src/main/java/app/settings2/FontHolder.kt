@@ -22,8 +22,8 @@ import composeinvoke.runComposable
 /**
  * The rows of [ItemComposable]'s font (kind 0) and theme (kind 1) sections, the kind set by the constructor used:
  * a radio row for each of [items] (a [ThemeColor] by its id), labelled by [labels] (the key where it has none),
- * the one in [valueState] marked. A row picked goes to [valueState], its index to [stateHolder], and its key to
- * [preferences] (the theme's under the key [ConsoleThemeLoader] reads).
+ * the one in [valueState] marked. A row picked goes to [valueState] and its index to [stateHolder]; a theme's key
+ * also goes to [preferences] under the key [ConsoleThemeLoader] reads (no file reads a stored font).
  */
 class FontHolder private constructor(
     private val kind: Int,
@@ -62,10 +62,6 @@ class FontHolder private constructor(
     private fun pick(index: Int, key: String) {
         valueState.value = key
         stateHolder.intValue = index
-        preferences.edit().putString(if (kind == 0) FONT_KEY else ConsoleThemeLoader.PREFERENCE_KEYS[1], key).apply()
-    }
-
-    private companion object {
-        const val FONT_KEY = "app_console_font"
+        if (kind == 1) preferences.edit().putString(ConsoleThemeLoader.PREFERENCE_KEYS[1], key).apply()
     }
 }
