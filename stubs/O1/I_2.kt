@@ -6,6 +6,10 @@ package O1
 import androidx.compose.ui.text.TextLayoutResult
 
 object I_2 {
+    /** A TextRange constant that app.lambda.SelectionLineResolver reads and discards (R8's class initialisation); its value isn't shown */
+    @JvmField
+    val c: Int = 0
+
     /** TextRange(start, end), packed */
     @JvmStatic
     fun b(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)

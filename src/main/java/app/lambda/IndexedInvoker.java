@@ -1,5 +1,7 @@
 package app.lambda;
 
+import androidx.compose.ui.text.TextLayoutResult;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +32,7 @@ public final class IndexedInvoker implements Function0 {
       switch(this.kind) {
          case 0:
             // Kind 0 expects a BytesToText target and returns the layout's result for index.
-            return ((O1.O_2)((BytesToText)this.target).layout).b.d(this.index);
+            return ((TextLayoutResult)((BytesToText)this.target).layout).getMultiParagraph().getLineForOffset(this.index);
          case 1: {
             Integer boxed = this.index;
             ((Function1)this.target).invoke(boxed);

@@ -1,5 +1,8 @@
 package app.lambda;
 
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
+
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
@@ -26,32 +29,32 @@ public final class SelectionLineResolver implements Function0 {
    public final Object invoke() {
       int targetLine = ((Number)((Lazy)this.targetLineState).getValue()).intValue();
       GenericHolder selectionState = this.selectionState;
-      boolean dragginFromTop = selectionState.getDirection() == AppComponent.CROSSED;
+      boolean dragginFromTop = selectionState.getDirection() == CrossStatus.CROSSED;
       BytesToText context = this.context;
-      O1.O_2 layout = (O1.O_2)context.layout;
+      TextLayoutResult layout = (TextLayoutResult)context.layout;
       int originalOffset = this.startOffset;
-      long range = layout.j(originalOffset);
-      int rangeConstant = O1.S_2.c;
+      long range = O1.I_2.j(layout, originalOffset);
+      int rangeConstant = O1.I_2.c;
       // The range packs its start in the high 32 bits and its end in the low 32 bits.
       int lineStart = (int)(range >> 32);
-      O1.p_2 textLayout = layout.b;
-      int currSelectLine = textLayout.d(lineStart);
-      int lineCount = textLayout.f;
+      MultiParagraph textLayout = layout.getMultiParagraph();
+      int currSelectLine = textLayout.getLineForOffset(lineStart);
+      int lineCount = textLayout.getLineCount();
       if (currSelectLine != targetLine) {
          // A target past the last line is clamped to the last line.
          if (targetLine >= lineCount) {
-            lineStart = layout.g(lineCount - 1);
+            lineStart = layout.getLineStart(lineCount - 1);
          } else {
-            lineStart = layout.g(targetLine);
+            lineStart = layout.getLineStart(targetLine);
          }
       }
 
       int lineEnd = (int)(range & 0xffffffffL);
-      if (textLayout.d(lineEnd) != targetLine) {
+      if (textLayout.getLineForOffset(lineEnd) != targetLine) {
          if (targetLine >= lineCount) {
-            lineEnd = textLayout.c(lineCount - 1, false);
+            lineEnd = textLayout.getLineEnd(lineCount - 1, false);
          } else {
-            lineEnd = textLayout.c(targetLine, false);
+            lineEnd = textLayout.getLineEnd(targetLine, false);
          }
       }
 
