@@ -3,3 +3,12 @@ package composition
 
 typealias Composer = androidx.compose.runtime.Composer
 typealias ComposerImpl = androidx.compose.runtime.Composer
+
+/** Composer.Empty (app.ui2.ListItemLambda) */
+object ComposerDefaults {
+    @JvmField
+    val empty: Any = androidx.compose.runtime.Composer.Empty
+}
+
+/** Composer.changed(Int) (app.ui2.ListItemLambda) */
+fun androidx.compose.runtime.Composer.changedInt(value: Int): Boolean = changed(value)

@@ -10,6 +10,7 @@ import cheats.CheatFolderItem
 import composition.Composer
 import composition.ComposerDefaults
 import composition.ComposerImpl
+import composition.changedInt
 import games.GameItem
 import kotlin.jvm.internal.Lambda
 import layout.SizeModifiers
