@@ -21,6 +21,11 @@ public final class SettingsScreenKt {
     private SettingsScreenKt() {
     }
 
+    /** A section's header (SectionHeader), as app.emu.ui.ComposeContentLambda's kind 1 restarts it. */
+    public static void renderHeader(String title, Composer composer, int changed) {
+        SettingsScreenKtKt.SectionHeader(title, composer, changed & 1);
+    }
+
     /** The in-game settings sheet (its parameters after the tenth are recomputed: their changed flags are 0). */
     public static void GameMenuScreen(CoreIdValue system, DeviceProvider systemCoreConfig, GLRetroView view,
             InputDeviceManager controllerRepository, boolean showCoreSettings, Function0 onEditControls, Function0 onOpenCoreSettings,

@@ -68,6 +68,15 @@ object DolphinThemeKt {
         return Unit
     }
 
+    /** The restart of a themed block (app.emu.ui.ComposeContentLambda's kind 2): the content in the app's theme. */
+    @JvmStatic
+    fun renderThemed(content: Function2<Composer, Int, Any?>, changed: Int, composer: Composer, force: Int): Any? {
+        val themed: @Composable () -> Unit = { DolphinTheme { content(currentComposer, 0) } }
+        @Suppress("UNCHECKED_CAST")
+        (themed as Any as (Composer, Int) -> Unit).invoke(composer, N0.p_2.F(changed or 1) and 1)
+        return Unit
+    }
+
     /** The restart of [i] with the arguments it was first called with (compose.ThemeComposable's kind 0). */
     @JvmStatic
     fun j(enabled: Boolean, content: Function2<Composer, Int, Any?>, changed: Int, composer: Composer, force: Int): Any? =

@@ -180,6 +180,16 @@ object NetplayScreenKt {
             }
         }
 
+    /** The restart of one player's progress row (app.emu.ui.ComposeContentLambda's last kind). */
+    @JvmStatic
+    fun renderPlayerProgress(progress: GameDigestProgress.PlayerProgress, changed: Int, composer: Composer, force: Int): Any =
+        compose(composer, N0.p_2.F(changed or 1)) {
+            Column {
+                Text(progress.player.nickname + (progress.result?.let { result -> ": $result" } ?: ""))
+                LinearProgressIndicator(progress = { progress.progress / 100f })
+            }
+        }
+
     @JvmStatic
     fun gameDigestProgressText(progress: GameDigestProgress, composer: Composer, changed: Int): Any =
         compose(composer, changed) { Text("Checking ${progress.title}") }
