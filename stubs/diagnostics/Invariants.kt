@@ -6,3 +6,9 @@ object Invariants {
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)
 }
+
+/** The same failure under the name app.lambda.DispatchingFunction1 gives it */
+object Errors {
+    @JvmStatic
+    fun reportIllegalState(message: String): Nothing = throw IllegalStateException(message)
+}

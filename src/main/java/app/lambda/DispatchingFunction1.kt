@@ -8,6 +8,7 @@ import com.google.android.gms.internal.measurement.D0
 import diagnostics.Errors
 import geometry.OffsetMath
 import lazylayout.MeasuredItem
+import androidx.compose.ui.layout.Placeable
 import placement.Positionable
 import placement.Positioner
 import predicates.DispatchingPredicate
@@ -30,7 +31,7 @@ class DispatchingFunction1(
     override fun invoke(p1: Any?): Any? {
         when (id) {
             0 -> {
-                val positioner = p1 as Positioner
+                val positioner = p1 as Placeable.PlacementScope
                 val list = items
                 val size = list.size
                 for (i in 0 until size) {
@@ -59,7 +60,7 @@ class DispatchingFunction1(
                 return Unit
             }
             4 -> {
-                val positioner = p1 as Positioner
+                val positioner = p1 as Placeable.PlacementScope
                 val list = items
                 val size = list.size
                 for (i in 0 until size) {
@@ -95,7 +96,7 @@ class DispatchingFunction1(
                 return Unit
             }
             5 -> {
-                val positioner = p1 as Positioner
+                val positioner = p1 as Placeable.PlacementScope
                 val list = items
                 val size = list.size
                 for (i in 0 until size) {
