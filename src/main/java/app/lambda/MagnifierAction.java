@@ -39,12 +39,12 @@ public final class MagnifierAction implements Function1 {
             return a0.z0_2.a() ? new a0.v0_2(sourceCenter, onSizeChanged, magnifierKind) : modifier;
          }
          default: {
-            b2.h_2 size = (b2.h_2)o;
-            float width = b2.h_2.b(size.a);
+            Object size = o;
+            float width = b2.DpSizes.width(size);
             Density density = this.density;
             // Pack both converted dimensions into one long: first in the high 32 bits, second in the low 32 bits
-            long packed = (long)density.L(width) << 32 | density.L(b2.h_2.a(size.a)) & 0xffffffffL;
-            b2.l newSize = new b2.l(packed);
+            long packed = (long)b2.DpSizes.roundToPx(density, width) << 32 | b2.DpSizes.roundToPx(density, b2.DpSizes.height(size)) & 0xffffffffL;
+            Object newSize = b2.DpSizes.intSize(packed);
             this.sizeState.setValue(newSize);
             return Unit.INSTANCE;
          }
