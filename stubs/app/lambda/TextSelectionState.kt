@@ -1,7 +1,8 @@
 // app.lambda.TextSelectionState stands for Compose foundation's text field selection state (internal there), as
 // the tree's selection lambdas read it (OffsetProvider, StateContinuation, TextSelectUpdate, TextCollapseUpdate):
 // the field's value and its layout, whether it is editable, where each selection handle stands, the selection
-// last synced, and whether the text toolbar shows (stubs/README.md).
+// last synced, and whether the text toolbar shows; TextEditAction's select-all hands the new value to onValueChange
+// and its toolbar request to onRequest (stubs/README.md).
 package app.lambda
 
 import androidx.compose.runtime.getValue
@@ -9,6 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
@@ -30,6 +32,27 @@ class TextSelectionState(value: TextFieldValue) {
 
     /** Whether the text toolbar shows */
     var toolbarShown by mutableStateOf(false)
+
+    /** Called with each value the field changes to */
+    @JvmField
+    var onValueChange: (TextFieldValue) -> Unit = {}
+
+    /** Called when the toolbar's extra item is requested; none by default */
+    @JvmField
+    var onRequest: (() -> Unit)? = null
+
+    fun currentValue(): TextFieldValue = value
+
+    /** The selection last followed, packed (for Java, which can't name TextRange's members) */
+    fun setPreviousSelectionPacked(selection: Long) {
+        previousSelection = TextRange((selection shr 32).toInt(), selection.toInt())
+    }
+
+    /** Follows the current selection again; the toolbar shows when [show] and something is selected */
+    fun refresh(show: Boolean) {
+        previousSelection = value.selection
+        toolbarShown = show && !value.selection.collapsed
+    }
 
     /** The bottom of the start or end handle's cursor, packed; Unspecified before the layout */
     fun handlePosition(isStartHandle: Boolean): Long {
@@ -53,5 +76,22 @@ class TextSelectionState(value: TextFieldValue) {
     /** A collapsed selection hides the toolbar unless the field is editable */
     fun syncCollapsed(editable: Boolean) {
         if (value.selection.collapsed && !editable) toolbarShown = false
+    }
+
+    companion object {
+        /** A value of [text] with the selection packed in [selection] (start in the high 32 bits) */
+        @JvmStatic
+        fun withSelection(text: AnnotatedString, selection: Long): TextFieldValue =
+            TextFieldValue(text, TextRange((selection shr 32).toInt(), selection.toInt()))
+
+        /** The selection of [value], packed */
+        @JvmStatic
+        fun selectionOf(value: TextFieldValue): Long =
+            (value.selection.start.toLong() shl 32) or (value.selection.end.toLong() and 0xffffffffL)
+
+        /** [value] with the selection packed in [selection], its text and composition kept */
+        @JvmStatic
+        fun copyWithSelection(value: TextFieldValue, selection: Long): TextFieldValue =
+            value.copy(selection = TextRange((selection shr 32).toInt(), selection.toInt()))
     }
 }

@@ -1,5 +1,7 @@
 package app.lambda;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -21,13 +23,13 @@ public final class TextEditAction implements Function0 {
          case 1: {
             TextSelectionState state = this.state;
             // Selects everything, from 0 to the text length.
-            T1.z_2 newValue = TextSelectionState.withSelection(state.currentValue().a, O1.I_2.b(0, state.currentValue().a.b.length()));
+            TextFieldValue newValue = TextSelectionState.withSelection(state.currentValue().getAnnotatedString(), O1.I_2.b(0, state.currentValue().getAnnotatedString().getText().length()));
             state.onValueChange.invoke(newValue);
             long newSelection;
             // The new selection is stored as previous and written into value before refresh, so
             // refresh works on it.
-            state.previousSelection = new O1.S_2(newSelection = newValue.b);
-            state.value = T1.z_2.a(state.value, null, newSelection, 5);
+            state.setPreviousSelectionPacked(newSelection = TextSelectionState.selectionOf(newValue));
+            state.setValue(TextSelectionState.copyWithSelection(state.getValue(), newSelection));
             state.refresh(true);
             return Unit.INSTANCE;
          }
