@@ -6,11 +6,6 @@ class MessagingReceiverRegistry private constructor() {
     private val pending = HashMap<String, HashMap<String, Any?>>()
 
     @Synchronized
-    fun putPendingData(messageId: String, data: HashMap<String, Any?>) {
-        pending[messageId] = data
-    }
-
-    @Synchronized
     fun getPendingData(messageId: String): HashMap<String, Any?>? = pending[messageId]
 
     @Synchronized

@@ -153,10 +153,6 @@ public class GLRetroView extends View {
         MilaliaDroid.onMotionEvent(port, source, x, y);
     }
 
-    public void sendTouchEvent(float x, float y) {
-        MilaliaDroid.onTouchEvent(x, y);
-    }
-
     public byte[] serializeState() {
         return MilaliaDroid.serializeState();
     }
