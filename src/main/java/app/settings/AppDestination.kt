@@ -1,15 +1,18 @@
 package app.settings
 
+import android.app.Activity
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.ui.platform.LocalContext
+import input.shortcut.SettingsInteractor
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.preference.PreferenceManager
-import di.AppContainer
+import app.core.AppContainer
 import librarypage.LibraryScreen
 import libraryui.LibraryViewModel
-import prefs.PreferenceStore
+import com.fredporciuncula.flow.preferences.FlowSharedPreferences as PreferenceStore
 import app.settings4.SettingsViewModel
 import app.settings4.SettingsViewModelFactory
 import settingspage.SettingsScreen
@@ -29,8 +32,8 @@ fun AppDestination(
             val store = PreferenceStore(preferences)
             val factory = SettingsViewModelFactory(
                 application,
-                container.gameRepository,
-                container.coreRepository,
+                SettingsInteractor(LocalContext.current as Activity),
+                container.saveSyncManager,
                 store,
             )
             SettingsScreen(

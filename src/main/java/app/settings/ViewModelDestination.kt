@@ -8,7 +8,7 @@ import biospage.BiosScreen
 import bios.ui.BiosViewModel
 import corespage.CoresScreen
 import coresui.CoresViewModel
-import di.AppContainer
+import app.core.AppContainer
 import factory.SavesViewModelFactory
 import inputpage.InputScreen
 import inputui.InputViewModel

@@ -13,5 +13,8 @@ class SavesManager(private val directories: StorageDirectories) {
         if (data.isNotEmpty()) file(game).writeBytes(data)
     }
 
+    /** The saves stored, by name. */
+    fun saveFiles(): List<File> = directories.savesDirectory.listFiles { file -> file.isFile }.orEmpty().sortedBy { it.name }
+
     private fun file(game: LibraryGame) = File(directories.savesDirectory, game.fileName.substringBeforeLast('.') + ".srm")
 }
