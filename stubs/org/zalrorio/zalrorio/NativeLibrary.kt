@@ -87,6 +87,13 @@ object NativeLibrary {
         figures.remove(slot)
     }
 
+    /** A message of the core to the user over a context (app.camera.ActionRunnable's last kind): a short toast; the
+        tree shows no use of the number that comes with it. */
+    @JvmStatic
+    fun showMessage(context: android.content.Context, message: String, index: Int) {
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()
+    }
+
     /* The game screen's three posted calls (EmulationTask, which nothing creates): the tree shows nothing of them. */
     @JvmStatic
     fun runOnEmulationActivity(activity: EmulationActivity) {

@@ -158,13 +158,13 @@ class ActionRunnable(
                 holder.b.b(index, data)
             }
             5 -> {
-                SettingsActivity.l(index, target as SettingsActivity, extra as AppBarLayout)
+                SettingsActivity.onAppBarStep(index, target as SettingsActivity, extra as AppBarLayout)
             }
             6 -> {
-                SettingsFragment.p(target as SettingsFragment, index, extra as ArrayList<*>)
+                SettingsFragment.showSearchResult(target as SettingsFragment, index, extra as ArrayList<*>)
             }
             7 -> {
-                ConvertFragment.o(target as ConvertFragment, index, extra as Runnable)
+                ConvertFragment.runIndexedTask(target as ConvertFragment, index, extra as Runnable)
             }
             8 -> {
                 (target as androidx.camera.core.impl.j_2).c(index, extra as U.a_2)
@@ -184,7 +184,7 @@ class ActionRunnable(
             }
             else -> {
                 // Every kind above 11 lands here.
-                NativeLibrary.e(target as Context, extra as String, index)
+                NativeLibrary.showMessage(target as Context, extra as String, index)
             }
         }
     }

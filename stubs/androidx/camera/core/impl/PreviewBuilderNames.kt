@@ -12,6 +12,13 @@ typealias A0_2 = UseCaseConfigFactory.CaptureType
 object S_2 {
     @JvmField
     val Y8: Config.Option<Int> = ImageOutputConfig.OPTION_MIRROR_MODE
+
+    /** The resolution selector option, and the output configuration's check (app.camera.ActionRunnable). */
+    @JvmField
+    val d9: Config.Option<androidx.camera.core.resolutionselector.ResolutionSelector> = ImageOutputConfig.OPTION_RESOLUTION_SELECTOR
+
+    @JvmStatic
+    fun q(config: O_2) = ImageOutputConfig.validateConfig(config.config)
 }
 
 interface y0_2 {

@@ -4,4 +4,9 @@ package androidx.camera.core.impl;
 
 public interface j_2 {
     void a(int index);
+
+    /** With a value as well (app.camera.ActionRunnable kinds 8 and 9). */
+    void c(int index, U.a_2 value);
+
+    void b(int index, q_2 value);
 }

@@ -51,4 +51,9 @@ public final class a_2 {
   public static java.util.List<c1.b_2> j(Q0.k_2 writer, Object unused, int group, Integer offset) {
     return writer.traceOf(group);
   }
+
+  /** A trace section's name as the platform takes it: at most 127 characters (CameraX's trace tag; app.camera.ActionRunnable). */
+  public static String W(String name) {
+    return name.length() <= 127 ? name : name.substring(0, 127);
+  }
 }

@@ -5,4 +5,8 @@ package com.applovin.mediation.nativeAds.adPlacer;
 public class MaxAdPlacer {
     public static void a(MaxAdPlacer placer, int position) {
     }
+
+    /** The ads of a position range (app.camera.ActionRunnable kind 1): none are placed. */
+    public static void b(MaxAdPlacer placer, int position, java.util.Collection<?> items) {
+    }
 }

@@ -76,6 +76,10 @@ class ConvertFragment : Fragment() {
         @JvmStatic
         fun onConvertDialogClick(runnable: Runnable, dialog: DialogInterface, which: Int) = runnable.run()
 
+        /** A step handed on with an index (app.camera.ActionRunnable kind 7, which nothing creates): it runs. */
+        @JvmStatic
+        fun runIndexedTask(fragment: ConvertFragment, index: Int, runnable: Runnable) = runnable.run()
+
         @JvmStatic
         fun runFirstTask(fragment: ConvertFragment) {
         }

@@ -91,6 +91,11 @@ class SettingsFragment : Fragment() {
         fun onFragmentActivityResult(fragment: SettingsFragment, result: ActivityResult) {
         }
 
+        /** The search result at [index] of [results] picked (app.camera.ActionRunnable kind 6): the list at its setting. */
+        @JvmStatic
+        fun showSearchResult(fragment: SettingsFragment, index: Int, results: ArrayList<*>) =
+            fragment.showSetting(results[index] as SettingsFragmentPresenter.Companion.SearchableSetting)
+
         @JvmStatic
         fun onDialogPositiveClick(fragment: SettingsFragment, dialog: DialogInterface, which: Int) = dialog.dismiss()
 
