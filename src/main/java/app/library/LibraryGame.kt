@@ -17,4 +17,7 @@ data class LibraryGame(
     // The game's own fields: a library file read back by Gson sets only those.
     override val name: String get() = fileName
     override val path: String get() = fileUri
+
+    /** The game's id as a netplay room names it (launchGameSuspend; ConnectServerCoroutine sends `id.toString()` the same). */
+    val identifier: String get() = id.toString()
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.norsaza.videogame.emu.LEMGameActivity
+import com.norsaza.videogame.emu.SectionCard
 
 /**
  * One room row: the action row inside a section card, followed by a 16 dp gap before the next

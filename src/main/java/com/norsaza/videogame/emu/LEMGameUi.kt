@@ -139,6 +139,12 @@ fun SettingsCard(activity: LEMGameActivity, content: Any?) {
     Card(Modifier.fillMaxWidth()) { Column { content.invokeContent() } }
 }
 
+/** A card around [content], as the room list's rows call it (RoomListItemContent). */
+@Composable
+fun LEMGameActivity.SectionCard(content: @Composable () -> Unit) {
+    SettingsCard(this, content)
+}
+
 @Composable
 fun Divider(activity: LEMGameActivity) {
     HorizontalDivider()

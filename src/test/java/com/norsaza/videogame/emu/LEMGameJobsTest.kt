@@ -285,6 +285,17 @@ class LEMGameJobsTest {
     }
 
     @Test
+    fun thePauseMenusCheatsEntryOpensTheGamesCheatsPage() {
+        val activity = launch(romFile("Gradius.nes")).get()
+        activity.view()
+        activity.isOverlayVisible.value = true
+        val cheats = app.getString(R.string.cheats_title)
+        until("the pause menu shows") { activity.layOut(); activity.nodes().any { it.text() == cheats } }
+        activity.click(cheats)
+        until("the cheats page shows") { activity.layOut(); activity.nodes().any { it.text() == app.getString(R.string.cheat_add) } }
+    }
+
+    @Test
     fun aPadButtonMovedInThePadEditorKeepsItsPlaceInTheNextGame() {
         val rom = romFile("Contra.nes")
         val activity = launch(rom).get()

@@ -22,6 +22,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import romimport.RomImportService;
 import scan.DeviceProvider;
@@ -87,8 +88,13 @@ public class GameMenuActivity extends ComponentActivity implements GeneratedComp
         return array == null ? Collections.emptyList() : Arrays.asList((Object[]) array);
     }
 
-    /** A screen of the menu answered: its result goes back to the game screen. */
-    public void onResult(Intent result) {
+    /**
+     * A screen of the menu answered: [writer] puts its extras on the result (BooleanResultLambda's
+     * ResultIntentWriter, MenuItemClickLambda's MenuAction), which goes back to the game screen.
+     */
+    public void onResult(Function1<? super Intent, ?> writer) {
+        Intent result = new Intent();
+        writer.invoke(result);
         setResult(RESULT_OK, result);
         finish();
     }
