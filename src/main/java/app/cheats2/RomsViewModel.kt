@@ -23,6 +23,10 @@ class RomsViewModel(
     val openFolderChannel = Channel<OpenScreenEvent>(Channel.CONFLATED)
     val gameEvents = openGameChannel.receiveAsFlow()
     val folderEvents = openFolderChannel.receiveAsFlow()
+    val selectedChannel = Channel<OpenScreenEvent>(Channel.CONFLATED)
+    val navigationChannel = Channel<OpenScreenEvent>(Channel.CONFLATED)
+    val selectionEvents = selectedChannel.receiveAsFlow()
+    val navigationEvents = navigationChannel.receiveAsFlow()
 
     /** Adds an empty folder named [name] to the stored [game]; nothing when no game is chosen. */
     suspend fun addCheatFolder(game: Game?, name: String) {

@@ -4,10 +4,9 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.emu.ui.MultiActionCallback;
-
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import me.magnum.melonds.ui.cheats.model.CheatsScreenUiState;
@@ -22,16 +21,16 @@ public final class CheatsScreen {
     }
 
     public static void content(Modifier modifier, PaddingValues contentPadding, CheatsScreenUiState cheats,
-                               CheatsCallback callback, Function2 onFolderSelect, Function2 onCheatSelect,
+                               CheatsCallback callback, Function1 onFolderSelect, Function2 onCheatSelect,
                                Object actionCallback, Composer composer, int changed) {
         CheatsScreenKtKt.CheatsScreen(modifier, contentPadding, cheats, callback, onFolderSelect, onCheatSelect,
-                (MultiActionCallback) actionCallback, composer, changed);
+                (CheatsCallback) actionCallback, composer, changed);
     }
 
     public static void listContent(Modifier modifier, PaddingValues contentPadding, List folders,
-                                   CheatsCallback callback, Function2 onFolderSelect, Function2 onCheatSelect,
+                                   CheatsCallback callback, Function1 onFolderSelect, Function2 onCheatSelect,
                                    Object actionCallback, Composer composer, int changed) {
         CheatsScreenKtKt.CheatsContent(modifier, contentPadding, folders, callback, onFolderSelect, onCheatSelect,
-                (MultiActionCallback) actionCallback, composer, changed);
+                (CheatsCallback) actionCallback, composer, changed);
     }
 }

@@ -29,6 +29,7 @@ import me.magnum.melonds.R
 import me.magnum.melonds.domain.model.Cheat
 import me.magnum.melonds.domain.model.CheatFolder
 import me.magnum.melonds.ui.cheats.model.CheatFormDialogState
+import me.magnum.melonds.ui.cheats.model.CheatSubmissionForm
 import me.magnum.melonds.ui.cheats.model.CheatsScreenUiState
 
 /**
@@ -40,9 +41,9 @@ fun CheatsScreen(
     contentPadding: PaddingValues,
     cheats: CheatsScreenUiState,
     callback: CheatsCallback,
-    onFolderSelect: (Long, Boolean) -> Unit,
-    onCheatSelect: (Cheat, Boolean) -> Unit,
-    actionCallback: MultiActionCallback,
+    onFolderSelect: (CheatSubmissionForm) -> Unit,
+    onCheatSelect: (Cheat, CheatSubmissionForm) -> Unit,
+    actionCallback: CheatsCallback,
 ) {
     when (cheats) {
         is CheatsScreenUiState.Loading -> LoadingIndicator(modifier.padding(contentPadding))
@@ -56,9 +57,9 @@ fun CheatsContent(
     contentPadding: PaddingValues,
     folders: List<CheatFolder>,
     callback: CheatsCallback,
-    onFolderSelect: (Long, Boolean) -> Unit,
-    onCheatSelect: (Cheat, Boolean) -> Unit,
-    actionCallback: MultiActionCallback,
+    onFolderSelect: (CheatSubmissionForm) -> Unit,
+    onCheatSelect: (Cheat, CheatSubmissionForm) -> Unit,
+    actionCallback: CheatsCallback,
 ) {
     // Saveable so an open dialog survives recreation. Null means no dialog is shown.
     val formDialogState = rememberSaveable(stateSaver = CheatFormDialogState.saver()) {
@@ -97,7 +98,7 @@ fun CheatsContent(
         // Placed after the list so it draws on top. It sits 16dp inside the end and bottom padding
         // and opens the new-folder dialog.
         FloatingActionButton(
-            onClick = { formDialogState.value = CheatFormDialogState.NewFolder },
+            onClick = { formDialogState.value = CheatFormDialogState.NewCheat },
             modifier = Modifier
                 .align(Alignment.BottomEnd)
                 .padding(end = contentPadding.calculateEndPadding(layoutDirection) + 16.dp, bottom = contentPadding.calculateBottomPadding() + 16.dp),

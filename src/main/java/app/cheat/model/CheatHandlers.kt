@@ -1,7 +1,8 @@
 package app.cheat.model
 
 import me.magnum.melonds.domain.model.Cheat
+import me.magnum.melonds.ui.cheats.model.CheatSubmissionForm
 
-/** The DS cheats page's folder and cheat selections (cheats.ui.CheatsScreen's onFolderSelect, onCheatSelect). */
-typealias CheatSelectionHandler = (Long, Boolean) -> Unit
-typealias CheatEditHandler = (Cheat, Boolean) -> Unit
+/** The DS cheats page's form submits (cheats.ui.CheatsScreen's onFolderSelect, onCheatSelect): add a cheat, edit one. */
+typealias CheatSelectionHandler = (CheatSubmissionForm) -> Unit
+typealias CheatEditHandler = (Cheat, CheatSubmissionForm) -> Unit

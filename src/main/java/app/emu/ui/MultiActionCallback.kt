@@ -3,21 +3,81 @@ package app.emu.ui
 import android.content.Context
 import android.content.SharedPreferences
 import android.view.View
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.settings.SettingsStore
+import cheats.ui.CheatsCallback
+import me.magnum.melonds.domain.model.CheatFolder
+import me.magnum.melonds.ui.cheats.model.CheatFormDialogState
 
 /**
- * The change handler of a settings switch: kind 6 saves the checked state under the multi-action
- * key (the one its row reads) and bumps the revision so the rows read their values again.
+ * Two callbacks under one name. Kind 6 is the change handler of a settings switch: it saves the
+ * checked state under the multi-action key (the one its row reads) and bumps the revision so the
+ * rows read their values again. Kind 0 is the DS cheats page's list (cheats.ui.CheatsContent): each
+ * folder's name, which opens the folder through [first]'s callback, then its cheats, each with its
+ * name, description and an enabled box; the box hands the changed cheat to the action callback, a
+ * click on the cheat opens the form dialog to edit it.
  */
-class MultiActionCallback(
-    @JvmField val view: View?,
-    @JvmField val preferences: SharedPreferences,
-    @JvmField val context: Context,
-    @JvmField val revision: N0.Y_2,
-    @JvmField val kind: Int
-) : yf.c_2 {
-    override fun invoke(o: Any?): Any? {
-        SettingsStore.writeBoolean(preferences, context, revision, 2132019697, o as Boolean)
-        return Unit
+class MultiActionCallback private constructor(
+    @JvmField val kind: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val fourth: Any?,
+) : (Any?) -> Unit {
+    constructor(view: View?, preferences: SharedPreferences, context: Context, revision: N0.Y_2, kind: Int) :
+        this(kind, preferences, context, revision, view)
+
+    constructor(
+        folders: List<CheatFolder>,
+        callback: CheatsCallback,
+        formDialogState: MutableState<CheatFormDialogState?>,
+        actionCallback: CheatsCallback,
+    ) : this(0, folders, callback, formDialogState, actionCallback)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(o: Any?) {
+        if (kind == 6) {
+            SettingsStore.writeBoolean(first as SharedPreferences, second as Context, third as N0.Y_2, 2132019697, o as Boolean)
+            return
+        }
+        val scope = o as LazyListScope
+        val callback = second as CheatsCallback
+        val formDialogState = third as MutableState<CheatFormDialogState?>
+        val actionCallback = fourth as CheatsCallback
+        for (folder in first as List<CheatFolder>) {
+            scope.item(key = "folder-${folder.id}-${folder.name}") {
+                Text(
+                    folder.name,
+                    style = MaterialTheme.typography.titleMedium,
+                    modifier = Modifier.fillMaxWidth().clickable { callback(folder) }.padding(16.dp),
+                )
+            }
+            scope.items(folder.cheats) { cheat ->
+                Row(
+                    Modifier.fillMaxWidth().clickable { formDialogState.value = CheatFormDialogState.EditCheat(cheat) }
+                        .padding(horizontal = 16.dp, vertical = 8.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Column(Modifier.weight(1f)) {
+                        Text(cheat.name)
+                        cheat.description?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                    }
+                    Checkbox(checked = cheat.enabled, onCheckedChange = { actionCallback(cheat.copy(enabled = it)) })
+                }
+            }
+        }
     }
 }
