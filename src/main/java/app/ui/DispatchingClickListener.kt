@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.j_2
 import androidx.lifecycle.viewModelScope
 import app.bars.ActionMessageBar
+import app.bars.notifyDismissed
 import app.bindings.DialogBinding
 import app.pelrira.RomClickCallback
 import app.romlist.flow.AppDetailsFragment

@@ -22,5 +22,12 @@ class SkylanderSlotAdapter(val slots: List<FigureSlot>) {
             adapter.slots[position].figureName = name
             dialog.dismiss()
         }
+
+        /** A slot's clear button (DispatchingClickListener kind 0): the Skylander leaves the portal and the slot. */
+        @JvmStatic
+        fun onSlotClick(slot: SkylanderSlot, adapter: SkylanderSlotAdapter, view: View) {
+            NativeLibrary.removeFigure(slot.portalSlot)
+            adapter.slots[slot.portalSlot].figureName = null
+        }
     }
 }

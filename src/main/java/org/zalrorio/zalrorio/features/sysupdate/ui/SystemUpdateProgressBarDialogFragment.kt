@@ -2,10 +2,12 @@ package org.zalrorio.zalrorio.features.sysupdate.ui
 
 import android.app.Dialog
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
+import app.ui.DispatchingClickListener
 import org.zalrorio.zalrorio.databinding.DialogProgressBinding
 
 /**
@@ -28,8 +30,15 @@ class SystemUpdateProgressBarDialogFragment : DialogFragment() {
         return AlertDialog.Builder(requireContext())
             .setTitle("Updating the system")
             .setView(binding.root)
-            .setNegativeButton(android.R.string.cancel) { _, _ -> viewModel.canceled = true }
+            .setNegativeButton(android.R.string.cancel, null)
             .create()
+    }
+
+    /** The dialog's button cancels the update and closes it (DispatchingClickListener kind 11). */
+    override fun onStart() {
+        super.onStart()
+        val dialog = dialog as AlertDialog
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(DispatchingClickListener(11, dialog, this))
     }
 
     private fun observer(kind: Int): Observer<Int> {
@@ -42,6 +51,13 @@ class SystemUpdateProgressBarDialogFragment : DialogFragment() {
 
         @JvmStatic
         fun newInstance(region: String) = SystemUpdateProgressBarDialogFragment().apply { arguments = Bundle().apply { putString(ARG_REGION, region) } }
+
+        /** The dialog's button (DispatchingClickListener kind 11): the update is cancelled, the dialog closed. */
+        @JvmStatic
+        fun onDialogButtonClick(dialog: AlertDialog, fragment: SystemUpdateProgressBarDialogFragment, view: View) {
+            fragment.viewModel.canceled = true
+            dialog.dismiss()
+        }
 
         @JvmStatic
         fun onProgressChanged(fragment: SystemUpdateProgressBarDialogFragment, progress: Int): Any {

@@ -1,0 +1,27 @@
+package paulscode.android.mupen64plusae.dialog
+
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import paulscode.android.mupen64plusae.databinding.CheatEditDialogBinding
+import paulscode.android.mupen64plusae.databinding.CheatEditDialogOptionsBinding
+
+/**
+ * The N64 cheat editor (its layout, CheatEditDialogBinding), written from its caller (app.ui.DispatchingClickListener's
+ * last kind, its add-option button): the views it edits.
+ */
+class EditCheatDialog : DialogFragment() {
+    lateinit var binding: CheatEditDialogBinding
+
+    companion object {
+        /** The add-option button: a new option row (value and description) under the others, its value watched. */
+        @JvmStatic
+        fun onButtonClick(dialog: EditCheatDialog, watcher: TextWatcher, view: View) {
+            val holder = dialog.binding.linearLayoutCheatOptionsHolder
+            val option = CheatEditDialogOptionsBinding.inflate(LayoutInflater.from(view.context), holder, true)
+            option.textCheatValue.addTextChangedListener(watcher)
+            option.removeCheatOptionButton.setOnClickListener { holder.removeView(option.root) }
+        }
+    }
+}
