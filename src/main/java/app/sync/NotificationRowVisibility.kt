@@ -56,7 +56,7 @@ fun AnimatedVisibilityScope.NotificationRowVisibility(
             ) {
                 // The avatar and the emote label share collapsedContentColor, so the caller sets
                 // one accent for both.
-                AvatarBadge(item.avatar, 28.dp, collapsedContentColor)
+                AvatarBadge(item.avatar, 28f, collapsedContentColor)
                 Column {
                     // Nick is capped at 140dp, one line with an ellipsis, so a long name cannot
                     // widen the card.
