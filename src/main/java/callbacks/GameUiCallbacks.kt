@@ -1,5 +1,6 @@
 package callbacks
 
+import app.emu.ui.NavContentFactory
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -28,7 +29,8 @@ class BoundAction(private val kind: Int, private val activity: Any?, private val
 
 /**
  * The core settings host's graph (kind 6, as app.lambda.DispatchFunction's kind 6 builds it): the settings
- * home and the advanced page, each SettingsRouteContent inside the scaffold's [paddings].
+ * home and the advanced page, each SettingsRouteContent inside the scaffold's [paddings], and the input devices
+ * page (NavContentFactory kind 0, which the first commit names InputDevicesRouteContent there).
  */
 class RouteAction(private val kind: Int, private val paddings: Any?, private val activity: Any?, private val controller: Any?) :
     (Any?) -> Any? {
@@ -40,6 +42,9 @@ class RouteAction(private val kind: Int, private val paddings: Any?, private val
         }
         builder.composable(SettingsDestination.SETTINGS_ADVANCED.route) { entry ->
             SettingsRouteContent(paddings as PaddingValues, settingsActivity, navController, 1).invoke(this, entry, currentComposer, 0)
+        }
+        builder.composable(SettingsDestination.SETTINGS_INPUT_DEVICES.route) { entry ->
+            NavContentFactory(0, settingsActivity, paddings).invoke(this, entry, 0)
         }
         return Unit
     }

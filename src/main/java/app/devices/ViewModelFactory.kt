@@ -1,6 +1,7 @@
 package app.devices
 
 import android.app.Application
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.bios.BiosLocator
@@ -31,7 +32,7 @@ class ViewModelFactory : ViewModelProvider.Factory {
     }
 
     /** The main navigation's forms (app.settings.AppDestination, ViewModelDestination): kinds 2 and 3 make the library's and the cores' view models. */
-    constructor(application: Application, inputDeviceManager: InputDeviceManager) : this(inputDeviceManager)
+    constructor(context: Context, inputDeviceManager: InputDeviceManager) : this(inputDeviceManager)
 
     constructor(application: Application, biosManager: BiosLocator) : this(biosManager)
 

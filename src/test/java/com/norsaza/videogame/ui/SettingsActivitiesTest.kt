@@ -147,6 +147,16 @@ class SettingsActivitiesTest {
         activity.until("the switch is stored") { VideoSettings.isShowFps(app) }
     }
 
+    @Test
+    fun theCoreSettingsInputDevicesPageListsTheConnectedGamepad() {
+        org.robolectric.shadows.ShadowInputDevice.makeInputDeviceNamed("Arcade Stick")
+            .also { org.robolectric.util.ReflectionHelpers.setField(it, "mSources", android.view.InputDevice.SOURCE_GAMEPAD) }
+            .also { shadowOf(app.getSystemService(android.hardware.input.InputManager::class.java)).addInputDevice(it) }
+        val activity = start(LemSettingActivity::class.java)
+        activity.click(app.getString(R.string.input_devices))
+        activity.until("the page lists the gamepad") { "Arcade Stick" in activity.texts() }
+    }
+
     /** The row (the list's child) that shows [text] in the activity's views. */
     private fun Activity.row(text: String): android.view.View? {
         fun find(view: android.view.View): android.view.View? = when {

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardActionScope
@@ -137,6 +138,11 @@ object NetplayScreenKt {
     @JvmStatic
     fun PlayerRow(player: Player, composer: Composer, changed: Int): Any =
         compose(composer, changed) { Text(if (player.hasGame) player.nickname else "${player.nickname} (no game)") }
+
+    /** A lazy list's item, as NavContentFactory's other kinds (which no line creates) hand it: the item at [index], as text. */
+    @JvmStatic
+    fun M(items: List<*>, context: Context, scope: LazyItemScope, index: Int, composer: Composer, changed: Int): Any =
+        compose(composer, changed) { Text(items[index].toString()) }
 
     @JvmStatic
     fun PlayerList(players: List<*>, composer: Composer, changed: Int): Any = compose(composer, changed) {
