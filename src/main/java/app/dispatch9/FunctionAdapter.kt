@@ -17,6 +17,7 @@ import kotlinx.serialization.KSerializer
 import panels.PanelState
 import prefs.KeyedMap
 import prefs.MapKey
+import prefs.put
 import reflection.ClassRef
 import serial.SerialHelpers
 import serializers.ClassSerializer
