@@ -7,19 +7,24 @@ import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import me.magnum.melonds.domain.model.layout.LayoutConfiguration
+import me.magnum.melonds.ui.layouts.LayoutsAdapterHolder
 import repositories.JsonFileRepository
 import repositories.PreferencesSettingsRepository
 
 /**
- * The internal layout list's view model: [selectedLayoutId] is the layout last picked in the list
- * (null for the default layout); [state] holds the stored internal layouts, as InternalLayoutEmitter
+ * The internal layout list's view model: [selection] holds the layout last picked in the list
+ * (null for the default layout), [selectedLayoutId] its value as the list's collector reads it
+ * (FlowCollectorRef kind 9); [state] holds the stored internal layouts, as InternalLayoutEmitter
  * publishes them from the repository.
  */
 class InternalLayoutOwner(
     val layoutRepository: JsonFileRepository,
     val settingsRepository: PreferencesSettingsRepository,
-) : ViewModel() {
-    val selectedLayoutId = MutableStateFlow<UUID?>(null)
+) : ViewModel(), LayoutsAdapterHolder.LayoutSelection {
+    val selection = MutableStateFlow<UUID?>(null)
+
+    override val selectedLayoutId: UUID?
+        get() = selection.value
 
     @JvmField val state = ColorState<List<LayoutConfiguration>>(emptyList())
 
@@ -28,6 +33,6 @@ class InternalLayoutOwner(
     }
 
     fun selectLayout(id: UUID?) {
-        selectedLayoutId.value = id
+        selection.value = id
     }
 }
