@@ -23,7 +23,7 @@ import app.screen.ScreenEvent
 import app.screen.events.ScreenEventAction
 import app.transition.TransitionBuilder
 import app.transition.TransitionScope
-import app.util.Pair2
+import app.tuples.Pair2
 import app.viewmodel.Initializers
 import java.lang.ref.WeakReference
 import me.magnum.melonds.R
