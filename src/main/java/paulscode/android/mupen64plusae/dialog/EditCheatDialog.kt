@@ -23,5 +23,13 @@ class EditCheatDialog : DialogFragment() {
             option.textCheatValue.addTextChangedListener(watcher)
             option.removeCheatOptionButton.setOnClickListener { holder.removeView(option.root) }
         }
+
+        /** An option row given its value (app.ui.listeners.MultiViewClickListener's last kind): the add-option row, holding [value]. */
+        @JvmStatic
+        fun onViewClick(dialog: EditCheatDialog, value: String, watcher: TextWatcher, view: View) {
+            onButtonClick(dialog, watcher, view)
+            val holder = dialog.binding.linearLayoutCheatOptionsHolder
+            CheatEditDialogOptionsBinding.bind(holder.getChildAt(holder.childCount - 1)).textCheatValue.setText(value)
+        }
     }
 }

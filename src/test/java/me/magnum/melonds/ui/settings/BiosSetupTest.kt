@@ -11,7 +11,12 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.core.app.ActivityOptionsCompat
 import app.pelrira.BiosSetupLauncherAction
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import java.io.File
+import me.magnum.melonds.R
 import me.magnum.melonds.domain.model.ConfigurationDirResult.FileStatus
 import me.magnum.melonds.domain.model.ConfigurationDirResult.Status
 import me.magnum.melonds.ui.settings.fragments.CustomFirmwarePreferencesFragment
@@ -80,6 +85,15 @@ class BiosSetupTest {
         assertEquals(Status.INVALID, result.status)
         assertEquals(mapOf("bios7.bin" to FileStatus.PRESENT, "bios9.bin" to FileStatus.INVALID, "firmware.bin" to FileStatus.MISSING), result.fileStatuses)
         assertEquals("Missing or empty: bios9.bin, firmware.bin", preference.summary)
+        // A tap on the row's status icon lists each file with its status.
+        shadowOf(Looper.getMainLooper()).idle()
+        fragment.listView.getChildAt(0)!!.findViewById<View>(R.id.preference_bios_status)!!.performClick()
+        val list = shadowOf(context).latestPopupWindow.contentView.findViewById<ViewGroup>(R.id.preference_bios_status_popup_list)!!
+        val rows = (0 until list.childCount).map { list.getChildAt(it)!! }
+        assertEquals(listOf("bios7.bin", "bios9.bin", "firmware.bin"),
+            rows.map { it.findViewById<TextView>(R.id.preference_bios_status_popup_item_file_name)!!.text.toString() })
+        val missing = rows[2].findViewById<ImageView>(R.id.preference_bios_status_popup_item_status)!!
+        assertEquals(context.getColor(R.color.icon_status_error), missing.imageTintList!!.defaultColor)
         File(context.filesDir, "bios9.bin").writeBytes(ByteArray(16))
         File(context.filesDir, "firmware.bin").writeBytes(ByteArray(16))
         assertEquals(Status.VALID, preference.checkDirectory().status)

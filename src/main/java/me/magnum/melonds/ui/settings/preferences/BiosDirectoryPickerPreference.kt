@@ -8,13 +8,14 @@ import android.widget.ImageView
 import androidx.documentfile.provider.DocumentFile
 import androidx.preference.Preference
 import androidx.preference.PreferenceViewHolder
+import app.ui.listeners.MultiViewClickListener
 import me.magnum.melonds.R
 import me.magnum.melonds.domain.model.ConfigurationDirResult
 
 /**
  * A BIOS folder setting: the folder's Uri, kept under the row's key, and the check of the files that
  * the console needs there (the DSi's when the key starts with "dsi"), shown by the row's status icon
- * and summary.
+ * and summary; a tap on the icon lists each file's status.
  */
 class BiosDirectoryPickerPreference(context: Context, attrs: AttributeSet?) : Preference(context, attrs) {
     init {
@@ -69,5 +70,7 @@ class BiosDirectoryPickerPreference(context: Context, attrs: AttributeSet?) : Pr
         }
         statusView.setImageResource(icon)
         statusView.imageTintList = ColorStateList.valueOf(context.getColor(colour))
+        // A tap on the icon lists each file's status beside it.
+        statusView.setOnClickListener(MultiViewClickListener(1, this, result, statusView))
     }
 }
