@@ -9,3 +9,9 @@ object Lambdas {
     @JvmStatic
     fun create(key: Int, block: Any, composer: Composer): ComposableLambda = X0.f_2.e(key, block, composer)
 }
+
+/** composables.ContentLambdas.create(key, block, composer) (app.cheats2.CheatsComposable): the same rememberComposableLambda. */
+object ContentLambdas {
+    @JvmStatic
+    fun create(key: Int, block: Any, composer: Composer): ComposableLambda = X0.f_2.e(key, block, composer)
+}

@@ -92,6 +92,20 @@ class MelonDatabaseRepository(
             arrayOf(cheat.name, cheat.description, cheat.code, if (cheat.enabled) 1 else 0, id))
     }
 
+    override suspend fun getGames(): List<Game> {
+        val cheats = db.query("SELECT id, cheat_folder_id, cheat_database_id, name, description, code, enabled FROM cheat ORDER BY id").use { c ->
+            generateSequence { if (c.moveToNext()) c.getLong(1) to Cheat(c.getLong(0), c.getLong(2), c.getString(3), c.getString(4), c.getString(5), c.getInt(6) != 0) else null }
+                .toList().groupBy({ it.first }, { it.second })
+        }
+        val folders = db.query("SELECT id, game_id, name FROM cheat_folder ORDER BY id").use { c ->
+            generateSequence { if (c.moveToNext()) c.getLong(1) to CheatFolder(c.getLong(0), c.getString(2), cheats[c.getLong(0)].orEmpty()) else null }
+                .toList().groupBy({ it.first }, { it.second })
+        }
+        return db.query("SELECT id, name, game_code, game_checksum FROM game ORDER BY name").use { c ->
+            generateSequence { if (c.moveToNext()) Game(c.getLong(0), c.getString(1), c.getString(2), c.getString(3), folders[c.getLong(0)].orEmpty()) else null }.toList()
+        }
+    }
+
     private fun open(path: String): InputStream =
         if (Uri.parse(path).scheme == null) File(path).inputStream()
         else context.contentResolver.openInputStream(Uri.parse(path)) ?: error("cannot open $path")

@@ -19,4 +19,7 @@ interface CheatsRepository {
 
     /** Stores [cheat]'s name, note, code and enabled state over the stored cheat of its id. */
     suspend fun updateCheat(cheat: Cheat)
+
+    /** The stored games, each with its cheat folders and their cheats (the DS cheats browser's lists). */
+    suspend fun getGames(): List<Game>
 }

@@ -2,20 +2,18 @@ package app.cheats2;
 
 import app.database.dao.ComposeWidgets;
 
-import app.helpers.AppUtils;
-
 import app.ui.support.AppSupport;
 
 import composables.ContentLambdas;
 
-import composition.CompositionScope;
-import composition.CompositionScopeImpl;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
 import lambda.Action2;
 
 import me.magnum.melonds.ui.cheats.CheatsActivity;
+import me.magnum.melonds.ui.cheats.CheatsNavigation;
 
 /**
  * Kind 0 calls AppSupport.NetplayScreen; any other kind wraps a new kind 0 instance in
@@ -23,10 +21,10 @@ import me.magnum.melonds.ui.cheats.CheatsActivity;
  */
 public final class CheatsComposable implements Action2 {
     public final int kind;
-    public final AppUtils cheatsState;
+    public final CheatsNavigation cheatsState;
     public final CheatsActivity activity;
 
-    public CheatsComposable(CheatsActivity activity, AppUtils cheatsState, int kind) {
+    public CheatsComposable(CheatsActivity activity, CheatsNavigation cheatsState, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.cheatsState = cheatsState;
@@ -34,21 +32,21 @@ public final class CheatsComposable implements Action2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CompositionScopeImpl composerImpl;
+        Composer composerImpl;
         switch (this.kind) {
             case 0:
-                CompositionScope composer = (CompositionScope) obj;
+                Composer composer = (Composer) obj;
                 // Skips only when the flags masked with 11 equal 2 (bit 1 set, bits 0 and 3 clear)
                 // and the composer can skip; romsViewModel is not read then.
-                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (CompositionScopeImpl) composer).canSkip()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     AppSupport.NetplayScreen((RomsViewModel) this.activity.romsViewModel.getValue(), this.cheatsState, composer, 8);
                 }
                 return Unit.INSTANCE;
             default:
-                CompositionScope composer2 = (CompositionScope) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (CompositionScopeImpl) composer2).canSkip()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = composer2).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // The nested kind 0 instance reuses this activity and cheatsState.

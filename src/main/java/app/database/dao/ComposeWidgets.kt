@@ -77,6 +77,18 @@ abstract class ComposeWidgets : ViewModelHolder() {
      * (app.ui.preview's ComposableSlot and LabelRenderer): each is app.ui.input.InputButtons.renderIcon.
      */
     companion object {
+        /**
+         * The DS screens' frame (app.cheats2.CheatsComposable): [content] in the Material theme on a
+         * surface. The flag's meaning no caller shows; every call passes false.
+         */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun ComposeFrame(flag: Boolean = false, content: androidx.compose.runtime.internal.ComposableLambda) {
+            androidx.compose.material3.MaterialTheme {
+                androidx.compose.material3.Surface { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+            }
+        }
+
         @JvmStatic
         fun ButtonFace(
             modifier: Modifier?, pressed: State<Any?>, label: String?, icon: Int?, size: Float, textSize: Float,

@@ -58,7 +58,7 @@ class MultiActionCallback private constructor(
         val formDialogState = third as MutableState<CheatFormDialogState?>
         val actionCallback = fourth as CheatsCallback
         for (folder in first as List<CheatFolder>) {
-            scope.item(key = "folder-${folder.id}-${folder.name}") {
+            scope.item {
                 Text(
                     folder.name,
                     style = MaterialTheme.typography.titleMedium,

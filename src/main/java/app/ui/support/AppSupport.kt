@@ -20,6 +20,12 @@ import touchinput.PointerStateStore
  * the right; a variant moves a button along its side.
  */
 object AppSupport {
+    /** The DS cheat browser for its start route (app.cheats2.CheatsComposable): me.magnum.melonds.ui.cheats.CheatsBrowser. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun NetplayScreen(romsViewModel: app.cheats2.RomsViewModel, route: me.magnum.melonds.ui.cheats.CheatsNavigation) =
+        me.magnum.melonds.ui.cheats.CheatsBrowser(romsViewModel, route)
+
     /** Whether a Hilt fragment keeps its context after it is detached (Hilt's FragmentGetContextFix). */
     @JvmStatic
     fun isFragmentContextFixDisabled(context: Context): Boolean = FragmentGetContextFix.isFragmentGetContextFixDisabled(context)

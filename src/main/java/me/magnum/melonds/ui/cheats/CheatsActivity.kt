@@ -1,16 +1,23 @@
 package me.magnum.melonds.ui.cheats
 
+import android.os.Bundle
+import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.cheats2.CheatsComposable
 import app.cheats2.CheatsDialogListener
+import app.cheats2.GameList
 import app.cheats2.RomsViewModel
+import app.support2.EncoderBase
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
 /**
- * The DS cheat browser, in its smallest form: the injected flag and component that its injection
- * listener reads (app.cheats2.CheatsDialogListener kind 0), and the ROMs view model that its
- * content shows.
+ * The DS cheat browser: the injected flag and component that its injection listener reads
+ * (app.cheats2.CheatsDialogListener kind 0), the ROMs view model that Hilt's factory makes, and its
+ * content, app.cheats2.CheatsComposable's frame (kind 1) around the browser from its game list.
  */
 class CheatsActivity : FragmentActivity(), GeneratedComponentManager<Any> {
     @JvmField
@@ -28,4 +35,12 @@ class CheatsActivity : FragmentActivity(), GeneratedComponentManager<Any> {
     fun getComponent(): Any = generatedComponent()
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = EncoderBase.createActivityViewModel(this, super.defaultViewModelProviderFactory)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent { CheatsComposable(this, GameList.INSTANCE, 1).invoke(currentComposer, 0) }
+    }
 }
