@@ -6,23 +6,29 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckedTextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.emulator.FlowCollectorRef
 import app.ui.DispatchingClickListener
 import kotlinx.coroutines.launch
+import layout.ExternalLayoutOwner
 import layout.InternalLayoutOwner
+import layout.LayoutListModel
 
 /**
- * The list of the stored layouts (LayoutListActivity's page), written from its callers: the list's collector
+ * The list of the stored layouts of a display (the page of LayoutListActivity, over InternalLayoutOwner, and of
+ * ExternalLayoutListActivity, over ExternalLayoutOwner), written from its callers: the list's collector
  * (FlowCollectorRef kind 9) hands the view model's layouts to [layoutsAdapter], a layout's click
  * (DispatchingClickListener kind 2) selects it in the view model's scope (layout.LayoutSelectionJob). Each row shows
  * the layout's name, checked while it is the selected one.
  */
 class LayoutListFragment : Fragment(), LayoutsAdapterHolder {
-    override val viewModel: InternalLayoutOwner by activityViewModels()
+    override val viewModel: LayoutListModel by lazy {
+        val model = if (requireActivity() is ExternalLayoutListActivity) ExternalLayoutOwner::class.java else InternalLayoutOwner::class.java
+        ViewModelProvider(requireActivity())[model]
+    }
 
     override val layoutsAdapter = object : LayoutsAdapterHolder.LayoutsAdapter() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
