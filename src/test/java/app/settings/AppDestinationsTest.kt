@@ -10,6 +10,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.preference.PreferenceManager
 import app.core.AppContainer
 import app.storage.StorageDirectories
+import backend.BackendServer
 import com.norsaza.videogame.R
 import java.io.File
 import org.junit.After
@@ -28,7 +29,8 @@ import testing.windowNodes
 
 /**
  * The main navigation's destinations, composed as their signature gives them (no file hosts them):
- * the BIOS page lists the BIOS files found first, the settings page the games folder, the saves page the save files.
+ * the BIOS page lists the BIOS files found first, the settings page the games folder, the saves page the save files,
+ * the cores page the downloaded cores, the library the backend's games.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppDestinationsTest {
@@ -45,6 +47,14 @@ class AppDestinationsTest {
         val directories = StorageDirectories(app)
         File(directories.biosDirectory, "lynxboot.img").writeText("boot")
         File(directories.savesDirectory, "Mario.srm").writeText("save")
+        File(app.filesDir, "cores/LEM_FCEUMM").mkdirs()
+        val root = java.nio.file.Files.createTempDirectory("backend").toFile()
+        File(root, "catalog.json").writeText(
+            """{"types": [], "genres": [], "games": [{"id": 11, "name": "Tennis", "enable": true}, {"id": 10, "name": "Pong", "enable": true}]}"""
+        )
+        // HOST is read once per run, so a backend that another test named keeps its port.
+        val server = BackendServer(root, System.getProperty("videogame.host")?.let { java.net.URI(it).port } ?: 0)
+        System.setProperty("videogame.host", server.host())
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString(app.getString(R.string.pref_key_storage_folder), "/tmp/roms").commit()
 
         val container = AppContainer(app)
@@ -55,6 +65,8 @@ class AppDestinationsTest {
             NavHost(navController, startDestination = "bios") {
                 composable("bios", content = ViewModelDestination(container, 0))
                 composable("saves", content = ViewModelDestination(container, 3))
+                composable("cores", content = ViewModelDestination(container, 2))
+                composable("library", content = AppDestination(container, navController, 1))
                 composable("settings", content = AppDestination(container, navController, 0))
             }
         }
@@ -67,8 +79,17 @@ class AppDestinationsTest {
         navController.navigate("saves")
         assertTrue("Mario.srm" in texts())
 
+        navController.navigate("cores")
+        assertTrue("LEM_FCEUMM" in texts())
+
         navController.navigate("settings")
         val settings = texts()
         assertTrue(settings.toString(), settings.containsAll(listOf("Settings", "Games", "/tmp/roms")))
+
+        navController.navigate("library")
+        val deadline = System.currentTimeMillis() + 10_000
+        while ("Pong" !in texts() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals(listOf("Pong", "Tennis"), texts())
+        server.stop()
     }
 }
