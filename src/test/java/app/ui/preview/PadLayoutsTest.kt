@@ -9,6 +9,12 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.ui.composables.Alignment
@@ -39,7 +45,7 @@ import touchinput.PointerStateStore
  * darkens while the pad's state holds it.
  */
 @RunWith(Start.Runner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PadLayoutsTest {
     private var controller: ActivityController<*>? = null
@@ -54,13 +60,20 @@ class PadLayoutsTest {
         val pad = PointerStateStore()
         val settings = Alignment(1f, 0f, 0f, 0f)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { controller = it }.get()
+        // One row per system's pair of layouts (left, right), each row written to its own PNG.
+        val pairs = listOf<Pair<@Composable (Modifier) -> Unit, @Composable (Modifier) -> Unit>>(
+            Pair({ t_2.e(pad, it, settings, currentComposer, 0) }, { t_2.f(pad, it, settings, currentComposer, 0) }),
+            Pair({ app.compat.AppUtils.SettingsSection(pad, it, settings, currentComposer, 0) },
+                { app.compat.AppUtils.SettingsDialog(pad, it, settings, currentComposer, 0) }),
+            Pair({ with(gamepad.AppUtils) { pad.settingsSection(it, settings, currentComposer, 0) } },
+                { with(gamepad.AppUtils) { pad.settingsGroup(it, settings, currentComposer, 0) } }),
+        )
         activity.setContent {
             Column {
-                t_2.e(pad, Modifier, settings, currentComposer, 0)
-                t_2.f(pad, Modifier, settings, currentComposer, 0)
-                app.compat.AppUtils.SettingsSection(pad, Modifier, settings, currentComposer, 0)
-                with(gamepad.AppUtils) { pad.settingsSection(Modifier, settings, currentComposer, 0) }
-                with(gamepad.AppUtils) { pad.settingsGroup(Modifier, settings, currentComposer, 0) }
+                for ((left, right) in pairs) Row(Modifier.fillMaxWidth().height(ROW_HEIGHT.dp)) {
+                    left(Modifier.weight(1f).fillMaxHeight())
+                    right(Modifier.weight(1f).fillMaxHeight())
+                }
             }
         }
         shadowOf(Looper.getMainLooper()).idle()
@@ -68,19 +81,27 @@ class PadLayoutsTest {
         val texts = composeRoot(root).semanticsOwner.getAllSemanticsNodes(true).flatMap(::textOf)
         assertTrue(texts.toString(), texts.containsAll(listOf("SELECT", "START", "\u25C0", "\u25B6", "\u25B2", "II", "I")))
 
-        val released = draw(root, "pad.png")
+        val released = draw(root, "pad")
         pad.inputState.value = InputState(pressedKeys = setOf(KeyEvent.KEYCODE_BUTTON_START, KeyEvent.KEYCODE_BUTTON_SELECT))
         shadowOf(Looper.getMainLooper()).idle()
-        assertNotEquals(released, draw(root, "pad-pressed.png"))
+        assertNotEquals(released, draw(root, "pad-pressed"))
     }
 
-    /** The screen's pixels, also written to target/ to look at. */
+    /** The screen's pixels; each system's row is also written to target/ (name-1.png …) to look at. */
     private fun draw(view: ViewGroup, name: String): List<Int> {
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
-        File("target", name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val rowPixels = (ROW_HEIGHT * view.resources.displayMetrics.density).toInt()
+        for (row in 0 until 3) {
+            val strip = Bitmap.createBitmap(bitmap, 0, row * rowPixels, bitmap.width, minOf(rowPixels, bitmap.height - row * rowPixels))
+            File("target", "$name-${row + 1}.png").outputStream().use { strip.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
         val pixels = IntArray(bitmap.width * bitmap.height)
         bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
         return pixels.toList()
+    }
+
+    private companion object {
+        const val ROW_HEIGHT = 200
     }
 }
