@@ -16,8 +16,8 @@ class ViewModelFactory : ViewModelProvider.Factory {
     // Selects which view model this factory creates
     val kind: Int
     /**
-     * Holds the InputDeviceManager when kind is 0, otherwise the BiosLocator; create casts it back
-     * to match.
+     * Holds the InputDeviceManager when kind is 0, the BiosLocator when 1, the games repository when
+     * 2 and the application when 3; create casts it back to match.
      */
     val dependency: Any
 
