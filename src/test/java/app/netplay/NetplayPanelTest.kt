@@ -23,8 +23,8 @@ import testing.until
 /**
  * A guest on this machine joins the session that the app hosts in lockstep (the native library's stand-in on both
  * sides; MyApp from the manifest, as the poll loop reads it). The in-game netplay panel shows both players' rows, the
- * guest's name and emote; it is composed by the name the game screen's dialog calls (EmulatorDialogLambda kind 7),
- * which nothing opens yet. Once the session plays, NativeNetplay's poll loop hands the guest's pause and resume and
+ * guest's name and emote; it is composed by the name the game screen's dialog calls (EmulatorDialogLambda kind 7,
+ * which the pause menu's netplay item opens). Once the session plays, NativeNetplay's poll loop hands the guest's pause and resume and
  * the measured latency on to the panel's view of the session.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,6 +15,8 @@ import androidx.compose.material.icons.filled.PhotoCamera
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Save
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.Wifi
 import androidx.compose.material.icons.filled.SportsEsports
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -25,6 +27,7 @@ import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.lifecycleScope
+import app.emu.ui.DialogRoute
 import app.emu.ui.GameListBoxLayout
 import app.emu.ui.MenuItem
 import app.emu.ui.SaveStates
@@ -36,7 +39,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The pause menu that slides in over the paused game: resume, save and load a state, the cheats
- * page (EmulatorScreenLambda's Idle screen), take a screenshot, reset, edit the touch pad, and leave the game.
+ * page (EmulatorScreenLambda's Idle screen), the in-game settings sheet (its Ready screen, DialogRoute.MAIN), the
+ * netplay dialog (DialogRoute.NETPLAY), take a screenshot, reset, edit the touch pad, and leave the game.
  */
 class MenuContent(
     private val kind: Int,
@@ -58,6 +62,8 @@ class MenuContent(
             MenuItem(stringResource(R.string.lem_save_state), Icons.Filled.Save) { activity.dialogStack.add(SaveStates(true)) },
             MenuItem(stringResource(R.string.lem_load_state), Icons.Filled.Download) { activity.dialogStack.add(SaveStates(false)) },
             MenuItem(stringResource(R.string.cheats_title), Icons.Filled.Build) { activity.dialogStack.add(ScreenState.Idle) },
+            MenuItem(stringResource(R.string.game_settings), Icons.Filled.Settings) { activity.dialogStack.add(DialogRoute.MAIN) },
+            MenuItem(stringResource(R.string.lem_netplay), Icons.Filled.Wifi) { activity.dialogStack.add(DialogRoute.NETPLAY) },
             MenuItem(stringResource(R.string.lem_screenshot), Icons.Filled.PhotoCamera) {
                 activity.lifecycleScope.launch { activity.saveScreenshot() }
             },

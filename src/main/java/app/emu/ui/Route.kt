@@ -7,9 +7,10 @@ abstract class Route : UiState() {
 
 data class CustomRoute(override val route: String) : Route()
 
-/** The game menu's own screens: its settings, the controls and the main menu. */
+/** The game menu's own screens: its settings, the controls and the main menu; the netplay dialog (LEMGameActivity.RouteContent). */
 object DialogRoute {
     @JvmField val SETTINGS: UiState = ScreenState.Connecting
     @JvmField val CONTROLS: UiState = ScreenState.Empty
     @JvmField val MAIN: UiState = ScreenState.Ready
+    @JvmField val NETPLAY = CustomRoute("netplay")
 }

@@ -40,6 +40,9 @@ import app.drivesync.DriveSyncService;
 import app.controls.ControllerEvents;
 import app.emu.ui.EmulatorUiLambda;
 import app.emu.ui.ActivityActionHandler;
+import app.emu.ui.ActivityMenuAction;
+import app.emu.ui.DialogRoute;
+import app.emu.ui.EmulatorDialogLambda;
 import app.emu.ui.HiltActivityBase;
 import app.emu.ui.UiState;
 import app.filter.presets.ColorFilterSpec;
@@ -673,7 +676,12 @@ public class LEMGameActivity extends HiltActivityBase {
         LEMGameUiKt.Title(this, getString(R.string.lem_done), composer, changed & 1);
     }
 
+    /** A route's screen: the netplay dialog (EmulatorDialogLambda kind 7, its back pops it), else the route's name. */
     public void RouteContent(Object destination, Composer composer, int changed) {
+        if (DialogRoute.NETPLAY.getRoute().equals(destination)) {
+            new EmulatorDialogLambda(7, new ActivityMenuAction(this, 0)).invoke(composer, changed);
+            return;
+        }
         LEMGameUiKt.Title(this, String.valueOf(destination), composer, changed & 1);
     }
 

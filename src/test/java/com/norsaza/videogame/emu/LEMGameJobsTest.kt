@@ -288,11 +288,39 @@ class LEMGameJobsTest {
     fun thePauseMenusCheatsEntryOpensTheGamesCheatsPage() {
         val activity = launch(romFile("Gradius.nes")).get()
         activity.view()
-        activity.isOverlayVisible.value = true
-        val cheats = app.getString(R.string.cheats_title)
-        until("the pause menu shows") { activity.layOut(); activity.nodes().any { it.text() == cheats } }
-        activity.click(cheats)
+        activity.pauseMenuItem(app.getString(R.string.cheats_title))
         until("the cheats page shows") { activity.layOut(); activity.nodes().any { it.text() == app.getString(R.string.cheat_add) } }
+    }
+
+    /** Opens the pause menu of a running game and clicks its item [label]. */
+    private fun LEMGameActivity.pauseMenuItem(label: String) {
+        isOverlayVisible.value = true
+        until("the pause menu shows") { layOut(); nodes().any { it.text() == label } }
+        click(label)
+    }
+
+    @Test
+    fun thePauseMenusSettingsEntryOpensTheInGameSettingsSheet() {
+        val activity = launch(romFile("Zelda.nes")).get()
+        activity.view()
+        activity.pauseMenuItem(app.getString(R.string.game_settings))
+        until("the settings sheet shows") { activity.layOut(); activity.nodes().any { it.text() == app.getString(R.string.settings_inputs) } }
+    }
+
+    @Test
+    fun thePauseMenusNetplayEntryOpensTheNetplayDialogOfTheHostedGame() {
+        val activity = launch(romFile("Tennis.nes")).get()
+        activity.view()
+        try {
+            ActivityMenuAction(activity, 11).invoke()
+            // The native library's report of a room with its host alone in it.
+            NetplaySession2.lockstepFrameFlow.value = 1
+            activity.pauseMenuItem(app.getString(R.string.lem_netplay))
+            val waiting = app.getString(R.string.netplay_waiting_two_players)
+            until("the netplay dialog shows the host waiting") { activity.layOut(); activity.nodes().any { waiting in it.text() } }
+        } finally {
+            NetplaySession2.stopSession()
+        }
     }
 
     @Test

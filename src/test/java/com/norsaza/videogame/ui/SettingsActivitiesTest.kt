@@ -213,7 +213,7 @@ class SettingsActivitiesTest {
     }
 
     @Test
-    fun theInGameSettingsSheetThatNoGameScreenControlOpensYetAppliesTheShaderAndTheOrientationPicked() {
+    fun theInGameSettingsSheetAppliesTheShaderAndTheOrientationPicked() {
         val file = File(app.cacheDir, "Mario.nes").apply { writeBytes(ByteArray(4096) { (it * 7).toByte() }) }
         val game = LibraryGame(1, file.name, Uri.fromFile(file).toString(), file.nameWithoutExtension, "nes")
         val intent = Intent(app, LEMGameActivity::class.java).putExtra("game", game).putExtra("coreName", "fceumm")
