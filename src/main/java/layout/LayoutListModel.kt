@@ -8,18 +8,21 @@ import me.magnum.melonds.domain.model.layout.LayoutConfiguration
 import me.magnum.melonds.ui.layouts.LayoutsAdapterHolder
 
 /**
- * What the two layout lists' view models (InternalLayoutOwner, ExternalLayoutOwner) share, as the list page
- * (LayoutListFragment) reads it: [selection] holds the layout last picked in the list (null for the default layout),
- * [selectedLayoutId] its value as the list's collector reads it (FlowCollectorRef kind 9); [state] holds the stored
- * layouts of the list's display.
+ * What the layout lists' and selectors' view models (InternalLayoutOwner, ExternalLayoutOwner, InternalLayoutHolder,
+ * ExternalLayoutHolder) share, as the list page (LayoutListFragment) reads it: [selection] holds the layout last picked
+ * (null for the default layout), [selectedLayoutId] its value, as the list's collector (FlowCollectorRef kind 9) reads
+ * it and DependencyProvider sets it from the saved selected_layout_id; [state] holds the layouts listed, null until the loader publishes them (the list's collector skips it).
  */
 abstract class LayoutListModel : ViewModel(), LayoutsAdapterHolder.LayoutSelection {
     val selection = MutableStateFlow<UUID?>(null)
 
-    override val selectedLayoutId: UUID?
+    override var selectedLayoutId: UUID?
         get() = selection.value
+        set(value) {
+            selection.value = value
+        }
 
-    @JvmField val state = ColorState<List<LayoutConfiguration>>(emptyList())
+    @JvmField val state = ColorState<List<LayoutConfiguration>?>(null)
 
     fun selectLayout(id: UUID?) {
         selection.value = id

@@ -13,20 +13,28 @@ import androidx.recyclerview.widget.RecyclerView
 import app.emulator.FlowCollectorRef
 import app.ui.DispatchingClickListener
 import kotlinx.coroutines.launch
+import layout.ExternalLayoutHolder
 import layout.ExternalLayoutOwner
+import layout.InternalLayoutHolder
 import layout.InternalLayoutOwner
 import layout.LayoutListModel
 
 /**
- * The list of the stored layouts of a display (the page of LayoutListActivity, over InternalLayoutOwner, and of
- * ExternalLayoutListActivity, over ExternalLayoutOwner), written from its callers: the list's collector
+ * The list of the layouts of a display (the page of LayoutListActivity and ExternalLayoutListActivity, over
+ * InternalLayoutOwner and ExternalLayoutOwner, and of the selectors LayoutSelectorActivity and
+ * ExternalLayoutSelectorActivity, over InternalLayoutHolder and ExternalLayoutHolder), written from its callers: the list's collector
  * (FlowCollectorRef kind 9) hands the view model's layouts to [layoutsAdapter], a layout's click
  * (DispatchingClickListener kind 2) selects it in the view model's scope (layout.LayoutSelectionJob). Each row shows
  * the layout's name, checked while it is the selected one.
  */
 class LayoutListFragment : Fragment(), LayoutsAdapterHolder {
     override val viewModel: LayoutListModel by lazy {
-        val model = if (requireActivity() is ExternalLayoutListActivity) ExternalLayoutOwner::class.java else InternalLayoutOwner::class.java
+        val model = when (requireActivity()) {
+            is ExternalLayoutListActivity -> ExternalLayoutOwner::class.java
+            is LayoutSelectorActivity -> InternalLayoutHolder::class.java
+            is ExternalLayoutSelectorActivity -> ExternalLayoutHolder::class.java
+            else -> InternalLayoutOwner::class.java
+        }
         ViewModelProvider(requireActivity())[model]
     }
 
