@@ -96,7 +96,7 @@ fun CheatsContent(
         }
 
         // Placed after the list so it draws on top. It sits 16dp inside the end and bottom padding
-        // and opens the new-folder dialog.
+        // and opens the new-cheat dialog.
         FloatingActionButton(
             onClick = { formDialogState.value = CheatFormDialogState.NewCheat },
             modifier = Modifier
