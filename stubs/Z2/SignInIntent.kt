@@ -9,6 +9,9 @@ import java.util.concurrent.Executor
 
 class b_2(private val executor: Executor, @JvmField val callback: CredentialManagerCallback<Any?, GetCredentialException>) {
     fun f(): Executor = executor
+
+    /** The caller's callback as the failure reaches it (app.camera.DispatchRunnable kind 9). */
+    fun e(): X2.FailureReporter = X2.FailureReporter(executor, callback)
 }
 
 class a_2(@JvmField val provider: Any?, @JvmField val exception: GetCredentialException, @JvmField val kind: Int) : Runnable {

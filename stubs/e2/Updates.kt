@@ -2,3 +2,6 @@
 package e2
 
 typealias b_2 = (Any?) -> Unit
+
+/** A callback that app.camera.DispatchRunnable kinds 27 and 28 invoke. */
+typealias i_2 = () -> Unit

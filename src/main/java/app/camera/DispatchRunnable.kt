@@ -97,11 +97,11 @@ class DispatchRunnable(
                 val shouldShow = pendingState
                 if (shouldShow != null) {
                     if (shouldShow) {
-                        val controller = (fix.d as Xf.b_2).b as androidx.appcompat.app.B_2
-                        controller.n()
+                        val controller = fix.d.value as androidx.core.view.WindowInsetsControllerCompat
+                        controller.show(androidx.core.view.WindowInsetsCompat.Type.ime())
                     } else {
-                        val controller = (fix.d as Xf.b_2).b as androidx.appcompat.app.B_2
-                        controller.j()
+                        val controller = fix.d.value as androidx.core.view.WindowInsetsControllerCompat
+                        controller.hide(androidx.core.view.WindowInsetsCompat.Type.ime())
                     }
                 }
                 if (changeResult == false) {
@@ -189,7 +189,7 @@ class DispatchRunnable(
             }
             // Acts on a camera that is open
             11 -> {
-                val fragment = payload as androidx.appcompat.app.B_2
+                val fragment = payload as x.l
                 val webViewModel = fragment.b as q_2
                 if (webViewModel.e == o_2.OPENED) {
                     webViewModel.A()

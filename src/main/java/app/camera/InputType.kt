@@ -72,9 +72,9 @@ class InputType(
         future.addListener(ActionRunnable(future, cameraNum, this, 0), ContextCompat.getMainExecutor(context))
     }
 
+    /** The camera is unbound on the main thread (DispatchRunnable kind 0); its last frame is dropped. */
     override fun stopCamera(cameraNum: Int) {
-        cameraProvider?.e()
-        cameraProvider = null
+        ContextCompat.getMainExecutor(context).execute(DispatchRunnable(0, this))
         frame = null
     }
 

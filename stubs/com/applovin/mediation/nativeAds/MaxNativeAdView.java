@@ -8,4 +8,8 @@ public class MaxNativeAdView extends FrameLayout {
     public MaxNativeAdView(Context context) {
         super(context);
     }
+
+    /** A posted layout step (app.camera.DispatchRunnable kind 23): nothing is shown. */
+    public static void c(MaxNativeAdView view) {
+    }
 }

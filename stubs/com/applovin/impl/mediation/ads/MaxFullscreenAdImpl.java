@@ -10,4 +10,14 @@ public class MaxFullscreenAdImpl {
 
     public static void d(MaxFullscreenAdImpl ad, String placement, String customData, Activity activity) {
     }
+
+    /** A posted step (app.camera.DispatchRunnable kind 17): no ad shows. */
+    public static void m(MaxFullscreenAdImpl ad) {
+    }
+
+    /** A posted step of the ad's listener side (kind 18): nothing is told. */
+    public static class b_2 {
+        public static void c(b_2 step) {
+        }
+    }
 }

@@ -1,0 +1,7 @@
+// Stand-in for an AppLovin SDK step (no ads run here) that app.camera.DispatchRunnable posts: it does nothing.
+package com.applovin.impl.sdk;
+
+public class f_2 {
+    public static void a(f_2 step) {
+    }
+}
