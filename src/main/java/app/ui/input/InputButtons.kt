@@ -51,7 +51,9 @@ object InputButtons {
                 if (icon != null) {
                     Image(painterResource(icon), label)
                 } else if (label != null) {
-                    BasicText(label, style = TextStyle(color = Color.White, fontSize = fontSize.sp, fontWeight = FontWeight.Bold))
+                    // A label longer than three letters takes a smaller size, so that it stays on one line in the face.
+                    val labelSize = fontSize * minOf(1f, 3f / label.length)
+                    BasicText(label, style = TextStyle(color = Color.White, fontSize = labelSize.sp, fontWeight = FontWeight.Bold), softWrap = false)
                 }
             }
         }
