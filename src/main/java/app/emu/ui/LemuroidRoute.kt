@@ -1,6 +1,7 @@
 package app.emu.ui
 
 /**
- * Equality and hashing compare only the route string.
+ * Equality and hashing compare only the route string. Not a [Route]: the game screen draws a Route's destination
+ * before it reaches this one's settings navigation (EmulatorScreenLambda).
  */
-data class Lemuroid(override val route: String) : Route()
+data class Lemuroid(val route: String) : UiState()

@@ -324,6 +324,14 @@ class LEMGameJobsTest {
     }
 
     @Test
+    fun theInputMenusSettingsEntryOpensTheSettingsAtTheInputDevices() {
+        val activity = launch(romFile("Pacman.nes")).get()
+        activity.view()
+        ActivityMenuAction(activity, 2).invoke()
+        until("the input devices page shows") { activity.layOut(); activity.nodes().any { it.text() == app.getString(R.string.input_devices) } }
+    }
+
+    @Test
     fun aPadButtonMovedInThePadEditorKeepsItsPlaceInTheNextGame() {
         val rom = romFile("Contra.nes")
         val activity = launch(rom).get()
