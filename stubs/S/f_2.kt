@@ -42,6 +42,8 @@ class f_2 private constructor() {
 
     private val tick = object : Runnable {
         override fun run() {
+            // A use case bound to a destroyed owner is unbound, as the provider does on its lifecycle's end.
+            bound.removeAll { it.owner.lifecycle.currentState == Lifecycle.State.DESTROYED }
             if (bound.isEmpty()) return
             for (binding in bound.toList()) {
                 if (binding.owner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) && binding.useCase.active) {
