@@ -86,6 +86,23 @@ class NetplayTest {
     }
 
     @Test
+    fun joiningAHostedRoomShowsBothPlayersInTheLobby() {
+        val host = NetplaySession(NetplayServer.host(2704), true, "Ann", emptyList())
+        val setup = open(NetplaySetupActivity::class.java)
+        type("Nickname", "Bob")
+        type("Address", "localhost")
+        type("Port", "2704")
+        tap("Connect")
+        until("the lobby opens") { shadowOf(setup).peekNextStartedActivity() != null }
+        assertEquals(listOf("Ann", "Bob"), host.players.value.map { it.nickname })
+
+        closeScreens(controller)
+        controller = Robolectric.buildActivity(NetplayActivity::class.java, shadowOf(setup).nextStartedActivity).setup()
+        until("the lobby lists both players") { shows("Ann (does not have the game)") && shows("Bob (does not have the game)") }
+        host.leave()
+    }
+
+    @Test
     fun theLobbyChatsSetsUpAndStartsTheGameForEachPlayer() {
         NetplayManager.host("Ann", 2703, listOf(GameFile("/games/zelda.iso", "Zelda")))
         val guest = NetplaySession(NetplayServer.connect("localhost", 2703), false, "Bob", emptyList())
