@@ -40,9 +40,7 @@ import app.drivesync.DriveSyncService;
 import app.controls.ControllerEvents;
 import app.emu.ui.EmulatorUiLambda;
 import app.emu.ui.ActivityActionHandler;
-import app.emu.ui.ActivityMenuAction;
 import app.emu.ui.DialogRoute;
-import app.emu.ui.EmulatorDialogLambda;
 import app.emu.ui.HiltActivityBase;
 import app.emu.ui.UiState;
 import app.filter.presets.ColorFilterSpec;
@@ -676,10 +674,10 @@ public class LEMGameActivity extends HiltActivityBase {
         LEMGameUiKt.Title(this, getString(R.string.lem_done), composer, changed & 1);
     }
 
-    /** A route's screen: the netplay dialog (EmulatorDialogLambda kind 7, its back pops it), else the route's name. */
+    /** A route's screen: the netplay dialog, else the route's name. */
     public void RouteContent(Object destination, Composer composer, int changed) {
         if (DialogRoute.NETPLAY.getRoute().equals(destination)) {
-            new EmulatorDialogLambda(7, new ActivityMenuAction(this, 0)).invoke(composer, changed);
+            LEMGameUiKt.NetplayDialog(this, composer, changed & 1);
             return;
         }
         LEMGameUiKt.Title(this, String.valueOf(destination), composer, changed & 1);

@@ -341,6 +341,16 @@ fun PadEditorToolbar(activity: LEMGameActivity, modifier: Modifier) {
     }
 }
 
+/** The netplay dialog: the dialogs' back button (EmulatorDialogLambda kind 0) over the netplay panel (kind 7); back pops it. */
+@Composable
+fun NetplayDialog(activity: LEMGameActivity) {
+    val back = remember(activity) { app.emu.ui.ActivityMenuAction(activity, 0) }
+    Column {
+        app.emu.ui.EmulatorDialogLambda(0, back).invoke(currentComposer, 0)
+        app.emu.ui.EmulatorDialogLambda(7, back).invoke(currentComposer, 0)
+    }
+}
+
 @Composable
 fun ConfirmIcon() {
     Icon(androidx.compose.material.icons.Icons.Filled.Warning, null)

@@ -318,6 +318,9 @@ class LEMGameJobsTest {
             activity.pauseMenuItem(app.getString(R.string.lem_netplay))
             val waiting = app.getString(R.string.netplay_waiting_two_players)
             until("the netplay dialog shows the host waiting") { activity.layOut(); activity.nodes().any { waiting in it.text() } }
+            activity.nodes().first { app.getString(R.string.dialog_back) in it.config.getOrNull(ContentDescription).orEmpty() && SemanticsActions.OnClick in it.config }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(activity.dialogStack.isEmpty())
         } finally {
             NetplaySession2.stopSession()
         }
