@@ -103,6 +103,19 @@ class NetplayTest {
     }
 
     @Test
+    fun joiningByHostCodeGoesThroughTheTraversalServer() {
+        val room = NetplayServer.host(2705)
+        val host = NetplaySession(room, true, "Ann", emptyList())
+        val setup = open(NetplaySetupActivity::class.java)
+        tap("Traversal server")
+        type("Host code", " ${room.hostCode} ")
+        tap("Connect")
+        until("the lobby opens") { shadowOf(setup).peekNextStartedActivity() != null }
+        assertEquals(2, host.players.value.size)
+        host.leave()
+    }
+
+    @Test
     fun theLobbyChatsSetsUpAndStartsTheGameForEachPlayer() {
         NetplayManager.host("Ann", 2703, listOf(GameFile("/games/zelda.iso", "Zelda")))
         val guest = NetplaySession(NetplayServer.connect("localhost", 2703), false, "Bob", emptyList())
