@@ -25,6 +25,12 @@ import touchinput.PointerStateStore
 
 abstract class StreamUtils(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity) {
     companion object {
+        /** Shows [view] when [visible], else removes it from the layout (MultiCheckedChangeListener's kind 2). */
+        @JvmStatic
+        fun setVisible(view: android.view.View, visible: Boolean) {
+            view.visibility = if (visible) android.view.View.VISIBLE else android.view.View.GONE
+        }
+
         /**
          * One key of the pad at its place on the ring ([modifier]): a face with its [label] or [icon]
          * (bits 4 and 5 of [defaults] leave them unset), pressed while the pad's input state holds

@@ -11,9 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import me.magnum.melonds.R;
+import me.magnum.melonds.ui.layouteditor.LayoutEditorView;
 
 /**
- * Holds the background image of the activity_layout_editor layout, the view the layout editor's
+ * Holds the background image and the editor's canvas of the activity_layout_editor layout, the view the layout editor's
  * background collector loads the running layout's background into.
  */
 public final class ActivityLayoutEditorBinding implements ViewBinding {
@@ -21,10 +22,13 @@ public final class ActivityLayoutEditorBinding implements ViewBinding {
 
   public final ImageView backgroundImage;
 
+  public final LayoutEditorView layoutEditorView;
+
   private ActivityLayoutEditorBinding(@NonNull FrameLayout rootView,
-      @NonNull ImageView backgroundImage) {
+      @NonNull ImageView backgroundImage, @NonNull LayoutEditorView layoutEditorView) {
     this.rootView = rootView;
     this.backgroundImage = backgroundImage;
+    this.layoutEditorView = layoutEditorView;
   }
 
   @Override
@@ -56,6 +60,7 @@ public final class ActivityLayoutEditorBinding implements ViewBinding {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    return new ActivityLayoutEditorBinding((FrameLayout) rootView, backgroundImage);
+    return new ActivityLayoutEditorBinding((FrameLayout) rootView, backgroundImage,
+        (LayoutEditorView) rootView.findViewById(R.id.layoutEditorView));
   }
 }

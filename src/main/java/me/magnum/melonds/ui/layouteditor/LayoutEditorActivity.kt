@@ -30,4 +30,12 @@ class LayoutEditorActivity : InjectableActivityBase(3) {
         binding = ActivityLayoutEditorBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
+
+    /** Lays the editor's canvas out again, after one of its settings changed. */
+    fun refreshLayout() = binding.layoutEditorView.requestLayout()
+
+    companion object {
+        /** The class's Compose stability flag, as MultiCheckedChangeListener's kind 1 reads it. */
+        const val stability = 0
+    }
 }
