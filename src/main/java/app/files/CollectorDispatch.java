@@ -1,7 +1,7 @@
 package app.files;
 
-import app.streams.Flow;
-import app.streams.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.coroutines2.CoroutineSuspendMarker;
 import app.flow.FlowOperators;
