@@ -20,7 +20,7 @@ class TextInputDialog : DialogFragment() {
     private var title: String? = null
     var onConfirm: ((String) -> Unit)? = null
 
-    private lateinit var binding: vl
+    lateinit var binding: vl
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val view = layoutInflater.inflate(2131558515, null, false)

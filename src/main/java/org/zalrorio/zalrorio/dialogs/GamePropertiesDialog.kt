@@ -50,6 +50,13 @@ class GamePropertiesDialog : DialogFragment() {
         @JvmStatic
         fun onClearOptionClick(gameId: String, fragment: GamePropertiesDialog, dialog: DialogInterface, which: Int) = dialog.dismiss()
 
+        /** The clear option's confirmation (app.ui.listeners.MultiDialogClickListener's kind 6): the game's settings file at [path] is removed. */
+        @JvmStatic
+        fun onDialogClick(path: String, dialog: DialogInterface, which: Int) {
+            java.io.File(path).delete()
+            dialog.dismiss()
+        }
+
         @JvmStatic
         fun onConfirmOptionClick(gameId: String, fragment: GamePropertiesDialog, dialog: DialogInterface, which: Int) = dialog.dismiss()
     }

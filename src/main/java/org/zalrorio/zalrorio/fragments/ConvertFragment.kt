@@ -73,6 +73,12 @@ class ConvertFragment : Fragment() {
                 .show()
         }
 
+        /** The confirmation before converting (app.ui.listeners.MultiDialogClickListener's kind 12): its positive button converts. */
+        @JvmStatic
+        fun onDialogClick(fragment: ConvertFragment, dialog: DialogInterface, which: Int) {
+            if (which == DialogInterface.BUTTON_POSITIVE) fragment.convert()
+        }
+
         @JvmStatic
         fun onConvertDialogClick(runnable: Runnable, dialog: DialogInterface, which: Int) = runnable.run()
 

@@ -14,7 +14,16 @@ import paulscode.android.mupen64plusae.databinding.CheatEditDialogOptionsBinding
 class EditCheatDialog : DialogFragment() {
     lateinit var binding: CheatEditDialogBinding
 
+    /** Saves the cheat being edited. */
+    var onSave: Runnable? = null
+
     companion object {
+        /** The editor's buttons (app.ui.listeners.MultiDialogClickListener's kind 17): the positive one saves the cheat. */
+        @JvmStatic
+        fun onDialogClick(dialog: EditCheatDialog, dialogInterface: android.content.DialogInterface, which: Int) {
+            if (which == android.content.DialogInterface.BUTTON_POSITIVE) dialog.onSave?.run()
+        }
+
         /** The add-option button: a new option row (value and description) under the others, its value watched. */
         @JvmStatic
         fun onButtonClick(dialog: EditCheatDialog, watcher: TextWatcher, view: View) {
