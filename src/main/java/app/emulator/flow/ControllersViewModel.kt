@@ -3,6 +3,7 @@ package app.emulator.flow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -22,6 +23,9 @@ class ControllersViewModel(
     val backgroundsRepository: JsonBackupRepository,
 ) : ViewModel() {
     val isLoading = MutableStateFlow(false)
+
+    /** The actions sent to the manager (app.pelrira.loadContext sends the screen's context). */
+    val events = MutableSharedFlow<Any>()
 
     val uiState = MutableStateFlow<PelriRaManagerUiState>(PelriRaManagerUiState.Loading)
 
