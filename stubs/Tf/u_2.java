@@ -26,6 +26,11 @@ public final class u_2 {
         return FlowKt.buffer(flow, capacity, BufferOverflow.SUSPEND);
     }
 
+    /** flowOn(context) */
+    public static <T> Flow<T> x(Flow<T> flow, kotlin.coroutines.CoroutineContext context) {
+        return FlowKt.flowOn(flow, context);
+    }
+
     /** The AbortFlowException (internal there) that take() throws, owned by owner, once its last value is emitted */
     public static RuntimeException d(Object owner) {
         return new kotlinx.coroutines.flow.internal.AbortFlowException(owner);

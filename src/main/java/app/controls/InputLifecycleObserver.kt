@@ -19,6 +19,8 @@ class InputLifecycleObserver(
     private val settingsManager: MultiDispatcher,
 ) : DefaultLifecycleObserver {
     @JvmField val hapticsController = RotationSensorListener(context)
+    /** The context the tilt sensitivity setting is read from (app.sensors.ScanSettingsBlock). */
+    @JvmField val sensorListener: Context = context
     private val hapticsState = MutableStateFlow<ColorFilterSpec?>(DisabledMapping)
     /** The tilt mapping in use, as the session's coroutines read it. */
     val currentFilter: StateFlow<ColorFilterSpec?> get() = hapticsState

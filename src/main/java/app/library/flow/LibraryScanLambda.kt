@@ -79,16 +79,16 @@ class LibraryScanLambda(
                 val observer = first as InputLifecycleObserver?
                 val spec = value as ColorFilterSpec?
                 val flow: Flow<Any?> = if (spec is DisabledMapping) {
-                    UpstreamHolder(IdleWaitContinuation(2, null))
+                    UpstreamHolder(IdleWaitContinuation())
                 } else {
-                    val controller = observer!!.controller
+                    val controller = observer!!.hapticsController
                     // The reading is taken on Dispatchers.IO and must be a Number. It is converted
                     // to Float and pushed into the controller before the controller's state is
                     // collected.
                     val reading = withContext(Dispatchers.IO, ScanSettingsBlock(observer.sensorListener, null))
-                    controller.update((reading as Number).toFloat())
-                    val current = observer.controller
-                    val collectorStep = IndexedFlowCollector(current.state, 4)
+                    controller.setSmoothing((reading as Number).toFloat())
+                    val current = observer.hapticsController
+                    val collectorStep = IndexedFlowCollector(current.output, 4)
                     val startStep = StartEmulatorLambda(null, observer)
                     val started = x_2(startStep, collectorStep)
                     val handler = ComposeFlowHandler(observer, null, 3)

@@ -8,6 +8,7 @@ import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.tasks.TaskCompletionSource
+import kotlinx.coroutines.flow.shareIn
 
 class E0(
     @JvmField val context: android.content.Context?,
@@ -38,3 +39,7 @@ object e_2 {
 
 /** The account-data client a token request is made through (app.core.MultiTypeHolder kind 14). */
 class a_2
+
+/** h_2.k: the factory's source, built once in [scope] and replayed to every collector. */
+fun sharedSource(scope: kotlinx.coroutines.CoroutineScope, factory: () -> Any?): kotlinx.coroutines.flow.Flow<Any?> =
+    kotlinx.coroutines.flow.flow { emit(factory()) }.shareIn(scope, kotlinx.coroutines.flow.SharingStarted.Eagerly, 1)

@@ -50,4 +50,12 @@ public final class h_2 {
         return kotlinx.coroutines.channels.ChannelKt.Channel(capacity,
                 kotlinx.coroutines.channels.BufferOverflow.valueOf(onBufferOverflow.name()), null);
     }
+
+    /**
+     * A paged query's flow cached in the scope (app.library's view models; Paging isn't served): the source that
+     * the factory builds, built once in the scope and shared with every collector.
+     */
+    public static kotlinx.coroutines.flow.Flow<Object> k(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0<?> factory) {
+        return AuthNamesKt.sharedSource(scope, factory);
+    }
 }

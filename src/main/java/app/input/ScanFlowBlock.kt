@@ -1,0 +1,6 @@
+package app.input
+
+import kotlin.coroutines.Continuation
+
+/** The library scan's step over the games (LibraryScanLambda's last kind hands it to Tf.x_2): what it is built with. */
+class ScanFlowBlock(@JvmField val input: InputType, @JvmField val games: List<*>?, @JvmField val continuation: Continuation<*>?)
