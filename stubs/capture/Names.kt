@@ -2,4 +2,21 @@
 // members the holder reaches through app/dispatch/Names.kt.
 package capture
 
+import callbacks.CaptureCallbackSet
+
 typealias Point2 = androidx.camera.camera2.internal.SynchronizedCaptureSession
+
+// `capture.CaptureResultListener` (androidx.camera.core.impl.DispatchRunnable kind 28): CameraX's
+// capture result listener; true ends its listening.
+typealias CaptureResultListener = androidx.camera.camera2.internal.Camera2CameraControlImpl.CaptureResultListener
+
+// `capture.CameraControlState` (androidx.camera.core.impl.DispatchRunnable kind 27): CameraX's camera
+// control in the members its session update reaches: the capture callback's result listeners and the
+// session config's update id, one more for each update.
+class CameraControlState {
+    @JvmField val callbacks = CaptureCallbackSet()
+    private var sequenceId = 0L
+
+    @Synchronized
+    fun nextSequenceId(): Long = ++sequenceId
+}

@@ -1,5 +1,6 @@
 // logging.Camera2Logger.resolveKey(kClass) stands for Kotlin's KClass.java
-// (JvmClassMappingKt.getJavaClass), stubs/README.md.
+// (JvmClassMappingKt.getJavaClass), and warn(tag, message) for CameraX's Logger.w (androidx.camera.core.impl.DispatchRunnable
+// kind 0), stubs/README.md.
 package logging;
 
 import kotlin.jvm.JvmClassMappingKt;
@@ -11,5 +12,9 @@ public final class Camera2Logger {
 
     public static Class resolveKey(KClass kClass) {
         return JvmClassMappingKt.getJavaClass(kClass);
+    }
+
+    public static void warn(String tag, String message) {
+        androidx.camera.core.Logger.w(tag, message);
     }
 }

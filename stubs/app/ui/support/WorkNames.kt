@@ -16,7 +16,9 @@ import kotlinx.coroutines.asCoroutineDispatcher
 
 class WorkRequest(@JvmField val id: WorkGenerationalId)
 
-class WorkInfoHolder
+class WorkInfoHolder {
+    @JvmField val cancelled = HashSet<String>()
+}
 
 class WorkExecutor(@JvmField val executor: TaskExecutor) {
     @JvmField val dispatcher: CoroutineDispatcher = executor.serialTaskExecutor.asCoroutineDispatcher()

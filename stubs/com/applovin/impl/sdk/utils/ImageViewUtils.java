@@ -12,4 +12,8 @@ public final class ImageViewUtils {
     public static void e(String url, com.applovin.impl.sdk.k_2 sdk, ImageView view, Uri uri) {
         if (view != null && uri != null) view.setImageURI(uri);
     }
+
+    public static void b(ImageView view, android.graphics.Bitmap bitmap) {
+        view.setImageBitmap(bitmap);
+    }
 }

@@ -85,7 +85,7 @@ class DispatchRunnable(
                 // passed in u and then throws.
                 try {
                     surface.e.get()
-                    surface.e(DeferrableSurface.n.decrementAndGet(), DeferrableSurface.m.get(), "Surface terminated")
+                    surface.e(DeferrableSurfaceCounts.n.decrementAndGet(), DeferrableSurfaceCounts.m.get(), "Surface terminated")
                     // Returning here keeps the success path out of the catch block.
                     return
                 } catch (exception: Exception) {
@@ -244,7 +244,7 @@ class DispatchRunnable(
                 val sequenceId = control.nextSequenceId()
                 // The direct executor completes u on whichever thread completes the resolver
                 // future.
-                FutureUtils.propagate(
+                FutureUtils.addCallback(
                     true,
                     FutureAdapter.create(SequenceResolver(control, sequenceId)),
                     u as CompletionSource,

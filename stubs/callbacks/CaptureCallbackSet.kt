@@ -1,0 +1,10 @@
+// `callbacks.CaptureCallbackSet` (androidx.camera.core.impl.DispatchRunnable kind 28): CameraX's camera
+// control session callback, in its set of capture result listeners, which each capture result is
+// handed to.
+package callbacks
+
+import capture.CaptureResultListener
+
+class CaptureCallbackSet {
+    @JvmField val listeners = HashSet<CaptureResultListener>()
+}
