@@ -7,4 +7,14 @@ object m {
     @JvmStatic
     fun o(node: K0.f0_2) {
     }
+
+    /**
+     * D1.m.x(node): the layout node a pointer input node sits on (requireLayoutNode), of which
+     * app.lambda.PointerInputDispatcher's kind 8 reads B, its view configuration.
+     */
+    @JvmStatic
+    fun x(node: androidx.compose.ui.input.pointer.PointerInputScope) = LayoutNodeRef(node.viewConfiguration)
 }
+
+/** What the tree reads of a layout node: B, its view configuration */
+class LayoutNodeRef(@JvmField val B: androidx.compose.ui.platform.ViewConfiguration)

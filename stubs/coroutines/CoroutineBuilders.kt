@@ -4,6 +4,7 @@ package coroutines
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -24,7 +25,9 @@ object CoroutineBuilders {
 
     /** coroutineScope(block) */
     @JvmStatic
-    fun coroutineScope(block: Any, continuation: Continuation<*>): Any? = Qf.z_2.j(block, continuation)
+    @Suppress("UNCHECKED_CAST")
+    fun coroutineScope(block: Any, continuation: Continuation<*>): Any? =
+        (suspend { Qf.z_2.j(block) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     /** CoroutineScope.newCoroutineContext(context) */
     @JvmStatic
