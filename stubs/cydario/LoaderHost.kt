@@ -6,7 +6,7 @@ package cydario
 import android.util.Log
 import java.util.concurrent.Executors
 
-class HostLog(private val level: Int) {
+class HostLog(private val level: Int) : com.google.android.gms.internal.ads.Wc_2(level) {
     fun log(message: String) {
         Log.println(level, "FA", message)
     }
@@ -15,6 +15,13 @@ class HostLog(private val level: Int) {
 class SessionInfo {
     @JvmField val error = HostLog(Log.ERROR)
     @JvmField val debug = HostLog(Log.DEBUG)
+    @JvmField val verbose = HostLog(Log.VERBOSE)
+    @JvmField val info = HostLog(Log.INFO)
+    @JvmField val warning = HostLog(Log.WARN)
+    @JvmField val enhancedError = error
+    @JvmField val unvalidatedError = error
+    @JvmField val enhancedWarning = warning
+    @JvmField val unvalidatedWarning = warning
 }
 
 class HostConfig {
@@ -31,6 +38,7 @@ class HostLoader {
 
 class LoaderHost {
     @JvmField val sessionInfo = SessionInfo()
+    @JvmField val session = sessionInfo
     @JvmField val config = HostConfig()
     @JvmField val loader = HostLoader()
 
@@ -38,6 +46,11 @@ class LoaderHost {
         @JvmStatic
         fun checkInitialized(value: Any?) {
             checkNotNull(value) { "Component not created" }
+        }
+
+        @JvmStatic
+        fun ensureActive(value: Any?) {
+            checkInitialized(value)
         }
     }
 }

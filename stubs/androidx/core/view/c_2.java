@@ -19,4 +19,14 @@ public final class c_2 {
     public static android.view.RoundedCorner p(int position, android.view.Display display) {
         return display.getRoundedCorner(position);
     }
+
+    /** new ContentInfo.Builder(clip, source) (games.sdk.DispatchWrapper) */
+    public static android.view.ContentInfo.Builder n(android.content.ClipData clip, int source) {
+        return new android.view.ContentInfo.Builder(clip, source);
+    }
+
+    /** ContentInfo.Builder.setExtras(extras) */
+    public static void v(android.view.ContentInfo.Builder builder, android.os.Bundle extras) {
+        builder.setExtras(extras);
+    }
 }

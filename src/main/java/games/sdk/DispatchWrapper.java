@@ -34,22 +34,22 @@ import api.ApiClient;
 import app.ads.base.AdRequestBuilderBase;
 import app.threads.NamedThreadFactory;
 import calls.CallBuilder;
-import channels.ResultCallback;
+import channel.ResultCallback;
 import compat.ContentInfoHelper;
 import defaults.DefaultTransform;
 import drawing.CanvasContext;
 import events.LogEventRunnable;
 import formats.AdFormat;
-import graphics.Requirements;
+import checks.Requirements;
 import graphics.Transform;
 import helpers.ChannelRegistry;
 import helpers.EditTextHelper;
 import helpers.Registrant;
 import hooks.Hook;
-import logging.AdLogger;
-import menu.MenuBuilder;
+import app.adsupport.AdLogger;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menu.MenuPresenterCallback;
-import menu.SubMenuBuilder;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import providers.DataProvider;
 import requests.Request;
 import settings.Settings;
@@ -184,7 +184,7 @@ public final class DispatchWrapper implements CheatHelper, DomeShape, FrameRende
     public void onCloseMenu(MenuBuilder modifierMap, boolean async) {
         // Closing a submenu closes the whole menu tree from its root before the callback is told.
         if (modifierMap instanceof SubMenuBuilder) {
-            ((SubMenuBuilder) modifierMap).parentMenu.getRootMenu().close(false);
+            ((SubMenuBuilder) modifierMap).getRootMenu().close(false);
         }
         ActionMenuPresenter p = (ActionMenuPresenter) delegate;
         MenuPresenterCallback callback = p.callback;
@@ -334,7 +334,7 @@ public final class DispatchWrapper implements CheatHelper, DomeShape, FrameRende
         ActionMenuPresenter p = (ActionMenuPresenter) delegate;
         // The presenter's own root menu is not treated as a submenu.
         if (modifierMap == p.menu) return false;
-        ((SubMenuBuilder) modifierMap).item.getClass();
+        ((SubMenuBuilder) modifierMap).getItem().getClass();
         p.getClass();
         MenuPresenterCallback callback = p.callback;
         return callback != null && callback.onOpenSubMenu(modifierMap);
@@ -390,7 +390,7 @@ public final class DispatchWrapper implements CheatHelper, DomeShape, FrameRende
         // info.
         Wc_2 log = switch (level - 1) {
             case 0 -> {
-                SessionInfo sessionInfo = ((LoaderHost) logger.target).session;
+                SessionInfo sessionInfo = ((LoaderHost) logger.holder).session;
                 LoaderHost.ensureActive(sessionInfo);
                 yield sessionInfo.verbose;
             }
@@ -398,41 +398,41 @@ public final class DispatchWrapper implements CheatHelper, DomeShape, FrameRende
                 // For errors and warnings, the enhanced channel wins over the unvalidated one,
                 // which wins over the plain one.
                 if (isEnhancedLog) {
-                    SessionInfo sessionInfo = ((LoaderHost) logger.target).session;
+                    SessionInfo sessionInfo = ((LoaderHost) logger.holder).session;
                     LoaderHost.ensureActive(sessionInfo);
                     yield sessionInfo.enhancedError;
                 } else if (!isValidatable) {
-                    SessionInfo sessionInfo = ((LoaderHost) logger.target).session;
+                    SessionInfo sessionInfo = ((LoaderHost) logger.holder).session;
                     LoaderHost.ensureActive(sessionInfo);
                     yield sessionInfo.unvalidatedError;
                 } else {
-                    SessionInfo sessionInfo = ((LoaderHost) logger.target).session;
+                    SessionInfo sessionInfo = ((LoaderHost) logger.holder).session;
                     LoaderHost.ensureActive(sessionInfo);
                     yield sessionInfo.error;
                 }
             }
             case 3 -> {
-                SessionInfo sessionInfo = ((LoaderHost) logger.target).session;
+                SessionInfo sessionInfo = ((LoaderHost) logger.holder).session;
                 LoaderHost.ensureActive(sessionInfo);
                 yield sessionInfo.debug;
             }
             case 4 -> {
                 if (isEnhancedLog) {
-                    SessionInfo sessionInfo = ((LoaderHost) logger.target).session;
+                    SessionInfo sessionInfo = ((LoaderHost) logger.holder).session;
                     LoaderHost.ensureActive(sessionInfo);
                     yield sessionInfo.enhancedWarning;
                 }
                 if (!isValidatable) {
-                    SessionInfo sessionInfo = ((LoaderHost) logger.target).session;
+                    SessionInfo sessionInfo = ((LoaderHost) logger.holder).session;
                     LoaderHost.ensureActive(sessionInfo);
                     yield sessionInfo.unvalidatedWarning;
                 }
-                SessionInfo sessionInfo = ((LoaderHost) logger.target).session;
+                SessionInfo sessionInfo = ((LoaderHost) logger.holder).session;
                 LoaderHost.ensureActive(sessionInfo);
                 yield sessionInfo.warning;
             }
             default -> {
-                SessionInfo sessionInfo = ((LoaderHost) logger.target).session;
+                SessionInfo sessionInfo = ((LoaderHost) logger.holder).session;
                 LoaderHost.ensureActive(sessionInfo);
                 yield sessionInfo.info;
             }

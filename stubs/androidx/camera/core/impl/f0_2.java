@@ -19,6 +19,13 @@ public class f0_2 {
     /** The holder of a context, as a service provider reads it (TaggedDispatcher). */
     public Object b;
 
+    /** Play Core's split install error listener over its registry (games.sdk.DispatchWrapper's zza). */
+    public f0_2(int kind, Object registry) {
+        this.kind = kind;
+        this.flag = 0;
+        this.values = registry;
+    }
+
     public f0_2(androidx.appcompat.app.K_2 builder) {
         this.kind = builder.kind;
         this.flag = 0;

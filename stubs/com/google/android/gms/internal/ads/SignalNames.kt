@@ -25,10 +25,14 @@ class XC : eC()
 
 class TC : eC()
 
-/** Completed futures. */
+/** Completed futures; a failed one (Guava's immediateFailedFuture). */
 object OB {
     @JvmStatic
     fun c(value: Any?): Future<Any?> = CompletableFuture.completedFuture(value)
+
+    @JvmStatic
+    fun k(error: Throwable): com.google.common.util.concurrent.ListenableFuture<Any?> =
+        com.google.common.util.concurrent.Futures.immediateFailedFuture(error)
 }
 
 /** The ads SDK's flag keys, with the default each one reads. */

@@ -1,0 +1,8 @@
+// Stand-in for the AdMob SDK's native ad view delegate (AdMob can't run here, stubs/README.md): its media content.
+package com.google.android.gms.internal.ads;
+
+import android.os.RemoteException;
+
+public interface Pa_2 {
+    void c1(Object mediaContent) throws RemoteException;
+}
