@@ -36,6 +36,12 @@ public final class x_2 {
                 defaults, composer, 0);
     }
 
+    /** IconButton(onClick, modifier, enabled, interactionSource, content): the game menu's back and close buttons (app.gamemenu.SheetContentLambda) */
+    public static void i(Object onClick, Modifier modifier, boolean enabled, Object interactionSource, Object content,
+            Composer composer, int changed, int defaults) {
+        j(onClick, modifier, enabled, null, interactionSource, content, composer, changed, defaults);
+    }
+
     /** HorizontalDivider(modifier, thickness, color) */
     public static void h(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         Material3ComponentsKt.material3HorizontalDivider(modifier, thickness, color, defaults, composer, 0);

@@ -1,6 +1,7 @@
 // li.d_2 stands for Room's database helpers (androidx.room.util.DBUtil, Room 2.7; J also in its compiled
 // form, the caller's continuation second), and C for the
-// Material folder icon (Icons.Filled.Folder); stubs/README.md lists them.
+// Material folder icon (Icons.Filled.Folder), and S for Navigation's NavBackStackEntry.toRoute by the route's
+// class; stubs/README.md lists them.
 package li
 
 import androidx.compose.material.icons.Icons
@@ -30,4 +31,12 @@ object d_2 {
     /** Icons.Filled.Folder */
     @JvmStatic
     fun C(): ImageVector = Icons.Filled.Folder
+
+    /** NavBackStackEntry.toRoute(): the entry's arguments decoded as the route of [route] */
+    @JvmStatic
+    fun S(entry: androidx.navigation.NavBackStackEntry, route: kotlin.reflect.KClass<*>): Any =
+        RouteArguments.decode(
+            kotlinx.serialization.serializer(route.java), entry.arguments ?: android.os.Bundle(),
+            entry.destination.arguments.mapValues { it.value.type },
+        )
 }

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MenuItemClickLambda implements Function0 {
     public final int itemId;
-    public final Ff.e_2 menuCallback;
+    public final kotlin.reflect.KFunction menuCallback;
 
-    public MenuItemClickLambda(Ff.e_2 callback, int i) {
+    public MenuItemClickLambda(kotlin.reflect.KFunction callback, int i) {
         this.itemId = i;
         this.menuCallback = callback;
     }

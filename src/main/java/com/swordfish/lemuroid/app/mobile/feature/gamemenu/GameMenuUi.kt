@@ -1,61 +1,57 @@
 package com.swordfish.lemuroid.app.mobile.feature.gamemenu
 
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.clickable
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import androidx.lifecycle.ViewModelProvider
-import app.gamemenu.SaveLoadResultLambda
-import app.state.CheatEntry
-import app.state.SaveStateEntry
-import app.state.StateViewModelFactory
-import com.norsaza.videogame.R
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import app.composable.EmptyCheckContinuation
+import app.gamemenu.GameMenuRequest
+import app.gamemenu.GameMenuRoute
+import app.gamemenu.GameMenuRouteLambda
+import app.gamemenu.GameMenuSlot
+import app.gamemenu.SheetContentLambda
+import app.netplay.NetplayRoute
+import app.routes.GameMenuDestinations
 
 /**
- * The menu: the slots to save to, then the slots to load from (its empty slots disabled), each with its preview
- * and date, as the slot list's view model (app.state.CheatEntry) reads them for the menu's request.
+ * The menu: a bar with the game's title and, by the page shown, the close mark (home) or the back arrow
+ * (app.gamemenu.SheetContentLambda kind 0), over the menu's navigation, whose home page opens the save, load,
+ * options and netplay pages.
  */
 @Composable
 fun GameMenu(activity: GameMenuActivity) {
+    val navController = rememberNavController()
+    val entry by navController.currentBackStackEntryAsState()
+    val canGoBack = entry?.destination?.route.let { it != null && it != GameMenuRoute.HOME.name }
     Surface {
-        Column(Modifier.padding(16.dp)) {
-            Text(activity.game.title, style = MaterialTheme.typography.titleLarge)
-            for ((result, title) in listOf(0 to R.string.lem_save_state, 1 to R.string.lem_load_state)) {
-                Text(stringResource(title), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(top = 16.dp))
-                val slots = remember { activity.slotList(disableEmptySlots = result == 1).saveStates }.collectAsState(null)
-                slots.value?.entries.orEmpty().forEachIndexed { index, entry ->
-                    SlotRow(entry) { SaveLoadResultLambda(activity, result).invoke(index) }
+        Column {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                AnimatedContent(canGoBack, label = "Back") { visible ->
+                    SheetContentLambda(navController, activity).invoke(this, visible, currentComposer, 0)
                 }
+                Text(activity.game.title, style = MaterialTheme.typography.titleLarge)
             }
+            NavHost(navController, GameMenuRoute.HOME.name) { gameMenuGraph(this, navController, activity.request, activity) }
         }
     }
 }
 
-private fun GameMenuActivity.slotList(disableEmptySlots: Boolean): CheatEntry =
-    ViewModelProvider(this, StateViewModelFactory(application, request, stateSaver, disableEmptySlots, saveFactory))
-        .get("slots $disableEmptySlots", CheatEntry::class.java)
-
-@Composable
-private fun SlotRow(entry: SaveStateEntry, onClick: () -> Unit) {
-    Row(Modifier.fillMaxWidth().clickable(enabled = entry.enabled, onClick = onClick).padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-        entry.preview?.let { Image(it.asImageBitmap(), entry.title, Modifier.size(96.dp, 72.dp)) }
-        Spacer(Modifier.width(12.dp))
-        Text(if (entry.description.isEmpty()) entry.title else "${entry.title} · ${entry.description}")
-    }
+/** The menu's routes, as app.lambda.DispatchFunction kind 24 (out of the build) registers them. */
+fun gameMenuGraph(builder: NavGraphBuilder, navController: NavHostController, request: GameMenuRequest, activity: GameMenuActivity) {
+    GameMenuDestinations.addRoute(builder, GameMenuRoute.HOME, EmptyCheckContinuation(GameMenuRouteLambda(navController, request, activity), true, 279755271))
+    GameMenuDestinations.addRoute(builder, GameMenuRoute.SAVE, EmptyCheckContinuation(GameMenuSlot(activity, request, 0), true, -995338050))
+    GameMenuDestinations.addRoute(builder, GameMenuRoute.LOAD, EmptyCheckContinuation(GameMenuSlot(activity, request, 1), true, 1357520191))
+    GameMenuDestinations.addRoute(builder, GameMenuRoute.OPTIONS, EmptyCheckContinuation(GameMenuSlot(activity, request, 2), true, -584588864))
+    GameMenuDestinations.addRoute(builder, GameMenuRoute.NETPLAY, EmptyCheckContinuation(NetplayRoute(1, activity), true, 1768269377))
 }

@@ -30,7 +30,8 @@ import testing.until
 
 /**
  * The phone game screen's menu effect opens the game menu for its result; the slot picked there to save to, then
- * to load from, comes back to the game screen, which saves the running game there and loads it back.
+ * to load from (each on its page, opened from the menu's home page), comes back to the game screen, which saves the
+ * running game there and loads it back; the menu's exit ends the game.
  */
 @RunWith(RobolectricTestRunner::class)
 class GameActivityMenuTest {
@@ -43,38 +44,52 @@ class GameActivityMenuTest {
     }
 
     /**
-     * Sends the menu effect, picks the row of slot 2 under [section] (0 save, 1 load) and hands the answer back;
-     * gives the core's frame count as the answer came.
+     * Sends the menu effect, clicks the menu's rows whose text starts with each of [texts] in turn and hands the
+     * answer back; gives the core's frame count as the answer came.
      */
-    private fun GameActivity.menuPick(section: Int): Long {
+    private fun GameActivity.menuPick(vararg texts: String): Long {
         baseGameScreenViewModel.effects.tryEmit(ShowMenu(CrossMapping(), emptyList()))
         until("the game menu is asked for") { shadowOf(this).peekNextStartedActivityForResult() != null }
         val asked = shadowOf(this).nextStartedActivityForResult
         assertEquals(GameMenuActivity::class.java.name, asked.intent.component!!.className)
         val menu = Robolectric.buildActivity(GameMenuActivity::class.java, asked.intent).setup().also { started += it }.get()
-        val slot = app.getString(R.string.state_slot_title, "2")
-        val rows = { composeRoot(menu.window.decorView).semanticsOwner.getAllSemanticsNodes(true).filter { textOf(it).any { t -> t.startsWith(slot) } } }
-        until("both lists show slot 2") { rows().size == 2 }
-        rows()[section].config[SemanticsActions.OnClick].action!!.invoke()
+        for (text in texts) {
+            val rows = { composeRoot(menu.window.decorView).semanticsOwner.getAllSemanticsNodes(true).filter { textOf(it).any { t -> t.startsWith(text) } } }
+            until("the menu shows $text") { rows().isNotEmpty() }
+            rows().first().config[SemanticsActions.OnClick].action!!.invoke()
+        }
         val frame = MilaliaDroid.frameCount
         shadowOf(this).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(menu).resultIntent)
         return frame
     }
 
-    @Test
-    fun theSlotPickedInTheGameMenuIsSavedAndLoadedBack() {
+    private fun startGame(): Pair<GameActivity, LibraryGame> {
         val file = File(app.cacheDir, "Zelda.nes").apply { writeBytes(ByteArray(4096) { (it * 5).toByte() }) }
         val game = LibraryGame(1, file.name, Uri.fromFile(file).toString(), "Zelda", "nes")
         val screen = Robolectric.buildActivity(GameActivity::class.java, Intent(app, GameActivity::class.java).putExtra("GAME", game))
             .setup().also { started += it }.get()
         until("the game runs") { !screen.baseGameScreenViewModel.loading.value }
+        return screen to game
+    }
 
-        screen.menuPick(0)
+    @Test
+    fun theSlotPickedInTheGameMenuIsSavedAndLoadedBack() {
+        val (screen, game) = startGame()
+        val slot = app.getString(R.string.state_slot_title, "2")
+
+        screen.menuPick(app.getString(R.string.lem_save_state), slot)
         val saved = screen.stateSaver.getSlotSave(game, screen.systemCoreConfig.coreID, 1)!!
         val savedFrame = ByteBuffer.wrap(saved).getLong(12)
 
         until("the game runs on") { MilaliaDroid.frameCount > savedFrame }
-        val reached = screen.menuPick(1)
+        val reached = screen.menuPick(app.getString(R.string.lem_load_state), slot)
         assertTrue("the state of slot 2 is loaded", MilaliaDroid.frameCount in savedFrame until reached)
+    }
+
+    @Test
+    fun theGameMenusExitEndsTheGame() {
+        val (screen, _) = startGame()
+        screen.menuPick(app.getString(R.string.lem_exit))
+        assertTrue("the game screen ends", screen.isFinishing)
     }
 }
