@@ -58,6 +58,13 @@ fun Density.i0(px: Int): Float = px.toDp().value
 
 /** Layout, layout modifiers and the layout id, window bounds (LayoutIdKt, LayoutCoordinatesKt, LayoutModifierKt, OnGloballyPositionedModifierKt) */
 object z_2 {
+    /** LookaheadScope(content) (app.compose.wrappers.ComposeBlock kind 1, its restart) */
+    @JvmStatic
+    fun a(content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeinvoke.runComposable(composer, changed) {
+            androidx.compose.ui.layout.LookaheadScope { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+        }
+
     /** Layout(content, modifier, measurePolicy) (app.compose.wrappers.ComposableWrapper kind 0, its restart) */
     @JvmStatic
     fun b(modifier: Modifier, content: Function2<*, *, *>, policy: MeasurePolicy, composer: androidx.compose.runtime.Composer, changed: Int) {

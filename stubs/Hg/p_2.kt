@@ -27,6 +27,21 @@ object p_2 {
     @JvmStatic
     fun f(first: Int, second: Int): Long = (first.toLong() shl 32) or (second.toLong() and 0xffffffffL)
 
+    /**
+     * Compose UI's DialogLayout (private there; app.compose.wrappers.ComposeBlock kind 8): the dialog's
+     * content, each child measured in the constraints and placed at the top left, the layout as large as
+     * the largest child.
+     */
+    @JvmStatic
+    fun o(modifier: Modifier, content: Function2<*, *, *>, composer: Composer, changed: Int) = composeinvoke.runComposable(composer, changed) {
+        Layout({ composeinvoke.ShowContent(content) }, modifier) { measurables, constraints ->
+            val placeables = measurables.map { it.measure(constraints) }
+            val width = placeables.maxOfOrNull { it.width } ?: constraints.minWidth
+            val height = placeables.maxOfOrNull { it.height } ?: constraints.minHeight
+            layout(width, height) { placeables.forEach { it.placeRelative(0, 0) } }
+        }
+    }
+
     /** Dialog(onDismissRequest, properties, content); a null properties or mask bit 1 is the default */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -20,6 +20,7 @@ import androidx.compose.ui.semantics.semantics
 
 typealias A_2 = SemanticsPropertyReceiver
 typealias i_2 = ProgressBarRangeInfo
+typealias s_2 = androidx.compose.ui.semantics.SemanticsNode
 
 /** SemanticsPropertyReceiver.set(key, value) */
 fun SemanticsPropertyReceiver.a(key: SemanticsPropertyKey<*>, value: Any?) =

@@ -18,6 +18,11 @@ public final class a_2 {
         return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), (Function3) factory);
     }
 
+    /** Composer.materializeModifier(modifier), as the materializing fold recurses into a composed element */
+    public static Modifier b(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
     /** Composer.materializeModifier(modifier) */
     public static Modifier c(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);

@@ -26,6 +26,9 @@ class e_2(@JvmField val a_4: OwnerView) {
 
     fun i(node: Any?, previous: Any?) {}
 
+    /** A child node at its index, checked as i checks a node (app.compose.wrappers.ComposeBlock kind 7) */
+    fun l(index: Int, node: Any?) = i(node, null)
+
     fun c(ids: IdSet) {
         k.b = ids.b
         k.a = ids.a

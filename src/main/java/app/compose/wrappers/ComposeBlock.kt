@@ -8,6 +8,9 @@ import androidx.compose.ui.platform.ComposeView
 import N0.*
 import d1.*
 import B1.*
+import E1.a
+import h2.c
+import g0.e
 
 /**
  * kind picks one of the branches below. Kinds 0, 2 and 8 run their body only when P allows it and
