@@ -1,3 +1,5 @@
+@file:JvmName("RememberSaveableKt")
+
 package app.compose.saveable
 
 import B0.A2_2

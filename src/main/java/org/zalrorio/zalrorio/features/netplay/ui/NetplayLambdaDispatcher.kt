@@ -2,7 +2,7 @@ package org.zalrorio.zalrorio.features.netplay.ui
 
 import N0.j_2
 import T1.z_2
-import app.compose.saveable.a_2
+import androidx.compose.runtime.saveable.SaverScope as a_2
 import c0.d1_2
 import cheats.CheatModel
 import forms.Drag

@@ -1,0 +1,10 @@
+// Y.G0_2 stands for a merged one-argument lambda of the libraries; its kind 15 is the restore step of runtime-saveable's
+// default saver (app.compose.saveable.RememberSaveableKt.defaultSaver): the saved value is the value (stubs/README.md).
+package Y
+
+class G0_2(@JvmField val kind: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        15 -> p1
+        else -> throw IllegalArgumentException("No lambda of kind $kind")
+    }
+}
