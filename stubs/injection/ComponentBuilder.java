@@ -11,6 +11,11 @@ public final class ComponentBuilder extends FragmentComponentManager {
         super(fragment);
     }
 
+    /** generatedComponent() (app.library.flow.HiltLeanbackFragment) */
+    public Object getComponent() {
+        return generatedComponent();
+    }
+
     /** findActivity */
     public static Context unwrapContext(Context context) {
         return findActivity(context);

@@ -17,6 +17,11 @@ public final class ApplicationComponentRegistry implements ed.a_2, ed.e_2, gd.a_
     public final ServiceProvider service;
     /** The DS emulator screen's haptic feedback, through a view on the application's context. */
     public final hd.d_2 hapticFeedbackProvider;
+    /**
+     * The TV fragments' second injected dependency, whose type no class of the app has (their injection rejects any
+     * value but null), so it provides null.
+     */
+    public final hd.d_2 provider = () -> null;
 
     public ApplicationComponentRegistry(ServiceProvider service) {
         this.self = this;

@@ -51,6 +51,7 @@ public final class PreferencesInjector implements FilesComponent, LibraryViewMod
         FirmwarePreferencesFragment_GeneratedInjector, GeneralPreferencesFragment_GeneratedInjector,
         InputPreferencesFragment_GeneratedInjector, MainPreferencesFragment_GeneratedInjector,
         RomsPreferencesFragment_GeneratedInjector, SaveFilesPreferencesFragment_GeneratedInjector,
+        app.library.flow.TVGamesFragmentInjector, app.library.viewmodel.FavoritesFragmentInjector,
         SystemPreferencesFragment_GeneratedInjector, VideoPreferencesFragment_GeneratedInjector, app.settings3.SettingsFragmentInjector {
 
     /**
@@ -59,10 +60,13 @@ public final class PreferencesInjector implements FilesComponent, LibraryViewMod
      */
     public final ServiceProvider singletonComponent;
     public final ActivityComponentRegistry activityComponent;
+    /** The application's registry that this component is built on (the TV fragments' injection reads its provider). */
+    public final ApplicationComponentRegistry parentComponent;
 
     public PreferencesInjector(ServiceProvider serviceProvider, ApplicationComponentRegistry applicationComponentRegistry, ActivityComponentRegistry activityComponentRegistry) {
         this.singletonComponent = serviceProvider;
         this.activityComponent = activityComponentRegistry;
+        this.parentComponent = applicationComponentRegistry;
     }
 
     /**

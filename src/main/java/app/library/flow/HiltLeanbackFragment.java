@@ -90,7 +90,7 @@ public abstract class HiltLeanbackFragment extends I_2 implements GeneratedCompo
             // ClassCastException here.
             TVGamesFragment fragment = (TVGamesFragment) this;
             PreferencesInjector preferencesInjector = (PreferencesInjector) injector;
-            fragment.injectedDependency = preferencesInjector.singletonComponent.provideDependency();
+            fragment.injectedDependency = preferencesInjector.singletonComponent.createDatabase();
             // Any value supplied by this provider is rejected as a type mismatch.
             if (preferencesInjector.parentComponent.provider.get() != null) {
                 throw new ClassCastException();

@@ -21,10 +21,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.swordfish.lemuroid.app.tv.favorites.TVFavoritesFragment;
 
-import managers.ComponentBuilder;
-import managers.ComponentManager;
+import injection.ComponentBuilder;
+import injection.ComponentManager;
 
-import generated.GeneratedComponentProvider;
+import components.GeneratedComponentProvider;
 
 /**
  * Base for the TV favorites fragment: builds the generated component lazily and injects the
@@ -116,7 +116,7 @@ public abstract class HiltFragmentBase extends I_2
             FavoritesFragmentInjector injector = (FavoritesFragmentInjector) generatedComponent();
             TVFavoritesFragment fragment = (TVFavoritesFragment) this;
             PreferencesInjector preferencesInjector = (PreferencesInjector) injector;
-            fragment.injectedDependency = preferencesInjector.singletonComponent.provideInjectedDependency();
+            fragment.injectedDependency = preferencesInjector.singletonComponent.createDatabase();
             // A non-null value from the parent component's provider is rejected as a bad cast.
             if (preferencesInjector.parentComponent.provider.get() != null) {
                 throw new ClassCastException();
@@ -131,7 +131,7 @@ public abstract class HiltFragmentBase extends I_2
         ComponentManager contextManager = componentContext;
         // A repeat attach must come from the activity the existing wrapper was built on; a
         // fragment re-attached to another activity fails this check.
-        validation.Preconditions.checkState(contextManager == null || ComponentBuilder.findActivity(contextManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextManager == null || ComponentBuilder.findActivity(contextManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }
