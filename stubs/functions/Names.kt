@@ -3,3 +3,8 @@
 package functions
 
 typealias NullaryFunction = () -> Any?
+
+/** `functions.Callable0`, `Callable1`, `Callable3`: Kotlin's function types of no, one and three arguments (app.lambda.LambdaDispatcher) */
+typealias Callable0 = () -> Any?
+typealias Callable1 = (Any?) -> Any?
+typealias Callable3 = (Any?, Any?, Any?) -> Any?

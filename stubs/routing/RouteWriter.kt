@@ -11,5 +11,8 @@ class RouteWriter(val serializer: KSerializer<*>, var path: String) {
         queries.append(if (queries.isEmpty()) "?" else "&").append(name).append('=').append(value)
     }
 
+    /** addQuery, under the name app.lambda.LambdaDispatcher's kind 11 gives it */
+    fun appendQuery(name: String, value: String) = addQuery(name, value)
+
     fun build(): String = path + queries
 }

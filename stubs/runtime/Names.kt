@@ -18,3 +18,24 @@ typealias UiComposerImpl = androidx.compose.runtime.Composer
 typealias SlotComposer = androidx.compose.runtime.Composer
 typealias ComposeContext = androidx.compose.runtime.Composer
 typealias ComposeContextImpl = androidx.compose.runtime.Composer
+
+/** `runtime.ComposerHandleImpl` (app.lambda.LambdaDispatcher): the Composer, whose members N0's extensions name */
+typealias ComposerHandleImpl = androidx.compose.runtime.Composer
+
+/** `runtime.StateBox`: a MutableState holding any value */
+typealias StateBox = androidx.compose.runtime.MutableState<Any?>
+
+/** `runtime.FailureCallback`: a callback that takes a failure */
+typealias FailureCallback = (Throwable) -> Unit
+
+/** `runtime.ComposerSlots.EMPTY`: Composer.Empty, the value of a slot not filled yet */
+object ComposerSlots {
+    @JvmField
+    val EMPTY: Any = androidx.compose.runtime.Composer.Empty
+}
+
+/** `runtime.StateFactory.newState(value)`: mutableStateOf(value) */
+object StateFactory {
+    @JvmStatic
+    fun newState(value: Any?): StateBox = androidx.compose.runtime.mutableStateOf(value)
+}

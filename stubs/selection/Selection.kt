@@ -12,3 +12,6 @@ open class SelectionController {
 }
 
 class PositionedState(@JvmField val state: AnchoredState, @JvmField val offset: Float)
+
+/** selection.HandleMode stands for foundation's text field HandleState: no handle, the selection's, the cursor's */
+enum class HandleMode { None, Selection, Cursor }

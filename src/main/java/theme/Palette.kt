@@ -10,6 +10,10 @@ object Palette {
     @JvmField
     val label: Long = AppColors.textSecondary
 
+    /** a muted text, such as a file's name under its row (app.lambda.LambdaDispatcher) */
+    @JvmField
+    val mutedText: Long = AppColors.muted
+
     /** the panels' shape */
     @JvmField
     val surfaceShape: Shape = AppColors.panelShape

@@ -29,4 +29,12 @@ public final class TextComposables {
         Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, aligned ? null : (TextDecoration) decoration, lineHeight, overflow,
                 softWrap, maxLines, minLines, aligned ? ((text.TextLayoutOptions) decoration).applyTo(style) : style, composer, changed, changed1, defaults);
     }
+
+    /** text as above, under the name app.lambda.LambdaDispatcher gives it (SettingsText.draw) */
+    public static void draw(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
+            long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, decoration, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
 }

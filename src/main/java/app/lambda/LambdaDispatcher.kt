@@ -1,17 +1,17 @@
 package app.lambda
 
 import app.ui.compose.ContentHost
-import app.ui.compose.TextLabel
+import app.ui.compose.TextDisplay as TextLabel
 import app.settings.compose.OrientedNode
 import app.settings.compose.PlaceLambda
-import app.settings.compose.SettingsText
+import app.settings.compose.TextComposables as SettingsText
 import app.settings.compose.TabBaselines
 import android.app.Application
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import gestures.AxisOrientation
+import gestures.Axis as AxisOrientation
 import com.norsaza.videogame.emu.CloudSavesActivity
 import java.io.File
 import kotlinx.serialization.KSerializer
@@ -31,15 +31,15 @@ import measure.MeasureContext
 import measure.MeasureTarget
 import modifiers.EmptyModifier
 import modifiers.ModifierChains
-import navigation.NavArgType
-import navigation.QueryOnlyNavType
-import navroute.ArgPlacement
+import navigation.ArgType as NavArgType
+import navigation.CollectionArgType as QueryOnlyNavType
+import params.ParamKind as ArgPlacement
 import owners.OwnerLocals
 import platform.CompositionLocals
 import pointer.PointerChange
 import app.bridge.StringResources as Strings
 import richtext.TextRanges
-import routes.RouteBuilder
+import routing.RouteWriter as RouteBuilder
 import runtime.ComposerHandleImpl
 import runtime.ComposerSlots
 import runtime.FailureCallback
@@ -55,13 +55,13 @@ import strings.Concat
 import tasks.PendingTask
 import textinput.SelectionHost
 import theme.Palette
-import tuples.Duo
+import tuples.Couple as Duo
 import unit.BoundsMath
 import unit.DpValue
 import unit.LayoutBounds
 import unit.ScreenDensity
 import app.functions.SizeValue
-import units.TextSizes
+import units.TextUnits as TextSizes
 import viewmodels.ViewModelResolver
 import N0.*
 
@@ -103,7 +103,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Ca
                 val densityChanged = composer.valueChanged(density)
                 var rememberedValue3: Any? = composer.remembered()
                 if (densityChanged || rememberedValue3 === empty) {
-                    rememberedValue3 = DensityLambda(density, sizeState, 0)
+                    rememberedValue3 = MagnifierAction(density, sizeState, 0)
                     composer.updateRemembered(rememberedValue3)
                 }
                 val densityCallback = rememberedValue3 as Callable1
@@ -112,7 +112,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Ca
                 // run unconditionally and in this order, or they read each other's values.
                 val dModifier = ModifierChains.attach(
                     modifier,
-                    ModifierElementLambda(
+                    CompositeLambda3(
                         0,
                         provider,
                         densityCallback
