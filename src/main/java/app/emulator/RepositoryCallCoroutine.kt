@@ -1,6 +1,6 @@
 package app.emulator
 
-import data.RepositoryImpl
+import com.norsaza.videogame.data.source.RepositoryImpl
 
 class RepositoryCallCoroutine(
     private val viewModel: EmulatorViewModel,

@@ -110,4 +110,9 @@ class SaveFileReader(
         }
         return result
     }
+
+    companion object {
+        /** The name and bytes of the save file at [uri] (saveImportCoroutine's form). */
+        suspend fun read(activity: LEMGameActivity, uri: Uri): Pair<String, ByteArray> = SaveFileReader(activity, uri).read()
+    }
 }

@@ -129,10 +129,15 @@ class LEMGameViewModel(application: Application) : AndroidViewModel(application)
         reloadSlots()
     }
 
-    /** Restores a state backup into the running game; false when the core refuses it. */
+    /** Restores a saves backup (SaveBackups' archive) over the save folders; false when it can't be read. */
     fun importBackup(bytes: ByteArray): Boolean {
-        val view = retroViewHolder.currentView() ?: return false
-        return view.unserializeState(bytes)
+        val archive = java.io.File.createTempFile("import", ".zip", getApplication<Application>().cacheDir)
+        return try {
+            archive.writeBytes(bytes)
+            runCatching { app.files.SaveBackups.restoreFromArchive(getApplication(), archive.path, null) }.isSuccess
+        } finally {
+            archive.delete()
+        }
     }
 
 

@@ -33,4 +33,7 @@ class RepositoryImpl(
     override suspend fun getGameById(gameId: Long): Game? = dbService.getGameById(gameId)
 
     override suspend fun updateGame(game: Game): Int = dbService.updateGame(game)
+
+    /** The stored game whose id is [key] (app.emulator.RepositoryCallCoroutine); null for none or a key that is no id. */
+    suspend fun load(key: String): Game? = key.toLongOrNull()?.let { getGameById(it) }
 }

@@ -12,7 +12,10 @@ import scan.CoreID
 class SaveStateManager(private val directories: StorageDirectories) {
 
     /** Whether a state is stored, and when it was written (0 when none). */
-    data class SaveInfo(val exists: Boolean, val date: Long)
+    data class SaveInfo(val exists: Boolean, val date: Long) {
+        /** The slot holds a state (saveImportCoroutine looks for the first free one). */
+        val occupied: Boolean get() = exists
+    }
 
     fun getAutoSave(game: LibraryGame, coreID: CoreID): ByteArray? = read(file(game, coreID, "auto"))
 
