@@ -32,6 +32,13 @@ fun Animatable<*, *>.d(): Any? = value
 /** Animatable.asState(): its value as a state (app.lambda.CompositeLambda3; the file imports Y.c) */
 val Animatable<*, *>.c: androidx.compose.runtime.State<*> get() = asState()
 
+/** The animation state's value state (B0.T1_2 reads `.c.b.getValue()`): the state's value, read when asked */
+val androidx.compose.runtime.State<*>.b: StateValue get() = StateValue(this)
+
+class StateValue(private val state: androidx.compose.runtime.State<*>) {
+    fun getValue(): Any? = state.value
+}
+
 /** AnimationSpecKt and AnimatableKt */
 object d_2 {
     /** tween(durationMillis, delayMillis, easing); mask bits 1, 2, 4 leave them at their defaults */

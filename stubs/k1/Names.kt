@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.graphicsLayer
 
 typealias w_2 = Color
 typealias U_2 = Shape
@@ -47,6 +48,12 @@ object m {
 object E_2 {
     @JvmField
     val b: Shape = androidx.compose.ui.graphics.RectangleShape
+
+    /** Modifier.graphicsLayer(scaleX, scaleY, alpha, translationX, shape); a null shape is the default's (mask: the rest default) */
+    @JvmStatic
+    fun s(modifier: androidx.compose.ui.Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, shape: Shape?, mask: Int): androidx.compose.ui.Modifier =
+        modifier.graphicsLayer(scaleX = scaleX, scaleY = scaleY, alpha = alpha, translationX = translationX,
+            shape = shape ?: androidx.compose.ui.graphics.RectangleShape)
 }
 
 /** Shadow(color, offset, blurRadius), called as (blurRadius, color, offset), colour and offset packed */

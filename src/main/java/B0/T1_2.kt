@@ -13,13 +13,15 @@ import coreoptions.SwitchOptions
 import gamescreen.OptionClickCallback
 import gamescreen.SwitchLambda
 import gamescreen.ValueChangeCallback
-import options.CoreOption
+import app.options.CoreOption
 import org.zalrorio.zalrorio.features.netplay.model.Player
 import org.zalrorio.zalrorio.features.netplay.ui.NetplayScreenKt
 import app.settings.ThemeTokens
 import N0.*
 import d1.*
 import jf.*
+import Y.b
+import Y.c
 
 /**
  * One class serves several composable bodies: a selects the branch of invoke (0, 1, 2, or any
@@ -111,7 +113,7 @@ class T1_2 : Function3<Any?, Any?, Any?, Any?> {
                     // otherwise the stored instance is reused.
                     var onFinished = composerImpl.M()
                     if (finishInvalid || onFinished === empty) {
-                        onFinished = A0.J0_2(3, key, host)
+                        onFinished = app.lambda.SwitchLambda(3, key, host)
                         composerImpl.j0(onFinished)
                     }
                     val finishCallback = onFinished as Function0<*>
@@ -122,7 +124,7 @@ class T1_2 : Function3<Any?, Any?, Any?, Any?> {
                         opacity = Y.d_2.a(if (!isVisible) 1.0f else 0.0f)
                         composerImpl.j0(opacity)
                     }
-                    val opacityAnimation = opacity as Y.c_2<*, *>
+                    val opacityAnimation = opacity as Y.c_2
                     val opacityInvalid = composerImpl.h(opacityAnimation) or composerImpl.g(isVisible) or
                         composerImpl.h(opacitySpec) or composerImpl.f(finishCallback)
                     var opacityEffect = composerImpl.M()
@@ -143,7 +145,7 @@ class T1_2 : Function3<Any?, Any?, Any?, Any?> {
                         scale = Y.d_2.a(if (!isVisible) 1.0f else 0.8f)
                         composerImpl.j0(scale)
                     }
-                    val scaleAnimation = scale as Y.c_2<*, *>
+                    val scaleAnimation = scale as Y.c_2
                     val scaleInvalid = composerImpl.h(scaleAnimation) or composerImpl.g(isVisible) or composerImpl.h(scaleSpec)
                     var scaleEffect = composerImpl.M()
                     if (scaleInvalid || scaleEffect === empty) {
@@ -280,7 +282,7 @@ class T1_2 : Function3<Any?, Any?, Any?, Any?> {
                         }
                         val key = definition.key
                         val store = d as CoreOptionStore
-                        var selected = store.valueOf(key)
+                        var selected = store.getOptionValue(key)
                         if (selected == null) {
                             selected = fallback
                         }

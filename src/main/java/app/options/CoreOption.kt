@@ -8,6 +8,14 @@ import scan.ExposedSetting
  * values it takes, read from the variable's description "Name; value1|value2|…".
  */
 class CoreOption(val variable: Variable, val name: String, val optionValues: List<String>) {
+    /** The values it takes. */
+    fun values(): List<String> = optionValues
+
+    fun title(context: android.content.Context): String = name
+
+    /** The labels of its values: the core's description names none, so each value is its own label. */
+    fun entryLabels(context: android.content.Context): List<String> = optionValues
+
     companion object {
         fun fromVariable(variable: Variable): CoreOption {
             val description = variable.description ?: ""

@@ -84,6 +84,13 @@ public abstract class ThemeTokens {
         return getContentColor(composer);
     }
 
+    /** The core options section's card: the panel colour, in Material's medium corner (12dp). */
+    public static long cardBackground(Composer composer) {
+        return panelColor;
+    }
+
+    public static final androidx.compose.ui.graphics.Shape cardShape = o0.e_2.b(12f);
+
     public static long getTabColor(Composer composer) {
         // With glass style on, tabs use swatch06, the same swatch as selectedColor; otherwise they
         // use swatch04. The LocalGlassStyle value must be a Boolean.

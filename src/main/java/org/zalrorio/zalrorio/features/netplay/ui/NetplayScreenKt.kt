@@ -139,6 +139,11 @@ object NetplayScreenKt {
     fun PlayerRow(player: Player, composer: Composer, changed: Int): Any =
         compose(composer, changed) { Text(if (player.hasGame) player.nickname else "${player.nickname} (no game)") }
 
+    /** A player's row in a row scope, as B0.T1_2 hands it with its text, state, callback and list: the player's row. */
+    @JvmStatic
+    fun PlayerRow(player: Player?, text: String?, state: MutableState<*>?, callback: Function1<*, *>?, items: List<*>?, scope: Any?, composer: Composer?, changed: Int): Any =
+        if (player != null && composer != null) PlayerRow(player, composer, changed) else Unit
+
     /** A lazy list's item, as NavContentFactory's other kinds (which no line creates) hand it: the item at [index], as text. */
     @JvmStatic
     fun M(items: List<*>, context: Context, scope: LazyItemScope, index: Int, composer: Composer, changed: Int): Any =
