@@ -25,6 +25,16 @@ object a_2 {
     @JvmStatic
     fun w(expression: Boolean, message: String) = check(expression) { message }
 
+    /**
+     * compose-settings' menu link in its compiled form (not served: Rb.MenuLink draws it): its title,
+     * subtitle and click; default bit 0 leaves it enabled, bit 1 the plain modifier; no caller hands an icon.
+     */
+    @JvmStatic
+    fun i(enabled: Boolean, modifier: Modifier?, title: Any?, subtitle: Any?, icon: Any?, onClick: () -> Unit,
+        composer: Composer, changed: Int, defaults: Int) = composeinvoke.runComposable(composer, changed) {
+        Rb.MenuLink(defaults and 1 != 0 || enabled, modifier ?: Modifier, title, subtitle, onClick)
+    }
+
     @Composable
     @JvmStatic
     fun j(modifier: Modifier, content: @Composable () -> Unit) {

@@ -22,6 +22,18 @@ object a_2 {
     @JvmStatic
     fun I(): ImageVector = headerIcon
 
+    /**
+     * compose-settings' list setting in its compiled form (not served: Rb.ListSetting draws it): the
+     * setting's state, title and entries; default bit 0 leaves it enabled. The icon, subtitle choice,
+     * colour and action that follow are left at their defaults by every caller.
+     */
+    @JvmStatic
+    fun b(enabled: Boolean, state: Rb.c_2, title: Any?, items: Any, icon: Any?, useSelected: Boolean, color: Long,
+        action: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val list = if (items is Array<*>) items.map { it.toString() } else (items as List<*>).map { it.toString() }
+        composeinvoke.runComposable(composer, changed) { Rb.ListSetting(defaults and 1 != 0 || enabled, state, title, list) }
+    }
+
     /** A message as the screen reads it: its id, sender, data and notification (title, body) */
     @JvmStatic
     fun W(message: app.ui4.s_2): java.util.HashMap<String, Any?> = java.util.HashMap<String, Any?>().apply {

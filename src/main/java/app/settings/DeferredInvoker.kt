@@ -2,6 +2,8 @@ package app.settings
 
 import I0.L3_2
 import I0.W3_2
+import I0.d
+import I0.i
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.GraphicsLayerScope

@@ -56,4 +56,9 @@ public final class a_2 {
   public static String W(String name) {
     return name.length() <= 127 ? name : name.substring(0, 127);
   }
+
+  /** compose-settings' list setting state of the preference whose key is the string keyRes, stored as one of values (Rb.ListSettingState) */
+  public static Rb.c_2 B(int keyRes, String defaultValue, Object values, androidx.compose.runtime.Composer composer, int changed) {
+    return Rb.SettingsKt.rememberListSettingState(keyRes, defaultValue, values, composer, changed);
+  }
 }
