@@ -26,9 +26,9 @@ typealias s_2 = androidx.compose.ui.semantics.SemanticsNode
 fun SemanticsPropertyReceiver.a(key: SemanticsPropertyKey<*>, value: Any?) =
     set(key as SemanticsPropertyKey<Any?>, value)
 
-/** AccessibilityAction(label, action) */
-fun a_2(label: String?, action: Function<*>?): AccessibilityAction<Function<Boolean>> =
-    AccessibilityAction(label, action as Function<Boolean>?)
+/** AccessibilityAction(label, action), the slider's set-progress action its one caller makes */
+fun a_2(label: String?, action: ((Float) -> Boolean)?): AccessibilityAction<(Float) -> Boolean> =
+    AccessibilityAction(label, action)
 
 /** Role(value): 0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList */
 fun j_2(value: Int): Role = listOf(
