@@ -50,6 +50,12 @@ fun SubcomposeMeasureScope.t0(slotId: Any?, content: Any): List<Measurable> =
 fun MeasureScope.Z(width: Int, height: Int, alignmentLines: Map<*, *>, placement: Any): MeasureResult =
     layout(width, height, alignmentLines as Map<AlignmentLine, Int>, placement as Placeable.PlacementScope.() -> Unit)
 
+/** MeasureScope.layout(width, height, alignmentLines, rulers, placementBlock) */
+@Suppress("UNCHECKED_CAST")
+fun MeasureScope.w(width: Int, height: Int, alignmentLines: Map<*, *>, rulers: Any?, placement: Any): MeasureResult =
+    layout(width, height, alignmentLines as Map<AlignmentLine, Int>, rulers as (androidx.compose.ui.layout.RulerScope.() -> Unit)?,
+        placement as Placeable.PlacementScope.() -> Unit)
+
 /** Density.roundToPx(dp) */
 fun Density.L(dp: Number): Int = dp.toFloat().dp.roundToPx()
 

@@ -1,5 +1,5 @@
 // Names of package I0 for Material 3's color scheme (androidx.compose.material3): the scheme (i0_2), its
-// composition local (l0_2.a), and two of its colors, packed, as com.google.common.reflect.t_2.b reads
+// composition local (l0_2.a, as a local of any value), and three of its colors, packed, as com.google.common.reflect.t_2.b reads
 // them (`.a` primary and `.e` inversePrimary: the first and fifth of the scheme's fields, the order in
 // which the tree's short names run; files import I0.a and I0.e). stubs/README.md lists each one.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -14,7 +14,8 @@ typealias i0_2 = ColorScheme
 
 object l0_2 {
     @JvmField
-    val a: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme
+    @Suppress("UNCHECKED_CAST")
+    val a: ProvidableCompositionLocal<Any?> = LocalColorScheme as ProvidableCompositionLocal<Any?>
 
     /**
      * lightColorScheme(its 48 colours, packed) with its two default masks as the last two values: a set bit
@@ -32,6 +33,10 @@ object l0_2 {
 /** primary, packed */
 val ColorScheme.a: Long
     get() = primary.value.toLong()
+
+/** error, packed: the scheme's 23rd field (app.ui.compose.ButtonBinding kinds 6, 8; the file imports I0.w) */
+val ColorScheme.w: Long
+    get() = error.value.toLong()
 
 /** inversePrimary, packed */
 val ColorScheme.e: Long

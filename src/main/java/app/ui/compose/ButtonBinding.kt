@@ -13,6 +13,10 @@ import java.io.InputStream
 import N0.*
 import d1.*
 import B1.*
+import I0.w
+import Y.c
+import k1.d
+import b2.a
 
 /**
  * Holds 29 lambdas selected by caseIndex 0 to 28. Any other index runs the header reader in the
@@ -144,8 +148,8 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
                 } else if (!segment.c(unfocusedEmpty, focused) && !segment.c(B0.S0_2.UnfocusedNotEmpty, unfocusedEmpty)) {
                     spec = Y.d_2.w(0.0f, 0.0f, null, 7)
                 } else {
-                    val easing: N9.i_2 = Y.A_2.d
-                    spec = Y.E0(83, 67, easing)
+                    val easing: androidx.compose.animation.core.Easing = Y.A_2.d
+                    spec = Y.E0<Any?>(83, 67, easing)
                 }
                 composerImpl.p(false)
                 return spec
@@ -450,7 +454,7 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
                 val measureScope = first as B1.b0_2
                 // The child is measured with the incoming constraints as given, and exactly its
                 // size is reported, so this layout adds nothing around it.
-                val placeable = (second as B1.Y_2).R((third as b2.a_2).a)
+                val placeable = (second as B1.Y_2).R((third as androidx.compose.ui.unit.Constraints).a)
                 val width = placeable.a
                 val height = placeable.b
                 val rulers = MeasureLambda(8)
@@ -475,7 +479,7 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
             27 -> {
                 val measureScope = first as B1.b0_2
                 val measurable = second as B1.Y_2
-                val constraints = third as b2.a_2
+                val constraints = third as androidx.compose.ui.unit.Constraints
                 val padding = measureScope.L(K0.b_2.a)
                 val constraintsValue = constraints.a
                 // Worked example: padding 8 gives doubledPadding 16. A placeable 116 wide is then
@@ -490,7 +494,7 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
             28 -> {
                 val measureScope = first as B1.b0_2
                 val measurable = second as B1.Y_2
-                val constraints = third as b2.a_2
+                val constraints = third as androidx.compose.ui.unit.Constraints
                 val padding = measureScope.L(K0.b_2.b)
                 val constraintsValue = constraints.a
                 // This mirrors case 27 on the other axis. Padding 8 gives 16, so a placeable 60
