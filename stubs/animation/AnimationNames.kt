@@ -34,3 +34,8 @@ val FloatDecaySpec.velocityThreshold: Float get() = absVelocityThreshold()
 
 /** FloatDecaySpec's velocity at a play time, as VelocityTracker calls it. */
 fun FloatDecaySpec.velocityAt(playTimeNanos: Long, initialVelocity: Float): Float = velocityFromNanos(playTimeNanos, initialVelocity)
+
+/** animation.AnimationHolder: a holder whose content app.lambda.ActionHandler's kind 26 draws */
+interface AnimationHolder {
+    fun content(composer: androidx.compose.runtime.Composer, changed: Int)
+}

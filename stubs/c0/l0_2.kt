@@ -7,6 +7,7 @@
 package c0
 
 import androidx.compose.foundation.gestures.awaitLongPressOrCancellation
+import androidx.compose.foundation.gestures.awaitTouchSlopOrCancellation
 import androidx.compose.foundation.gestures.drag
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerId
@@ -32,4 +33,9 @@ object l0_2 {
     @JvmStatic
     suspend fun e(scope: AwaitPointerEventScope, pointerId: Long, onDrag: (PointerInputChange) -> Unit): Boolean =
         scope.drag(PointerId(pointerId), onDrag)
+
+    /** awaitTouchSlopOrCancellation(pointerId, onTouchSlopReached) (app.lambda.DragOutcomeLambda) */
+    @JvmStatic
+    suspend fun c(scope: AwaitPointerEventScope, pointerId: Long, onTouchSlopReached: (Any?, Any?) -> Any?): PointerInputChange? =
+        scope.awaitTouchSlopOrCancellation(PointerId(pointerId)) { change, over -> onTouchSlopReached(change, over) }
 }

@@ -6,3 +6,8 @@ typealias Messenger = io.flutter.plugin.common.BinaryMessenger
 typealias Codec = io.flutter.plugin.common.MessageCodec<Any?>
 typealias MessageChannel = messaging.MessageChannel
 typealias MessageReply = replies.MessageReply<Any?>
+
+/** channels.EventChannel: a channel that a change is offered to (app.lambda.ActionHandler's kinds 13 and 15) */
+interface EventChannel {
+    fun offer(value: Any?): Boolean
+}

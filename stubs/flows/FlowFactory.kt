@@ -13,3 +13,8 @@ object FlowFactory {
     @JvmStatic
     fun <T> readOnly(flow: MutableStateFlow<T>): StateFlow<T> = flow.asStateFlow()
 }
+
+/** flows.CheckedCollector: kotlinx.coroutines' SafeCollector (internal there) as its context check reads it: the collector's context */
+interface CheckedCollector {
+    val collectContext: kotlin.coroutines.CoroutineContext
+}

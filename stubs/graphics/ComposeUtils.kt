@@ -1,4 +1,12 @@
 // graphics.ComposeUtils (app.cheat.InputLambda kind 6): Compose UI's Matrix and its values (stubs/README.md).
 package graphics
 
+import androidx.compose.ui.graphics.toComposeRect
+
 typealias ComposeUtils = androidx.compose.ui.graphics.Matrix
+
+/** graphics.RectConversions.toRect(rect): Compose's RectF.toComposeRect() */
+object RectConversions {
+    @JvmStatic
+    fun toRect(rect: android.graphics.RectF): androidx.compose.ui.geometry.Rect = rect.toComposeRect()
+}

@@ -5,3 +5,6 @@ package input
 typealias KeyEventWrapper = androidx.compose.ui.input.key.KeyEvent
 
 val KeyEventWrapper.keyEvent: android.view.KeyEvent get() = nativeKeyEvent
+
+/** input.PointerChange: Compose UI's PointerInputChange (app.lambda.ActionHandler's kinds 0 and the last) */
+typealias PointerChange = androidx.compose.ui.input.pointer.PointerInputChange

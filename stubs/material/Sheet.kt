@@ -5,3 +5,8 @@
 package material
 
 typealias Sheet = androidx.compose.material3.SheetValue
+
+/** material.ButtonRow: a row whose content app.lambda.ActionHandler's kind 7 draws */
+interface ButtonRow {
+    fun content(composer: androidx.compose.runtime.Composer, changed: Int)
+}

@@ -39,3 +39,19 @@ object StateFactory {
     @JvmStatic
     fun newState(value: Any?): StateBox = androidx.compose.runtime.mutableStateOf(value)
 }
+
+/** `runtime.RunState`: the Recomposer's State (ShutDown … Idle, PendingWork) */
+typealias RunState = androidx.compose.runtime.Recomposer.State
+
+/** `runtime.SnapshotPolicy`: SnapshotMutationPolicy */
+typealias SnapshotPolicy<T> = androidx.compose.runtime.SnapshotMutationPolicy<T>
+
+/** `runtime.BoolState(value, policy)`: mutableStateOf(value, policy) (rememberSaveable's state saver) */
+fun BoolState(value: Any?, policy: SnapshotPolicy<Any?>): androidx.compose.runtime.MutableState<Any?> =
+    androidx.compose.runtime.mutableStateOf(value, policy)
+
+/** `runtime.RuntimeErrors.unexpected(message)`: the runtime's composeRuntimeError */
+object RuntimeErrors {
+    @JvmStatic
+    fun unexpected(message: String): Nothing = throw IllegalStateException("Compose Runtime internal error. $message")
+}

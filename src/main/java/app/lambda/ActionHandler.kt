@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lambda
 
 import achievements.LoginCoroutine
@@ -27,7 +29,7 @@ import java.util.UUID
 import kotlin.jvm.internal.Ref
 import layout.ExternalLayoutOwner
 import layout.InternalLayoutOwner
-import androidx.compose.material.BottomSheetState
+import androidx.compose.material3.SheetState as BottomSheetState
 import material.ButtonRow
 import material.Sheet
 import app.settings.compose.TextComposables
@@ -41,12 +43,12 @@ import me.magnum.melonds.ui.zenredor.model.RomRetroAchievementsUiState
 import androidx.compose.ui.unit.Constraints
 import measure.ScopeState
 import netplay.NetplayComposables
-import nodes.ComposeNodeSetterInt
+import node.ComposeNodeSetterInt
 import org.zalrorio.zalrorio.ui.theme.DolphinThemeKt
 import pill.PillState
 import preferences.SettingsPanels
 import preferences.SettingsRepository
-import zenredor.RomDetailViewModel
+import app.romviews.RomDetailViewModel
 import runtime.BoolState
 import runtime.ComposeSettings
 import runtime.Composer
@@ -54,7 +56,7 @@ import runtime.ComposerImpl
 import settings.ComposerKt
 import runtime.CompositionScheduler
 import runtime.MutableState
-import runtime.Recomposer
+import snapshot.SnapshotReadState as Recomposer
 import runtime.RunState
 import runtime.RuntimeErrors
 import runtime.ScopeBox
@@ -65,7 +67,7 @@ import saving.SaveScope
 import saving.SaverHolder
 import scopes.ScopedWork
 import app.settings.SettingsScreenKt
-import app.lambda.SwitchFunction
+import app.cheat.CodeFormat as SwitchFunction
 import app.settings.ThemeTokens
 import snapshot.AtomicSet
 import snapshot.MutableStateValue
@@ -74,7 +76,7 @@ import tasks.DeferredAction
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import tracking.RecordList
-import androidx.compose.runtime.snapshots.StateObject
+import tracking.StateObject
 import units.TextUnits
 import work.Launcher
 import work.ParentHandle

@@ -6,11 +6,16 @@ import repositories.AchievementServiceProvider
 import repositories.PreferencesSettingsRepository
 
 /**
- * DependencyProvider's index 15. Nothing in the app calls
- * a member of it yet, so it holds only what it is built with.
+ * DependencyProvider's index 15: what it is built with, and the achievements tab's state that the ZenreDor
+ * screen's login sets (app.lambda.ActionHandler's kind 24).
  */
 class RomDetailViewModel(
     val retroAchievementsRepository: AchievementServiceProvider,
     val settingsRepository: PreferencesSettingsRepository,
     val savedStateHandle: SavedStateHandle,
-) : ViewModel()
+) : ViewModel() {
+    /** The achievements tab's state (app.lambda.ActionHandler's kind 24 sets it loading while it logs in) */
+    val achievementsState = androidx.lifecycle.MutableLiveData<me.magnum.melonds.ui.zenredor.model.RomRetroAchievementsUiState>(
+        me.magnum.melonds.ui.zenredor.model.RomRetroAchievementsUiState.LoggedOut
+    )
+}

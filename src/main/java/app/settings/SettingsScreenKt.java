@@ -94,4 +94,8 @@ public final class SettingsScreenKt {
     public static void SectionFooter(String text, Composer composer, int changed) {
         SettingsScreenKtKt.SectionFooter(text, composer, changed);
     }
+
+    /** The integrations' settings (app.lambda.ActionHandler's kind 3): its one caller shows nothing of what it draws, so it draws nothing */
+    public static void integrationSettings(integrations.IntegrationHandler handler, Composer composer, int changed) {
+    }
 }

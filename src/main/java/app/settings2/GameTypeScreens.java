@@ -47,4 +47,9 @@ public final class GameTypeScreens {
             kotlin.jvm.functions.Function1 onOpenCore, androidx.compose.runtime.Composer composer, int changed) {
         GameTypeScreensKt.GameCoreCard(type, cores, progress, queued, onShowCores, onInstallCore, onOpenCore, composer, changed);
     }
+
+    /** A console's image (app.lambda.ActionHandler's kind 9): its local drawable, or else the image at its URL */
+    public static void drawableImage(NetworkOrLocalDrawable drawable, androidx.compose.runtime.Composer composer, int changed) {
+        GameTypeImages.draw(drawable, composer, changed);
+    }
 }

@@ -43,4 +43,8 @@ public final class m {
     public static android.content.res.ColorStateList t(Context context, android.content.res.TypedArray attributes, int index) {
         return com.google.android.material.resources.MaterialResources.getColorStateList(context, attributes, index);
     }
+
+    /** The app's own composable that R8 put under this name (app.lambda.ActionHandler's kind 5): its one caller shows nothing of what it draws, so it draws nothing */
+    public static void f(netplay.NetplayComposables composables, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -123,4 +123,9 @@ object DolphinThemeKt {
         (scaffold as Any as (Composer, Int) -> Unit).invoke(composer, N0.p_2.F(changed or 1))
         return Unit
     }
+
+    /** A pill's content (app.lambda.ActionHandler's kind 4): its one caller shows nothing of what it draws, so it draws nothing */
+    @JvmStatic
+    fun pillContent(state: pill.PillState, composer: Composer, changed: Int) {
+    }
 }
