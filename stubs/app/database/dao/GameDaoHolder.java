@@ -14,6 +14,8 @@ public class GameDaoHolder {
     public Object channel;
     public Object database;
     public Object insertAdapter;
+    /** The DAO's shared statement (app.concurrent.TaskCallable's kind 2). */
+    public Object statement;
 
     /** Fills the list of each folder id of the map with that folder's cheats. */
     public void fetchFolderCheats(LongSparseMap cheatsByFolder) {

@@ -32,6 +32,10 @@ class ResultSink() : MethodChannel.MethodCallHandler {
     @JvmField
     var insertAdapter: Any? = null
 
+    /** The DAO's shared statement (app.concurrent.TaskCallable's kind 1). */
+    @JvmField
+    var statement: Any? = null
+
     @JvmField
     val engineStarted = AtomicBoolean(false)
 

@@ -29,7 +29,7 @@ import app.service.ErrorUtils;
 
 import app.signals.ViewSignalSource;
 
-import app.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.net.Uri;
 import android.os.Binder;
@@ -95,7 +95,7 @@ public final class TaskCallable implements Callable {
                 SharedSQLiteStatement statement = (DaoStatement) resultSink.statement;
                 // The statement is acquired before the transaction and released in the outer
                 // finally, so it is returned even if beginTransaction throws.
-                SqlStatement sqlStatement = statement.acquire();
+                SupportSQLiteStatement sqlStatement = statement.acquire();
 
                 Unit result;
                 try {
@@ -119,7 +119,7 @@ public final class TaskCallable implements Callable {
                 GameDaoHolder daoHolder = (GameDaoHolder) payload;
                 RoomDatabase database = (MelonDatabase_Impl) daoHolder.database;
                 SharedSQLiteStatement statement = (DaoStatement) daoHolder.statement;
-                SqlStatement sqlStatement = statement.acquire();
+                SupportSQLiteStatement sqlStatement = statement.acquire();
 
                 Unit result;
                 try {

@@ -25,4 +25,18 @@ class AppContainer(val application: Application) {
     val saveRepository by lazy { component.createSaveStorage() }
 
     val saveSyncManager by lazy { component.createSaveManager() }
+
+    /** The content URIs' helper (app.concurrent.TaskCallable's kind 4). */
+    @JvmField
+    val composeUtils = app.dispatch7.ComposeUtils(application)
+
+    init {
+        instance = this
+    }
+
+    companion object {
+        /** The container made last. */
+        @JvmField
+        var instance: AppContainer? = null
+    }
 }

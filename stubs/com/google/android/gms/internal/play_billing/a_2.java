@@ -4,7 +4,10 @@ package com.google.android.gms.internal.play_billing;
 
 import android.os.Bundle;
 
-public abstract class a_2 implements c_2 {
+public abstract class a_2 extends app.binder.BinderProxy implements c_2 {
+    /** isBillingSupportedExtraParams: the answer code for the API level and product type. */
+    public abstract int h5(int apiVersion, String packageName, String type, Bundle extras) throws android.os.RemoteException;
+
     /** getBillingConfig. */
     public abstract void r5(String packageName, Bundle extras, Object listener) throws android.os.RemoteException;
 
