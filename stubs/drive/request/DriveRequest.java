@@ -17,6 +17,11 @@ public abstract class DriveRequest extends AbstractGoogleJsonClientRequest<Objec
         p(value, name);
     }
 
+    /** the base's initializeMediaUpload(content) (FileUpdateRequest's content) */
+    public final void l(com.google.api.client.http.AbstractInputStreamContent content) {
+        initializeMediaUpload(content);
+    }
+
     /** the base's set(name, value) */
     public final void p(Object value, String name) {
         super.set(name, value);

@@ -130,6 +130,10 @@ object AppUtils {
     @JvmField
     var outlinedWifiTetheringIcon: VectorIcon? = null
 
+    /** google-http-client's Preconditions.checkNotNull(value, message) (drive.request.FileUpdateRequest) */
+    @JvmStatic
+    fun checkNotNullWithMessage(value: Any?, message: String): Any? = com.google.api.client.util.Preconditions.checkNotNull(value, message)
+
     const val NO_FLAGS = 0
     const val NO_OPTIONS = 0
 

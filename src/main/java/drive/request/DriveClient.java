@@ -24,8 +24,12 @@ public final class DriveClient extends AbstractGoogleJsonClient {
     if (!isValidBuild) throw new IllegalStateException(String.format(message, version));
   }
 
+  /** The service path (getServicePath()), which the upload requests put after "/upload/" */
+  public final String c;
+
   public DriveClient(AbstractGoogleJsonClient.Builder builder) {
     super(builder);
+    c = getServicePath();
   }
 
 }

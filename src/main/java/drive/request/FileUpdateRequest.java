@@ -7,7 +7,7 @@ import games.sdk.DispatchWrapper;
 import com.google.api.client.util.Key;
 import com.google.api.services.drive.model.File;
 
-import q9.f_2;
+import com.google.api.client.http.AbstractInputStreamContent;
 
 /**
  * Updates a file's metadata and content with a PATCH request.
@@ -54,7 +54,7 @@ public final class FileUpdateRequest extends DriveRequest {
    * @param file The file metadata
    * @param content The file content
    */
-  public FileUpdateRequest(DispatchWrapper client, String fileId, File file, f_2 content) {
+  public FileUpdateRequest(DispatchWrapper client, String fileId, File file, AbstractInputStreamContent content) {
     super(
         (DriveClient) client.delegate,
         "PATCH",
