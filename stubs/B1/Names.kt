@@ -124,3 +124,9 @@ object z_2 {
     fun m(modifier: Modifier, measure: Any): Modifier =
         modifier.layout(measure as MeasureScope.(Measurable, Constraints) -> MeasureResult)
 }
+
+/** m0_2.a stands for Compose UI's LocalPinnableContainer (animation.DispatchingAction's kind 4) */
+object m0_2 {
+    @JvmField
+    val a = androidx.compose.ui.layout.LocalPinnableContainer
+}

@@ -3,7 +3,14 @@
 // runs that node here, so there is nothing to invalidate.
 package D1
 
+import androidx.compose.ui.node.currentValueOf
+
 object m {
+    /** currentValueOf(local) on a node that reads composition locals (animation.DispatchingAction's kind 4) */
+    @JvmStatic
+    fun h(node: androidx.compose.ui.node.CompositionLocalConsumerModifierNode, local: androidx.compose.runtime.CompositionLocal<*>): Any? =
+        @Suppress("UNCHECKED_CAST") node.currentValueOf(local as androidx.compose.runtime.CompositionLocal<Any?>)
+
     @JvmStatic
     fun o(node: K0.f0_2) {
     }

@@ -16,7 +16,14 @@ object n_2 {
     @JvmStatic
     fun P(sequence: Sequence<Any?>): Sequence<Any> = sequence.filterNotNull()
 
+    /** iterator.asSequence() (animation.DispatchingAction's kind 27) */
+    @JvmStatic
+    fun N(iterator: Iterator<Any?>): Sequence<Any?> = iterator.asSequence()
+
     /** firstOrNull() */
     @JvmStatic
     fun Q(sequence: Sequence<*>): Any? = sequence.firstOrNull()
 }
+
+/** A sequence that can be iterated once (Kotlin's ConstrainedOnceSequence, animation.DispatchingAction's kind 27) */
+typealias a_2 = Sequence<Any?>

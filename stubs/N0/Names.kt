@@ -207,3 +207,8 @@ fun Composer.nextRemembered(): Any? = rememberedValue()
 
 /** updateRememberedValue */
 fun Composer.saveRemembered(value: Any?) = updateRememberedValue(value)
+
+/** N0.E0 stands for Compose runtime's holder of a remembered observer (internal there): a() the object it holds */
+class E0(private val wrapped: Any?) {
+    fun a(): Any? = wrapped
+}

@@ -13,3 +13,6 @@ fun androidx.navigation.NavController.f(): Boolean = popBackStack()
 
 /** A back stack entry (app.drive.UnmappedDestinationFilter) */
 typealias y_2 = androidx.navigation.NavBackStackEntry
+
+/** A navigation graph (animation.DispatchingAction's kind 27 passes over graph entries) */
+typealias A_2 = androidx.navigation.NavGraph

@@ -190,6 +190,10 @@ class k_2 {
 
 /** The anchors' search: the index of the anchor of a group, or where it would go */
 object j_2 {
+    /** a group's first slot in a group table (animation.DispatchingAction's kind 8) */
+    @JvmStatic
+    fun c(group: Int, groups: IntArray): Int = groups[group * 5 + 4]
+
     @JvmStatic
     fun b(anchors: ArrayList<b_2>, group: Int, size: Int): Int {
         var low = 0

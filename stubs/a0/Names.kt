@@ -58,3 +58,15 @@ object z_2 {
 
 /** foundation's MutatePriority (B0.V0_2's mutation) */
 typealias A0_2 = androidx.compose.foundation.MutatePriority
+
+/**
+ * A_2 stands for Compose foundation's background node (internal there) as animation.DispatchingAction's kind 3
+ * reads it: its shape (r) and the outline last made of it (w). c0_2 for a foundation node that reads composition
+ * locals, as the CompositionLocalConsumerModifierNode it is (kind 4).
+ */
+class A_2(@JvmField var r: androidx.compose.ui.graphics.Shape) {
+    @JvmField
+    var w: androidx.compose.ui.graphics.Outline? = null
+}
+
+typealias c0_2 = androidx.compose.ui.node.CompositionLocalConsumerModifierNode

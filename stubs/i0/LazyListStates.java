@@ -1,4 +1,4 @@
-// Compose foundation's LazyListState keeps the range of items near its first visible one internal
+// Compose foundation's LazyListState (and the lazy grid's and pager's states) keeps the range of items near its first visible one internal
 // (getNearestRange$foundation_release); Java reaches the compiled getter, which Kotlin can't name.
 // stubs/README.md.
 package i0;
@@ -12,6 +12,15 @@ public final class LazyListStates {
     }
 
     public static IntRange nearestRange(LazyListState state) {
+        return state.getNearestRange$foundation_release();
+    }
+
+    /** The lazy grid's and the pager's (animation.DispatchingAction's kinds 13, 16) */
+    public static IntRange nearestRange(androidx.compose.foundation.lazy.grid.LazyGridState state) {
+        return state.getNearestRange$foundation_release();
+    }
+
+    public static IntRange nearestRange(androidx.compose.foundation.pager.PagerState state) {
         return state.getNearestRange$foundation_release();
     }
 }

@@ -2,3 +2,18 @@
 package j0
 
 typealias s_2 = androidx.compose.foundation.lazy.grid.LazyGridScope
+
+/**
+ * The parts of Compose foundation's lazy grid item provider that animation.DispatchingAction's kind 13 makes
+ * (internal there): the grid's interval content (g_2), the state (y_2; its scroll position, animation's LazyGridState.d), and the provider made of them (h_2). Stand-ins
+ * holding what they are made of.
+ */
+class g_2(@JvmField val content: androidx.compose.foundation.lazy.grid.LazyGridScope.() -> Unit)
+
+typealias y_2 = androidx.compose.foundation.lazy.grid.LazyGridState
+
+class h_2(
+    @JvmField val state: androidx.compose.foundation.lazy.grid.LazyGridState,
+    @JvmField val intervalContent: g_2,
+    @JvmField val keyIndexMap: A0.NearestRangeKeyIndexMap,
+)

@@ -2,6 +2,8 @@
 // tree casts to it to call the provider): it stands as the SaveableStateHolder it implements, and
 // the provider as the tree calls it, `.f(key, content, composer, changed)`, which files import as
 // k0.f. stubs/README.md.
+@file:Suppress("UNCHECKED_CAST")
+
 package k0
 
 import androidx.compose.runtime.Composer
@@ -12,3 +14,25 @@ typealias Z_2 = SaveableStateHolder
 /** SaveableStateProvider(key, content), with the composer and change flags of the compiled call */
 fun SaveableStateHolder.f(key: Any?, content: Any?, composer: Composer, changed: Int) =
     SaveableProviders.provide(this, key, content as Function2<*, *, *>, composer, changed)
+
+/**
+ * The lazy layouts' saveable state holder as animation.DispatchingAction's kind 15 makes it, Z_2(parent registry,
+ * restored values, wrapped holder): the items' states are kept by the wrapped holder, and the layout's own values
+ * in a registry over the restored ones that saves what its parent can.
+ */
+fun Z_2(
+    parentRegistry: androidx.compose.runtime.saveable.SaveableStateRegistry?,
+    restored: Map<*, *>,
+    wrappedHolder: SaveableStateHolder,
+): SaveableStateHolder = LazySaveableStateHolder(parentRegistry, restored as Map<String, List<Any?>>, wrappedHolder)
+
+class LazySaveableStateHolder(
+    parentRegistry: androidx.compose.runtime.saveable.SaveableStateRegistry?,
+    restored: Map<String, List<Any?>>,
+    wrappedHolder: SaveableStateHolder,
+) : SaveableStateHolder by wrappedHolder,
+    androidx.compose.runtime.saveable.SaveableStateRegistry by androidx.compose.runtime.saveable.SaveableStateRegistry(
+        restored, { parentRegistry?.canBeSaved(it) ?: true })
+
+/** I_2 stands for a state read by its value (the pager's nearest range) */
+typealias I_2 = androidx.compose.runtime.State<*>

@@ -9,3 +9,10 @@ class s_2(
     @JvmField val b: ((Any?) -> Any?)?,
     @JvmField val c: Int,
 )
+
+/** l0.t_2 stands for foundation's PagerLazyLayoutItemProvider(state, intervalContent, keyIndexMap) (internal): a holder of the three */
+class t_2(
+    @JvmField val state: androidx.compose.foundation.pager.PagerState,
+    @JvmField val intervalContent: s_2,
+    @JvmField val keyIndexMap: A0.NearestRangeKeyIndexMap,
+)

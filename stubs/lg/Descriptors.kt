@@ -6,6 +6,8 @@
 
 package lg
 
+import kotlinx.serialization.descriptors.PolymorphicKind
+
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptorImpl
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -30,4 +32,31 @@ val ClassSerialDescriptorBuilder.c: List<String>
 object j_2 {
     @JvmField
     val d: StructureKind = StructureKind.CLASS
+
+    @JvmField
+    val e: StructureKind = StructureKind.LIST
+
+    @JvmField
+    val f: StructureKind = StructureKind.MAP
+
+    @JvmField
+    val g: StructureKind = StructureKind.OBJECT
+}
+
+/** PolymorphicKind's objects from d in declaration order: SEALED, OPEN */
+object c_2 {
+    @JvmField
+    val d: PolymorphicKind = PolymorphicKind.SEALED
+
+    @JvmField
+    val e: PolymorphicKind = PolymorphicKind.OPEN
+}
+
+/** SerialKind's objects from d: ENUM, CONTEXTUAL */
+object i_2 {
+    @JvmField
+    val d: SerialKind = SerialKind.ENUM
+
+    @JvmField
+    val e: SerialKind = SerialKind.CONTEXTUAL
 }

@@ -18,3 +18,12 @@ private val styleAnnotation = TextLinkScope::class.java.getDeclaredMethod(
 internal fun TextLinkScope.b(keys: Array<Any?>, block: Any?, composer: Composer, changed: Int) {
     styleAnnotation.invoke(this, keys, block, composer, changed)
 }
+
+/**
+ * TextAnnotatorScope(text) (private in foundation: made by reflection), the scope TextLinkScope's annotators
+ * restyle the text in; animation.DispatchingAction's kind 23 reads its styled text (animation's Any.b).
+ */
+fun b0_2(text: androidx.compose.ui.text.AnnotatedString?): Any =
+    Class.forName("androidx.compose.foundation.text.TextAnnotatorScope")
+        .getDeclaredConstructor(androidx.compose.ui.text.AnnotatedString::class.java)
+        .apply { isAccessible = true }.newInstance(text)

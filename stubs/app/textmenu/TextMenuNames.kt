@@ -1,5 +1,8 @@
 // Names of Compose foundation's text context menu data (androidx.compose.foundation.text.contextmenu.data)
-// as app/textaction names them (stubs/README.md).
+// as app/textaction names them (stubs/README.md): an item, the session, the data, a separator, a text
+// classification item and the standard keys.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.textmenu
 
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
@@ -8,3 +11,18 @@ import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
 typealias TextMenuItem = TextContextMenuItem
 
 typealias TextMenuScope = TextContextMenuSession
+
+typealias TextMenuData = androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
+
+typealias TextMenuSeparator = androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator
+
+internal typealias TextClassificationMenuItem = androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem
+
+/** The standard items' keys (app.textaction.ContextMenuPopulator gives them the platform's ids) */
+object TextMenuKeys {
+    val Cut: Any get() = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.CutKey
+    val Copy: Any get() = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.CopyKey
+    val Paste: Any get() = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.PasteKey
+    val SelectAll: Any get() = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.SelectAllKey
+    val Autofill: Any get() = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.AutofillKey
+}

@@ -31,6 +31,11 @@ import b2.*
 import T1.b
 import T1.c
 import O1.b
+import O3.m
+import Tf.a
+import U4.i
+import U4.j
+import U4.l_2
 
 /**
  * Runs one of many actions selected by kind. target and argument are cast per branch, so values of

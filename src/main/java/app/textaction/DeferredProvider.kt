@@ -9,6 +9,7 @@ import j1.c_2
 import kotlin.jvm.internal.Ref
 import j1.*
 import B1.g
+import B1.U
 
 /**
  * Supplies the menu data, the menu position or the anchor bounds on demand, depending on [type].

@@ -47,6 +47,11 @@ public final class a_2 {
     return kotlin.text.StringsKt.trim(name.replaceAll("[\\\\:*?\"<>|]", "_"), new char[] {'/'});
   }
 
+  /** A group's trace in a composition's slot table: its frames out to the root (animation.DispatchingAction's kind 8) */
+  public static java.util.List<c1.b_2> V(c1.SlotReaderRef reader, int group, Integer slot) {
+    return reader.trace(group);
+  }
+
   /** The stack trace of a slot writer's group (Compose runtime's traceForGroup; app/emu/ui's SwitchLambda kind 12). */
   public static java.util.List<c1.b_2> j(Q0.k_2 writer, Object unused, int group, Integer offset) {
     return writer.traceOf(group);
