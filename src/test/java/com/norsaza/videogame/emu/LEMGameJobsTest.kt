@@ -372,12 +372,14 @@ class LEMGameJobsTest {
             .putExtra("EXTRA_SYSTEM_CORE_CONFIG", game.systemCoreConfig).putExtra("EXTRA_CURRENT_TILT_CONFIG", CrossMapping())
         val menu = Robolectric.buildActivity(GameMenuActivity::class.java, intent).setup().also { started += it }.get()
         val slot = app.getString(R.string.state_slot_title, "2")
-        until("the slots are listed") { menu.nodes().count { it.text().startsWith("$slot · ") } == 2 }
+        until("the menu's home page shows") { menu.nodes().any { it.text() == app.getString(R.string.lem_load_state) } }
+        menu.click(app.getString(R.string.lem_load_state))
+        until("the slots are listed") { menu.nodes().count { it.text().startsWith("$slot · ") } == 1 }
         assertTrue("its preview", menu.nodes().any { it.config.getOrNull(ContentDescription).orEmpty() == listOf(slot) })
         val emptySlot = menu.nodes().filter { it.text() == app.getString(R.string.state_slot_title, "1") }
-        assertEquals("an empty slot is disabled to load only", listOf(false, true), emptySlot.map { SemanticsProperties.Disabled in it.config })
+        assertEquals("an empty slot is disabled to load", listOf(true), emptySlot.map { SemanticsProperties.Disabled in it.config })
 
-        menu.nodes().filter { it.text().startsWith("$slot · ") }[1].config[SemanticsActions.OnClick].action!!.invoke()
+        menu.nodes().first { it.text().startsWith("$slot · ") }.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(1, shadowOf(menu).resultIntent.getIntExtra("RESULT_LOAD", -1))
     }
 }
