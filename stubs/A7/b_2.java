@@ -12,6 +12,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 
 public final class b_2 {
+    /** A screen over its view model eb.d_2, which app.netplay.compose.ComposeLambda kind 3 restarts: the tree shows nothing of what it draws, so it draws nothing. */
+    public static void d(androidx.compose.ui.Modifier modifier, eb.d_2 viewModel, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
     /** Icons.Filled.DarkMode (app.ui6.ComposeLambdas' kind 2: the theme choices' icons; its caller shows no more than an image vector) */
     public static androidx.compose.ui.graphics.vector.ImageVector x() {
         return androidx.compose.material.icons.filled.DarkModeKt.getDarkMode(androidx.compose.material.icons.Icons.Filled.INSTANCE);

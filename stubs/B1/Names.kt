@@ -56,6 +56,10 @@ fun MeasureScope.w(width: Int, height: Int, alignmentLines: Map<*, *>, rulers: A
     layout(width, height, alignmentLines as Map<AlignmentLine, Int>, rulers as (androidx.compose.ui.layout.RulerScope.() -> Unit)?,
         placement as Placeable.PlacementScope.() -> Unit)
 
+/** MeasurePolicy.measure(scope, measurables, constraints), the constraints packed */
+fun MeasurePolicy.i(scope: MeasureScope, measurables: List<Measurable>, constraints: Long): MeasureResult =
+    with(this) { scope.measure(measurables, Constraints(constraints)) }
+
 /** Density.roundToPx(dp) */
 fun Density.L(dp: Number): Int = dp.toFloat().dp.roundToPx()
 

@@ -18,6 +18,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object G_2 {
+    /** A screen over its view model ib.i_2, which app.netplay.compose.ComposeLambda kind 8 restarts: the tree shows nothing of what it draws, so it draws nothing. */
+    @JvmStatic
+    fun f(modifier: androidx.compose.ui.Modifier, viewModel: ib.i_2, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
     /** awaitDown: the next event whose every change went down */
     @JvmStatic
     suspend fun h(scope: AwaitPointerEventScope): PointerEvent {

@@ -23,6 +23,9 @@ typealias Z_2 = MutableState<Any?>
 typealias j0_2 = MutableState<Any?>
 typealias q0_2 = MutableState<Any?>
 typealias X0_2 = State<Any?>
+
+/** State.value, as the tree's Kotlin calls its Java getter (app.netplay.compose.ComposeLambda kind 20) */
+fun State<Any?>.getValue(): Any? = value
 typealias w_2 = State<Any?>
 typealias Y_2 = MutableIntState
 typealias g0_2 = MutableIntState

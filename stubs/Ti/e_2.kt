@@ -13,6 +13,10 @@ import androidx.compose.ui.graphics.layer.drawLayer
 import touchinput.PointerStateStore
 
 object e_2 {
+    /** A screen over its view model fb.e_2, which app.netplay.compose.ComposeLambda kind 4 restarts: the tree shows nothing of what it draws, so it draws nothing. */
+    @JvmStatic
+    fun b(modifier: Modifier, viewModel: fb.e_2, composer: Composer, changed: Int) {}
+
     /** scope.drawLayer(layer) */
     @JvmStatic fun s(scope: DrawScope, layer: GraphicsLayer) = scope.drawLayer(layer)
 

@@ -5,4 +5,8 @@ object a_2 {
     /** throwIllegalStateException(message) */
     @JvmStatic
     fun c(message: String): Nothing = throw IllegalStateException(message)
+
+    /** throwIllegalArgumentException(message) */
+    @JvmStatic
+    fun a(message: String): Nothing = throw IllegalArgumentException(message)
 }

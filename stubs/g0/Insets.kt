@@ -79,3 +79,15 @@ fun C0(insets: WindowInsets, other: WindowInsets): WindowInsets = insets.union(o
 
 /** WindowInsets.only(sides), the sides as a WindowInsetsSides (app.pelrira.ComposableContent's top bar) */
 fun H_2(insets: WindowInsets, sides: Any): WindowInsets = insets.only(sides as WindowInsetsSides)
+
+/** BoxWithConstraintsScopeImpl(density, constraints) (internal there), the constraints packed */
+fun x_2(density: Density, constraints: Long): BoxWithConstraintsScope =
+    androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl(density, androidx.compose.ui.unit.Constraints(constraints))
+
+/** g0.j_2: Arrangement.Horizontal; `a()` its spacing in dp, `c(density, total, sizes, direction, out)` its arrange */
+typealias j_2 = androidx.compose.foundation.layout.Arrangement.Horizontal
+
+fun androidx.compose.foundation.layout.Arrangement.Horizontal.a(): Float = spacing.value
+
+fun androidx.compose.foundation.layout.Arrangement.Horizontal.c(density: Density, total: Int, sizes: IntArray, direction: androidx.compose.ui.unit.LayoutDirection, out: IntArray) =
+    with(density) { arrange(total, sizes, direction, out) }

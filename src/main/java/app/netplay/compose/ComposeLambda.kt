@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.netplay.compose
 
 import B1.A0_2
@@ -32,6 +34,14 @@ import org.zalrorio.zalrorio.features.netplay.ui.NetplayScreenKt
 import org.zalrorio.zalrorio.features.netplay.ui.NetplaySetupScreenKt
 import s0.g_2
 import N0.*
+import b0.a
+import c0.a
+import g0.a
+import g0.c
+import j0.a
+import k0.a
+import k0.d
+import k0.e
 import B1.*
 import b2.*
 
@@ -106,7 +116,7 @@ class ComposeLambda(
 
             5 -> {
                 val scope = p1 as A0_2
-                val constraints = p2 as b2.a_2
+                val constraints = p2 as androidx.compose.ui.unit.Constraints
                 val itemScope = x_2(scope, constraints.a)
                 val unit = Unit
                 // Kind 6 runs the content with the item scope built from these constraints.
@@ -147,13 +157,13 @@ class ComposeLambda(
 
             9 -> {
                 val density = p1 as b2.c_2
-                val constraints = p2 as b2.a_2
+                val constraints = p2 as androidx.compose.ui.unit.Constraints
                 // An unbounded width cannot be split into columns, so it is reported instead of
                 // measured.
-                if (b2.a_2.i(constraints.a) == Int.MAX_VALUE) {
+                if (constraints.maxWidth == Int.MAX_VALUE) {
                     f0.a_2.a("LazyVerticalGrid's width should be bound by parent.")
                 }
-                val availableWidth = b2.a_2.i(constraints.a)
+                val availableWidth = constraints.maxWidth
                 val arrangement = b2 as g0.j_2
                 val spacing = density.L(arrangement.a())
                 // At least one column, even when narrower than one cell. Width 1000, spacing 10,
@@ -222,7 +232,7 @@ class ComposeLambda(
 
             11 -> {
                 val scope = p1 as A0_2
-                val constraints = p2 as b2.a_2
+                val constraints = p2 as androidx.compose.ui.unit.Constraints
                 val measureScope = k0.G_2(a2 as A_2, scope)
                 val packedConstraints = constraints.a
                 (b2 as F_2).a(measureScope, packedConstraints)

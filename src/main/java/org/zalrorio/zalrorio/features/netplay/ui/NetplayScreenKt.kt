@@ -485,6 +485,34 @@ object NetplayScreenKt {
             PadRow(label, player?.id ?: 0, players.filterIsInstance<Player>(), true) { onSet(it) }
         }
     }
+
+    /** The restarts of app.netplay.compose.ComposeLambda (kinds 14 to 17), written from it: a state's value, tapped to hand it to [callback]. */
+    @JvmStatic
+    fun stateCallbackContent(owner: MutableState<*>, callback: (Any?) -> Any?, composer: Composer, changed: Int): Any =
+        compose(composer, changed) { Text(owner.value?.toString() ?: "", Modifier.clickable { callback(owner.value) }) }
+
+    /** A list's items, as text. */
+    @JvmStatic
+    fun contextListContent(items: List<*>, context: Context, composer: Composer, changed: Int): Any =
+        compose(composer, changed) { Column { items.forEach { Text(it.toString()) } } }
+
+    /** The game check's progress, with a button that runs [onCancel]. */
+    @JvmStatic
+    fun digestProgressContent(progress: GameDigestProgress, onCancel: () -> Any?, composer: Composer, changed: Int): Any =
+        compose(composer, changed) {
+            Column {
+                progress.playerProgress.forEach {
+                    Text(it.player.nickname + (it.result?.let { result -> ": $result" } ?: ""))
+                    LinearProgressIndicator(progress = { it.progress / 100f })
+                }
+                TextButton({ onCancel() }) { Text("Cancel") }
+            }
+        }
+
+    /** A state's value, tapped to run [action]. */
+    @JvmStatic
+    fun stateActionContent(owner: MutableState<*>, action: () -> Any?, composer: Composer, changed: Int): Any =
+        compose(composer, changed) { Text(owner.value?.toString() ?: "", Modifier.clickable { action() }) }
 }
 
 @Composable

@@ -1,6 +1,7 @@
 package org.zalrorio.zalrorio.features.netplay.ui
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.clickable
 import androidx.compose.material3.Button
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -33,6 +34,13 @@ object NetplaySetupScreenKt {
     @JvmStatic
     fun ConnectionRoleLabel(role: ConnectionRole, composer: Composer, changed: Int): Any =
         compose(composer, changed) { Text(if (role == ConnectionRole.HOST) "Host" else "Join") }
+
+    /** A connection role's item, tapped to select it (app.netplay.compose.ComposeLambda kind 18's restart). */
+    @JvmStatic
+    fun connectionRoleContent(role: ConnectionRole, onSelect: (Any?) -> Any?, composer: Composer, changed: Int): Any =
+        compose(composer, changed) {
+            Text(if (role == ConnectionRole.HOST) "Host" else "Join", androidx.compose.ui.Modifier.clickable { onSelect(role) })
+        }
 
     @JvmStatic
     fun ConnectionTypeLabel(type: ConnectionType, composer: Composer, changed: Int): Any =
