@@ -10,6 +10,14 @@ import io.flutter.plugin.common.MethodChannel
 import java.util.concurrent.atomic.AtomicBoolean
 
 class ResultSink() : MethodChannel.MethodCallHandler {
+    /** WorkManager's runtime extras of a worker, which R8 merged here as kind 9 (AppComponentHolder's worker builder). */
+    constructor(kind: Int) : this() {
+        this.kind = kind
+    }
+
+    @JvmField
+    var kind: Int = 0
+
     constructor(throwable: Throwable?, message: String?, arguments: Array<Any?>?) : this() {
         min = message
         max = throwable

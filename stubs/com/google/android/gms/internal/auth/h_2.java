@@ -58,4 +58,9 @@ public final class h_2 {
     public static kotlinx.coroutines.flow.Flow<Object> k(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0<?> factory) {
         return AuthNamesKt.sharedSource(scope, factory);
     }
+
+    /** MaterialAttributes.resolveTypedValueOrThrow(context, attribute, component name) */
+    public static android.util.TypedValue S(Context context, String componentName, int attribute) {
+        return com.google.android.material.resources.MaterialAttributes.resolveTypedValueOrThrow(context, attribute, componentName);
+    }
 }
