@@ -11,3 +11,9 @@ object Strings {
     @JvmStatic
     fun format(id: Int, args: Array<Any?>, composer: Composer): String = A7.b_2.P(id, args, composer)
 }
+
+/** resources.ResourceHelpers.loadString(composer, id): Strings.get (stringResource) */
+object ResourceHelpers {
+    @JvmStatic
+    fun loadString(composer: Composer, id: Int): String = Strings.get(composer, id)
+}

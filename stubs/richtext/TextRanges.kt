@@ -6,3 +6,9 @@ object TextRanges {
     @JvmStatic
     fun pack(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
 }
+
+/** richtext.SpanPacking.pack(start, end): a TextRange packed, as TextRanges.pack */
+object SpanPacking {
+    @JvmStatic
+    fun pack(start: Int, end: Int): Long = TextRanges.pack(start, end)
+}

@@ -22,4 +22,9 @@ public final class RuntimeHelpers {
     public static void provideValue(ProvidedValue value, Object content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, (Function2) content, composer, changed);
     }
+
+    /** A removed group's slot at the index is cleared before its record is released (app.lambda.DispatchingFunction2's kind 20) */
+    public static void removeSlot(slots.SlotWriter writer, int index, Object record) {
+        writer.clear(index);
+    }
 }

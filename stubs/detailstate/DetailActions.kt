@@ -1,0 +1,5 @@
+// detailstate.DetailActions: one of the states, models and callbacks app.lambda.DispatchingFunction2 hands composables the tree shows
+// nothing of (listfilters.FilterState says more; stubs/README.md).
+package detailstate
+
+interface DetailActions

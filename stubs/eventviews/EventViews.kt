@@ -1,0 +1,26 @@
+// eventviews.EventViews: composables of the project's that app.lambda.DispatchingFunction2 calls (kinds 0 and 19),
+// written from that caller: a content drawn in a box with the modifier, and a RetroAchievements integration event (a
+// failed one shows its error's message) (stubs/README.md).
+package eventviews
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import composeinvoke.ShowContent
+import composeinvoke.runComposable
+import me.magnum.melonds.ui.emulator.model.RAIntegrationEvent
+
+object EventViews {
+    @JvmStatic
+    fun wrappedContent(modifier: Modifier, content: Any?, composer: Composer, changed: Int) = runComposable(composer, changed) {
+        Box(modifier) { ShowContent(content) }
+    }
+
+    @JvmStatic
+    fun integrationEvent(modifier: Modifier, event: RAIntegrationEvent, composer: Composer, changed: Int) = runComposable(composer, changed) {
+        when (event) {
+            is RAIntegrationEvent.Failed -> Text(event.error?.message ?: event.error.toString(), modifier)
+        }
+    }
+}

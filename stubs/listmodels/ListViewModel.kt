@@ -1,0 +1,5 @@
+// listmodels.ListViewModel: one of the states, models and callbacks app.lambda.DispatchingFunction2 hands composables the tree shows
+// nothing of (listfilters.FilterState says more; stubs/README.md).
+package listmodels
+
+interface ListViewModel

@@ -1,0 +1,5 @@
+// settingsentries.EntryScope: one of the states, models and callbacks app.lambda.DispatchingFunction2 hands composables the tree shows
+// nothing of (listfilters.FilterState says more; stubs/README.md).
+package settingsentries
+
+interface EntryScope
