@@ -44,7 +44,7 @@ internal object SettingsPageLambda {
     ): @Composable ColumnScope.() -> Unit = {
         SettingsHeader()
         SettingsNavigationItems(navigator)
-        SettingsSwitches(enabled, state.isChecked, navigator)
+        SettingsSwitches(enabled, state.isSaveSyncSupported, navigator)
     }
 
     /**
