@@ -20,6 +20,9 @@ public final class NodeOps {
     /** ComposeUiNode.SetModifier */
     public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
 
+    /** The block that a newer Compose UI runs once on an inserted node (D1.h_2.h: Compose UI 1.7 has none) */
+    public static final kotlin.jvm.functions.Function1 UPDATE_KEY_HASH = D1.h_2.h;
+
     private NodeOps() {
     }
 }

@@ -35,6 +35,11 @@ public abstract class ThemeTokens {
     /** The content colour of the screens' surfaces: the highlight (text) colour. */
     public static final long borderColor;
 
+    /** The netplay panel's icon tint and secondary text (app.ui.compose.NetplayContentLambda). */
+    public static final long iconTint;
+
+    public static final long textSecondary;
+
     /** The text colour of the game screen's panels: the highlight colour. */
     public static final long textColor;
 
@@ -59,6 +64,8 @@ public abstract class ThemeTokens {
         mutedColor = ConsolePalette.getSwatch07();
         selectedColor = ConsolePalette.getSwatch06();
         borderColor = highlightColor;
+        iconTint = highlightColor;
+        textSecondary = secondaryHighlightColor;
         textColor = highlightColor;
         headerColor = highlightColor;
         dividerColor = overlayColor;

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.compose
 
 import androidx.compose.runtime.Composer
@@ -33,6 +35,7 @@ import org.zalrorio.zalrorio.features.netplay.model.ConnectionType
 import org.zalrorio.zalrorio.features.netplay.ui.connectionTypeItem
 import org.zalrorio.zalrorio.features.netplay.ui.playerList
 import N0.*
+import app.compose.runtime.shouldExecute
 
 // Composable body that dispatches on kind; kind 1 draws the netplay status panel.
 class NetplayContentLambda : Function2<Any?, Any?, Any?> {

@@ -611,3 +611,20 @@ internal fun compose(composer: Composer, changed: Int, content: @Composable () -
     (content as Any as (Composer, Int) -> Unit).invoke(composer, changed and 1)
     return Unit
 }
+
+/**
+ * The game screen's netplay panel's players (app.ui.compose.NetplayContentLambda kind 3), written from that
+ * caller: each player's name, tapped to hand it to [onClick]; while hosting, a button hands it to [onKick].
+ */
+fun playerList(players: List<Any?>, onClick: (Any?) -> Unit, hosting: Boolean, onKick: (Any?) -> Unit, modifier: Modifier, flags: Int,
+               composer: Composer, changed: Int): Any = compose(composer, changed) {
+    Column(modifier) {
+        players.forEach { item ->
+            val player = item as Player
+            Row {
+                Text(player.nickname, Modifier.clickable { onClick(player) })
+                if (hosting) TextButton({ onKick(player) }) { Text("Kick") }
+            }
+        }
+    }
+}

@@ -87,3 +87,19 @@ object NetplaySetupScreenKt {
     fun ErrorDialogTitle(state: ErrorDialogState, composer: Composer, changed: Int): Any =
         compose(composer, changed) { Text("Error") }
 }
+
+/**
+ * A connection type's item of the game screen's netplay panel (app.ui.compose.NetplayContentLambda's last kind),
+ * written from that caller: the type, selected while [selected] holds and tapped to hand it to [onSelect]; the
+ * selected item shows its [address], whose edits go to [onAddressChange].
+ */
+fun connectionTypeItem(type: ConnectionType, address: String?, onAddressChange: (Any?) -> Unit, selected: Boolean, onSelect: (Any?) -> Unit,
+                       flags: Int, composer: Composer, changed: Int): Any = compose(composer, changed) {
+    androidx.compose.foundation.layout.Column {
+        androidx.compose.foundation.layout.Row(androidx.compose.ui.Modifier.clickable { onSelect(type) }) {
+            androidx.compose.material3.RadioButton(selected, { onSelect(type) })
+            Text(if (type == ConnectionType.DIRECT) "Direct connection" else "Traversal server")
+        }
+        if (selected && address != null) androidx.compose.material3.OutlinedTextField(address, { onAddressChange(it) })
+    }
+}
