@@ -215,3 +215,7 @@ fun Composer.saveRemembered(value: Any?) = updateRememberedValue(value)
 class E0(private val wrapped: Any?) {
     fun a(): Any? = wrapped
 }
+
+/** mutableStateOf(value, policy) (app.dispatch6.LambdaDispatch kind 7) */
+fun j0_2(value: Any?, policy: SnapshotMutationPolicy<Any?>): MutableState<Any?> =
+    androidx.compose.runtime.mutableStateOf(value, policy)

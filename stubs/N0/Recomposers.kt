@@ -68,6 +68,16 @@ class u0_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
                 }
                 return Unit
             }
+            24, 25 -> {
+                // The border's draw blocks (app.dispatch6.LambdaDispatch kind 5): the content, then the
+                // border's path (24) or the generic outline's path (25) filled with the brush.
+                val scope = value as androidx.compose.ui.graphics.drawscope.ContentDrawScope
+                val path = if (kind == 24) first as androidx.compose.ui.graphics.Path
+                else (first as androidx.compose.ui.graphics.Outline.Generic).path
+                scope.drawContent()
+                scope.drawPath(path, second as androidx.compose.ui.graphics.Brush)
+                return Unit
+            }
             else -> throw IllegalArgumentException("No lambda of kind $kind")
         }
     }

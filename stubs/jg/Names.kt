@@ -24,3 +24,6 @@ class c_2(@JvmField val serializer: d_2, @JvmField val kind: Int) : (Any?) -> An
         return Unit
     }
 }
+
+// b_2: the polymorphic serializer as app.dispatch6.LambdaDispatch kind 28 names it.
+typealias b_2<T> = PolymorphicSerializer<T>

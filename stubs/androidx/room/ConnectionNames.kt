@@ -1,6 +1,6 @@
 // O_2 stands for Room's JournalMode. K_2 stands for Room's BaseRoomConnectionManager, whose members
 // are internal to Room: a (configured), b (configuring), c (the configuration: a its context, g its
-// journal mode), d (the open delegate); K_2.a configures a first connection, K_2.b each later one
+// journal mode), d (the open delegate), h (the support database it keeps, app.dispatch6.LambdaDispatch kind 10); K_2.a configures a first connection, K_2.b each later one
 // (stubs/README.md).
 package androidx.room
 
@@ -13,6 +13,7 @@ typealias O_2 = RoomDatabase.JournalMode
 class K_2(@JvmField val c: Configuration, @JvmField val d: OpenDelegate) {
     @JvmField var a: Boolean = false
     @JvmField var b: Boolean = false
+    @JvmField var h: androidx.sqlite.db.SupportSQLiteDatabase? = null
 
     class Configuration(@JvmField val a: Context, @JvmField val g: O_2)
 

@@ -6,3 +6,4 @@ typealias T_2 = RoomDatabase
 typealias M_2 = RoomDatabase.Callback
 typealias g0_2 = RoomSQLiteQuery
 typealias f0_2 = RoomRawQuery
+typealias h_2 = DatabaseConfiguration

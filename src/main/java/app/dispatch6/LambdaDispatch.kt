@@ -164,7 +164,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val target: Any?) : Func
         5 -> {
             val scope = p1 as h1.d_2
             val t = target as a0.E_2
-            val drawResult: Y7.k_2
+            val drawResult: Any
             if (scope.c() * t.r >= 0.0f && j1.e_2.c(scope.a.f()) > 0.0f) {
                 val boxRadius = if (b2.f_2.b(t.r, 0.0f)) {
                     1.0f
