@@ -11,6 +11,8 @@ import androidx.collection.ArrayMap
 import androidx.collection.SimpleArrayMap
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotMutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
@@ -118,6 +120,54 @@ fun LazyListState.g(): LazyListLayoutInfo = layoutInfo
 fun LazyListLayoutInfo.d(delta: Int, updateAnimations: Boolean): LazyListLayoutInfo? =
     measureResult.getMethod("copyWithScrollDeltaWithoutRemeasure", Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType)
         .invoke(this, delta, updateAnimations) as LazyListLayoutInfo?
+
+// LazyGridState (j0.y_2), kind 27: canScrollForward d(), canScrollBackward c(), scrollToBeConsumed g,
+// layoutInfoState e, hasLookaheadOccurred b, approachLayoutInfo c, applyMeasureResult f(...),
+// placementScopeInvalidator r, notifyPrefetchOnScroll h(...), remeasurement j, layoutInfo g().
+private val gridState = LazyGridState::class.java
+private val gridResult = Class.forName("androidx.compose.foundation.lazy.grid.LazyGridMeasureResult")
+
+fun LazyGridState.d(): Boolean = canScrollForward
+
+fun LazyGridState.c(): Boolean = canScrollBackward
+
+var LazyGridState.g: Float
+    get() = field(gridState, "scrollToBeConsumed").getFloat(this)
+    set(value) = field(gridState, "scrollToBeConsumed").setFloat(this, value)
+
+@Suppress("UNCHECKED_CAST")
+val LazyGridState.e: MutableState<LazyGridLayoutInfo>
+    get() = field(gridState, "layoutInfoState").get(this) as MutableState<LazyGridLayoutInfo>
+
+val LazyGridState.b: Boolean get() = field(gridState, "hasLookaheadOccurred").getBoolean(this)
+
+var LazyGridState.c: LazyGridLayoutInfo?
+    get() = field(gridState, "approachLayoutInfo").get(this) as LazyGridLayoutInfo?
+    set(value) = field(gridState, "approachLayoutInfo").set(this, value)
+
+fun LazyGridState.f(result: LazyGridLayoutInfo, isLookingAhead: Boolean, visibleItemsStayedTheSame: Boolean) {
+    method(gridState, "applyMeasureResult\$foundation_release", gridResult,
+        Boolean::class.javaPrimitiveType!!, Boolean::class.javaPrimitiveType!!)
+        .invoke(this, result, isLookingAhead, visibleItemsStayedTheSame)
+}
+
+@Suppress("UNCHECKED_CAST")
+val LazyGridState.r: MutableState<Unit>
+    get() = field(gridState, "placementScopeInvalidator").get(this) as MutableState<Unit>
+
+fun LazyGridState.h(delta: Float, layoutInfo: LazyGridLayoutInfo) {
+    method(gridState, "notifyPrefetchOnScroll", Float::class.javaPrimitiveType!!, LazyGridLayoutInfo::class.java)
+        .invoke(this, delta, layoutInfo)
+}
+
+val LazyGridState.j: androidx.compose.ui.layout.Remeasurement?
+    get() = field(gridState, "remeasurement").get(this) as androidx.compose.ui.layout.Remeasurement?
+
+fun LazyGridState.g(): LazyGridLayoutInfo = layoutInfo
+
+fun LazyGridLayoutInfo.d(delta: Int, updateAnimations: Boolean): LazyGridLayoutInfo? =
+    gridResult.getMethod("copyWithScrollDeltaWithoutRemeasure", Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType)
+        .invoke(this, delta, updateAnimations) as LazyGridLayoutInfo?
 
 // Kind 5: the border's cache draw scope (h1.d_2): its density c(), its size f() and itself as the cache
 // parameters a, the draw result a(block); the shape's outline a(size, direction, density); outlines'
