@@ -75,4 +75,11 @@ public final class x_2 {
             androidx.compose.foundation.layout.PaddingValues contentPadding, Composer composer, int changed) {
         ButtonsKt.button(onClick, modifier, enabled, shape, colors, elevation, contentPadding, composer, changed);
     }
+
+    /** Material 3 Card(modifier, shape, colors, elevation, border, content) (app.pelrira.BoundLambda kind 8) */
+    public static void o(Modifier modifier, androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.CardColors colors,
+            androidx.compose.material3.CardElevation elevation, androidx.compose.foundation.BorderStroke border, Function3 content,
+            Composer composer, int changed) {
+        androidx.compose.material3.CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, 0);
+    }
 }

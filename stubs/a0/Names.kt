@@ -70,3 +70,6 @@ class A_2(@JvmField var r: androidx.compose.ui.graphics.Shape) {
 }
 
 typealias c0_2 = androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+
+/** foundation's BorderStroke (app.pelrira.BoundLambda kind 8's card border) */
+typealias G_2 = androidx.compose.foundation.BorderStroke

@@ -2,6 +2,7 @@
 package n0
 
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.selectableGroup
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
@@ -10,4 +11,8 @@ object c_2 {
     @JvmStatic
     fun c(modifier: Modifier, selected: Boolean, role: Role, onClick: () -> Unit): Modifier =
         modifier.selectable(selected = selected, role = role, onClick = onClick)
+
+    /** Modifier.selectableGroup() (app.pelrira.BoundLambda kind 3's choice list) */
+    @JvmStatic
+    fun d(modifier: Modifier): Modifier = modifier.selectableGroup()
 }

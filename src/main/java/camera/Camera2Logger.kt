@@ -17,6 +17,16 @@ import touchinput.PointerStateStore
  * state holds its key), and [centre] in the middle. The tree shows nothing of the two flags.
  */
 object Camera2Logger {
+    /** One system's touch-control layout (app.ui.preview.ComposableLambda kind 10; controller.PadLayoutFamilies) */
+    @JvmStatic
+    fun renderContent(state: touchinput.PointerStateStore, modifier: androidx.compose.ui.Modifier?, settings: app.ui.composables.Alignment, composer: androidx.compose.runtime.Composer, changed: Int) =
+        controller.PadLayoutFamilies.rendererLayout(10, state, modifier, settings, composer, changed)
+
+    /** One system's touch-control layout (app.ui.preview.ComposableLambda kind 11; controller.PadLayoutFamilies) */
+    @JvmStatic
+    fun renderPanel(state: touchinput.PointerStateStore, modifier: androidx.compose.ui.Modifier?, settings: app.ui.composables.Alignment, composer: androidx.compose.runtime.Composer, changed: Int) =
+        controller.PadLayoutFamilies.rendererLayout(11, state, modifier, settings, composer, changed)
+
     @JvmStatic
     fun render(
         state: PointerStateStore, modifier: Modifier?, keys: List<Key>, centre: ComposableLambda, first: Boolean,

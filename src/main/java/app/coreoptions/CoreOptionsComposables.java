@@ -20,4 +20,10 @@ public final class CoreOptionsComposables {
             CoreOptionCategory[] categories, CoreOptionStore store, Function0 onDone, Composer composer, int changed) {
         CoreOptionsComposablesKt.CoreSettingsPage(system, systemCoreConfig, allOptions, categories, store, onDone, composer, changed);
     }
+
+    /** A core option's choice dialog (app.pelrira.BoundLambda kind 4), with the caller's composer. */
+    public static void OptionSelectDialog(String title, java.util.ArrayList labels, java.util.ArrayList values, String selected,
+            kotlin.jvm.functions.Function1 onSelect, Function0 onDismiss, Composer composer, int changed) {
+        CoreOptionsComposablesKt.OptionSelectDialog(title, labels, values, selected, onSelect, onDismiss, composer, changed);
+    }
 }

@@ -380,3 +380,20 @@ fun groupByCategory(context: Context, options: List<CoreOptionItem>): List<Plain
         byType[type]?.let { PlainSection(categoryTitle(context, type), it) }
     }
 }
+
+/**
+ * A core option's choice dialog (app.pelrira.BoundLambda kind 4): [title] over a radio row per label, [selected]'s
+ * value checked (BoundLambda kind 3 draws the rows); a choice hands its value to [onSelect] and closes the dialog.
+ */
+@Composable
+fun OptionSelectDialog(
+    title: String, labels: List<*>, values: List<*>, selected: String, onSelect: (Any?) -> Any?, onDismiss: () -> Any?,
+) {
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    AlertDialog(
+        onDismissRequest = { onDismiss() },
+        confirmButton = {},
+        title = { Text(title) },
+        text = { composeinvoke.ShowContent(app.pelrira.BoundLambda(labels, selected, onSelect, scope, onDismiss, values, 3)) },
+    )
+}

@@ -8,16 +8,16 @@ import androidx.compose.ui.Modifier
 import app.cheat.CheatComposables
 import app.cheat.CheatFileStore
 import app.cheats.CheatLoader
-import app.coreoptions.CoreOptionComposables
+import app.coreoptions.CoreOptionsComposables as CoreOptionComposables
 import app.coreoptions.CoreOptionStore
-import app.dsiwaremanager.PelriRaComposables
+import app.pelrira.PelriRaComposables
 import app.gameevents.GameActions
 import app.gamelist.GameListComposables
 import app.gamemodel.GameModel
 import app.input.InputBinding
 import app.input.InputMapping
-import app.library.CoreConfiguration
-import app.library.EmulatorSystem
+import scan.CoreIdValue as CoreConfiguration
+import scan.DeviceProvider as EmulatorSystem
 import scan.CoreID
 import app.listcontent.ListContent
 import app.zenredor.ZenreDorComposables

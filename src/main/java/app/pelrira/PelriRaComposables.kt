@@ -130,6 +130,19 @@ object PelriRaComposables {
         Box(modifier.padding(24.dp), contentAlignment = Alignment.Center) { Text("No DSiWare titles installed") }
     }
 
+    /**
+     * A lazy column of the rows that [content] adds (app.pelrira.BoundLambda kind 3: mask 510 leaves every parameter
+     * but the modifier and the content at its default).
+     */
+    @JvmStatic
+    fun ItemColumn(
+        modifier: Modifier, state: Any?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?,
+        horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, overscrollEffect: Any?,
+        content: (Any?) -> Any?, composer: Composer, changed: Int, mask: Int,
+    ) = compose(composer, changed) {
+        LazyColumn(modifier) { content(this) }
+    }
+
     private val NO_TITLE_ACTION: TitleCallback = {}
     private val NO_FILE_ACTION: TitleFileAction = { _, _ -> }
 

@@ -8,6 +8,9 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import composeinvoke.runComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -55,6 +58,33 @@ object SettingsComposables {
     @JvmStatic
     @Composable
     fun PreferenceDivider() = SectionFooterLoader()
+
+    /** PreferenceDivider as the hand-written callers call it, with their composer (app.pelrira.BoundLambda kind 6). */
+    @JvmStatic
+    @JvmName("preferenceDividerWith")
+    fun PreferenceDivider(composer: Composer, changed: Int) = runComposable(composer, changed) { SectionFooterLoader() }
+
+    /** Reads [changes], so that the rows composed after it are drawn again when it counts up (SettingsCallbacks). */
+    @JvmStatic
+    fun observeState(changes: MutableIntState) = changes.intValue
+
+    /** A switch row; mask bit 2 leaves it enabled (app.pelrira.BoundLambda kind 6). */
+    @JvmStatic
+    fun SwitchPreference(
+        title: String, checked: Boolean, enabled: Boolean, summary: String?, onCheckedChange: (Any?) -> Any?,
+        composer: Composer, changed: Int, mask: Int,
+    ) = runComposable(composer, changed) {
+        SettingsToggleItemRow(title, checked, mask and 4 != 0 || enabled, summary) { onCheckedChange(it) }
+    }
+
+    /** A row that runs [onClick]; mask bits 2 and 3 leave it enabled and without an icon (app.pelrira.BoundLambda kind 6). */
+    @JvmStatic
+    fun ActionPreference(
+        title: String, summary: String?, enabled: Boolean, icon: Any?, onClick: () -> Any?,
+        composer: Composer, changed: Int, mask: Int,
+    ) = runComposable(composer, changed) {
+        SettingsItem(title, null, mask and 4 != 0 || enabled, summary) { onClick() }
+    }
 
     /** The platforms' section: the first row and a row for each supported platform's own settings. */
     @JvmStatic

@@ -21,6 +21,16 @@ open class AppUtils {
         throw UnsupportedOperationException("buildClient must be implemented")
 
     companion object {
+        /** One system's touch-control layout (app.ui.preview.ComposableLambda kind 8; controller.PadLayoutFamilies) */
+        @JvmStatic
+        fun renderSettingsContent(state: touchinput.PointerStateStore, modifier: androidx.compose.ui.Modifier?, settings: app.ui.composables.Alignment, composer: androidx.compose.runtime.Composer, changed: Int) =
+            controller.PadLayoutFamilies.rendererLayout(8, state, modifier, settings, composer, changed)
+
+        /** One system's touch-control layout (app.ui.preview.ComposableLambda kind 9; controller.PadLayoutFamilies) */
+        @JvmStatic
+        fun renderSettingsPanel(state: touchinput.PointerStateStore, modifier: androidx.compose.ui.Modifier?, settings: app.ui.composables.Alignment, composer: androidx.compose.runtime.Composer, changed: Int) =
+            controller.PadLayoutFamilies.rendererLayout(9, state, modifier, settings, composer, changed)
+
         /** A component binding that must not be null: the value, or NullPointerException. */
         @JvmStatic
         fun <T> requireNonNullProvision(value: T): T = Preconditions.checkNotNullFromProvides(value)

@@ -25,6 +25,16 @@ import touchinput.PointerStateStore
 
 abstract class StreamUtils(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity) {
     companion object {
+        /** One system's touch-control layout (app.ui.preview.ComposableLambda kind 6; controller.PadLayoutFamilies) */
+        @JvmStatic
+        fun renderContent(state: touchinput.PointerStateStore, modifier: androidx.compose.ui.Modifier?, settings: app.ui.composables.Alignment, composer: androidx.compose.runtime.Composer, changed: Int) =
+            controller.PadLayoutFamilies.rendererLayout(6, state, modifier, settings, composer, changed)
+
+        /** One system's touch-control layout (app.ui.preview.ComposableLambda kind 7; controller.PadLayoutFamilies) */
+        @JvmStatic
+        fun renderPanel(state: touchinput.PointerStateStore, modifier: androidx.compose.ui.Modifier?, settings: app.ui.composables.Alignment, composer: androidx.compose.runtime.Composer, changed: Int) =
+            controller.PadLayoutFamilies.rendererLayout(7, state, modifier, settings, composer, changed)
+
         /** Shows [view] when [visible], else removes it from the layout (MultiCheckedChangeListener's kind 2). */
         @JvmStatic
         fun setVisible(view: android.view.View, visible: Boolean) {

@@ -26,7 +26,7 @@ import app.util4.AppUtils;
 import app.util4.StreamUtils;
 
 import camera.Camera2Logger;
-import kotlinx.coroutines.CoroutineScope;
+import layouts.CoroutineScope;
 import layouts.LayoutPanels;
 import math.MathUtils;
 import androidx.compose.runtime.Composer;

@@ -3,10 +3,9 @@ package app.ui.preview;
 import touchinput.PointerStateStore;
 import app.ui.base.Base;
 import app.ui.buttons.ButtonSetsB;
-import app.ui.composables.PreviewState;
+import app.ui.composables.Alignment;
 import app.ui.diagnostics.DiagnosticsViewer;
 import app.ui.errorpanel.ErrorPanel;
-import app.ui.errors.ErrorHelper;
 import app.ui.eviction.EvictionRunner;
 import app.ui.logging.Logger;
 import app.ui.network.HttpClientService;
@@ -14,7 +13,6 @@ import app.ui.performance.PerformanceLogger;
 import app.ui.picker.PickerDecoder;
 import app.ui.scan.ScanDelayCache;
 import app.ui.scanfps.ScanFps;
-import app.ui.settings.SettingsSectionDecoder;
 import lambda.SuspendFunction2;
 
 import androidx.compose.ui.Modifier;
@@ -32,7 +30,7 @@ public final class PreviewInvoker implements SuspendFunction2 {
 
     public final PointerStateStore owner;
     public final Modifier modifier;
-    public final PreviewState state;
+    public final Alignment state;
     /**
      * Change flags captured at creation; invoke reads this field and never its own changedArg.
      */
@@ -44,7 +42,7 @@ public final class PreviewInvoker implements SuspendFunction2 {
      * Stores its arguments without checks; an id outside 0 to 28 is not rejected but falls to the
      * default branch.
      */
-    public PreviewInvoker(PointerStateStore owner, Modifier modifier, PreviewState state, int changed, int id) {
+    public PreviewInvoker(PointerStateStore owner, Modifier modifier, Alignment state, int changed, int id) {
         this.owner = owner;
         this.modifier = modifier;
         this.state = state;
@@ -61,10 +59,10 @@ public final class PreviewInvoker implements SuspendFunction2 {
             case 0:
                 // changed | 1 sets bit 0 on whatever was captured, so every branch hands N0.p_2.F
                 // an odd value: 6 becomes 7, and 7 stays 7.
-                SettingsSectionDecoder.render(owner, modifier, state, composer, N0.p_2.F(changed | 1));
+                gamepad.AppUtils.settingsSection(owner, modifier, state, composer, N0.p_2.F(changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                SettingsSectionDecoder.renderAlternate(owner, modifier, state, composer, N0.p_2.F(changed | 1));
+                gamepad.AppUtils.settingsGroup(owner, modifier, state, composer, N0.p_2.F(changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 // Same argument list as every other branch; only the target method differs, so a
@@ -76,10 +74,10 @@ public final class PreviewInvoker implements SuspendFunction2 {
                 ButtonSetsB.renderAlternate(owner, modifier, state, composer, N0.p_2.F(changed | 1));
                 return Unit.INSTANCE;
             case 4:
-                ErrorHelper.render(owner, modifier, state, composer, N0.p_2.F(changed | 1));
+                app.compat.AppUtils.SettingsDialog(owner, modifier, state, composer, N0.p_2.F(changed | 1));
                 return Unit.INSTANCE;
             case 5:
-                ErrorHelper.renderAlternate(owner, modifier, state, composer, N0.p_2.F(changed | 1));
+                app.compat.AppUtils.SettingsSection(owner, modifier, state, composer, N0.p_2.F(changed | 1));
                 return Unit.INSTANCE;
             case 6:
                 ErrorPanel.render(owner, modifier, state, composer, N0.p_2.F(changed | 1));

@@ -37,6 +37,9 @@ import testing.composeRoot
 import testing.textOf
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import touchinput.PointerStateStore
+import controller.ControllerId
+import controller.ControllerLayouts
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * The touch pad's layouts (com.google.common.reflect.t_2's two, app.compat.AppUtils' SettingsSection and
@@ -85,6 +88,43 @@ class PadLayoutsTest {
         pad.inputState.value = InputState(pressedKeys = setOf(KeyEvent.KEYCODE_BUTTON_START, KeyEvent.KEYCODE_BUTTON_SELECT))
         shadowOf(Looper.getMainLooper()).idle()
         assertNotEquals(released, draw(root, "pad-pressed"))
+    }
+
+    /**
+     * Each system of the game screen's table (controller.ControllerId) draws its own pair of layouts from
+     * controller.ControllerLayouts, written to target/pad-<system>.png; the faces tell the systems apart.
+     */
+    @Test
+    fun eachSystemsLayoutsDrawItsFaces() {
+        val pad = PointerStateStore()
+        val settings = Alignment(1f, 0f, 0f, 0f)
+        val faces = ControllerId.values().associateWith { id ->
+            closeScreens(controller)
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { controller = it }.get()
+            val root = activity.findViewById<ViewGroup>(android.R.id.content)!!
+            val name = id.name.lowercase().split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) }
+            val (left, right) = listOf("Left", "Right").map { side ->
+                // The layouts are composable lambdas: called with the composer, as the game screen's pad calls them.
+                ControllerLayouts.javaClass.getMethod("get$name$side").invoke(ControllerLayouts) as ComposableLambda
+            }
+            activity.setContent {
+                Row(Modifier.fillMaxWidth().height(ROW_HEIGHT.dp)) {
+                    left.invoke(pad, Modifier.weight(1f).fillMaxHeight(), settings, currentComposer, 0)
+                    right.invoke(pad, Modifier.weight(1f).fillMaxHeight(), settings, currentComposer, 0)
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            val bitmap = Bitmap.createBitmap(root.width, (ROW_HEIGHT * root.resources.displayMetrics.density).toInt(), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            File("target", "pad-${id.name.lowercase()}.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            composeRoot(root).semanticsOwner.getAllSemanticsNodes(true).flatMap(::textOf).toSet()
+        }
+        assertTrue(faces.toString(), faces.values.all { it.isNotEmpty() })
+        assertTrue(faces.toString(), faces.getValue(ControllerId.PCE).containsAll(listOf("I", "II")))
+        assertTrue(faces.toString(), faces.getValue(ControllerId.N64).contains("Z"))
+        assertTrue(faces.toString(), faces.getValue(ControllerId.GENESIS_3).containsAll(listOf("A", "B", "C")))
+        assertTrue(faces.toString(), faces.getValue(ControllerId.WS_PORTRAIT).contains("X1"))
+        assertTrue(faces.toString(), faces.getValue(ControllerId.SMS).containsAll(listOf("1", "2")))
     }
 
     /** The screen's pixels; each system's row is also written to target/ (name-1.png …) to look at. */

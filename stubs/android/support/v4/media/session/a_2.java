@@ -66,4 +66,16 @@ public final class a_2 {
   public static Rb.c_2 B(int keyRes, String defaultValue, Object values, androidx.compose.runtime.Composer composer, int changed) {
     return Rb.SettingsKt.rememberListSettingState(keyRes, defaultValue, values, composer, changed);
   }
+
+    /** One system's touch-control layout (app.ui.preview.PreviewInvoker id 26; controller.PadLayoutFamilies) */
+    public static void e(touchinput.PointerStateStore owner, androidx.compose.ui.Modifier modifier, app.ui.composables.Alignment state,
+            androidx.compose.runtime.Composer composer, int changed) {
+        controller.PadLayoutFamilies.invokerLayout(26, owner, modifier, state, composer, changed);
+    }
+
+    /** One system's touch-control layout (app.ui.preview.PreviewInvoker id 27; controller.PadLayoutFamilies) */
+    public static void d(touchinput.PointerStateStore owner, androidx.compose.ui.Modifier modifier, app.ui.composables.Alignment state,
+            androidx.compose.runtime.Composer composer, int changed) {
+        controller.PadLayoutFamilies.invokerLayout(27, owner, modifier, state, composer, changed);
+    }
 }

@@ -63,4 +63,16 @@ public final class h_2 {
     public static android.util.TypedValue S(Context context, String componentName, int attribute) {
         return com.google.android.material.resources.MaterialAttributes.resolveTypedValueOrThrow(context, attribute, componentName);
     }
+
+    /** One system's touch-control layout (app.ui.preview.PreviewInvoker id 28; controller.PadLayoutFamilies) */
+    public static void f(touchinput.PointerStateStore owner, androidx.compose.ui.Modifier modifier, app.ui.composables.Alignment state,
+            androidx.compose.runtime.Composer composer, int changed) {
+        controller.PadLayoutFamilies.invokerLayout(28, owner, modifier, state, composer, changed);
+    }
+
+    /** One system's touch-control layout (app.ui.preview.PreviewInvoker id 29; controller.PadLayoutFamilies) */
+    public static void e(touchinput.PointerStateStore owner, androidx.compose.ui.Modifier modifier, app.ui.composables.Alignment state,
+            androidx.compose.runtime.Composer composer, int changed) {
+        controller.PadLayoutFamilies.invokerLayout(29, owner, modifier, state, composer, changed);
+    }
 }

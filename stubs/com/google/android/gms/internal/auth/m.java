@@ -47,4 +47,16 @@ public final class m {
     /** The app's own composable that R8 put under this name (app.lambda.ActionHandler's kind 5): its one caller shows nothing of what it draws, so it draws nothing */
     public static void f(netplay.NetplayComposables composables, androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    /** One system's touch-control layout (app.ui.preview.ComposableLambda kind 0; controller.PadLayoutFamilies) */
+    public static void e(touchinput.PointerStateStore state, androidx.compose.ui.Modifier modifier, app.ui.composables.Alignment content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        controller.PadLayoutFamilies.rendererLayout(0, state, modifier, content, composer, changed);
+    }
+
+    /** One system's touch-control layout (app.ui.preview.ComposableLambda kind 1; controller.PadLayoutFamilies) */
+    public static void d(touchinput.PointerStateStore state, androidx.compose.ui.Modifier modifier, app.ui.composables.Alignment content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        controller.PadLayoutFamilies.rendererLayout(1, state, modifier, content, composer, changed);
+    }
 }

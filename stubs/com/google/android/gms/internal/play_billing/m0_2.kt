@@ -21,6 +21,16 @@ import androidx.compose.ui.unit.dp
 
 open class m0_2 {
     companion object {
+        /** One system's touch-control layout (app.ui.preview.ComposableLambda kind 2; controller.PadLayoutFamilies) */
+        @JvmStatic
+        fun c(state: touchinput.PointerStateStore, modifier: androidx.compose.ui.Modifier?, settings: app.ui.composables.Alignment, composer: androidx.compose.runtime.Composer, changed: Int) =
+            controller.PadLayoutFamilies.rendererLayout(2, state, modifier, settings, composer, changed)
+
+        /** One system's touch-control layout (app.ui.preview.ComposableLambda kind 3; controller.PadLayoutFamilies) */
+        @JvmStatic
+        fun b(state: touchinput.PointerStateStore, modifier: androidx.compose.ui.Modifier?, settings: app.ui.composables.Alignment, composer: androidx.compose.runtime.Composer, changed: Int) =
+            controller.PadLayoutFamilies.rendererLayout(3, state, modifier, settings, composer, changed)
+
         /**
          * A touch key's face as app.ui6.ComposeLambdas draws it (a composable of the project's that R8 merged
          * here, written from its one caller): the painter in a box on the modifier, the box and the icon in

@@ -1,0 +1,18 @@
+package app.ui.scanfps
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.ui.composables.Alignment
+import controller.PadLayoutFamilies
+import touchinput.PointerStateStore
+
+/** One system's pair of touch-control layouts, as app.ui.preview.PreviewInvoker restarts them (its ids 24, 25; controller.PadLayoutFamilies). */
+object ScanFps {
+    @JvmStatic
+    fun render(owner: PointerStateStore, modifier: Modifier?, state: Alignment, composer: Composer, changed: Int) =
+        PadLayoutFamilies.invokerLayout(24, owner, modifier, state, composer, changed)
+
+    @JvmStatic
+    fun renderAlternate(owner: PointerStateStore, modifier: Modifier?, state: Alignment, composer: Composer, changed: Int) =
+        PadLayoutFamilies.invokerLayout(25, owner, modifier, state, composer, changed)
+}

@@ -1,0 +1,30 @@
+package controller
+
+/** The systems whose touch controller the game screen draws (app.pelrira.ComposableLambda picks each one's layouts). */
+enum class ControllerId {
+    GB,
+    NES,
+    DESMUME,
+    MELONDS,
+    PSX,
+    PSX_DUALSHOCK,
+    N64,
+    PSP,
+    SNES,
+    GBA,
+    GENESIS_3,
+    GENESIS_6,
+    ATARI2600,
+    SMS,
+    GG,
+    ARCADE_4,
+    ARCADE_6,
+    LYNX,
+    ATARI7800,
+    PCE,
+    NGP,
+    DOS,
+    WS_LANDSCAPE,
+    WS_PORTRAIT,
+    NINTENDO_3DS,
+}
