@@ -14,6 +14,16 @@ import kotlin.jvm.functions.Function3;
 public final class N1_2 {
     public static final ProvidableCompositionLocal a = ScaffoldKt.getLocalFabPlacement();
 
+    /** The FAB's spacing from the edges, 16 dp (app.ui.compose.ScaffoldSlotLambda kind 1) */
+    public static final float b = 16f;
+
+    /** Material's ScaffoldLayout (internal there), as app.ui.compose.ScaffoldSlotLambda kind 0 calls it */
+    public static void c(int fabPosition, androidx.compose.runtime.internal.ComposableLambda topBar, androidx.compose.runtime.internal.ComposableLambda snackbar,
+            androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.internal.ComposableLambda fab, WindowInsets insets,
+            androidx.compose.runtime.internal.ComposableLambda bottomBar, Composer composer, int changed) {
+        ScaffoldLayoutsKt.scaffoldLayout(fabPosition, topBar, snackbar, content, fab, insets, bottomBar, composer, changed);
+    }
+
     private N1_2() {
     }
 

@@ -26,6 +26,11 @@ typealias X0_2 = State<Any?>
 
 /** State.value, as the tree's Kotlin calls its Java getter (app.netplay.compose.ComposeLambda kind 20) */
 fun State<Any?>.getValue(): Any? = value
+
+/** MutableState.value = value, as the tree's Kotlin calls its Java setter (app.ui.compose.ScaffoldSlotLambda) */
+fun androidx.compose.runtime.MutableState<Any?>.setValue(value: Any?) {
+    this.value = value
+}
 typealias w_2 = State<Any?>
 typealias Y_2 = MutableIntState
 typealias g0_2 = MutableIntState

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.union
 import androidx.compose.runtime.Composer
@@ -91,3 +92,21 @@ fun androidx.compose.foundation.layout.Arrangement.Horizontal.a(): Float = spaci
 
 fun androidx.compose.foundation.layout.Arrangement.Horizontal.c(density: Density, total: Int, sizes: IntArray, direction: androidx.compose.ui.unit.LayoutDirection, out: IntArray) =
     with(density) { arrange(total, sizes, direction, out) }
+
+/** g0.K0_2: WindowInsets; `a(density)` its bottom, `c(density, direction)` its right, `d(density, direction)` its left (app.ui.compose.ScaffoldSlotLambda) */
+typealias K0_2 = WindowInsets
+
+fun WindowInsets.a(density: Density): Int = getBottom(density)
+
+fun WindowInsets.c(density: Density, direction: androidx.compose.ui.unit.LayoutDirection): Int = getRight(density, direction)
+
+fun WindowInsets.d(density: Density, direction: androidx.compose.ui.unit.LayoutDirection): Int = getLeft(density, direction)
+
+/** WindowInsets.asPaddingValues(density) */
+fun U_2(insets: WindowInsets, density: Density): androidx.compose.foundation.layout.PaddingValues =
+    insets.asPaddingValues(density)
+
+/** PaddingValues' top (`d()`) and bottom (`a()`) padding, in dp */
+fun androidx.compose.foundation.layout.PaddingValues.d(): Float = calculateTopPadding().value
+
+fun androidx.compose.foundation.layout.PaddingValues.a(): Float = calculateBottomPadding().value

@@ -15,6 +15,9 @@ import org.zalrorio.zalrorio.features.netplay.ui.NetplaySetupScreenKt
 import N0.*
 import B1.*
 import b2.*
+import g0.a
+import g0.c
+import g0.d
 
 /**
  * One class serves several call sites. The kind field selects the branch in invoke, and each
@@ -182,7 +185,7 @@ class ScaffoldSlotLambda : yf.e_2 {
             1 -> {
                 // Measures every scaffold slot and places them in the layout
                 val rowScope = p1 as B1.A0_2
-                val constraints = (p2 as b2.a_2).a
+                val constraints = (p2 as androidx.compose.ui.unit.Constraints).a
                 val localA = b2.a_2.i(constraints)
                 val layoutHeight = b2.a_2.h(constraints)
                 // These derived constraints are used as-is for the top and bottom bars. They are
@@ -450,7 +453,7 @@ class ScaffoldSlotLambda : yf.e_2 {
             2 -> {
                 // Measures every scaffold slot and places them in the layout
                 val rowScope2 = p1 as B1.A0_2
-                val constraints2 = (p2 as b2.a_2).a
+                val constraints2 = (p2 as androidx.compose.ui.unit.Constraints).a
                 val widthX = b2.a_2.i(constraints2)
                 val heightY = b2.a_2.h(constraints2)
                 val alignModifier2 = b2.a_2.b(constraints2, 0, 0, 0, 0, 10)
@@ -575,7 +578,7 @@ class ScaffoldSlotLambda : yf.e_2 {
                 InputSetupScreenKt.InputSetupScreen(
                     topBarContent as List<*>,
                     snackbarContent as Input?,
-                    fabContent as Tf.i_2,
+                    fabContent as Tf.i_2<*>,
                     bottomBarContent as yf.c_2,
                     mainContent as yf.c_2,
                     scaffoldState as yf.a_2,

@@ -42,6 +42,24 @@ object NetplaySetupScreenKt {
             Text(if (role == ConnectionRole.HOST) "Host" else "Join", androidx.compose.ui.Modifier.clickable { onSelect(role) })
         }
 
+    /**
+     * The setup's connection fields (app.ui.compose.ScaffoldSlotLambda's last kind), written from that caller: a
+     * direct connection's address and port, or the traversal server's host code, each edit handed to its callback.
+     */
+    @JvmStatic
+    fun connectionFields(type: ConnectionType, address: String, onAddressChange: (Any?) -> Any?, port: String, onPortChange: (Any?) -> Any?,
+                         hostCode: String, onHostCodeChange: (Any?) -> Any?, flags: Int, composer: Composer, changed: Int): Any =
+        compose(composer, changed) {
+            androidx.compose.foundation.layout.Column {
+                if (type == ConnectionType.DIRECT) {
+                    androidx.compose.material3.OutlinedTextField(address, { onAddressChange(it) }, label = { Text("IP address") })
+                    androidx.compose.material3.OutlinedTextField(port, { onPortChange(it) }, label = { Text("Port") })
+                } else {
+                    androidx.compose.material3.OutlinedTextField(hostCode, { onHostCodeChange(it) }, label = { Text("Host code") })
+                }
+            }
+        }
+
     @JvmStatic
     fun ConnectionTypeLabel(type: ConnectionType, composer: Composer, changed: Int): Any =
         compose(composer, changed) { Text(if (type == ConnectionType.DIRECT) "Direct connection" else "Traversal server") }
