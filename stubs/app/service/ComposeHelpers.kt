@@ -12,6 +12,14 @@ import app.ui.input.InputButtons
 /** Open: R8 merged into it the base of a sequence builder's scope (sequence.ScopeBase), which extends it. */
 open class ComposeHelpers {
     companion object {
+        /** The min-lines constrainer for these settings, the previous one kept while they match (app.text.layout.ParagraphLayoutCache) */
+        @JvmStatic
+        fun getOrCreateDensityState(
+            previous: app.text.layout.StickOffset?, direction: androidx.compose.ui.unit.LayoutDirection,
+            style: androidx.compose.ui.text.TextStyle, density: androidx.compose.ui.unit.Density,
+            resolver: androidx.compose.ui.text.font.FontFamily.Resolver,
+        ): app.text.layout.StickOffset = app.text.layout.TextLayouts.minLines(previous, direction, style, density, resolver)
+
         /**
          * Written from its one caller (app.compose.EnabledContentComposableInvoker kind 0, its restart): one
          * direction button of the touch pad, the pad's round face without a label (InputButtons.renderIcon),

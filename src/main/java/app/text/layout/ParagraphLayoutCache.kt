@@ -13,7 +13,7 @@ import app.compose.unit.ConstraintFactory
 import app.compose.unit.ConstraintsUtil
 import app.compose.unit.DensityHolder
 import app.compose.unit.LayoutDirection
-import app.database.dao.ApiRegistrar
+import app.functions.ParagraphIntrinsics as ApiRegistrar
 import app.functions.ConverterRegistry
 import app.functions.ItemKey
 import app.functions.ParagraphInfo

@@ -20,6 +20,11 @@ import touchinput.PointerStateStore
  * the right; a variant moves a button along its side.
  */
 object AppSupport {
+    /** A text's final constraints for its widest line (app.text.layout.ParagraphLayoutCache; foundation's finalConstraints), packed. */
+    @JvmStatic
+    fun constrainSize(maxIntrinsicWidth: Float, overflow: Int, constraints: Long, softWrap: Boolean): Long =
+        app.text.layout.TextLayouts.finalConstraints(maxIntrinsicWidth, overflow, constraints, softWrap)
+
     /** The DS cheat browser for its start route (app.cheats2.CheatsComposable): me.magnum.melonds.ui.cheats.CheatsBrowser. */
     @JvmStatic
     @androidx.compose.runtime.Composable
