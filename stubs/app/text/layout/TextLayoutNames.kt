@@ -27,15 +27,15 @@ class StickOffset internal constructor(internal val constrainer: MinLinesConstra
 }
 
 object TextLayouts {
+    /** MinLinesConstrainer.from(previous, …) */
+    fun minLines(
+        previous: StickOffset?, direction: androidx.compose.ui.unit.LayoutDirection, style: androidx.compose.ui.text.TextStyle,
+        density: androidx.compose.ui.unit.Density, resolver: androidx.compose.ui.text.font.FontFamily.Resolver,
+    ): StickOffset {
+        val constrainer = MinLinesConstrainer.from(previous?.constrainer, direction, style, density, resolver)
+        return if (constrainer === previous?.constrainer) previous else StickOffset(constrainer)
+    }
+
     fun finalConstraints(maxIntrinsicWidth: Float, overflow: Int, constraints: Long, softWrap: Boolean): Long =
         finalConstraints(Constraints(constraints), softWrap, TextOverflow(overflow), maxIntrinsicWidth).value
-}
-
-/** MinLinesConstrainer.from(previous, …) */
-fun TextLayouts.minLines(
-    previous: StickOffset?, direction: androidx.compose.ui.unit.LayoutDirection, style: androidx.compose.ui.text.TextStyle,
-    density: androidx.compose.ui.unit.Density, resolver: androidx.compose.ui.text.font.FontFamily.Resolver,
-): StickOffset {
-    val constrainer = MinLinesConstrainer.from(previous?.constrainer, direction, style, density, resolver)
-    return if (constrainer === previous?.constrainer) previous else StickOffset(constrainer)
 }

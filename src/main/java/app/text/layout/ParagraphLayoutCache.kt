@@ -45,6 +45,7 @@ class ParagraphLayoutCache(
      */
     var multiParagraph: ApiRegistrar? = null
     var layoutDirection: LayoutDirection? = null
+    @set:JvmName("assignDensity")
     var density: DensityHolder? = null
     /**
      * Key made by BaseShape.of from density and font scale, compared in setDensity to detect a
