@@ -8,6 +8,10 @@ import anchors.AnchoredState
 open class SelectionController {
     @JvmField var selection: Any? = null
 
+    /** Whether the selection's start and end handles are shown (app.functions2.SwitchedFunction kind 6). */
+    @JvmField val startHandleShown: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(false)
+    @JvmField val endHandleShown: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(false)
+
     fun snapshot(): Any? = selection
 }
 

@@ -14,7 +14,7 @@ import autofill.AutofillNode
 import autofill.AutofillSink
 import autofill.PlatformAutofill
 import backgrounds.BackgroundsViewModel
-import channel.ResultCallback
+import app.channel.ResultCallback
 import cheatrows.RowContent
 import cheats.KeyMapper
 import cheats.SelectionListener
@@ -26,7 +26,7 @@ import composables.TrackedLambda
 import contexts.CoroutineContexts
 import coroutines.DispatcherHolder
 import coroutines.Scopes
-import devices.DeviceTypes
+import device.InputDevices as DeviceTypes
 import drawing.DrawingDefaults
 import effects.EffectTarget
 import focus.FocusInfo
@@ -34,7 +34,7 @@ import fullscreen.FullScreenLayout
 import fullscreen.LayoutDisposer
 import functions.NullaryFunction
 import functions.UnaryFunction
-import gamepad.SharedDeviceKind
+import input.InputKind.Virtual as SharedDeviceKind
 import games.GamePlayer
 import gameservices.PlayerExceptionHandler
 import gameservices.PlayerLaunchBlock
@@ -67,6 +67,12 @@ import app.functions.TextLayout
 import text.TextSpanRange
 import textinput.TextValue
 import N0.*
+import app.functions2.ShareResultListener as ShareState
+import app.functions.paragraphs
+import graphics.setClip
+import graphics.setShape
+import graphics.translate
+import lazy.items
 
 /**
  * Runs one of nineteen behaviours chosen by kind. The meaning and type of first, second and the
@@ -95,8 +101,8 @@ class SwitchedFunction(
                 // cleared before the callback hears of the error.
                 if (exception != null) {
                     val state = shareRequest.c as ShareState
-                    state.completed.set(true)
-                    state.pendingResult = null
+                    state.handled.set(true)
+                    state.callback = null
                     shareCallback.error("Share failed", exception, exception.message)
                 }
                 Unit
@@ -344,7 +350,7 @@ class SwitchedFunction(
             }
 16 -> {
                 val inputDevice = p1 as InputDevice?
-                if ((if (inputDevice != null) DeviceTypes.classify(inputDevice) else null) is SharedDeviceKind) {
+                if ((if (inputDevice != null) DeviceTypes.getInputKind(inputDevice) else null) is SharedDeviceKind) {
                     CollectionHelpers.toList(first as Set<*>)
                 } else {
                     val deviceId: Any? = inputDevice?.id

@@ -17,5 +17,12 @@ class TaskDialog : DialogFragment() {
             dialog.onCancel?.run()
             dialogInterface.dismiss()
         }
+
+        /** The task's end (app.functions2.SwitchedFunction kind 3): its result is in, so the dialog closes. */
+        @JvmStatic
+        fun onTaskResult(dialog: androidx.appcompat.app.AlertDialog, taskDialog: TaskDialog, result: Int?): Any {
+            dialog.dismiss()
+            return Unit
+        }
     }
 }

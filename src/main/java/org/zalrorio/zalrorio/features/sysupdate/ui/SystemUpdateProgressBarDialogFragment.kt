@@ -65,6 +65,11 @@ class SystemUpdateProgressBarDialogFragment : DialogFragment() {
             return Unit
         }
 
+        /** The progress in bytes, as the download's observer gives it (app.functions2.SwitchedFunction kind 4). */
+        @JvmStatic
+        fun onProgressChanged(dialog: AlertDialog, fragment: SystemUpdateProgressBarDialogFragment, progress: Long): Any =
+            onProgressChanged(fragment, progress.toInt())
+
         @JvmStatic
         fun onTotalChanged(fragment: SystemUpdateProgressBarDialogFragment, total: Int): Any {
             fragment.binding.updateProgress.max = total

@@ -1,0 +1,14 @@
+// autofill.AutofillNode and AutofillSink stand for Compose's AutofillNode and Autofill; PlatformAutofill is a
+// stand-in for its Android autofill (internal there: the view and the platform's autofill manager),
+// stubs/README.md.
+package autofill
+
+import android.view.View
+import android.view.autofill.AutofillManager
+
+typealias AutofillNode = androidx.compose.ui.autofill.AutofillNode
+typealias AutofillSink = androidx.compose.ui.autofill.Autofill
+
+abstract class PlatformAutofill(@JvmField val view: View) : androidx.compose.ui.autofill.Autofill {
+    val autofillManager: AutofillManager = view.context.getSystemService(AutofillManager::class.java)!!
+}

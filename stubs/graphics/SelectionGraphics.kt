@@ -1,0 +1,23 @@
+// graphics.GraphicsPath, LayerScope and PaintBrush stand for Compose's Path, GraphicsLayerScope and Brush; the
+// members app.functions2.SwitchedFunction calls on them as the tree names them: a path's translation by a packed
+// offset, a layer's shape and clip (stubs/README.md; the file imports them).
+package graphics
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.Shape
+
+typealias GraphicsPath = Path
+typealias LayerScope = GraphicsLayerScope
+typealias PaintBrush = androidx.compose.ui.graphics.Brush
+
+fun Path.translate(packedOffset: Long) = translate(Offset(packedOffset))
+
+fun GraphicsLayerScope.setShape(value: Shape) {
+    shape = value
+}
+
+fun GraphicsLayerScope.setClip(value: Boolean) {
+    clip = value
+}
