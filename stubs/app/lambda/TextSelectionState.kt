@@ -41,6 +41,44 @@ class TextSelectionState(value: TextFieldValue) {
     @JvmField
     var onRequest: (() -> Unit)? = null
 
+    /** Whether the field has the focus */
+    var focused by mutableStateOf(false)
+
+    /** What holds the focus when it is a read-only tag (app.ui.ReadOnlyTag), else null */
+    var focus: Any? = null
+
+    /** The clipboard the text menu's cut, copy and paste use; none until the field has one */
+    var clipboard: androidx.compose.ui.platform.ClipboardManager? = null
+
+    /** Whether the clipboard holds text, as the text menu's paste item reads it */
+    val clipboardHasText: androidx.compose.runtime.State<Boolean> = androidx.compose.runtime.derivedStateOf { clipboard?.hasText() == true }
+
+    fun hasFocus(): Boolean = focused
+
+    fun isEditable(): Boolean = editable
+
+    /** The value as app.ui.TextValue: the text and its selection packed */
+    fun selection(): app.ui.TextValue = app.ui.TextValue(value.text, selectionOf(value))
+
+    /** Copies the selected text to the clipboard */
+    fun copy() {
+        clipboard?.setText(value.annotatedString.subSequence(value.selection.min, value.selection.max))
+    }
+
+    /** Copies the selected text and removes it */
+    fun cut() {
+        copy()
+        val text = value.text.removeRange(value.selection.min, value.selection.max)
+        onValueChange(TextFieldValue(text, TextRange(value.selection.min)))
+    }
+
+    /** Puts the clipboard's text in place of the selection */
+    fun paste() {
+        val pasted = clipboard?.getText()?.text ?: return
+        val text = value.text.replaceRange(value.selection.min, value.selection.max, pasted)
+        onValueChange(TextFieldValue(text, TextRange(value.selection.min + pasted.length)))
+    }
+
     fun currentValue(): TextFieldValue = value
 
     /** The selection last followed, packed (for Java, which can't name TextRange's members) */

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
+
 package app.lambda
 
 import android.content.Context
@@ -29,7 +31,7 @@ import app.coreoptions.CoreOptionStore
 import app.datastore.PrefKey
 import app.datastore.PrefsHolder
 import app.drawing.ContentDrawTarget
-import app.emu.ui.InputDevicesRouteContent
+import app.emu.ui.NavContentFactory as InputDevicesRouteContent
 import app.emu.ui.LifecycleEventDispatcher
 import app.emu.ui.SettingsRouteContent
 import app.fragmentnav.ScreenHolder

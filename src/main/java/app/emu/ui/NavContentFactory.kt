@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.compose.composable
 import com.norsaza.videogame.emu.LemSettingActivity
 import org.zalrorio.zalrorio.features.netplay.ui.NetplayScreenKt
 import settingsfactory.InputSettingsViewModelFactory
@@ -44,6 +45,16 @@ class NavContentFactory(
                     p4
                 )
             }
+        }
+    }
+
+    companion object {
+        /** A destination of the core settings graph (app.lambda.DispatchFunction's kind 6): its route, drawn by the content (a composable lambda) */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun addDestination(builder: androidx.navigation.NavGraphBuilder, destination: app.settings.SettingsDestination, content: Any) {
+            builder.composable(destination.route,
+                content = content as @Composable androidx.compose.animation.AnimatedContentScope.(androidx.navigation.NavBackStackEntry) -> Unit)
         }
     }
 }

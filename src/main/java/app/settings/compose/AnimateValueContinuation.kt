@@ -10,9 +10,10 @@ import kotlinx.coroutines.CoroutineScope
  */
 class AnimateValueContinuation(
     private val slider: SliderState,
-    private val targetValue: Float
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    private val targetValue: Float,
+    continuation: kotlin.coroutines.Continuation<Unit>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val animState = slider.anchoredState
         val currentVal = animState.currentValueState.value
         val velocity = animState.velocity()
