@@ -11,8 +11,16 @@ open class MenuModel(context: Context) : MenuBuilder(context) {
         addInternal(group, id, categoryOrder, title)
 }
 
+/**
+ * The menu model's callback (MenuBuilder.Callback), under the two pairs of names its implementers use:
+ * each implementer writes one pair, and the other pair hands on to it.
+ */
 interface MenuCallback {
-    fun onItemSelected(menu: MenuModel, item: MenuItem): Boolean
+    fun onItemSelected(menu: MenuModel, item: MenuItem): Boolean = onMenuItemSelected(menu, item)
 
-    fun onEmpty(menu: MenuModel)
+    fun onEmpty(menu: MenuModel): Unit = onPrepareMenu(menu)
+
+    fun onMenuItemSelected(drawer: MenuModel?, menuItem: MenuItem?): Boolean = onItemSelected(drawer!!, menuItem!!)
+
+    fun onPrepareMenu(drawer: MenuModel?): Unit = onEmpty(drawer!!)
 }

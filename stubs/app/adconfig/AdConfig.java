@@ -9,6 +9,8 @@ public final class AdConfig {
 
     public final Flags flags = new Flags();
 
+    public final Flags settings = flags;
+
     public static final class Flags {
         public Object get(B9_2 flag) {
             return flag.defaultValue;

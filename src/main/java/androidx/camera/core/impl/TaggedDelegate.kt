@@ -20,10 +20,10 @@ import android.view.autofill.AutofillManager
 import android.widget.ImageView
 
 import androidx.appcompat.app.K_2
-import androidx.appcompat.widget.Toolbar
+import menu.Toolbar
 import androidx.core.view.q_2
 import androidx.leanback.widget.B_2
-import androidx.leanback.widget.GridLayoutManager
+import gridlayout.GridLayoutManager
 import androidx.leanback.widget.n1_2
 import androidx.room.s0_2
 
@@ -41,14 +41,14 @@ import clients.ContextClient
 import cydario.AnalyticsController
 import cydario.ConfigFlags
 import cydario.LoaderHost
-import config.AdConfig
+import app.adconfig.AdConfig
 import continuation.ResumableTask
 import converters.ValueConverter
 import flow.ColorSource
 import flow.ColorState
 import format.AdFormatType
 import globals.SignalGlobals
-import holders.HoldRunnable
+import records.HoldRunnable
 import http.AttributeContext
 import interop.CaptureOptions
 import lazygrid.GridLayoutInfo
@@ -412,7 +412,7 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var target: Any?) : OnCo
         }
     }
 
-    override fun s(th: Throwable?) {
+    override fun s(th: Throwable) {
         SignalGlobals.instance.logger.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", th)
         val signalState = target as SignalState
         TextUnits.reportEvent(
@@ -709,7 +709,7 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var target: Any?) : OnCo
             // another writer changed it meanwhile. For [0,0,0] and ids {1,5} the result is
             // [0,1,0]; ids outside the array are ignored.
             do {
-                val colorState = target as ColorState
+                val colorState = target as ColorState<Any?>
                 val state = colorState.value
                 val current = state as IntArray
                 val intArray =
@@ -823,6 +823,6 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var target: Any?) : OnCo
     }
 
     suspend fun collectTables(collector: s0_2): Nothing {
-        (target as ColorState).collect(collector)
+        (target as ColorState<Any?>).collect(collector)
     }
 }

@@ -40,6 +40,8 @@ class B9_2(@JvmField val defaultValue: Any?)
 
 object G9_2 {
     @JvmField val gd = B9_2(false)
+    @JvmField val pb = B9_2(false)
+    @JvmField val qb = B9_2(3)
     @JvmField val J6 = B9_2(10)
     @JvmField val m8 = B9_2(3)
     @JvmField val n8 = B9_2(false)

@@ -1,0 +1,13 @@
+// http.AttributeContext: an HTTP exchange's context (HttpCore's HttpContext as the tree calls it,
+// stubs/README.md): its attributes by name, and its protocol version.
+package http
+
+import protocol.ProtocolVersionInfo
+
+interface AttributeContext {
+    fun getAttribute(str: String): Any?
+
+    fun setAttribute(obj: Any?, str: String): Any?
+
+    fun getProtocolVersion(): ProtocolVersionInfo
+}

@@ -1,0 +1,14 @@
+// status.StatusSource: a source of a status that is attached to a delegate and stopped (stubs/README.md).
+package status
+
+import androidx.camera.core.impl.TaggedDelegate
+import androidx.camera.core.impl.W_2
+
+interface StatusSource {
+    // W_2 is CameraX's Config (androidx.camera.core.impl.PreviewBuilderNames)
+    fun getStatus(): W_2
+
+    fun onAttached(delegate: TaggedDelegate?)
+
+    fun onStop()
+}

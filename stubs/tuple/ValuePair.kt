@@ -1,0 +1,4 @@
+// tuple.ValuePair stands for Kotlin's Pair of any two values (stubs/README.md).
+package tuple
+
+typealias ValuePair = Pair<*, *>
