@@ -21,13 +21,21 @@ object g_2 {
 }
 
 class a_2(
-    private var saver: o_2,
-    private var registry: SaveableStateRegistry?,
-    private var key: String,
+    var saver: o_2,
+    var registry: SaveableStateRegistry?,
+    var key: String,
     @JvmField var d: Any?,
     @JvmField var e: Array<Any?>,
 ) : SaverScope, RememberObserver {
-    private var entry: SaveableStateRegistry.Entry? = null
+    var entry: SaveableStateRegistry.Entry? = null
+
+    /** The value and inputs under the names app.settings.SettingsLoader (the update in its compiled form) sets */
+    var value: Any?
+        get() = d
+        set(value) { d = value }
+    var inputs: Array<Any?>
+        get() = e
+        set(inputs) { e = inputs }
 
     private val provider: () -> Any? = {
         with(saver) { save(d) }?.also { check(canBeSaved(it)) { unsaveableMessage(it) } }
@@ -47,7 +55,7 @@ class a_2(
         }
     }
 
-    private fun register() {
+    fun register() {
         entry = registry?.registerProvider(key, provider)
     }
 

@@ -115,7 +115,7 @@ class SettingsLoader : Function0<Unit> {
                 val entry = holder.entry
                 // Re-register under the new registry or key
                 if (entry != null && changed) {
-                    (entry as RegistryEntry).unregister()
+                    entry.unregister()
                     holder.entry = null
                     holder.register()
                 }

@@ -50,6 +50,17 @@ public interface SettingsStore {
         SettingsScreenKtKt.ThemedSurfaceHost(view, modes, prefs, context, system, revision);
     }
 
+    /** A tilt mapping's label (SettingsLoader's tilt choice) */
+    public static String filterLabel(Context context, app.filter.presets.ColorFilterSpec config) {
+        return SettingsScreenKtKt.configLabel(context, config);
+    }
+
+    /** The stored choice under key, read again when the revision moves; the first item's name when none is stored */
+    public static String selectedValue(SharedPreferences prefs, String key, List<?> items, MutableIntState revision) {
+        SettingsScreenKtKt.readRecomposeCounter(revision);
+        return prefs.getString(key, items.isEmpty() ? "" : ((input.InputEvent2) items.get(0)).getName());
+    }
+
     public static void bumpRecomposeCounter(MutableIntState revision) {
         SettingsScreenKtKt.bumpRecomposeCounter(revision);
     }
