@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.compose
 
 import N0.X0_2
@@ -15,7 +18,7 @@ import com.google.common.reflect.t_2
 import dialogs.DialogViews
 import errors.ErrorViews
 import functions.LambdaBase
-import com.norsaza.videogame.data.GameType
+import games.GameType
 import grids.GridItemProvider
 import holders.KeyedContentHolder
 import items.LayoutItemProvider

@@ -44,6 +44,7 @@ import org.zalrorio.zalrorio.features.netplay.model.GameDigestProgress
 import org.zalrorio.zalrorio.features.netplay.model.JoinAddress
 import org.zalrorio.zalrorio.features.netplay.model.JoinInfoType
 import org.zalrorio.zalrorio.features.netplay.model.NetworkMode
+import org.zalrorio.zalrorio.features.netplay.model.ConnectionType
 import org.zalrorio.zalrorio.features.netplay.model.Player
 import org.zalrorio.zalrorio.features.netplay.model.SaveTransferProgress
 import org.zalrorio.zalrorio.features.netplay.model.TraversalState
@@ -628,3 +629,31 @@ fun playerList(players: List<Any?>, onClick: (Any?) -> Unit, hosting: Boolean, o
         }
     }
 }
+
+/** The restarts of app.ui.compose.NetplayComposeLambda (kinds 17 to 21), written from it over the lobby's own parts. */
+fun saveTransferDialogRestart(progress: SaveTransferProgress, onDismiss: () -> Unit, flags: Int, composer: Composer, changed: Int): Any =
+    compose(composer, N0.p_2.F(flags or 1)) {
+        Column {
+            NetplayScreenKt.saveTransferProgressContent(progress, currentComposerOf(), 0)
+            TextButton({ onDismiss() }) { Text("Close") }
+        }
+    }
+
+fun gameDigestDialogRestart(progress: GameDigestProgress, onDismiss: () -> Unit, flags: Int, composer: Composer, changed: Int): Any =
+    NetplayScreenKt.digestProgressContent(progress, onDismiss, composer, N0.p_2.F(flags or 1))
+
+fun networkModeSelectorRestart(mode: NetworkMode, onSelect: (NetworkMode) -> Unit, flags: Int, composer: Composer, changed: Int): Any =
+    compose(composer, N0.p_2.F(flags or 1)) {
+        Row(Modifier.clickable { onSelect(mode) }) { NetplayScreenKt.NetworkModeLabel(mode, currentComposerOf(), 0) }
+    }
+
+fun gameItemRestart(game: GameFile, onClick: () -> Unit, flags: Int, composer: Composer, changed: Int): Any =
+    compose(composer, N0.p_2.F(flags or 1)) { Text(game.title, Modifier.clickable { onClick() }) }
+
+fun connectionTypeSelectorRestart(type: ConnectionType, onSelect: (ConnectionType) -> Unit, flags: Int, composer: Composer, changed: Int): Any =
+    compose(composer, N0.p_2.F(flags or 1)) {
+        Row(Modifier.clickable { onSelect(type) }) { NetplaySetupScreenKt.ConnectionTypeLabel(type, currentComposerOf(), 0) }
+    }
+
+@Composable
+private fun currentComposerOf(): Composer = androidx.compose.runtime.currentComposer
