@@ -15,6 +15,11 @@ public final class DragHelpers {
         return androidx.compose.material.icons.filled.DragHandleKt.getDragHandle(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
+    /** DataStore's file of this name in the app's files (app.emu.ui.StorageInitAction's session stores). */
+    public static java.io.File resolveFile(android.content.Context context, String name) {
+        return androidx.datastore.DataStoreFile.dataStoreFile(context, name);
+    }
+
     /** A Pigeon message's arguments, in order (dispatch.tasks.CallbackTask). */
     public static List argumentsOf(Object... arguments) {
         return java.util.Arrays.asList(arguments);

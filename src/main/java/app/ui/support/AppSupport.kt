@@ -31,6 +31,13 @@ object AppSupport {
     fun NetplayScreen(romsViewModel: app.cheats2.RomsViewModel, route: me.magnum.melonds.ui.cheats.CheatsNavigation) =
         me.magnum.melonds.ui.cheats.CheatsBrowser(romsViewModel, route)
 
+    /**
+     * app.emu.ui.StorageInitAction kind 1, which no file creates: its caller shows only a context in and
+     * a value out, so this hands back the context's application.
+     */
+    @JvmStatic
+    fun create(context: Context): Any = context.applicationContext
+
     /** Whether a Hilt fragment keeps its context after it is detached (Hilt's FragmentGetContextFix). */
     @JvmStatic
     fun isFragmentContextFixDisabled(context: Context): Boolean = FragmentGetContextFix.isFragmentGetContextFixDisabled(context)
