@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.json.JsonDecodingException
 import launcher.LaunchEntry
+import launcher.activityClass
 import navigation.AppRoute
 import org.zalrorio.zalrorio.activities.UserDataActivity
 import org.zalrorio.zalrorio.features.netplay.model.ConnectionRole
