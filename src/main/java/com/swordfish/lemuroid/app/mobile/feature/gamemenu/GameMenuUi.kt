@@ -15,14 +15,10 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import app.composable.EmptyCheckContinuation
 import app.gamemenu.GameMenuRequest
 import app.gamemenu.GameMenuRoute
-import app.gamemenu.GameMenuRouteLambda
-import app.gamemenu.GameMenuSlot
 import app.gamemenu.SheetContentLambda
-import app.netplay.NetplayRoute
-import app.routes.GameMenuDestinations
+import app.lambda.DispatchFunction
 
 /**
  * The menu: a bar with the game's title and, by the page shown, the close mark (home) or the back arrow
@@ -47,11 +43,7 @@ fun GameMenu(activity: GameMenuActivity) {
     }
 }
 
-/** The menu's routes, as app.lambda.DispatchFunction kind 24 (out of the build) registers them. */
+/** The menu's routes: app.lambda.DispatchFunction kind 24 registers them on the builder. */
 fun gameMenuGraph(builder: NavGraphBuilder, navController: NavHostController, request: GameMenuRequest, activity: GameMenuActivity) {
-    GameMenuDestinations.addRoute(builder, GameMenuRoute.HOME, EmptyCheckContinuation(GameMenuRouteLambda(navController, request, activity), true, 279755271))
-    GameMenuDestinations.addRoute(builder, GameMenuRoute.SAVE, EmptyCheckContinuation(GameMenuSlot(activity, request, 0), true, -995338050))
-    GameMenuDestinations.addRoute(builder, GameMenuRoute.LOAD, EmptyCheckContinuation(GameMenuSlot(activity, request, 1), true, 1357520191))
-    GameMenuDestinations.addRoute(builder, GameMenuRoute.OPTIONS, EmptyCheckContinuation(GameMenuSlot(activity, request, 2), true, -584588864))
-    GameMenuDestinations.addRoute(builder, GameMenuRoute.NETPLAY, EmptyCheckContinuation(NetplayRoute(1, activity), true, 1768269377))
+    DispatchFunction(24, navController, request, activity).invoke(builder)
 }
