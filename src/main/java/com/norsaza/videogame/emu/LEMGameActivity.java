@@ -358,6 +358,12 @@ public class LEMGameActivity extends HiltActivityBase {
         return LEMGameActions.gameCrc(this);
     }
 
+    /** The lobby's hosts looked for again (app.emu.ui.LobbyLoadCoroutine's refreshRoomList). */
+    public static Object refreshRoomList(LEMGameActivity activity, MutableState busy, MutableState rooms, boolean keepShown,
+            kotlin.coroutines.Continuation continuation) {
+        return app.emu.ui.LobbyLoadCoroutineKt.refreshRoomList(activity, busy, rooms, keepShown, continuation);
+    }
+
     public void copyNetplayRoomCode(String code) {
         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("room", code));
