@@ -60,3 +60,6 @@ object I_2 {
     @JvmField
     val f: SelectionAdjustment = SelectionAdjustment.Paragraph
 }
+
+/** deselect(position) */
+fun TextFieldSelectionManager.g(position: androidx.compose.ui.geometry.Offset?) = deselect(position)

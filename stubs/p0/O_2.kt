@@ -28,7 +28,12 @@ object O_2 {
     /** text.findParagraphEnd(offset) */
     @JvmStatic
     fun q(offset: Int, text: String): Int = text.findParagraphEnd(offset)
+
+    /** isKeyCode: whether the key event's native key code is [keyCode] */
+    @JvmStatic
+    fun k(keyCode: Int, event: android.view.KeyEvent): Boolean = event.keyCode == keyCode
 }
+
 
 /** getEmojiStart(text, offset) */
 fun EmojiCompat.b(offset: Int, text: CharSequence): Int = getEmojiStart(text, offset)

@@ -1,10 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.pelrira
 
 import A0.E0
+import A0.g
+import i1.g
 import B5.k0_2
 import E1.S0_2
+import E1.b
 import E1.t0_2
 import I0.W4_2
+import I0.b
 import I0.X0_2
 import android.os.CancellationSignal
 import androidx.work.impl.WorkerStoppedException
@@ -13,6 +19,9 @@ import java.io.IOException
 import me.magnum.melonds.domain.model.PelriRaTitle
 import me.magnum.melonds.domain.model.dsinand.PelriRaTitleFileType
 import N0.*
+import p0.a
+import p0.c
+import v1.a
 
 /**
  * One-argument callback whose behaviour is selected by [kind]; as an HTTP callback it
@@ -22,15 +31,15 @@ class WrappedCallback(
     private val kind: Int,
     private val primary: Any?,
     private val secondary: Any?
-) : Function1<Any?, Any?>, ci.i_2 {
+) : Function1<Any?, Any?>, okhttp3.Callback {
 
     /**
      * Always builds kind 3, with onConfirm as primary and state as secondary.
      */
     constructor(onConfirm: k0_2, flag: Boolean, state: androidx.compose.runtime.MutableState<Boolean>) : this(3, onConfirm, state)
 
-    override fun c(call: gi.h_2, response: ci.H_2) {
-        (secondary as Qf.h_2<ci.H_2>).resumeWith(Result.success(response))
+    override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
+        (secondary as Qf.h_2).resumeWith(Result.success(response))
     }
 
     /**
@@ -76,7 +85,7 @@ class WrappedCallback(
             5 -> {
                 val waiters = primary as Kd.c_2
                 val lock = waiters.b
-                val continuation = secondary as Qf.h_2<*>
+                val continuation = secondary as Qf.h_2
                 // The removal runs while holding the lock in waiters, so it cannot overlap other
                 // code that locks the same object.
                 synchronized(lock) {
@@ -89,7 +98,7 @@ class WrappedCallback(
                 // time, without interrupting work that is already running.
                 val e = value as Throwable?
                 if (e is WorkerStoppedException) {
-                    (primary as T4.A_2).stop(e.a)
+                    (primary as androidx.work.ListenableWorker).stop(e.reason)
                 }
                 (secondary as ListenableFuture<*>).cancel(false)
                 Unit
@@ -156,7 +165,7 @@ class WrappedCallback(
             else -> {
                 // Any error from cancel is swallowed, so this kind never throws.
                 try {
-                    (primary as gi.h_2).cancel()
+                    (primary as okhttp3.Call).cancel()
                 } catch (ignored: Throwable) {
                 }
                 Unit
@@ -164,10 +173,10 @@ class WrappedCallback(
         }
     }
 
-    override fun k(call: gi.h_2, e: IOException) {
+    override fun onFailure(call: okhttp3.Call, e: IOException) {
         // When call.m is true, the continuation is not resumed here.
-        if (!call.m) {
-            (secondary as Qf.h_2<ci.H_2>).resumeWith(Result.failure(e))
+        if (!call.isCanceled()) {
+            (secondary as Qf.h_2).resumeWith(Result.failure(e))
         }
     }
 }
