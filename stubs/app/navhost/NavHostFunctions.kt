@@ -14,7 +14,7 @@ object NavHostFunctions {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun composable(builder: NavGraphBuilder, route: KClass<*>, typeMap: Map<*, *>, content: Any) {
-        val body = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+        val body = routeContent<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(content)
         builder.destination(
             androidx.navigation.compose.ComposeNavigatorDestinationBuilder(
                 builder.provider.getNavigator(androidx.navigation.compose.ComposeNavigator::class.java),
@@ -22,4 +22,7 @@ object NavHostFunctions {
             )
         )
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> routeContent(content: Any): T = content as T
 }

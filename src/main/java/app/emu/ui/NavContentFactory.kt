@@ -18,7 +18,13 @@ class NavContentFactory(
     private val kind: Int,
     private val context: Context,
     private val arg: Any?,
-) {
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    /** As a route's composable lambda (app.lambda.DispatchFunction kind 6): the content of the route's scope and entry */
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        composeinvoke.runComposable(composer as androidx.compose.runtime.Composer, changed as Int) { invoke(scope, entry, 0) }
+        return Unit
+    }
+
     @Composable
     operator fun invoke(p1: Any?, p2: Any?, p4: Int): Any? {
         return when (kind) {
@@ -51,10 +57,13 @@ class NavContentFactory(
     companion object {
         /** A destination of the core settings graph (app.lambda.DispatchFunction's kind 6): its route, drawn by the content (a composable lambda) */
         @JvmStatic
-        @Suppress("UNCHECKED_CAST")
         fun addDestination(builder: androidx.navigation.NavGraphBuilder, destination: app.settings.SettingsDestination, content: Any) {
             builder.composable(destination.route,
-                content = content as @Composable androidx.compose.animation.AnimatedContentScope.(androidx.navigation.NavBackStackEntry) -> Unit)
+                content = routeContent<@Composable androidx.compose.animation.AnimatedContentScope.(androidx.navigation.NavBackStackEntry) -> Unit>(content))
         }
+
+        /** The lambda as the route's content, as app.routes.GameMenuDestinations hands it on */
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> routeContent(content: Any): T = content as T
     }
 }

@@ -8,7 +8,7 @@ import app.functions.LabelText
 import cache.TypefaceTracker
 import callbacks.BoundAction
 import callbacks.RecentItems
-import callbacks.RouteAction
+import app.lambda.DispatchFunction as RouteAction
 import checks.Requirements
 import collections.ListUtils
 import com.norsaza.videogame.emu.LEMGameActivity
