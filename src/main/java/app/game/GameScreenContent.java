@@ -7,7 +7,7 @@ import app.sync.Navigator;
 import app.ui.composables.Alignment;
 import app.util4.AppUtils;
 
-import input.InputEvent2;
+import app.util.InputEvent2;
 
 import kotlin.Unit;
 

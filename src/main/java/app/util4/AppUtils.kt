@@ -21,6 +21,20 @@ open class AppUtils {
         throw UnsupportedOperationException("buildClient must be implemented")
 
     companion object {
+        /** An empty spacer at its place in the game screen's constraint layout (app.game.GameScreenContent): foundation's Spacer. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun renderSpacer(modifier: androidx.compose.ui.Modifier) = androidx.compose.foundation.layout.Spacer(modifier)
+
+        /**
+         * The game screen's game container (app.game.GameScreenContent): the area the game view, drawn behind it,
+         * shows through, at its place in the constraint layout (as GameViewContent's game view area).
+         */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun renderSettingsRow(modifier: androidx.compose.ui.Modifier, content: Any?, settings: app.ui.composables.Alignment?, state: app.util.InputEvent2?) =
+            androidx.compose.foundation.layout.Spacer(modifier)
+
         /** One system's touch-control layout (app.ui.preview.ComposableLambda kind 8; controller.PadLayoutFamilies) */
         @JvmStatic
         fun renderSettingsContent(state: touchinput.PointerStateStore, modifier: androidx.compose.ui.Modifier?, settings: app.ui.composables.Alignment, composer: androidx.compose.runtime.Composer, changed: Int) =
