@@ -87,3 +87,29 @@ fun MenuLink(enabled: Boolean, modifier: Modifier, title: Any?, subtitle: Any?, 
         modifier = modifier.fillMaxWidth().clickable(enabled, onClick = onClick),
     )
 }
+
+/** A boolean setting stored under [key] */
+class BooleanSettingState(private val preferences: SharedPreferences, private val key: String, default: Boolean) : a_2 {
+    private val state = mutableStateOf(preferences.getBoolean(key, default))
+
+    override var value: Boolean
+        get() = state.value
+        set(value) {
+            state.value = value
+            preferences.edit().putBoolean(key, value).apply()
+        }
+}
+
+/** The boolean setting's state of the preference whose key is the string [keyRes] */
+@Composable
+fun rememberBooleanSettingState(keyRes: Int, default: Boolean): a_2 {
+    val context = LocalContext.current
+    return remember(keyRes) { BooleanSettingState(SettingsStore.preferences(context), context.getString(keyRes), default) }
+}
+
+/** The string set preference stored under [key] */
+@Composable
+fun rememberStringSetPreference(key: String): preferences.StringSetPreference {
+    val context = LocalContext.current
+    return remember(key) { preferences.StringSetPreference(SettingsStore.preferences(context), key) }
+}

@@ -62,6 +62,16 @@ public final class a_2 {
     return name.length() <= 127 ? name : name.substring(0, 127);
   }
 
+  /** compose-settings' boolean setting state of the preference whose key is the string keyRes (Rb.BooleanSettingState; app.settings.savesync.SettingsContent) */
+  public static Rb.a_2 h(int keyRes, boolean defaultValue, androidx.compose.runtime.Composer composer, int changed) {
+    return Rb.SettingsKt.rememberBooleanSettingState(keyRes, defaultValue, composer, 0);
+  }
+
+  /** The string set preference stored under key (preferences.StringSetPreference; app.settings.savesync.SettingsContent) */
+  public static preferences.StringSetPreference U(String key, androidx.compose.runtime.Composer composer) {
+    return Rb.SettingsKt.rememberStringSetPreference(key, composer, 0);
+  }
+
   /** compose-settings' list setting state of the preference whose key is the string keyRes, stored as one of values (Rb.ListSettingState) */
   public static Rb.c_2 B(int keyRes, String defaultValue, Object values, androidx.compose.runtime.Composer composer, int changed) {
     return Rb.SettingsKt.rememberListSettingState(keyRes, defaultValue, values, composer, changed);
