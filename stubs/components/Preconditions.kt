@@ -5,7 +5,6 @@ package components
 
 import Rb.MenuLink
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
@@ -13,6 +12,7 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ListItem
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import composeinvoke.ShowContent
@@ -25,8 +25,7 @@ object Preconditions {
         runComposable(composer, 1) {
             Card((modifier ?: Modifier).fillMaxWidth().padding(16.dp, 8.dp)) {
                 ShowContent(title)
-                @Suppress("UNCHECKED_CAST")
-                (content as (ColumnScope, Composer, Int) -> Unit)(this, currentComposer, 0)
+                (content as ComposableLambda).invoke(this, currentComposer, 0)
             }
         }
 
