@@ -1,5 +1,5 @@
 // callbacks.PrefetchCallback: the callback of one prefetched item of a lazy grid's line (stubs/README.md):
-// each item's callback counts on the counter the line shares, so the line is done when it passes the line's size.
+// each item's callback counts on the counter the line shares.
 package callbacks
 
 import kotlin.jvm.internal.v_2
@@ -15,6 +15,4 @@ class PrefetchCallback(
     override fun invoke(result: Any?) {
         counter.a++
     }
-
-    fun lineDone(): Boolean = counter.a > items.size
 }
