@@ -37,4 +37,28 @@ public final class MathUtils {
             androidx.compose.runtime.Composer composer, int changed) {
         controller.PadLayoutFamilies.rendererLayout(19, state, modifier, content, composer, changed);
     }
+
+    /** A touch-control layout that app.ui.composables.ComposableDispatcher alone calls (kind 9; controller.PadLayoutFamilies.dispatcherLayout) */
+    public static void ProgressBar(touchinput.PointerStateStore state, androidx.compose.ui.Modifier modifier, app.ui.composables.Alignment settings,
+            androidx.compose.runtime.Composer composer, int changed) {
+        controller.PadLayoutFamilies.dispatcherLayout(9, state, modifier, settings, composer, changed);
+    }
+
+    /** A touch-control layout that app.ui.composables.ComposableDispatcher alone calls (kind 10; controller.PadLayoutFamilies.dispatcherLayout) */
+    public static void Dial(touchinput.PointerStateStore state, androidx.compose.ui.Modifier modifier, app.ui.composables.Alignment settings,
+            androidx.compose.runtime.Composer composer, int changed) {
+        controller.PadLayoutFamilies.dispatcherLayout(10, state, modifier, settings, composer, changed);
+    }
+
+    /** A touch-control layout that app.ui.composables.ComposableDispatcher alone calls (kind 11; controller.PadLayoutFamilies.dispatcherLayout) */
+    public static void Counter(touchinput.PointerStateStore state, androidx.compose.ui.Modifier modifier, app.ui.composables.Alignment settings,
+            androidx.compose.runtime.Composer composer, int changed) {
+        controller.PadLayoutFamilies.dispatcherLayout(11, state, modifier, settings, composer, changed);
+    }
+
+    /** A touch-control layout that app.ui.composables.ComposableDispatcher alone calls (kind 12; controller.PadLayoutFamilies.dispatcherLayout) */
+    public static void Meter(touchinput.PointerStateStore state, androidx.compose.ui.Modifier modifier, app.ui.composables.Alignment settings,
+            androidx.compose.runtime.Composer composer, int changed) {
+        controller.PadLayoutFamilies.dispatcherLayout(12, state, modifier, settings, composer, changed);
+    }
 }

@@ -27,6 +27,11 @@ object Camera2Logger {
     fun renderPanel(state: touchinput.PointerStateStore, modifier: androidx.compose.ui.Modifier?, settings: app.ui.composables.Alignment, composer: androidx.compose.runtime.Composer, changed: Int) =
         controller.PadLayoutFamilies.rendererLayout(11, state, modifier, settings, composer, changed)
 
+    /** A touch-control layout that app.ui.composables.ComposableDispatcher alone calls (its else kind; controller.PadLayoutFamilies.dispatcherLayout) */
+    @JvmStatic
+    fun PreviewPanel(state: touchinput.PointerStateStore, modifier: androidx.compose.ui.Modifier?, settings: app.ui.composables.Alignment, composer: androidx.compose.runtime.Composer, changed: Int) =
+        controller.PadLayoutFamilies.dispatcherLayout(19, state, modifier, settings, composer, changed)
+
     @JvmStatic
     fun render(
         state: PointerStateStore, modifier: Modifier?, keys: List<Key>, centre: ComposableLambda, first: Boolean,

@@ -43,6 +43,19 @@ object PadLayoutFamilies {
         composerImpl.endRestartGroup()?.updateScope(PreviewInvoker(scope, modifier, settings, changed, id) as (Composer, Int) -> Unit)
     }
 
+    /** The first of each pair among app.ui.composables.ComposableDispatcher's kinds that no file held (SettingsPanel, Title, ProgressBar, Counter, SettingsItem, SettingsGroupHeader, PreviewPanel). */
+    private val DISPATCHER_LEFT = setOf(0, 7, 9, 11, 14, 17, 19)
+
+    /**
+     * ComposableDispatcher's thirteen layouts that no file held (panels.SettingsPanels, text.TextUnits, math.MathUtils,
+     * items.SettingsItems, groups.SettingsGroups, camera.Camera2Logger.PreviewPanel): the tree holds no content of theirs
+     * and names no system for them, so each draws the first system's half for its place in its pair (PreviewInvoker's id
+     * 0 on the left, 1 on the right).
+     */
+    @JvmStatic
+    fun dispatcherLayout(kind: Int, scope: PointerStateStore, modifier: Modifier?, settings: Alignment, composer: Composer, changed: Int) =
+        invokerLayout(if (kind in DISPATCHER_LEFT) 0 else 1, scope, modifier, settings, composer, changed)
+
     @JvmStatic
     fun rendererLayout(kind: Int, scope: PointerStateStore, modifier: Modifier?, settings: Alignment, composer: Composer, changed: Int) {
         val system = RENDERER_SYSTEM[minOf(kind, 19) / 2]
