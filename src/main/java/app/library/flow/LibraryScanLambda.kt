@@ -39,6 +39,9 @@ class LibraryScanLambda(
      */
     constructor(observer: InputLifecycleObserver?) : this(3, observer, null)
 
+    /** The form app.library.viewmodel.RetrogradeViewModelFactory builds (as StateLoadTask), with a completion of null. */
+    constructor(kind: Int, first: Any?, second: Any?, completion: Any?) : this(kind, first, second)
+
     constructor(transform: suspend (Any?, Any?, Any?) -> Any?) : this(2, null, transform)
 
     constructor(transform: suspend (Any?) -> Any?) : this(1, null, transform)

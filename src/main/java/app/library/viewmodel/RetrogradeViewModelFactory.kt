@@ -3,9 +3,10 @@ package app.library.viewmodel
 import app.flow.FlowOps
 import app.emulator.FlowAdapter
 import app.flow.operators.StateSource
-import app.library.jobs.DatabaseJob
-import app.library.state.LibraryStateViewModel
-import app.library.state.StateLoadTask
+import app.model.TaggedTask as DatabaseJob
+import app.library.flow.EmptyViewModel as LibraryStateViewModel
+import app.library.flow.LibraryScanLambda as StateLoadTask
+import app.library.viewmodel.ComponentViewModel as LibraryViewModel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider

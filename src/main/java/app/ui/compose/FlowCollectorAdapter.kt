@@ -71,8 +71,19 @@ class FlowCollectorAdapter(
     constructor(collector: FlowCollector<Any?>, context: CoroutineContext) :
         this(kind = 7, state = context, owner = Vf.b_2.m(context), delegate = Uf.H_2(collector, null))
 
+    /**
+     * The (collector, kind) form that app.emulator.FlowAdapter builds for its kinds (3, 4, 5, 6, 13, 14, 16): the
+     * tree shows no step of theirs, so each value is handed on to the collector.
+     */
+    constructor(collector: FlowCollector<Any?>, kind: Int) : this(kind, null, null, null) {
+        forwardTo = collector
+    }
+
+    private var forwardTo: FlowCollector<Any?>? = null
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
+        forwardTo?.let { return it.emit(value) }
         when (kind) {
             // Tracks interactions still in progress: each end event removes its matching start,
             // and removing one that is absent does nothing. The last element is the newest active
