@@ -20,7 +20,7 @@ class GameItemContentVariant(
     val scope: CoroutineScope,
     val host: LEMGameActivity,
     val gameName: String,
-    val callback: () -> Unit,
+    val callback: lambda.ExitAction,
     val paused: Boolean,
     val onChange: (Boolean, String, Int, String, String, String, Boolean, Boolean, Boolean) -> Unit,
     val loadingState: MutableState<Boolean>,

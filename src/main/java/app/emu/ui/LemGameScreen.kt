@@ -140,22 +140,21 @@ fun LEMGameActivity.drawMenuCell(item: MenuItem, modifier: Modifier, focused: an
 
 /**
  * The room-code panel as GameItemContentVariant composes it: GameScreenContent2 of [setting], its
- * connected callback running [callback], its joined callback [onChange].
+ * connected callback [callback], its joined callback [onChange].
  */
 @Composable
 fun ThemeLambda(
     parent: LEMGameActivity, fullscreen: Boolean, scope: kotlinx.coroutines.CoroutineScope, host: LEMGameActivity, gameName: String,
-    callback: () -> Unit, paused: Boolean, onChange: (Boolean, String, Int, String, String, String, Boolean, Boolean, Boolean) -> Unit,
+    callback: lambda.ExitAction, paused: Boolean, onChange: (Boolean, String, Int, String, String, String, Boolean, Boolean, Boolean) -> Unit,
     loadingState: MutableState<Boolean>, errorState: MutableState<String?>, saveState: MutableState<Boolean>, inputState: MutableState<Boolean>,
     audioState: MutableState<Boolean>, videoState: MutableState<Boolean>, dialogState: MutableState<Boolean>, setting: Int,
 ) {
-    val connected = lambda.ExitAction { _, _, _, _, _, _, _ -> callback() }
     val joined = object : lambda.MenuCallback {
         override fun invoke(p1: Boolean, p2: String, p3: Int, p4: String, p5: String, p6: String, p7: Boolean, p8: Boolean, p9: Boolean) =
             onChange(p1, p2, p3, p4, p5, p6, p7, p8, p9)
     }
     GameScreenContent2(
-        parent, fullscreen, scope, host, gameName, connected, paused, joined, loadingState, errorState, saveState, inputState, audioState,
+        parent, fullscreen, scope, host, gameName, callback, paused, joined, loadingState, errorState, saveState, inputState, audioState,
         videoState, dialogState, setting,
     ).invoke(androidx.compose.runtime.currentComposer, 0)
 }

@@ -2,6 +2,7 @@ package app.emu.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import com.norsaza.videogame.emu.LEMGameActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -25,7 +26,7 @@ class LobbyListContent(
     val address: String,
     val scope: CoroutineScope,
     val hostActivity: LEMGameActivity,
-    val onAction: yf.j_2,
+    val onAction: lambda.ActionCallback,
     val clientState: MutableState<Any?>,
     val readyState: MutableState<Any?>,
     val kickState: MutableState<Any?>,
@@ -35,23 +36,23 @@ class LobbyListContent(
     val speakingState: MutableState<Any?>,
     val statusState: MutableState<Any?>,
     val showDialog: Boolean,
-    val onSelect: yf.l,
+    val onSelect: lambda.MenuCallback,
     val pingState: MutableState<Any?>,
     val latencyState: MutableState<Any?>,
     val jitterState: MutableState<Any?>,
     val lossState: MutableState<Any?>,
     val bandwidthState: MutableState<Any?>,
     val codecState: MutableState<Any?>,
-    val onRefresh: Function1<*, *>,
+    val onRefresh: (Any?) -> Any?,
     val isReady: Boolean,
     val filterState: MutableState<Any?>,
     val sortState: MutableState<Any?>,
-    val onRemove: Function1<*, *>,
+    val onRemove: lambda.SuspendFunction1,
     val countState: MutableState<Any?>,
     val limitState: MutableState<Any?>,
     val searchState: MutableState<Any?>,
     val pageState: MutableState<Any?>,
-    val onPage: Function1<*, *>,
+    val onPage: (Any?) -> Any?,
     val itemsState: MutableState<Any?>,
     val footerState: MutableState<Any?>
 ) : (LazyListScope) -> Unit {
@@ -64,7 +65,7 @@ class LobbyListContent(
             r.item { ButtonLayoutEntry(1, activity, onBack) }
         }
         if (!compactLayout) {
-            r.item { GameDialogContent(activity, enabled, connectionState, hostState, roleState) }
+            r.item { GameDialogContent(activity, enabled, connectionState.typed(), hostState.typed(), roleState.typed()) }
             // These are equality checks on Any? values. Null or any other value counts as not
             // online, and in the role checks below as not host.
             if (connectionState.value == "online") {
@@ -73,55 +74,55 @@ class LobbyListContent(
                     // PSP roles still end with the shared item below.
                     if (roleState.value == "host") {
                         r.item {
-                            GameItemContentVariant(
+                            GameItemContent(
                                 activity, address, enabled, scope, hostActivity, onAction,
-                                clientState, readyState, kickState, chatState, muteState,
-                                slotState, speakingState, hostState, statusState
-                            )
+                                clientState.typed(), readyState.typed(), kickState.typed(), chatState.typed(), muteState.typed(),
+                                slotState.typed(), speakingState.typed(), hostState.typed(), statusState.typed()
+                            ).run { Content() }
                         }
                     } else {
                         // The last argument is 0 on this PSP path and 1 on the non-PSP client
                         // path. Keep each one matched to its path.
                         r.item {
-                            ClientItemContent(
+                            GameItemContentVariant(
                                 activity, enabled, scope, hostActivity, address, onAction,
-                                showDialog, onSelect, pingState, hostState, latencyState,
-                                jitterState, lossState, bandwidthState, codecState, 0
-                            )
+                                showDialog, onSelect, pingState.typed(), hostState.typed(), latencyState.typed(),
+                                jitterState.typed(), lossState.typed(), bandwidthState.typed(), codecState.typed(), 0
+                            ).run { Content() }
                         }
                         r.item {
-                            ClientStatusItem(
+                            RoomListItemContent(
                                 activity, address, enabled, hostActivity, onRefresh,
-                                clientState, readyState, kickState
+                                clientState.typed(), readyState.typed(), kickState.typed()
                             )
                         }
                     }
                     // This item is added after the role-specific items for both PSP hosts and PSP
                     // clients.
-                    r.item { GameScreenContent3(activity, 7) }
+                    r.item { GameScreenContent3(activity, 7).invoke(this, currentComposer, 0) }
                 } else if (roleState.value == "host") {
                     r.item {
-                        MainItemContent(
-                            activity, isReady, showDialog, enabled, scope, hostActivity, onSelect,
+                        GamePadSection(
+                            activity, isReady, showDialog, enabled, scope, hostActivity, onAction,
                             filterState, sortState, chatState, muteState, slotState,
                             speakingState, hostState, statusState
-                        )
+                        ).invoke(currentComposer, 0)
                     }
                 } else {
                     r.item {
-                        ClientItemContent(
+                        GameItemContentVariant(
                             activity, enabled, scope, hostActivity, address, onAction,
-                            showDialog, onSelect, pingState, hostState, latencyState,
-                            jitterState, lossState, bandwidthState, codecState, 1
-                        )
+                            showDialog, onSelect, pingState.typed(), hostState.typed(), latencyState.typed(),
+                            jitterState.typed(), lossState.typed(), bandwidthState.typed(), codecState.typed(), 1
+                        ).run { Content() }
                     }
                 }
             } else if (roleState.value == "host") {
                 r.item {
-                    RoomListItemContent(
+                    DialogContentLambda(
                         activity, isReady, showDialog, onRemove, filterState, sortState,
                         countState, limitState
-                    )
+                    ).invoke(currentComposer, 0)
                 }
             } else {
                 r.item { ItemLambda(activity, scope, hostActivity, searchState, pageState, onPage, itemsState) }
@@ -137,3 +138,6 @@ class LobbyListContent(
     }
 
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> MutableState<Any?>.typed(): MutableState<T> = this as MutableState<T>
