@@ -37,4 +37,22 @@ public final class DeviceUtils {
                 || (sources & android.view.InputDevice.SOURCE_JOYSTICK) == android.view.InputDevice.SOURCE_JOYSTICK;
         }
     }
+
+    /** The display density of [context]'s resources (app.compose.wrappers.ListItemLambda kind 5). */
+    public static DisplayDensity forContext(android.content.Context context) {
+        return new DisplayDensity(context.getResources().getDisplayMetrics().density);
+    }
+
+    /** A display density: converts a length in dp to pixels. */
+    public static final class DisplayDensity {
+        public final float density;
+
+        DisplayDensity(float density) {
+            this.density = density;
+        }
+
+        public long convert(long dp) {
+            return Math.round(dp * density);
+        }
+    }
 }

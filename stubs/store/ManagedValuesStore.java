@@ -8,4 +8,21 @@ public class ManagedValuesStore {
 
     public void enter() {
     }
+
+    /** The same flags and entry under the names app.compose.wrappers.ListItemLambda kind 6 uses. */
+    public boolean getDisposed() {
+        return isDisposed;
+    }
+
+    public boolean getEntered() {
+        return hasEntered;
+    }
+
+    public void setEntered(boolean entered) {
+        hasEntered = entered;
+    }
+
+    public void install() {
+        enter();
+    }
 }
