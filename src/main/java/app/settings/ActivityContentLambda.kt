@@ -158,7 +158,7 @@ class ActivityContentLambda private constructor(
                     var enabledHandler: Any? = composerImpl.M()
                     val empty = N0.i_2.a
                     if (enabledChanged || enabledHandler === empty) {
-                        enabledHandler = InputType(preferences, context, revision, view, options, coreValue, 2)
+                        enabledHandler = RetroViewSettingsHandler(preferences, context, revision, view, options, coreValue, 2)
                         composerImpl.j0(enabledHandler)
                     }
                     SettingsStore.SwitchPreference(
@@ -195,7 +195,7 @@ class ActivityContentLambda private constructor(
                     val levelLabelsChanged = composerImpl.f(levelLabels)
                     var labelFormatter: Any? = composerImpl.M()
                     if (levelLabelsChanged || labelFormatter === empty) {
-                        labelFormatter = ButtonPlacement(0, levelLabels)
+                        labelFormatter = LabelMapper(0, levelLabels)
                         composerImpl.j0(labelFormatter)
                     }
                     val formatter = labelFormatter as yf.c_2
@@ -203,7 +203,7 @@ class ActivityContentLambda private constructor(
                             composerImpl.h(view) or composerImpl.h(options) or composerImpl.h(coreValue)
                     var sliderHandler: Any? = composerImpl.M()
                     if (sliderChanged || sliderHandler === empty) {
-                        sliderHandler = InputType(preferences, context, revision, view, options, coreValue, 0)
+                        sliderHandler = RetroViewSettingsHandler(preferences, context, revision, view, options, coreValue, 0)
                         composerImpl.j0(sliderHandler)
                     }
                     SettingsStore.SliderPreference(
@@ -278,11 +278,11 @@ class ActivityContentLambda private constructor(
                     SettingsStore.ItemSeparator(composer, 0)
 
                     SettingsStore.observeRevision(revision)
-                    val currentText = VideoSettings.getTextOption(context)
+                    val currentText = VideoSettings.getOrientation(context)
                     // Each Y(...) here is matched by exactly one p(false) on every path. The pairs
                     // must stay balanced when rows are added or removed.
                     composerImpl.Y(-2067167577)
-                    val textOptions = VideoSettings.textOptions
+                    val textOptions = VideoSettings.orientationOptions
                     val textLabels = ArrayList<String>(kf.p_2.q0(textOptions, 10))
                     for (option in textOptions) {
                         // Labels are built in option order, so textLabels[i] belongs to
@@ -293,8 +293,8 @@ class ActivityContentLambda private constructor(
                     val textTitle = A7.b_2.Q(composer, 2132019969)
                     // The current text is matched against each option's a. If none matches, the
                     // raw current text is shown as the label.
-                    val textMatch = VideoSettings.textOptions.firstOrNull { (it as jf.k_2).a == currentText } as jf.k_2?
-                    val textLabel = (if (textMatch == null) null else textLabels[VideoSettings.textOptions.indexOf(textMatch)])
+                    val textMatch = VideoSettings.orientationOptions.firstOrNull { (it as jf.k_2).a == currentText } as jf.k_2?
+                    val textLabel = (if (textMatch == null) null else textLabels[VideoSettings.orientationOptions.indexOf(textMatch)])
                         ?: currentText
                     val textChanged = composerImpl.f(textTitle) or composerImpl.h(textLabels) or
                             composerImpl.f(currentText) or composerImpl.h(context)
@@ -304,7 +304,7 @@ class ActivityContentLambda private constructor(
                     val textHandlerChanged = textChanged or composerImpl.f(onTextChanged)
                     var textHandler: Any? = composerImpl.M()
                     if (textHandlerChanged || textHandler === empty) {
-                        textHandler = FlagHolder(
+                        textHandler = CoreListLoader(
                             textTitle,
                             textLabels,
                             currentText,
@@ -329,23 +329,23 @@ class ActivityContentLambda private constructor(
                     SettingsStore.ItemSeparator(composer, 0)
 
                     SettingsStore.observeRevision(revision)
-                    val currentNumber = VideoSettings.getNumberOption(context)
+                    val currentNumber = VideoSettings.getScreenSize(context)
                     composerImpl.Y(-2067143097)
-                    val numberOptions = VideoSettings.numberOptions
+                    val numberOptions = VideoSettings.padHeights
                     val numberLabels = ArrayList<String>(kf.p_2.q0(numberOptions, 10))
                     for (option in numberOptions) {
                         numberLabels.add(A7.b_2.Q(composer, ((option as jf.p_2).b as Number).toInt()))
                     }
                     composerImpl.p(false)
                     val numberTitle = A7.b_2.Q(composer, 2132019970)
-                    val numberMatch = VideoSettings.numberOptions.firstOrNull {
+                    val numberMatch = VideoSettings.padHeights.firstOrNull {
                         ((it as jf.p_2).a as Number).toInt() == currentNumber
                     } as jf.p_2?
                     var numberLabel: String? = null
                     // This uses the same index pairing as the text labels. An unmatched number
                     // falls back to a fixed string resource, not the raw number.
                     if (numberMatch != null) {
-                        numberLabel = numberLabels[VideoSettings.numberOptions.indexOf(numberMatch)]
+                        numberLabel = numberLabels[VideoSettings.padHeights.indexOf(numberMatch)]
                     }
                     // The two branches open different group keys before the shared p(false), so
                     // the group key depends on whether a match was found.
@@ -360,7 +360,7 @@ class ActivityContentLambda private constructor(
                             composerImpl.d(currentNumber) or composerImpl.h(context)
                     var numberHandler: Any? = composerImpl.M()
                     if (numberChanged || numberHandler === empty) {
-                        numberHandler = ScreenHolder(
+                        numberHandler = SelectionListLoader(
                             numberTitle,
                             numberLabels,
                             currentNumber,
@@ -386,11 +386,11 @@ class ActivityContentLambda private constructor(
 
                     val flagTitle = A7.b_2.Q(composer, 2132020185)
                     SettingsStore.observeRevision(revision)
-                    val flagChecked = VideoSettings.isOptionEnabled(context)
+                    val flagChecked = VideoSettings.isShowFps(context)
                     val contextChanged = composerImpl.h(context)
                     var flagHandler: Any? = composerImpl.M()
                     if (contextChanged || flagHandler === empty) {
-                        flagHandler = CoreListLoader(context, revision, 0)
+                        flagHandler = PreferenceSaver(context, revision, 0)
                         composerImpl.j0(flagHandler)
                     }
                     SettingsStore.SwitchPreference(
@@ -407,7 +407,7 @@ class ActivityContentLambda private constructor(
                     SettingsStore.ItemSeparator(composer, 0)
 
                     SettingsStore.observeRevision(revision)
-                    val scale = VideoSettings.getScale(context)
+                    val scale = VideoSettings.getFastForwardSpeed(context)
                     val defaultScaleLabel = A7.b_2.Q(composer, 2132020467)
                     val scaleTitle = A7.b_2.Q(composer, 2132018115)
                     // Zero shows the default label. Any other value shows as a multiplier, e.g. 2
@@ -417,7 +417,7 @@ class ActivityContentLambda private constructor(
                             composerImpl.d(scale) or composerImpl.h(context)
                     var scaleHandler: Any? = composerImpl.M()
                     if (scaleChanged || scaleHandler === empty) {
-                        scaleHandler = Holder(
+                        scaleHandler = ResolutionListLoader(
                             scaleTitle,
                             scale,
                             defaultScaleLabel,

@@ -16,7 +16,7 @@ class RetroViewSettingsHandler(
     val context: Context,
     val callback: MutableIntState,
     val view: GLRetroView,
-    val options: List<String>,
+    val options: List<*>,
     val reloader: CoreIdValue,
     val kind: Int
 ) : (Any) -> Unit {

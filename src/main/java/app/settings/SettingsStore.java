@@ -80,6 +80,19 @@ public interface SettingsStore {
         SettingsScreenKtKt.SettingsToggleItemRow(title, checked, enabled, subtitle, onToggle, composer, changed, defaults);
     }
 
+    /** A slider row: its title, the value's label and the slider (InputScreenParts' SliderItem). */
+    public static void SliderPreference(String title, float value, kotlin.ranges.ClosedFloatingPointRange range, int steps,
+            boolean enabled, String summary, Function1 formatter, Function1 onValueChange, Composer composer, int changed,
+            int defaults) {
+        InputScreenPartsKt.SliderItem(title, value, range, steps, formatter, summary, enabled, onValueChange, composer, 0, 0);
+    }
+
+    /** A row showing a choice's current label; a click opens the choice (SettingsScreenKt's SettingsItem). */
+    public static void ChoicePreference(String title, String value, boolean enabled, String subtitle,
+            kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
+        SettingsScreenKtKt.SettingsItem(title, value, enabled, subtitle, onClick, composer, changed, defaults);
+    }
+
     /** The thin line between two rows. */
     public static void ItemSeparator(Composer composer, int changed) {
         SettingsScreenKtKt.SectionFooterLoader(composer, changed);
