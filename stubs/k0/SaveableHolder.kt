@@ -26,13 +26,25 @@ fun Z_2(
     wrappedHolder: SaveableStateHolder,
 ): SaveableStateHolder = LazySaveableStateHolder(parentRegistry, restored as Map<String, List<Any?>>, wrappedHolder)
 
-class LazySaveableStateHolder(
-    parentRegistry: androidx.compose.runtime.saveable.SaveableStateRegistry?,
-    restored: Map<String, List<Any?>>,
-    wrappedHolder: SaveableStateHolder,
-) : SaveableStateHolder by wrappedHolder,
-    androidx.compose.runtime.saveable.SaveableStateRegistry by androidx.compose.runtime.saveable.SaveableStateRegistry(
-        restored, { parentRegistry?.canBeSaved(it) ?: true })
+class LazySaveableStateHolder private constructor(
+    private val wrapped: SaveableStateHolder,
+    private val registry: androidx.compose.runtime.saveable.SaveableStateRegistry,
+) : SaveableStateHolder by wrapped, androidx.compose.runtime.saveable.SaveableStateRegistry by registry {
+    constructor(
+        parentRegistry: androidx.compose.runtime.saveable.SaveableStateRegistry?,
+        restored: Map<String, List<Any?>>,
+        wrappedHolder: SaveableStateHolder,
+    ) : this(wrappedHolder, androidx.compose.runtime.saveable.SaveableStateRegistry(restored, { parentRegistry?.canBeSaved(it) ?: true }))
+
+    /** The keys whose items left the composition (app.emu.ui.DisposableHandle's kind 10) */
+    @JvmField val previouslyComposedKeys = LinkedHashSet<Any?>()
+
+    /** An item no longer composed keeps no saved state: its key's state is removed before the save */
+    override fun performSave(): Map<String, List<Any?>> {
+        previouslyComposedKeys.forEach { if (it != null) wrapped.removeState(it) }
+        return registry.performSave()
+    }
+}
 
 /** I_2 stands for a state read by its value (the pager's nearest range) */
 typealias I_2 = androidx.compose.runtime.State<*>

@@ -10,6 +10,13 @@ import androidx.compose.runtime.Composer
 
 internal typealias x0_2 = TextLinkScope
 
+private val annotatorsField = TextLinkScope::class.java.getDeclaredField("annotators").apply { isAccessible = true }
+
+/** The scope's annotators (private there), which app.emu.ui.DisposableHandle's kind 12 takes a style block from */
+@Suppress("UNCHECKED_CAST")
+internal val TextLinkScope.styleAnnotators: MutableList<Any?>
+    get() = annotatorsField.get(this) as MutableList<Any?>
+
 private val styleAnnotation = TextLinkScope::class.java.getDeclaredMethod(
     "StyleAnnotation", Array<Any?>::class.java, Function1::class.java, Composer::class.java, Int::class.javaPrimitiveType
 ).apply { isAccessible = true }

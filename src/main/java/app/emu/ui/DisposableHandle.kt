@@ -1,12 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.emu.ui
 
 import android.view.View
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.Transition
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.layout.WindowInsetsHolder
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.compose.ComposeNavigator
+import p0.styleAnnotators
 
 /**
  * One disposal result shared by many effects. kind selects how listener is detached from target.
@@ -23,63 +31,53 @@ class DisposableHandle(
         // Any kind above 15 falls through to the last branch.
         when (kind) {
             0 -> {
-                (target as LifecycleOwner).lifecycle.c(listener as GameLifecycleObserver)
+                (target as LifecycleOwner).lifecycle.removeObserver(listener as GameLifecycleObserver)
             }
 
             1 -> {
-                (target as O3.m).h.j.c(listener as Q3.k_2)
+                (target as O3.m).lifecycle.removeObserver(listener as LifecycleObserver)
             }
 
             2 -> {
                 // Uses the list held by the state when dispose runs, not the list at registration.
                 for (entry in ((target as State<*>).value as List<O3.m>)) {
-                    (listener as Q3.i_2).b().c(entry)
+                    (listener as ComposeNavigator).onTransitionComplete(entry)
                 }
             }
 
             3 -> {
-                (target as Y.K_2).a.k(listener as Y.H_2)
+                (target as InfiniteTransition).removeAnimation(listener as InfiniteTransition.TransitionAnimationState<*, *>)
             }
 
             4 -> {
-                (target as Y.z0_2).j.remove(listener as Y.z0_2)
+                (target as Transition<*>).removeTransition(listener as Transition<*>)
             }
 
             5 -> {
-                val holder = target as Y.z0_2
-                // Removes by the key of the current value. If no value is set, nothing is removed.
-                val value = (listener as Y.t0_2).b.value as Y.s0_2?
-                if (value != null) {
-                    holder.i.remove(value.a)
-                }
+                // Removes the animation of the current value. If no value is set, nothing is removed.
+                (target as Transition<Any?>).removeAnimation(listener as Transition<Any?>.DeferredAnimation<*, *>)
             }
 
             6 -> {
-                (target as Y.z0_2).i.remove(listener as Y.w0_2)
+                (target as Transition<Any?>).removeAnimation(listener as Transition<Any?>.TransitionAnimationState<*, *>)
             }
 
             7 -> {
-                (target as g.b_2).b(listener as f.e_2)
+                (listener as f.e_2).remove()
             }
 
             8 -> {
-                (target as g.b_2).b(listener as f.h_2)
+                (listener as f.h_2).remove()
             }
 
             9 -> {
-                val holder = target as g0.L0_2
-                // Reference count: the view cleanup runs only when u drops to 0, so the last
-                // holder to dispose performs it.
-                if (--holder.u == 0) {
-                    val view = listener as View
-                    androidx.core.view.N_2.c(view, null)
-                    androidx.core.view.X_2.r(view, null)
-                    view.removeOnAttachStateChangeListener(holder.v)
-                }
+                // Reference count: the view cleanup runs only when the count drops to 0, so the
+                // last holder to dispose performs it.
+                (target as WindowInsetsHolder).decrementAccessors(listener as View)
             }
 
             10 -> {
-                (target as k0.Z_2).c.k(listener)
+                (target as k0.LazySaveableStateHolder).previouslyComposedKeys.add(listener)
             }
 
             11 -> {
@@ -95,23 +93,23 @@ class DisposableHandle(
             }
 
             12 -> {
-                (target as p0.x0_2).c.remove(listener as Function1<*, *>)
+                (target as p0.x0_2).styleAnnotators.remove(listener as Function1<*, *>)
             }
 
             13 -> {
-                (target as md.g_2).b.remove(listener as qd.b_2)
+                (target as md.g_2).handlerStates.remove(listener as handlers.TrackingPointerHandler)
             }
 
             14 -> {
-                (target as md.g_2).b.remove(listener as qd.c_2)
+                (target as md.g_2).handlerStates.remove(listener as handlers.PointerHandler)
             }
 
             15 -> {
-                (target as md.g_2).b.remove(listener as qd.e_2)
+                (target as md.g_2).handlerStates.remove(listener as handlers.AltPointerHandler)
             }
 
             else -> {
-                (target as md.g_2).b.remove(listener as qd.f_2)
+                (target as md.g_2).handlerStates.remove(listener as handlers.OtherPointerHandler)
             }
         }
     }
