@@ -18,6 +18,15 @@ import me.magnum.melonds.domain.model.dsinand.PelriRaTitleFileType
 
 object a_2 {
     /**
+     * Written from its one caller (app.pelrira.ComposeLambda kind 8, in an animated screen): the tree shows
+     * nothing more of it than the back action it is handed, which the system back runs.
+     */
+    @JvmStatic
+    fun a(onBack: () -> Any?, composer: Composer, changed: Int) = composeinvoke.runComposable(composer, changed) {
+        androidx.activity.compose.BackHandler { onBack() }
+    }
+
+    /**
      * Firebase Cloud Messaging's notification delegation set-up (messaging.TopicOperationRunnable's kind 1):
      * app.firebase.tasks.MultiTaskRunnable's last kind, on a thread of its own, sets or clears the proxy
      * delegate; the Play services client is not used here.

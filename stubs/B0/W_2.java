@@ -50,6 +50,11 @@ public final class W_2 {
         return SurfacesKt.surface(elevation, color, modifier, shape);
     }
 
+    /** ContentAlpha.medium (app.pelrira.ComposeLambda kind 10: a top bar's actions, as Material's TopAppBar provides them) */
+    public static float p(Composer composer, int changed) {
+        return androidx.compose.material.ContentAlpha.INSTANCE.getMedium(composer, 6);
+    }
+
     /** Card(modifier, shape, …, content), mask bits as Card's parameters */
     public static void b(Modifier modifier, Shape shape, Function2 content, Composer composer, int changed, int defaults) {
         MaterialTextFieldKt.materialCard(modifier, shape, content, defaults, composer, 0);

@@ -16,6 +16,14 @@ public final class s0_2 {
         CompositionLocalsKt.ProvideCommonCompositionLocals((androidx.compose.ui.node.Owner) owner, uriHandler, content, composer, changed);
     }
 
+    /** LocalAutofill (app.pelrira.ComposeLambda's last kind: a field's autofill) */
+    @SuppressWarnings("deprecation")
+    public static final ProvidableCompositionLocal b = CompositionLocalsKt.getLocalAutofill();
+
+    /** LocalAutofillTree */
+    @SuppressWarnings("deprecation")
+    public static final ProvidableCompositionLocal c = CompositionLocalsKt.getLocalAutofillTree();
+
     /** LocalGraphicsContext */
     public static final ProvidableCompositionLocal g = CompositionLocalsKt.getLocalGraphicsContext();
 

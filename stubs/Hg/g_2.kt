@@ -10,6 +10,11 @@ import java.util.concurrent.atomic.AtomicInteger
 class g_2 {
     @JvmField val d = AtomicInteger(0)
 
+    /** Read as a state (app.pelrira.ComposeLambda kind 9): the value it holds */
+    @JvmField var value: Any? = null
+
+    fun getValue(): Any? = value
+
     companion object {
         @JvmStatic
         fun y(task: Task<*>): Exception = task.exception ?: IllegalStateException("Task failed without an exception")

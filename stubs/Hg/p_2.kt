@@ -42,6 +42,19 @@ object p_2 {
         }
     }
 
+    /**
+     * A label, written from its one caller (app.pelrira.ComposeLambda kind 1): its text beside the drawable
+     * whose id it is handed, if any; the state it is handed shows nothing more. Default bit 0 the plain modifier.
+     */
+    @JvmStatic
+    fun i(modifier: Modifier?, state: androidx.compose.runtime.State<Any?>, text: String, icon: Int?, first: Float, second: Float,
+        composer: Composer, changed: Int, defaults: Int) = composeinvoke.runComposable(composer, changed) {
+        androidx.compose.foundation.layout.Row(modifier ?: Modifier, verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            if (icon != null) androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(icon), null)
+            androidx.compose.material3.Text(text)
+        }
+    }
+
     /** Dialog(onDismissRequest, properties, content); a null properties or mask bit 1 is the default */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -35,6 +35,35 @@ object a_2 {
         Rb.MenuLink(defaults and 1 != 0 || enabled, modifier ?: Modifier, title, subtitle, onClick)
     }
 
+    /**
+     * Written from its one caller (app.pelrira.ComposeLambda kind 4): a dialog's header over its content;
+     * the tree shows nothing more of it than the header it is handed, which it draws.
+     */
+    @JvmStatic
+    fun m(header: Any?, composer: Composer, changed: Int) = composeinvoke.runComposable(composer, changed) {
+        composeinvoke.ShowContent(header)
+    }
+
+    /**
+     * compose-settings' switch setting in its compiled form (not served; the checkbox row
+     * components.Preconditions.ToggleSetting draws it): default bit 0 leaves it enabled (app.pelrira.ComposeLambda
+     * kind 5, app.pelrira.ComposableLambda kind 11).
+     */
+    @JvmStatic
+    fun l(enabled: Boolean, state: Rb.a_2, modifier: Modifier?, title: Any?, subtitle: Any?, icon: Any?,
+        composer: Composer, changed: Int, defaults: Int) =
+        components.Preconditions.ToggleSetting(defaults and 1 != 0 || enabled, state, modifier, title, subtitle, icon, composer, changed, defaults)
+
+    /**
+     * compose-settings' slider setting in its compiled form (not served; Rb.SliderSetting draws it): its
+     * state, steps, range, title and subtitle; default bit 0 the plain modifier (app.pelrira.ComposeLambda kind 5).
+     */
+    @JvmStatic
+    fun k(modifier: Modifier?, state: Rb.FloatSettingState, steps: Int, enabled: Boolean, valueRange: Ef.a_2, title: Any?,
+        subtitle: Any?, composer: Composer, changed: Int, defaults: Int) = composeinvoke.runComposable(composer, changed) {
+        Rb.SliderSetting(modifier ?: Modifier, state, steps, enabled, valueRange, title, subtitle)
+    }
+
     @Composable
     @JvmStatic
     fun j(modifier: Modifier, content: @Composable () -> Unit) {

@@ -100,6 +100,37 @@ class BooleanSettingState(private val preferences: SharedPreferences, private va
         }
 }
 
+/** A float setting stored under [key] (a slider's value) */
+class FloatSettingState(private val preferences: SharedPreferences, private val key: String, default: Float) {
+    private val state = mutableStateOf(preferences.getFloat(key, default))
+
+    var value: Float
+        get() = state.value
+        set(value) {
+            state.value = value
+            preferences.edit().putFloat(key, value).apply()
+        }
+}
+
+/** The float setting's state of the preference stored under [key] */
+@Composable
+fun rememberFloatSettingState(key: String, default: Float): FloatSettingState {
+    val context = LocalContext.current
+    return remember(key) { FloatSettingState(SettingsStore.preferences(context), key, default) }
+}
+
+/** A slider row: its title and subtitle over a slider of the setting's value */
+@Composable
+fun SliderSetting(modifier: Modifier, state: FloatSettingState, steps: Int, enabled: Boolean, valueRange: ClosedFloatingPointRange<Float>, title: Any?, subtitle: Any?) {
+    Column(modifier.fillMaxWidth()) {
+        ListItem(headlineContent = { ShowContent(title) }, supportingContent = if (subtitle == null) null else { { ShowContent(subtitle) } })
+        androidx.compose.material3.Slider(state.value, { state.value = it }, enabled = enabled, valueRange = valueRange, steps = steps)
+    }
+}
+
+/** Rb.a_2.getValue(): the boolean setting's value, as the compiled code reads it (app.pelrira.ComposeLambda kind 5) */
+fun a_2.getValue(): Boolean = value
+
 /** The boolean setting's state of the preference whose key is the string [keyRes] */
 @Composable
 fun rememberBooleanSettingState(keyRes: Int, default: Boolean): a_2 {

@@ -3,6 +3,8 @@
 // where given, marks the arguments left at their default of 0 dp. stubs/README.md lists each one.
 package g0
 
+import androidx.compose.foundation.layout.requiredSize
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.PaddingValues
@@ -141,6 +143,11 @@ object y0_2 {
     /** Modifier.size(size) */
     @JvmStatic
     fun j(modifier: Modifier, size: Number): Modifier = modifier.size(size.toFloat().dp)
+
+    /** Modifier.requiredSize(width, height) (app.pelrira.ComposeLambda kind 3: an icon half its box's size) */
+    @JvmStatic
+    fun k(modifier: Modifier, width: Number, height: Number): Modifier =
+        modifier.requiredSize(width.toFloat().dp, height.toFloat().dp)
 
     /** Modifier.size(width, height) */
     @JvmStatic

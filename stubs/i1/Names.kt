@@ -6,6 +6,14 @@ package i1
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.onFocusChanged
+
+/** Modifier.onFocusChanged(onFocusChanged) (app.pelrira.ComposeLambda's last kind) */
+object d_2 {
+    @JvmStatic
+    fun t(modifier: androidx.compose.ui.Modifier, callback: (Any?) -> Any?): androidx.compose.ui.Modifier =
+        modifier.onFocusChanged { callback(it) }
+}
 
 typealias z_2 = FocusRequester
 typealias l = FocusManager

@@ -51,6 +51,11 @@ public final class o_2 {
         return CollectionsKt.sorted(items);
     }
 
+    /** ArraysKt.toList (app.pelrira.ComposeLambda kind 5: a string array resource's entries) */
+    public static List l1(Object[] items) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(items));
+    }
+
     /** toList */
     public static List l1(Iterable items) {
         return CollectionsKt.toList(items);

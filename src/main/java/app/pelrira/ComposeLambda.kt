@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
+
 package app.pelrira
 
 import E1.s0_2
@@ -9,6 +11,11 @@ import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.ui.Modifier
 import g0.v0_2
 import g0.y0_2
+import g0.b
+import g0.c
+import Rb.getValue
+import e1.a
+import e1.d
 import me.magnum.melonds.ui.backgrounds.BackgroundsActivity
 import N0.*
 import d1.*
@@ -181,16 +188,16 @@ class ComposeLambda : yf.f_2 {
                     composer.S()
                 } else {
                     val devicesState = this.first as hb.h_2
-                    f9.q_2.e(devicesState, composer, 0)
+                    app.util4.q_2.e(devicesState, composer, 0)
                     val impl = composer as N0.G_2
                     impl.Y(-889674122)
                     // Emits one f9.q_2.b call per entry, in map iteration order. An empty map
                     // emits none, but the group still opens and closes.
                     for (entry in (devicesState.b as Map<*, *>).entries) {
-                        f9.q_2.b(entry.key as InputDevice, entry.value as hb.f_2, impl, 0)
+                        app.util4.q_2.b(entry.key as InputDevice, entry.value as hb.f_2, impl, 0)
                     }
                     impl.p(false)
-                    f9.q_2.f(this.second as hb.l, impl, 0)
+                    app.util4.q_2.f(this.second as hb.l, impl, 0)
                 }
                 return Unit
             }
@@ -210,7 +217,7 @@ class ComposeLambda : yf.f_2 {
                     val activity = this.second as BackgroundsActivity
                     val navController = this.first as O3.E_2
                     X5.l.k(navController, startDestination, null, null, null, enterTransition, null, exitTransition,
-                            popExitTransition, A0.M_2(29, activity, sharedTransitionScope, navController), composer,
+                            popExitTransition, app.lambda.DispatchFunction(29, activity, sharedTransitionScope, navController), composer,
                             907542584, 1212)
                 }
                 return Unit

@@ -67,6 +67,11 @@ public final class a_2 {
     return Rb.SettingsKt.rememberBooleanSettingState(keyRes, defaultValue, composer, 0);
   }
 
+  /** compose-settings' float setting state of the preference stored under key, 0 by default (Rb.FloatSettingState; app.pelrira.ComposeLambda kind 5) */
+  public static Rb.FloatSettingState F(String key, androidx.compose.runtime.Composer composer, int changed) {
+    return Rb.SettingsKt.rememberFloatSettingState(key, 0f, composer, 0);
+  }
+
   /** The string set preference stored under key (preferences.StringSetPreference; app.settings.savesync.SettingsContent) */
   public static preferences.StringSetPreference U(String key, androidx.compose.runtime.Composer composer) {
     return Rb.SettingsKt.rememberStringSetPreference(key, composer, 0);

@@ -1,0 +1,13 @@
+// pb.j_2: a screen that app.pelrira.ComposeLambda kind 9 draws in an animated content's scope (`i(scope,
+// composer)`). Written from that one caller; the tree shows nothing of what it shows, so it draws nothing
+// (stubs/README.md).
+package pb
+
+import androidx.compose.runtime.Composer
+
+open class j_2 {
+    open fun i(scope: app.sync.P_2, composer: Composer) {
+    }
+
+    companion object
+}
