@@ -13,3 +13,7 @@ fun e_2(block: Any, tracked: Boolean, key: Int): ComposableLambda = composableLa
 
 /** invoke(p1, p2, composer, changed) */
 fun ComposableLambda.k(p1: Any?, p2: Any?, composer: Composer, changed: Int): Any? = invoke(p1, p2, composer, changed)
+
+/** invoke(p1, p2, p3, p4, composer, changed) */
+fun ComposableLambda.n(p1: Any?, p2: Any?, p3: Any?, p4: Any?, composer: Composer, changed: Int): Any? =
+    invoke(p1, p2, p3, p4, composer, changed)

@@ -1,6 +1,8 @@
 // Names of package Y that stand for Compose animation-core (androidx.compose.animation.core):
 // animation specs, easings and Animatable (stubs/README.md). Its other names belong to the parts
 // that use them.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package Y
 
 import androidx.compose.animation.core.Animatable
@@ -20,6 +22,7 @@ import androidx.compose.animation.core.tween
 
 typealias E0<T> = TweenSpec<T>
 typealias c_2 = Animatable<*, *>
+typealias B_2 = androidx.compose.animation.core.FiniteAnimationSpec<*>
 
 /** Animatable(initialValue, typeConverter, visibilityThreshold); mask bit 3 keeps the default label */
 @Suppress("UNCHECKED_CAST")
@@ -60,6 +63,17 @@ object d_2 {
     /** Animatable(initialValue) */
     @JvmStatic
     fun a(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
+
+    /**
+     * A transition's UpdateInitialAndTargetValues(animation, initialValue, targetValue, animationSpec) as its
+     * restart calls it (app.coreoptions.CoreOptionsActionLambda kind 4): the animation takes the new values and spec
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c(transition: z0_2, animation: w0_2, initialValue: Any?, targetValue: Any?, animationSpec: B_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        (animation as androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState<Any?, *>)
+            .updateValues(initialValue, targetValue, animationSpec as androidx.compose.animation.core.AnimationSpec<Any?>)
+    }
 }
 
 /** EasingKt, its easings in declaration order */

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.coreoptions
 
 import I0.F1
@@ -6,6 +8,7 @@ import I0.i0_2
 import I0.o3_2
 import I0.u2_2
 import X0.e_2
+import X0.n
 import Y.B_2
 import Y.d_2
 import Y.w0_2

@@ -397,3 +397,19 @@ fun OptionSelectDialog(
         text = { composeinvoke.ShowContent(app.pelrira.BoundLambda(labels, selected, onSelect, scope, onDismiss, values, 3)) },
     )
 }
+
+/** CategorySections in its compiled form, as CoreOptionsActionLambda and CoreOptionsScreenLambda call it */
+@Suppress("UNCHECKED_CAST")
+@JvmName("categorySectionsRestart")
+fun CategorySections(
+    options: List<*>,
+    categories: Array<CoreOptionCategory>,
+    store: CoreOptionStore,
+    startRowIndex: Int,
+    onChanged: () -> Unit,
+    onBack: () -> Unit,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+) = composeinvoke.runComposable(composer, changed) {
+    CategorySections(options as List<CoreOptionItem>, categories, store, startRowIndex, onChanged, onBack)
+}
