@@ -18,6 +18,10 @@ object a_2 {
             .build()
     }
 
+    /** A view's parent (lifecycle's parent walk of a view tree owner lookup; app.util3.AppHelpers.getViewScope) */
+    @JvmStatic
+    fun E(view: android.view.View): android.view.ViewParent? = view.parent
+
     /** The form's header icon: the placeholder */
     @JvmStatic
     fun I(): ImageVector = headerIcon

@@ -8,6 +8,9 @@ import com.swordfish.libretrodroid.GLRetroView
  * the disk choice): the picked value is a disk's index, which the core switches to and the state shows.
  */
 class SwitchFunction(private val kind: Int, private val retroView: GLRetroView, private val state: MutableIntState) : (String) -> Any? {
+    /** A floating menu's action picked (app.util3.AppHelpers.CollapsibleItems): its id as the picked value. */
+    fun onActionClick(action: app.ui.overlay.FabActionItem): Any? = invoke(action.id.toString())
+
     override fun invoke(picked: String): Any? {
         val index = picked.toInt()
         retroView.changeDisk(index)

@@ -55,6 +55,8 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.drawable.IconCompat
+import androidx.core.graphics.drawable.legacyIconFromAdaptiveIcon
+import androidx.core.graphics.drawable.mObj1
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
@@ -414,7 +416,7 @@ abstract class AppHelpers {
                             expansionState = ExpansionState.COLLAPSED
                             onFabClick.onActionClick(fabActionModel)
                         }) {
-                            Icon(fabActionModel.icon, contentDescription = fabActionModel.label)
+                            Icon(fabActionModel.icon, contentDescription = fabActionModel.title)
                         }
                     }
                 }
@@ -552,7 +554,7 @@ abstract class AppHelpers {
                 if (sdkInt >= 33) {
                     builder.setExcludedFromSurfaces(0)
                 }
-                shortcutIntent = shortcutManager.createShortcutResultIntent(builder.build())
+                shortcutIntent = shortcutManager!!.createShortcutResultIntent(builder.build())
             }
             if (shortcutIntent == null) {
                 shortcutIntent = Intent()
@@ -645,7 +647,7 @@ abstract class AppHelpers {
                         }
                     }
                     IconCompat.TYPE_ADAPTIVE_BITMAP ->
-                        bitmap = IconCompat.createLegacyIconFromAdaptiveIcon(icon.mObj1 as Bitmap, true)
+                        bitmap = legacyIconFromAdaptiveIcon(icon.mObj1 as Bitmap, true)
                     else -> throw IllegalArgumentException("Icon type not supported for intent shortcuts")
                 }
                 shortcutIntent.putExtra("android.intent.extra.shortcut.ICON", bitmap)
