@@ -17,6 +17,12 @@ public final class a_2 {
         composer.apply(value, (Function2) block);
     }
 
+    /** The composite-key-hash step of a layout node: the hash set through its setter, then the insert-time block (N0.p_2.D, N0.p_2.z) */
+    public static void x(int keyHash, Composer composer, Object setKeyHash, Composer composer2, Object block) {
+        N0.p_2.D(composer, keyHash, setKeyHash);
+        N0.p_2.z(composer2, block);
+    }
+
     /** builder.append(a).append(b).toString() */
     public static String o(StringBuilder builder, Object a, Object b) {
         return builder.append(a).append(b).toString();

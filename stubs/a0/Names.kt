@@ -41,6 +41,12 @@ object z_2 {
     fun m(mask: Int, modifier: Modifier, onClick: Any, enabled: Boolean): Modifier =
         modifier.clickable(enabled = if (mask and 1 != 0) true else enabled, onClick = onClick as () -> Unit)
 
+    /** Modifier.clickable(enabled, onClickLabel, role = null, onClick); mask bits 1 to 3 leave enabled, the label and the role at their defaults */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun n(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Any, mask: Int): Modifier =
+        modifier.clickable(enabled = if (mask and 2 != 0) true else enabled, onClickLabel = if (mask and 4 != 0) null else onClickLabel, onClick = onClick as () -> Unit)
+
     /** Modifier.clickable(interactionSource, indication, enabled, onClickLabel = null, role, onClick) */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

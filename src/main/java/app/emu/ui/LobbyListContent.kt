@@ -125,7 +125,7 @@ class LobbyListContent(
                     ).invoke(currentComposer, 0)
                 }
             } else {
-                r.item { ItemLambda(activity, scope, hostActivity, searchState, pageState, onPage, itemsState) }
+                r.item { ScreenContentLambda(activity, scope, hostActivity, searchState, pageState, onPage, itemsState).invoke(currentComposer, 0) }
                 // This runs while the list is being built, not inside an item. itemsState must
                 // hold a List here, or the cast throws. An empty list skips only this middle item,
                 // and the items before and after are still added.

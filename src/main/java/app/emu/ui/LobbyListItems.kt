@@ -17,14 +17,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.netplay.LanHostDiscovery
 import app.netplay2.NetplayHost
 import com.norsaza.videogame.R
 import com.norsaza.videogame.emu.LEMGameActivity
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /*
  * The lobby list's items that no file held, written from LobbyListContent's calls: what each draws is
@@ -51,30 +46,6 @@ fun LazyItemScope.GameScreenItem(
 @Composable
 fun LazyItemScope.ButtonLayoutEntry(kind: Int, activity: LEMGameActivity, onClick: () -> Unit) {
     TextButton(onClick, Modifier.padding(horizontal = 16.dp)) { Text(stringResource(R.string.lem_back)) }
-}
-
-/** The hosts on this network: a title and a button that looks for them again into [itemsState], [searchState] true meanwhile. */
-@Composable
-fun LazyItemScope.ItemLambda(
-    activity: LEMGameActivity, scope: CoroutineScope, hostActivity: LEMGameActivity, searchState: MutableState<Any?>,
-    pageState: MutableState<Any?>, onPage: (Any?) -> Any?, itemsState: MutableState<Any?>,
-) {
-    Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(stringResource(R.string.lem_rooms), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-        Button(
-            {
-                scope.launch {
-                    searchState.value = true
-                    try {
-                        itemsState.value = withContext(Dispatchers.IO) { LanHostDiscovery.discover() }
-                    } finally {
-                        searchState.value = false
-                    }
-                }
-            },
-            enabled = searchState.value != true,
-        ) { Text(stringResource(R.string.refresh)) }
-    }
 }
 
 /** The hosts found, one row each: a tap hands the host to [onPick]. */

@@ -8,11 +8,12 @@ import app.cheat.CheatsListener
 import cheats.ui.CheatsScreen
 import app.cheat.model.CheatEditHandler
 import app.cheat.model.CheatSelectionHandler
+import cheats.ui.CheatsCallback
 import app.game.GameEntry
 import app.input.ControllerProfile
 import app.settings.compose.ChoiceDialogAction
 import app.settings.compose.ListChoiceAction
-import app.settings.compose.PreferenceChangeAction
+import app.settings.PreferenceSaver as PreferenceChangeAction
 import app.settings.compose.SettingsComponents
 import app.settings.compose.ThemeColors
 import app.settings.VideoSettings
@@ -288,10 +289,10 @@ class ScreenContentLambda private constructor(
                     }
                     composerImpl.p(false)
                     val selected = VideoSettings.orientationOptions.firstOrNull { option ->
-                        ((option as jf.k_2).a as Number).toInt() == orientation
+                        (option as jf.k_2).a == orientation
                     } as jf.k_2?
                     var orientationSummary: String? = if (selected != null) {
-                        orientationLabels[(selected.a as Number).toInt()]
+                        orientationLabels[VideoSettings.orientationOptions.indexOf(selected)]
                     } else {
                         null
                     }
@@ -302,10 +303,8 @@ class ScreenContentLambda private constructor(
                         composerImpl.Y(427966168)
                     }
                     composerImpl.p(false)
-                    // orientation is an Int, so it is checked with d; the other inputs go through
-                    // f or h.
                     val orientationInvalid = composerImpl.f(orientationTitle) or composerImpl.h(orientationLabels) or
-                        composerImpl.d(orientation) or composerImpl.h(context)
+                        composerImpl.f(orientation) or composerImpl.h(context)
                     var orientationClick = composerImpl.M()
                     val dialogState = fourth as N0.Z_2
                     if (orientationInvalid || orientationClick === empty) {
