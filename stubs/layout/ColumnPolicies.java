@@ -1,5 +1,6 @@
 // layout.ColumnPolicies.columnPolicy(arrangement, alignment, composer, changed) stands for Compose
-// foundation's columnMeasurePolicy (app.ui3.SliderContentLambda); stubs/README.md.
+// foundation's columnMeasurePolicy (app.ui3.SliderContentLambda; measurePolicy: app.emu.ui.GameScreenContent);
+// stubs/README.md.
 package layout;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -14,5 +15,10 @@ public final class ColumnPolicies {
 
     public static MeasurePolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    /** columnPolicy as above, under the name app.emu.ui.GameScreenContent gives it */
+    public static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return columnPolicy(arrangement, alignment, composer, changed);
     }
 }

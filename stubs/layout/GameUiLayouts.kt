@@ -3,9 +3,11 @@
 package layout
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 typealias InsetValues = androidx.compose.foundation.layout.PaddingValues
 
@@ -43,6 +45,10 @@ object Sizing {
     /** fillMaxSize(fraction) */
     @JvmStatic
     fun fillSize(modifier: Modifier, fraction: Float): Modifier = g0.y0_2.c(modifier, fraction)
+
+    /** height(dp) (app.emu.ui.GameScreenContent's spacer) */
+    @JvmStatic
+    fun height(modifier: Modifier, dp: Number): Modifier = modifier.height(dp.toFloat().dp)
 }
 
 /** RowScope.weight(weight, fill): the LayoutWeightElement it gives */

@@ -6,8 +6,8 @@ import camera.Camera2Logger;
 import com.norsaza.videogame.emu.LEMGameActivity;
 import androidx.compose.runtime.internal.ComposableLambda;
 import composables.ComposableLambdas;
-import itemlists.ItemList;
-import itemsets.ItemSet;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap;
+import app.collections.ImmutableList;
 import keyboard.KeyboardConfig;
 import kotlin.Unit;
 import lambda.ComposeAction;
@@ -19,18 +19,16 @@ import layout.Sizing;
 import layout.Spacers;
 import app.settings.compose.TextComposables;
 import material.TextFields;
-import modifiers.Alignments;
-import modifiers.FillElement;
-import modifiers.ModifierFactory;
+import ui.Alignments;
+import app.compose.ui.ModifierFactory;
 import touchinput.PointerStateStore;
 import app.settings.ThemeTokens;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import settings.ComposeHost;
+import androidx.compose.runtime.CompositionLocalMap;
 import settings.ComposerKt;
 import text.codec.TextKt;
-import transform.NoTransform;
-import transform.PasswordTransform;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import uinode.NodeFactory;
 import uinode.UiNode;
 import uinode.UiNodeSetters;
@@ -69,7 +67,7 @@ public final class GameScreenContent implements lambda.SuspendFunction2 {
      * Variant 1 stores the pointer store, fill element, item set, content and item list in the
      * same fields.
      */
-    public GameScreenContent(PointerStateStore pointerStateStore, FillElement fillElement, ItemSet itemSet, ComposableLambda content, boolean locked, boolean revealed, ItemList itemList, int changed) {
+    public GameScreenContent(PointerStateStore pointerStateStore, Modifier fillElement, ImmutableList itemSet, ComposableLambda content, boolean locked, boolean revealed, PersistentMap itemList, int changed) {
         this.variant = 1;
         this.errorTextOrStore = pointerStateStore;
         this.textOrModifier = fillElement;
@@ -95,20 +93,20 @@ public final class GameScreenContent implements lambda.SuspendFunction2 {
                 // The flag is false only when the low two bits of changed are exactly 2. For
                 // example, 6 & 3 = 2 gives false, while 0 or 3 gives true.
                 boolean parametersChanged = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
-                    FillElement fillElement = FillElement.DEFAULT;
+                    Modifier fillElement = Modifier.Companion;
                     Modifier fullWidth = Sizing.fillWidth(fillElement, 1.0f);
                     MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeHost locals = composerImpl.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, fullWidth);
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory = UiNodeSetters.constructor;
                     // A node opens here: it is created when inserting and reused otherwise. The
                     // setters below must run inside it, before the endGroup(true) further down.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -135,14 +133,14 @@ public final class GameScreenContent implements lambda.SuspendFunction2 {
                         ComposableLambdas.create(1504353297, new OverlayLambda((ComposeAction) onToggleOrList, this.locked, this.revealed, activity, 0), composer),
                         null,
                         errorText != null && !TextKt.isBlank(errorText),
-                        this.revealed ? NoTransform.INSTANCE : new PasswordTransform(),
+                        this.revealed ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation(),
                         new KeyboardConfig(0, 7, 0, 123), null, true, 0, 0, null, null, composer, 819462528, 12779520, 8199472);
                     // The two branches use different group keys, so adding or removing the error
                     // line changes the group at this spot. The empty group keeps the group
                     // structure balanced.
                     if (errorText == null || TextKt.isBlank(errorText)) {
                         composerImpl.startReplaceGroup(1899521050);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1899413418);
                         // A 6-unit spacer goes before the error text, which is drawn at 13 sp in
@@ -150,10 +148,10 @@ public final class GameScreenContent implements lambda.SuspendFunction2 {
                         Spacers.spacer(composer, Sizing.height(fillElement, 6));
                         activity.getClass();
                         TextComposables.text(errorText, null, ThemeTokens.mutedColor, TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the node opened by startReusableNode.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     // When shouldExecute refuses, the whole group is skipped and the earlier
                     // content is kept.
@@ -165,7 +163,7 @@ public final class GameScreenContent implements lambda.SuspendFunction2 {
                 ((Number) obj2).intValue();
                 // The incoming changed value is ignored. A fixed flag value goes through
                 // updateChangedFlags instead.
-                Camera2Logger.render((PointerStateStore) errorTextOrStore, (FillElement) textOrModifier, (ItemSet) onChangeOrItems, (ComposableLambda) activityOrContent, this.locked, this.revealed, (ItemList) onToggleOrList, composer2, ComposerKt.updateChangedFlags(1797121));
+                Camera2Logger.render((PointerStateStore) errorTextOrStore, (Modifier) textOrModifier, (ImmutableList) onChangeOrItems, (ComposableLambda) activityOrContent, this.locked, this.revealed, (PersistentMap) onToggleOrList, composer2, ComposerKt.updateChangedFlags(1797121));
                 return Unit.INSTANCE;
         }
     }

@@ -1,0 +1,16 @@
+// layout.Spacers.spacer(composer, modifier) stands for Compose foundation's Spacer(modifier)
+// (app.emu.ui.GameScreenContent; stubs/README.md).
+package layout;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+}
