@@ -10,6 +10,11 @@ public final class DeviceUtils {
     private DeviceUtils() {
     }
 
+    /** Room's getColumnIndexOrThrow(statement, name) (app.zenredor.LambdaDispatcher kind 3), as D7.g_2.D */
+    public static int columnIndexOf(androidx.sqlite.SQLiteStatement statement, String name) {
+        return D7.g_2.D(statement, name);
+    }
+
     public static ViewModel createViewModel(Class<? extends ViewModel> modelClass) {
         return JvmViewModelProviders.INSTANCE.createViewModel(modelClass);
     }

@@ -5,6 +5,9 @@ package graphics
 import androidx.compose.ui.graphics.Color
 
 object Color2 {
+    /** Color(packed): a colour from its packed value (app.zenredor.LambdaDispatcher kind 0) */
+    operator fun invoke(value: Long): Color = Color(value.toULong())
+
     /** Color.White */
     @JvmField
     val baseColor: Long = Color.White.value.toLong()

@@ -38,6 +38,11 @@ public final class DragHelpers {
      * A new empty list of the given capacity: DispatchFunction1's kind 15 returns it, and no caller
      * shows more of what it is (stubs/README.md).
      */
+    /** ArraysKt.asList's listOf(elements) as app.zenredor.LambdaDispatcher names it: a gradient's colours */
+    public static <T> List<T> toList(T[] elements) {
+        return (List<T>) listOf((Object[]) elements);
+    }
+
     public static List create(int capacity) {
         return new java.util.ArrayList(capacity);
     }

@@ -3,11 +3,15 @@ package app.zenredor
 import android.util.Log
 import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.model.WorkTypeConverters
+import androidx.work.impl.model.*
 import com.norsaza.videogame.data.source.local.GamesDao_Impl
 import cydario.CompatHelper
 import db.DbConnection
 import drawblocks.CachedDrawBlock
 import drawing.CacheScope
+import drawing.onDraw
+import drawing.params
+import drawing.size
 import frameclock.FrameAwaiter
 import geometry.SizeMath
 import graphics.Color2
@@ -16,6 +20,7 @@ import handles.HandleType
 import app.bridge2.DragHelpers
 import keys.PreferenceKeys
 import prefs.KeyedMap
+import prefs.put
 import selection.HandleInfo
 import selection.HandlePosition
 import selection.SelectionKeys
@@ -42,13 +47,13 @@ class LambdaDispatcher(
             0 -> {
                 val scope = argument as CacheScope
                 // The fade band is 56 density units tall, for example 112 pixels at density 2.
-                val fadeHeight = scope.density() * 56
+                val fadeHeight = scope.density * 56
                 // The top gradient runs from transparent to the color over the first fadeHeight.
                 // The bottom one runs back to transparent over the last fadeHeight of the height.
                 return scope.onDraw(
                     CachedDrawBlock(
                         fadeHeight,
-                        CompatHelper.createGradient(
+                        CompatHelper.verticalGradient(
                             DragHelpers.toList(
                                 arrayOf(
                                     Color2(Color2.withAlpha(value, 0.0f)),
@@ -59,7 +64,7 @@ class LambdaDispatcher(
                             fadeHeight,
                             10
                         ),
-                        CompatHelper.createGradient(
+                        CompatHelper.verticalGradient(
                             DragHelpers.toList(
                                 arrayOf(
                                     Color2(value),

@@ -610,173 +610,7 @@ public class GamesDao_Impl public constructor(
             __db,
             true,
             false,
-            { _connection ->
-                val _sql: String = "SELECT * FROM Games WHERE id = ?"
-                _connection.N0(_sql).use { _stmt ->
-                    var _argIndex: Int = 1
-                    _stmt.c(_argIndex, gameId)
-                    // Column positions are resolved once, after binding and before the first row,
-                    // and are reused for that row.
-                    val _columnIndexOfId: Int = g_2.D(_stmt, "id")
-                    val _columnIndexOfCreateTime: Int = g_2.D(_stmt, "createTime")
-                    val _columnIndexOfUpdateTime: Int = g_2.D(_stmt, "updateTime")
-                    val _columnIndexOfName: Int = g_2.D(_stmt, "name")
-                    val _columnIndexOfPhoto: Int = g_2.D(_stmt, "photo")
-                    val _columnIndexOfSummary: Int = g_2.D(_stmt, "summary")
-                    val _columnIndexOfSize: Int = g_2.D(_stmt, "size")
-                    val _columnIndexOfUrl: Int = g_2.D(_stmt, "url")
-                    val _columnIndexOfDataFiles: Int = g_2.D(_stmt, "dataFiles")
-                    val _columnIndexOfStarCount: Int = g_2.D(_stmt, "starCount")
-                    val _columnIndexOfEnable: Int = g_2.D(_stmt, "enable")
-                    val _columnIndexOfHeat: Int = g_2.D(_stmt, "heat")
-                    val _columnIndexOfRomLocalPath: Int = g_2.D(_stmt, "romLocalPath")
-                    val _columnIndexOfFavorite: Int = g_2.D(_stmt, "favorite")
-                    val _columnIndexOfLocalGame: Int = g_2.D(_stmt, "localGame")
-                    val _columnIndexOfLastPlayTime: Int = g_2.D(_stmt, "lastPlayTime")
-                    val _columnIndexOfZipUrl: Int = g_2.D(_stmt, "zipUrl")
-                    val _columnIndexOfGameTypeId: Int = g_2.D(_stmt, "game_type_id")
-                    val _columnIndexOfGameTypeName: Int = g_2.D(_stmt, "game_type_name")
-                    val _columnIndexOfGameTypePhoto: Int = g_2.D(_stmt, "game_type_photo")
-                    val _columnIndexOfGameGenreId: Int = g_2.D(_stmt, "game_genre_id")
-                    val _columnIndexOfGameGenreName: Int = g_2.D(_stmt, "game_genre_name")
-                    val _columnIndexOfGameGenrePhoto: Int = g_2.D(_stmt, "game_genre_photo")
-                    val _result: Game?
-                    if (_stmt.J0()) {
-                        val _tmpId: Long
-                        _tmpId = _stmt.getLong(_columnIndexOfId)
-                        val _tmpCreateTime: Date?
-                        val _tmp: Long?
-                        if (_stmt.isNull(_columnIndexOfCreateTime)) {
-                            _tmp = null
-                        } else {
-                            _tmp = _stmt.getLong(_columnIndexOfCreateTime)
-                        }
-                        _tmpCreateTime = DateConverter.toDate(_tmp)
-                        val _tmpUpdateTime: Date?
-                        val _tmp_1: Long?
-                        if (_stmt.isNull(_columnIndexOfUpdateTime)) {
-                            _tmp_1 = null
-                        } else {
-                            _tmp_1 = _stmt.getLong(_columnIndexOfUpdateTime)
-                        }
-                        _tmpUpdateTime = DateConverter.toDate(_tmp_1)
-                        val _tmpName: String
-                        _tmpName = _stmt.w0(_columnIndexOfName)
-                        val _tmpPhoto: String
-                        _tmpPhoto = _stmt.w0(_columnIndexOfPhoto)
-                        val _tmpSummary: String
-                        _tmpSummary = _stmt.w0(_columnIndexOfSummary)
-                        val _tmpSize: String
-                        _tmpSize = _stmt.w0(_columnIndexOfSize)
-                        val _tmpUrl: String?
-                        if (_stmt.isNull(_columnIndexOfUrl)) {
-                            _tmpUrl = null
-                        } else {
-                            _tmpUrl = _stmt.w0(_columnIndexOfUrl)
-                        }
-                        val _tmpDataFiles: String?
-                        if (_stmt.isNull(_columnIndexOfDataFiles)) {
-                            _tmpDataFiles = null
-                        } else {
-                            _tmpDataFiles = _stmt.w0(_columnIndexOfDataFiles)
-                        }
-                        val _tmpStarCount: Int
-                        _tmpStarCount = _stmt.getLong(_columnIndexOfStarCount).toInt()
-                        val _tmpEnable: Boolean
-                        val _tmp_2: Int
-                        _tmp_2 = _stmt.getLong(_columnIndexOfEnable).toInt()
-                        _tmpEnable = _tmp_2 != 0
-                        val _tmpHeat: Int
-                        _tmpHeat = _stmt.getLong(_columnIndexOfHeat).toInt()
-                        val _tmpRomLocalPath: String?
-                        if (_stmt.isNull(_columnIndexOfRomLocalPath)) {
-                            _tmpRomLocalPath = null
-                        } else {
-                            _tmpRomLocalPath = _stmt.w0(_columnIndexOfRomLocalPath)
-                        }
-                        val _tmpFavorite: Boolean?
-                        val _tmp_3: Int?
-                        if (_stmt.isNull(_columnIndexOfFavorite)) {
-                            _tmp_3 = null
-                        } else {
-                            _tmp_3 = _stmt.getLong(_columnIndexOfFavorite).toInt()
-                        }
-                        _tmpFavorite = _tmp_3?.let { it != 0 }
-                        val _tmpLocalGame: Boolean?
-                        val _tmp_4: Int?
-                        if (_stmt.isNull(_columnIndexOfLocalGame)) {
-                            _tmp_4 = null
-                        } else {
-                            _tmp_4 = _stmt.getLong(_columnIndexOfLocalGame).toInt()
-                        }
-                        _tmpLocalGame = _tmp_4?.let { it != 0 }
-                        val _tmpLastPlayTime: Long?
-                        if (_stmt.isNull(_columnIndexOfLastPlayTime)) {
-                            _tmpLastPlayTime = null
-                        } else {
-                            _tmpLastPlayTime = _stmt.getLong(_columnIndexOfLastPlayTime)
-                        }
-                        val _tmpZipUrl: String?
-                        if (_stmt.isNull(_columnIndexOfZipUrl)) {
-                            _tmpZipUrl = null
-                        } else {
-                            _tmpZipUrl = _stmt.w0(_columnIndexOfZipUrl)
-                        }
-                        val _tmpGameType: GameType?
-                        if (!(_stmt.isNull(_columnIndexOfGameTypeId) && _stmt.isNull(_columnIndexOfGameTypeName) && _stmt.isNull(_columnIndexOfGameTypePhoto))) {
-                            val _tmp_5: Long
-                            _tmp_5 = _stmt.getLong(_columnIndexOfGameTypeId)
-                            val _tmp_6: String
-                            _tmp_6 = _stmt.w0(_columnIndexOfGameTypeName)
-                            val _tmp_7: String
-                            _tmp_7 = _stmt.w0(_columnIndexOfGameTypePhoto)
-                            _tmpGameType = GameType(id = _tmp_5, name = _tmp_6, photo = _tmp_7)
-                        } else {
-                            _tmpGameType = null
-                        }
-                        val _tmpGameGenre: GameGenre?
-                        if (!(_stmt.isNull(_columnIndexOfGameGenreId) && _stmt.isNull(_columnIndexOfGameGenreName) && _stmt.isNull(_columnIndexOfGameGenrePhoto))) {
-                            val _tmp_8: Long
-                            _tmp_8 = _stmt.getLong(_columnIndexOfGameGenreId)
-                            val _tmp_9: String
-                            _tmp_9 = _stmt.w0(_columnIndexOfGameGenreName)
-                            val _tmp_10: String
-                            _tmp_10 = _stmt.w0(_columnIndexOfGameGenrePhoto)
-                            _tmpGameGenre = GameGenre().apply {
-                                id = _tmp_8
-                                name = _tmp_9
-                                photo = _tmp_10
-                            }
-                        } else {
-                            _tmpGameGenre = null
-                        }
-                        _result = Game().apply {
-                            id = _tmpId
-                            createTime = _tmpCreateTime
-                            updateTime = _tmpUpdateTime
-                            name = _tmpName
-                            photo = _tmpPhoto
-                            summary = _tmpSummary
-                            size = _tmpSize
-                            url = _tmpUrl
-                            dataFiles = _tmpDataFiles
-                            starCount = _tmpStarCount
-                            enable = _tmpEnable
-                            heat = _tmpHeat
-                            romLocalPath = _tmpRomLocalPath
-                            favorite = _tmpFavorite
-                            localGame = _tmpLocalGame
-                            lastPlayTime = _tmpLastPlayTime
-                            zipUrl = _tmpZipUrl
-                            gameType = _tmpGameType
-                            gameGenre = _tmpGameGenre
-                        }
-                    } else {
-                        _result = null
-                    }
-                    _result
-                }
-            },
+            { _connection -> queryByLong(gameId, _connection) },
         )
     }
 
@@ -1676,28 +1510,202 @@ public class GamesDao_Impl public constructor(
             __db,
             true,
             false,
-            { _connection ->
-                val _sql: String = "SELECT COUNT(*) FROM Games WHERE game_type_id = ?"
-                _connection.N0(_sql).use { _stmt ->
-                    var _argIndex: Int = 1
-                    _stmt.c(_argIndex, typeId)
-                    val _result: Int
-                    if (_stmt.J0()) {
-                        val _tmp: Int
-                        // Column 0 is the single COUNT(*) result. toInt keeps the low 32 bits,
-                        // which would only matter past Int.MAX_VALUE rows.
-                        _tmp = _stmt.getLong(0).toInt()
-                        _result = _tmp
-                    } else {
-                        _result = 0
-                    }
-                    _result
-                }
-            },
+            { _connection -> queryByLongAlt(typeId, _connection) },
         )
     }
 
     public companion object {
+        /** getGameById's query on a connection (app.zenredor.LambdaDispatcher's kind 4 runs it) */
+        @JvmStatic
+        fun queryByLong(gameId: Long, _connection: androidx.sqlite.SQLiteConnection): Game? = run {
+            val _sql: String = "SELECT * FROM Games WHERE id = ?"
+            _connection.N0(_sql).use { _stmt ->
+                var _argIndex: Int = 1
+                _stmt.c(_argIndex, gameId)
+                // Column positions are resolved once, after binding and before the first row,
+                // and are reused for that row.
+                val _columnIndexOfId: Int = g_2.D(_stmt, "id")
+                val _columnIndexOfCreateTime: Int = g_2.D(_stmt, "createTime")
+                val _columnIndexOfUpdateTime: Int = g_2.D(_stmt, "updateTime")
+                val _columnIndexOfName: Int = g_2.D(_stmt, "name")
+                val _columnIndexOfPhoto: Int = g_2.D(_stmt, "photo")
+                val _columnIndexOfSummary: Int = g_2.D(_stmt, "summary")
+                val _columnIndexOfSize: Int = g_2.D(_stmt, "size")
+                val _columnIndexOfUrl: Int = g_2.D(_stmt, "url")
+                val _columnIndexOfDataFiles: Int = g_2.D(_stmt, "dataFiles")
+                val _columnIndexOfStarCount: Int = g_2.D(_stmt, "starCount")
+                val _columnIndexOfEnable: Int = g_2.D(_stmt, "enable")
+                val _columnIndexOfHeat: Int = g_2.D(_stmt, "heat")
+                val _columnIndexOfRomLocalPath: Int = g_2.D(_stmt, "romLocalPath")
+                val _columnIndexOfFavorite: Int = g_2.D(_stmt, "favorite")
+                val _columnIndexOfLocalGame: Int = g_2.D(_stmt, "localGame")
+                val _columnIndexOfLastPlayTime: Int = g_2.D(_stmt, "lastPlayTime")
+                val _columnIndexOfZipUrl: Int = g_2.D(_stmt, "zipUrl")
+                val _columnIndexOfGameTypeId: Int = g_2.D(_stmt, "game_type_id")
+                val _columnIndexOfGameTypeName: Int = g_2.D(_stmt, "game_type_name")
+                val _columnIndexOfGameTypePhoto: Int = g_2.D(_stmt, "game_type_photo")
+                val _columnIndexOfGameGenreId: Int = g_2.D(_stmt, "game_genre_id")
+                val _columnIndexOfGameGenreName: Int = g_2.D(_stmt, "game_genre_name")
+                val _columnIndexOfGameGenrePhoto: Int = g_2.D(_stmt, "game_genre_photo")
+                val _result: Game?
+                if (_stmt.J0()) {
+                    val _tmpId: Long
+                    _tmpId = _stmt.getLong(_columnIndexOfId)
+                    val _tmpCreateTime: Date?
+                    val _tmp: Long?
+                    if (_stmt.isNull(_columnIndexOfCreateTime)) {
+                        _tmp = null
+                    } else {
+                        _tmp = _stmt.getLong(_columnIndexOfCreateTime)
+                    }
+                    _tmpCreateTime = DateConverter.toDate(_tmp)
+                    val _tmpUpdateTime: Date?
+                    val _tmp_1: Long?
+                    if (_stmt.isNull(_columnIndexOfUpdateTime)) {
+                        _tmp_1 = null
+                    } else {
+                        _tmp_1 = _stmt.getLong(_columnIndexOfUpdateTime)
+                    }
+                    _tmpUpdateTime = DateConverter.toDate(_tmp_1)
+                    val _tmpName: String
+                    _tmpName = _stmt.w0(_columnIndexOfName)
+                    val _tmpPhoto: String
+                    _tmpPhoto = _stmt.w0(_columnIndexOfPhoto)
+                    val _tmpSummary: String
+                    _tmpSummary = _stmt.w0(_columnIndexOfSummary)
+                    val _tmpSize: String
+                    _tmpSize = _stmt.w0(_columnIndexOfSize)
+                    val _tmpUrl: String?
+                    if (_stmt.isNull(_columnIndexOfUrl)) {
+                        _tmpUrl = null
+                    } else {
+                        _tmpUrl = _stmt.w0(_columnIndexOfUrl)
+                    }
+                    val _tmpDataFiles: String?
+                    if (_stmt.isNull(_columnIndexOfDataFiles)) {
+                        _tmpDataFiles = null
+                    } else {
+                        _tmpDataFiles = _stmt.w0(_columnIndexOfDataFiles)
+                    }
+                    val _tmpStarCount: Int
+                    _tmpStarCount = _stmt.getLong(_columnIndexOfStarCount).toInt()
+                    val _tmpEnable: Boolean
+                    val _tmp_2: Int
+                    _tmp_2 = _stmt.getLong(_columnIndexOfEnable).toInt()
+                    _tmpEnable = _tmp_2 != 0
+                    val _tmpHeat: Int
+                    _tmpHeat = _stmt.getLong(_columnIndexOfHeat).toInt()
+                    val _tmpRomLocalPath: String?
+                    if (_stmt.isNull(_columnIndexOfRomLocalPath)) {
+                        _tmpRomLocalPath = null
+                    } else {
+                        _tmpRomLocalPath = _stmt.w0(_columnIndexOfRomLocalPath)
+                    }
+                    val _tmpFavorite: Boolean?
+                    val _tmp_3: Int?
+                    if (_stmt.isNull(_columnIndexOfFavorite)) {
+                        _tmp_3 = null
+                    } else {
+                        _tmp_3 = _stmt.getLong(_columnIndexOfFavorite).toInt()
+                    }
+                    _tmpFavorite = _tmp_3?.let { it != 0 }
+                    val _tmpLocalGame: Boolean?
+                    val _tmp_4: Int?
+                    if (_stmt.isNull(_columnIndexOfLocalGame)) {
+                        _tmp_4 = null
+                    } else {
+                        _tmp_4 = _stmt.getLong(_columnIndexOfLocalGame).toInt()
+                    }
+                    _tmpLocalGame = _tmp_4?.let { it != 0 }
+                    val _tmpLastPlayTime: Long?
+                    if (_stmt.isNull(_columnIndexOfLastPlayTime)) {
+                        _tmpLastPlayTime = null
+                    } else {
+                        _tmpLastPlayTime = _stmt.getLong(_columnIndexOfLastPlayTime)
+                    }
+                    val _tmpZipUrl: String?
+                    if (_stmt.isNull(_columnIndexOfZipUrl)) {
+                        _tmpZipUrl = null
+                    } else {
+                        _tmpZipUrl = _stmt.w0(_columnIndexOfZipUrl)
+                    }
+                    val _tmpGameType: GameType?
+                    if (!(_stmt.isNull(_columnIndexOfGameTypeId) && _stmt.isNull(_columnIndexOfGameTypeName) && _stmt.isNull(_columnIndexOfGameTypePhoto))) {
+                        val _tmp_5: Long
+                        _tmp_5 = _stmt.getLong(_columnIndexOfGameTypeId)
+                        val _tmp_6: String
+                        _tmp_6 = _stmt.w0(_columnIndexOfGameTypeName)
+                        val _tmp_7: String
+                        _tmp_7 = _stmt.w0(_columnIndexOfGameTypePhoto)
+                        _tmpGameType = GameType(id = _tmp_5, name = _tmp_6, photo = _tmp_7)
+                    } else {
+                        _tmpGameType = null
+                    }
+                    val _tmpGameGenre: GameGenre?
+                    if (!(_stmt.isNull(_columnIndexOfGameGenreId) && _stmt.isNull(_columnIndexOfGameGenreName) && _stmt.isNull(_columnIndexOfGameGenrePhoto))) {
+                        val _tmp_8: Long
+                        _tmp_8 = _stmt.getLong(_columnIndexOfGameGenreId)
+                        val _tmp_9: String
+                        _tmp_9 = _stmt.w0(_columnIndexOfGameGenreName)
+                        val _tmp_10: String
+                        _tmp_10 = _stmt.w0(_columnIndexOfGameGenrePhoto)
+                        _tmpGameGenre = GameGenre().apply {
+                            id = _tmp_8
+                            name = _tmp_9
+                            photo = _tmp_10
+                        }
+                    } else {
+                        _tmpGameGenre = null
+                    }
+                    _result = Game().apply {
+                        id = _tmpId
+                        createTime = _tmpCreateTime
+                        updateTime = _tmpUpdateTime
+                        name = _tmpName
+                        photo = _tmpPhoto
+                        summary = _tmpSummary
+                        size = _tmpSize
+                        url = _tmpUrl
+                        dataFiles = _tmpDataFiles
+                        starCount = _tmpStarCount
+                        enable = _tmpEnable
+                        heat = _tmpHeat
+                        romLocalPath = _tmpRomLocalPath
+                        favorite = _tmpFavorite
+                        localGame = _tmpLocalGame
+                        lastPlayTime = _tmpLastPlayTime
+                        zipUrl = _tmpZipUrl
+                        gameType = _tmpGameType
+                        gameGenre = _tmpGameGenre
+                    }
+                } else {
+                    _result = null
+                }
+                _result
+            }
+        }
+
+        /** getGamesCountByGameType's query on a connection (app.zenredor.LambdaDispatcher's kind 5 runs it) */
+        @JvmStatic
+        fun queryByLongAlt(typeId: Long, _connection: androidx.sqlite.SQLiteConnection): Int = run {
+            val _sql: String = "SELECT COUNT(*) FROM Games WHERE game_type_id = ?"
+            _connection.N0(_sql).use { _stmt ->
+                var _argIndex: Int = 1
+                _stmt.c(_argIndex, typeId)
+                val _result: Int
+                if (_stmt.J0()) {
+                    val _tmp: Int
+                    // Column 0 is the single COUNT(*) result. toInt keeps the low 32 bits,
+                    // which would only matter past Int.MAX_VALUE rows.
+                    _tmp = _stmt.getLong(0).toInt()
+                    _result = _tmp
+                } else {
+                    _result = 0
+                }
+                _result
+            }
+        }
+
         /** The insert that GamesDaoInvoker runs on a connection. */
         @JvmStatic
         fun insertGameStatement(dao: GamesDao_Impl, game: Game, connection: androidx.sqlite.SQLiteConnection): Any =
