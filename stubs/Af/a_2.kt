@@ -18,6 +18,25 @@ import me.magnum.melonds.domain.model.dsinand.PelriRaTitleFileType
 
 object a_2 {
     /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+     * flingBehavior, userScrollEnabled, overscrollEffect, content) with its changed flags and defaults mask
+     * (app.coreoptions.CoreOptionsScreenLambda), as format.FloatFormatter.lazyColumn
+     */
+    @JvmStatic
+    fun h(
+        modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.lazy.LazyListState?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues, reverseLayout: Boolean,
+        verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?,
+        horizontalAlignment: androidx.compose.ui.Alignment.Horizontal?,
+        flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?, userScrollEnabled: Boolean,
+        overscrollEffect: androidx.compose.foundation.OverscrollEffect?, content: Function1<*, *>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = format.FloatFormatter.lazyColumn(
+        modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+        userScrollEnabled, overscrollEffect, content, composer, changed, defaults,
+    )
+
+    /**
      * Written from its one caller (app.pelrira.ComposeLambda kind 8, in an animated screen): the tree shows
      * nothing more of it than the back action it is handed, which the system back runs.
      */

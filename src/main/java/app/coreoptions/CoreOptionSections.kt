@@ -24,3 +24,21 @@ object OptionTypesByKey {
         return words.firstOrNull { (_, keyWords) -> keyWords.any { it in lower } }?.first
     }
 }
+
+/** The core options' groups, under the name the grouped option list (CoreOptionsScreenLambda) reads them by. */
+typealias CheatCategory = Category
+
+/** The group of a core option by its key, as CoreOptionsScreenLambda reads it: [OptionTypesByKey]. */
+object CoreOptionsRegistry {
+    val allOptions: OptionTypesByKey get() = OptionTypesByKey
+}
+
+/** A titled group of the grouped option list: its options, each with its definition (CoreOptionsScreenLambda). */
+class Section(val title: String, val entries: List<Pair<definitions.OptionDefinition, CoreOptionItem>>)
+
+/** The grouped option list's category view: a change counted on the list's refresh state (CoreOptionsScreenLambda). */
+class IntStateLambda(private val state: androidx.compose.runtime.MutableIntState, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        state.intValue++
+    }
+}

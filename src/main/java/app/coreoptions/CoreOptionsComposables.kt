@@ -413,3 +413,22 @@ fun CategorySections(
 ) = composeinvoke.runComposable(composer, changed) {
     CategorySections(options as List<CoreOptionItem>, categories, store, startRowIndex, onChanged, onBack)
 }
+
+/** ConfirmDialog in its compiled form (CoreOptionsScreenLambda) */
+@JvmName("confirmDialogRestart")
+fun ConfirmDialog(message: String, onConfirm: () -> Unit, onDismiss: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+    composeinvoke.runComposable(composer, changed) { ConfirmDialog(message, onConfirm, onDismiss) }
+
+/** An option's values dialog as CoreOptionsScreenLambda calls it: [OptionGroup] over the values and their labels. */
+fun OptionValuesDialog(
+    title: String,
+    values: List<String>,
+    labels: List<String>,
+    selected: String,
+    onSelect: (String) -> Unit,
+    onDismiss: () -> Unit,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+) = composeinvoke.runComposable(composer, changed) {
+    OptionGroup(title, ArrayList(values), ArrayList(labels), selected, onSelect, onDismiss)
+}

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.coreoptions
 
 import A7.b_2
@@ -14,7 +16,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import com.swordfish.libretrodroid.CoreOptionCategory
@@ -24,6 +26,7 @@ import composables.StateContentLambda
 import definitions.OptionDefinition
 import g0.s_2
 import g0.v_2
+import g0.e
 import handlers.ActionLambda
 import handlers.CallbackLambda
 import handlers.OptionValueLambda
@@ -110,7 +113,7 @@ class CoreOptionsScreenLambda(
             Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
             Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
-            Updater<ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            Updater<ComposeUiNode>(composer).reconcile(D1.h_2.h)
             Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             val boxScope = v_2.b
             val listModifier = Modifier.fillMaxSize(1.0f)
@@ -134,7 +137,7 @@ class CoreOptionsScreenLambda(
             Updater<ComposeUiNode>(composer).set(headerPolicy, ComposeUiNode.SetMeasurePolicy)
             Updater<ComposeUiNode>(composer).set(headerLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
             Updater<ComposeUiNode>(composer).set(headerHash, ComposeUiNode.SetCompositeKeyHash)
-            Updater<ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            Updater<ComposeUiNode>(composer).reconcile(D1.h_2.h)
             Updater<ComposeUiNode>(composer).set(headerMaterialized, ComposeUiNode.SetModifier)
             val title = b_2.Q(composer, 2132017731)
             val actions = f_2.e(-2015884821, StateContentLambda(confirmDialogVisible, 5), composer)

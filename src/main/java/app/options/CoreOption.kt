@@ -7,14 +7,16 @@ import scan.ExposedSetting
  * A core option as the core describes it: its variable (key and current value), its name and the
  * values it takes, read from the variable's description "Name; value1|value2|…".
  */
-class CoreOption(val variable: Variable, val name: String, val optionValues: List<String>) {
+class CoreOption(val variable: Variable, val name: String, val optionValues: List<String>) : definitions.OptionDefinition {
     /** The values it takes. */
-    fun values(): List<String> = optionValues
+    override fun values(): List<String> = optionValues
 
-    fun title(context: android.content.Context): String = name
+    override fun title(context: android.content.Context): String = name
 
     /** The labels of its values: the core's description names none, so each value is its own label. */
     fun entryLabels(context: android.content.Context): List<String> = optionValues
+
+    override fun labels(context: android.content.Context): List<String> = entryLabels(context)
 
     companion object {
         fun fromVariable(variable: Variable): CoreOption {
