@@ -5,9 +5,22 @@ package collections
 object CollectionHelpers {
     @JvmStatic
     fun toList(items: Set<*>): List<Any?> = items.toList()
+
+    /** getOrNull(index) */
+    @JvmStatic
+    fun elementOrNull(index: Int, items: List<Any?>): Any? = items.getOrNull(index)
 }
 
 object EmptyItems {
     @JvmField
     val INSTANCE: List<Any?> = emptyList()
 }
+
+/** Kotlin's Set.plus(elements) (app.dispatch11.DispatchLambda) */
+object SetHelpers {
+    @JvmStatic
+    fun plus(items: Set<Any?>, elements: Iterable<Any?>): Set<Any?> = items + elements
+}
+
+/** Kotlin's IntIterator */
+typealias IndexIterator = IntIterator

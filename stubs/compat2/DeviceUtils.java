@@ -60,4 +60,9 @@ public final class DeviceUtils {
             return Math.round(dp * density);
         }
     }
+
+    /** A device's type as the port assignment asks it: the virtual pad for a virtual device, else its Device (app.dispatch11.DispatchLambda). */
+    public static Object resolveType(android.view.InputDevice device) {
+        return device.isVirtual() ? gamepad.VirtualGamepadDevice.INSTANCE : new Device(device);
+    }
 }

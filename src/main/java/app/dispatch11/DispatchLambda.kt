@@ -125,7 +125,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 // Shown when the uri cannot be opened or decoded as an image.
                 Toast.makeText(context, 2132017416, Toast.LENGTH_LONG).show()
             } else {
-                val currentSourceName = com.google.android.gms.internal.play_billing.m0_2.x(androidx.documentfile.provider.a_2.h(context, uri))
+                val currentSourceName = com.google.android.gms.internal.play_billing.m0_2.x(androidx.documentfile.provider.DocumentFile.fromSingleUri(context, uri))
                 // A null source name becomes empty text in the dialog.
                 textInputDialogState.show(currentSourceName ?: "", SwitchedFunction(1, uri, romListSource))
             }

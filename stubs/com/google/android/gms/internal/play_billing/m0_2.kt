@@ -67,6 +67,10 @@ open class m0_2 {
         @JvmStatic
         fun w(device: android.view.InputDevice?): InputClass = InputClass(device)
 
+        /** A picked document's name without its extension (app.dispatch11.DispatchLambda kind 0: the new background's name) */
+        @JvmStatic
+        fun x(file: androidx.documentfile.provider.DocumentFile?): String? = file?.name?.substringBeforeLast('.')
+
         /** datatransport's log tag for a component. */
         @JvmStatic
         fun y(tag: String): String = "TRuntime.$tag"

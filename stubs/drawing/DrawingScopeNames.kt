@@ -1,0 +1,10 @@
+// drawing.DrawingScope: Compose's DrawScope; drawing.FillStyle.INSTANCE: its Fill draw style
+// (app.dispatch11.DispatchLambda kind 3) (stubs/README.md).
+package drawing
+
+typealias DrawingScope = androidx.compose.ui.graphics.drawscope.DrawScope
+
+object FillStyle {
+    @JvmField
+    val INSTANCE: androidx.compose.ui.graphics.drawscope.DrawStyle = androidx.compose.ui.graphics.drawscope.Fill
+}
