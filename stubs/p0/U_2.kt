@@ -17,3 +17,6 @@ fun LegacyTextFieldState.a(): HandleState = handleState
 
 /** keyboardController */
 val LegacyTextFieldState.c: SoftwareKeyboardController? get() = keyboardController
+
+/** hasFocus */
+fun LegacyTextFieldState.b(): Boolean = hasFocus

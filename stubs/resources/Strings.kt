@@ -9,6 +9,9 @@ object Strings {
     fun get(composer: Composer, id: Int): String = A7.b_2.Q(composer, id)
 
     @JvmStatic
+    fun stringResource(composer: Composer, id: Int): String = get(composer, id)
+
+    @JvmStatic
     fun format(id: Int, args: Array<Any?>, composer: Composer): String = A7.b_2.P(id, args, composer)
 }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.emu.ui
 
 import I0.G4_2
@@ -10,10 +12,10 @@ import callbacks.OptionClickLambda
 import callbacks.SwitchChangeLambda
 import com.norsaza.videogame.emu.LEMGameActivity
 import coreoptions.CoreOption
-import coreoptions.CoreOptionRows
+import coreoptions.OptionRows as CoreOptionRows
 import app.coreoptions.CoreOptionStore
 import coreoptions.CoreOptionsPanel
-import coreoptions.ToggleValuePairs
+import coreoptions.SwitchOptions as ToggleValuePairs
 import org.zalrorio.zalrorio.features.netplay.model.JoinAddress
 import org.zalrorio.zalrorio.features.netplay.model.JoinInfoType
 import org.zalrorio.zalrorio.features.netplay.ui.NetplayScreenKt
@@ -25,6 +27,12 @@ import sections.SectionContentLambda
 import settings.AppColors
 import settings.SettingsComponents
 import settings.SwitchStyles
+import E1.c
+import O1.c
+import T1.a
+import T1.b
+import app.dispatch6.a
+import p0.b
 import N0.*
 import d1.*
 
@@ -258,7 +266,7 @@ class ItemContentLambda : yf.f_2 {
                         // selected comes from the store first, then from kf.o_2.N0(values), then
                         // from defaultValue. Each source is used only when the one before gave
                         // null.
-                        var selected: String? = store.getValue(key)
+                        var selected: String? = store.getOptionValue(key)
                         val values = option.values
                         if (selected == null) {
                             selected = kf.o_2.N0(values) as String?
@@ -269,7 +277,7 @@ class ItemContentLambda : yf.f_2 {
                         // Two-value options whose sorted values form a known on/off pair are shown as a switch.
                         val isToggle = if (values.size == 2) {
                             val sortedValues = kf.o_2.d1(values)
-                            ToggleValuePairs.pairs.contains(sortedValues)
+                            ToggleValuePairs.VALUES.contains(sortedValues)
                         } else {
                             false
                         }
@@ -291,7 +299,7 @@ class ItemContentLambda : yf.f_2 {
                                 onClick = OptionClickLambda(8, option, dialogState)
                                 composerImpl.j0(onClick)
                             }
-                            CoreOptionRows.DropdownRow(title, selected, onClick as yf.a_2, composer, 0)
+                            CoreOptionRows.ValueRow(title, selected, onClick as yf.a_2, composer, 0)
                             composerImpl.p(false)
                         } else {
                             composerImpl.Y(-1857891081)
@@ -584,6 +592,7 @@ class ItemContentLambda : yf.f_2 {
      * tag is fixed at 7. Branch 7 reads label from captured1, trailing from captured3 and onClick
      * from captured4.
      */
+    @Suppress("EXPOSED_PARAMETER_TYPE")
     constructor(label: yf.e_2, style: b0.e_2, trailing: yf.f_2, onClick: yf.a_2) {
         tag = 7
         captured1 = label
