@@ -22,6 +22,12 @@ class ImageVectorBuilder(
         fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fill: paint.SolidBrush) {
             builder.builder.addPath(nodes, fill = fill.brush)
         }
+
+        /** addPath with a Compose brush as its fill (app.pelrira.PelriRaComposableContent's icons) */
+        @JvmStatic
+        fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fill: androidx.compose.ui.graphics.Brush) {
+            builder.builder.addPath(nodes, fill = fill)
+        }
     }
 }
 

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.pelrira
 
 import actions.ActionLambda
@@ -50,6 +52,8 @@ import model.Entry
 import navigation.NavController
 import node.ComposeUiNodes
 import androidx.compose.ui.graphics.vector.PathBuilder
+import app.pelrira.PathBuilder
+import app.compose.runtime.shouldExecute
 import prefs.Preferences
 import res.Resources
 import result.Launcher
@@ -67,6 +71,8 @@ import surface.TextFields
 import surface.TextStyles
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import app.pelrira.KeyboardActions
+import app.pelrira.KeyboardOptions
 import androidx.compose.ui.text.TextStyle
 import theme.ColorDefaults
 import tokens.MotionTokens

@@ -1,0 +1,4 @@
+// handlers.EntryHandler: see cards.CardContentLambda (stubs/README.md).
+package handlers
+
+interface EntryHandler

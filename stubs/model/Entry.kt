@@ -1,0 +1,4 @@
+// model.Entry: see cards.CardContentLambda (stubs/README.md).
+package model
+
+class Entry
