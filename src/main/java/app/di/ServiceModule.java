@@ -9,7 +9,7 @@ import modules.ModuleBinder;
 
 import registry.ServiceRegistry;
 
-import services.ServiceKey;
+import org.commonmark.node.Image;
 
 import types.TypeRegistry;
 
@@ -33,6 +33,6 @@ public final class ServiceModule extends ModuleBase {
 
     @Override
     public final void registerTypes(TypeRegistry typeRegistry) {
-        typeRegistry.register(ServiceKey.class, new TypeFactory(9));
+        typeRegistry.register(Image.class, new TypeFactory(9));
     }
 }
