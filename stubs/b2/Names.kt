@@ -79,6 +79,10 @@ object a_2 {
     @JvmStatic
     fun e(constraints: Long): Boolean = Constraints(constraints).hasBoundedWidth
 
+    /** hasFixedHeight (app.game.ContainerMeasurePolicy) */
+    @JvmStatic
+    fun f(constraints: Long): Boolean = Constraints(constraints).hasFixedHeight
+
     /** hasFixedWidth */
     @JvmStatic
     fun g(constraints: Long): Boolean = Constraints(constraints).hasFixedWidth
