@@ -10,4 +10,7 @@ public final class ContentColorLocals {
     }
 
     public static final ProvidableCompositionLocal LocalContentColor = ContentColorKt.getLocalContentColor();
+
+    /** Material's LocalColors, the theme's palette (app.concurrent.AppUtils.GameItem) */
+    public static final ProvidableCompositionLocal palette = B0.U_2.a;
 }

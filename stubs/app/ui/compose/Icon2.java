@@ -18,6 +18,12 @@ public final class Icon2 {
         B0.R0_2.a(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
+    /** Icon(imageVector, contentDescription, modifier, tint), under the name app.concurrent.AppUtils.GameItem gives it */
+    public static void show(ImageVector image, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        IconSimple(image, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
     /** Icon(imageVector, contentDescription, modifier, tint) */
     public static void IconSimple(ImageVector image, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {

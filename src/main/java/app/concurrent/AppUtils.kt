@@ -10,6 +10,8 @@
  * template and the capture intent. readTransactions parses a checksummed binary record stream, and
  * shared state is limited to the cached icon fields and the volatile sharedConfig.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.concurrent
 
 import android.adservices.topics.GetTopicsResponse
@@ -71,7 +73,7 @@ import app.geometry.PixelRect
 import app.gestures.ConfigState
 import app.gradient.GradientDefaults
 import app.gradient.GradientDrawLambda
-import app.gradient.GradientRestartBlock
+import app.compose.ModifiedComposableInvoker as GradientRestartBlock
 import app.graphics.GraphicsColors
 import app.graphics.SolidFill
 import app.grid.PanelConfig
@@ -1501,7 +1503,7 @@ abstract class AppUtils : d0_2 {
             // A lookup that throws IllegalArgumentException is ignored and leaves the g_2.f value
             // as the fallback.
             try {
-                expectedFpsRange = config.f(G_2.j)
+                expectedFpsRange = config.f(androidx.camera.core.impl.UseCaseConfig.OPTION_TARGET_FRAME_RATE)
             } catch (e: IllegalArgumentException) {
             }
             // requireNonNull throws if the stored value is null, so a present key must map to a
@@ -1510,7 +1512,7 @@ abstract class AppUtils : d0_2 {
             if (aeFpsRange != g_2.f) {
                 var targetFpsRange: Any? = g_2.f
                 try {
-                    targetFpsRange = config.f(G_2.j)
+                    targetFpsRange = config.f(androidx.camera.core.impl.UseCaseConfig.OPTION_TARGET_FRAME_RATE)
                 } catch (e: IllegalArgumentException) {
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -1540,7 +1542,7 @@ abstract class AppUtils : d0_2 {
                 )
             }
 
-            val jpegOrientationKey = G_2.h
+            val jpegOrientationKey = G_2.OPTION_ROTATION
             // JPEG orientation and quality are set only when their keys are present in the
             // config's a map. Quality is narrowed to Byte because CaptureRequest.JPEG_QUALITY
             // takes a Byte.
@@ -1550,7 +1552,7 @@ abstract class AppUtils : d0_2 {
                     config.f(jpegOrientationKey) as Int?
                 )
             }
-            val jpegQualityKey = G_2.i
+            val jpegQualityKey = G_2.OPTION_JPEG_QUALITY
             if (config.a.containsKey(jpegQualityKey)) {
                 builder.set(
                     CaptureRequest.JPEG_QUALITY,

@@ -1,6 +1,7 @@
 package app.coroutines
 
 import app.compose.ComposableContent
+import app.compose.render
 import app.composeruntime.ComposeContext
 import app.coroutines2.Launcher
 import app.geometry.PackedVector

@@ -23,3 +23,12 @@ class Z_2(@JvmField val bundle: OptionsBundle) : Config by bundle {
         fun a(options: X_2): Z_2 = Z_2(OptionsBundle.from(options.bundle))
     }
 }
+
+// `androidx.camera.core.impl.c_2`: CameraX's Config.Option (app.concurrent.AppUtils).
+typealias c_2 = Config.Option<*>
+
+// `androidx.camera.core.impl.g_2.f`: CameraX's StreamSpec.FRAME_RATE_RANGE_UNSPECIFIED (app.concurrent.AppUtils).
+object g_2 {
+    @JvmField
+    val f: android.util.Range<Int> = StreamSpec.FRAME_RATE_RANGE_UNSPECIFIED
+}
