@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.ui.composables.Alignment
+import app.ui.composables.ComposableDispatcher
 import touchinput.PointerStateStore
 
 /** A touch controller's half: drawn for the pointer state, on the modifier, with the layout settings. */
@@ -12,7 +13,8 @@ typealias PadLayout = @Composable (PointerStateStore, Modifier, Alignment) -> Un
 /**
  * Each system's left and right touch controller layouts (app.pelrira.ComposableLambda's game screen picks them by
  * ControllerId). No line names which of the tree's layout pairs is which system's: each is the pair whose faces and
- * keys fit the system's pad (see controller.PadLayoutFamilies and the README).
+ * keys fit the system's pad (see controller.PadLayoutFamilies and the README). The values are the tree's
+ * app.ui.composables.ComposableDispatcher (the lambdas of this shape, by kind) where its kind names the pair's layout.
  */
 object ControllerLayouts {
     /** A and B, select and start */
@@ -44,12 +46,12 @@ object ControllerLayouts {
     val n64Right: PadLayout = { s, m, a -> app.ui.scanfps.ScanFps.renderAlternate(s, m, a, currentComposer, 0) }
 
     /** the four symbol buttons, L and R, a stick */
-    val pspLeft: PadLayout = { s, m, a -> com.google.android.gms.internal.play_billing.m0_2.b(s, m, a, currentComposer, 0) }
-    val pspRight: PadLayout = { s, m, a -> com.google.android.gms.internal.play_billing.m0_2.c(s, m, a, currentComposer, 0) }
+    val pspLeft: PadLayout = { s, m, a -> ComposableDispatcher.INSTANCE13(s, m, a, currentComposer, 0) }
+    val pspRight: PadLayout = { s, m, a -> ComposableDispatcher.INSTANCE15(s, m, a, currentComposer, 0) }
 
     /** A, B, X, Y, L and R */
-    val snesLeft: PadLayout = { s, m, a -> com.google.android.gms.internal.auth.m.d(s, m, a, currentComposer, 0) }
-    val snesRight: PadLayout = { s, m, a -> com.google.android.gms.internal.auth.m.e(s, m, a, currentComposer, 0) }
+    val snesLeft: PadLayout = { s, m, a -> ComposableDispatcher.INSTANCE5(s, m, a, currentComposer, 0) }
+    val snesRight: PadLayout = { s, m, a -> ComposableDispatcher.INSTANCE6(s, m, a, currentComposer, 0) }
 
     /** A and B, L and R, select and start */
     val gbaLeft: PadLayout = { s, m, a -> app.ui.base.Base.render(s, m, a, currentComposer, 0) }
@@ -92,11 +94,11 @@ object ControllerLayouts {
     val atari7800Right: PadLayout = { s, m, a -> camera.Camera2Logger.renderContent(s, m, a, currentComposer, 0) }
 
     /** t_2's pair: I and II, select and run */
-    val pceLeft: PadLayout = { s, m, a -> com.google.common.reflect.t_2.e(s, m, a, currentComposer, 0) }
-    val pceRight: PadLayout = { s, m, a -> com.google.common.reflect.t_2.f(s, m, a, currentComposer, 0) }
+    val pceLeft: PadLayout = { s, m, a -> ComposableDispatcher.INSTANCE2(s, m, a, currentComposer, 0) }
+    val pceRight: PadLayout = { s, m, a -> ComposableDispatcher.INSTANCE4(s, m, a, currentComposer, 0) }
 
     /** A and B, one option key */
-    val ngpLeft: PadLayout = { s, m, a -> com.google.android.gms.internal.auth.h_2.f(s, m, a, currentComposer, 0) }
+    val ngpLeft: PadLayout = { s, m, a -> ComposableDispatcher.INSTANCE3(s, m, a, currentComposer, 0) }
     val ngpRight: PadLayout = { s, m, a -> com.google.android.gms.internal.auth.h_2.e(s, m, a, currentComposer, 0) }
 
     /** A and B, one key */
