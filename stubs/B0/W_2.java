@@ -65,4 +65,13 @@ public final class W_2 {
         int defaults = (modifier == null ? 2 : 0) | (snackbar == null ? 4 : 0);
         SnackbarHostKt.SnackbarHost(hostState, modifier, snackbar, composer, changed, defaults);
     }
+
+    /**
+     * MaterialTheme(colors, typography, shapes, content) (app.ui.compose.ComposeLambda2 kind 0); B0.Q1_2, the shapes,
+     * is a plain stand-in, so the theme keeps its default shapes
+     */
+    public static void e(androidx.compose.material.Colors colors, androidx.compose.material.Typography typography, Q1_2 shapes,
+            Function2 content, Composer composer, int changed) {
+        androidx.compose.material.MaterialThemeKt.MaterialTheme(colors, typography, null, content, composer, changed & ~0x380, 4);
+    }
 }

@@ -82,4 +82,10 @@ public final class x_2 {
             Composer composer, int changed) {
         androidx.compose.material3.CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, 0);
     }
+
+    /** Material 3 Card(modifier, shape, colors, elevation) with no content (app.ui.compose.ComposeLambda2 kind 6) */
+    public static void f(Modifier modifier, androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.CardColors colors,
+            androidx.compose.material3.CardElevation elevation, Composer composer, int changed) {
+        CardRestarts.card(modifier, shape, colors, elevation, composer, changed);
+    }
 }

@@ -17,3 +17,8 @@ class h_2(
     @JvmField val intervalContent: g_2,
     @JvmField val keyIndexMap: A0.NearestRangeKeyIndexMap,
 )
+
+/** The basic text context menu's anchor (app.ui.compose.ComposeLambda2's last kind, kind 15): the coordinates p0.k_2 put in [state] */
+class i_2(private val state: androidx.compose.runtime.State<Any?>, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = state.value
+}

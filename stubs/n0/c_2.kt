@@ -15,4 +15,11 @@ object c_2 {
     /** Modifier.selectableGroup() (app.pelrira.BoundLambda kind 3's choice list) */
     @JvmStatic
     fun d(modifier: Modifier): Modifier = modifier.selectableGroup()
+
+    /** Modifier.selectable(selected, interactionSource, indication, enabled, role, onClick) (app.ui.compose.ComposeLambda2 kind 5) */
+    @JvmStatic
+    fun a(
+        modifier: Modifier, selected: Boolean, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        indication: androidx.compose.foundation.Indication?, enabled: Boolean, role: Role, onClick: () -> Any?,
+    ): Modifier = modifier.selectable(selected, interactionSource, indication, enabled, role) { onClick() }
 }

@@ -14,3 +14,14 @@ fun S_2(onDone: Any?, onGo: Any?, mask: Int): KeyboardActions = KeyboardActions(
     onDone = if (mask and 1 == 0) onDone as (androidx.compose.foundation.text.KeyboardActionScope.() -> Unit)? else null,
     onGo = if (mask and 2 == 0) onGo as (androidx.compose.foundation.text.KeyboardActionScope.() -> Unit)? else null
 )
+
+/**
+ * The basic text context menu's box reporting where it is laid out (app.ui.compose.ComposeLambda2's last kind, kind 6):
+ * the coordinates go into [state], from which the menu's anchor (j0.i_2 kind 15) reads them
+ */
+class k_2(private val state: androidx.compose.runtime.MutableState<Any?>, private val kind: Int) :
+    (androidx.compose.ui.layout.LayoutCoordinates) -> Unit {
+    override fun invoke(coordinates: androidx.compose.ui.layout.LayoutCoordinates) {
+        state.value = coordinates
+    }
+}

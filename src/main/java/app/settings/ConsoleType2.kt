@@ -101,6 +101,14 @@ object ConsoleType2 {
     @JvmStatic
     fun isShowFps(context: Context): Boolean =
         getPreferences(context).getBoolean("vg_show_fps", false)
+
+    /** The orientations, each its position in [orientationOptions] with its label (app.ui.compose.ComposeLambda2 kind 8). */
+    @JvmStatic
+    val options: List<Pair<Int, Int>> get() = orientationOptions.mapIndexed { index, option -> Pair(index, option.second) }
+
+    /** The position of the orientation set in [options] (app.ui.compose.ComposeLambda2 kind 8). */
+    @JvmStatic
+    fun currentValue(context: Context): Int = orientationOptions.indexOfFirst { it.first == getOrientation(context) }
 }
 
 /** [ConsoleType2] under the name its Kotlin callers use. */

@@ -98,4 +98,28 @@ public final class SettingsScreenKt {
     /** The integrations' settings (app.lambda.ActionHandler's kind 3): its one caller shows nothing of what it draws, so it draws nothing */
     public static void integrationSettings(integrations.IntegrationHandler handler, Composer composer, int changed) {
     }
+
+    /** A switch row (app.ui.compose.ComposeLambda2 kinds 4, 9): SettingsComposables.SwitchPreference. */
+    public static void SwitchPreference(String title, boolean checked, boolean enabled, String summary, Function1 onCheckedChange,
+            Composer composer, int changed, int mask) {
+        SettingsComposables.SwitchPreference(title, checked, enabled, summary, onCheckedChange, composer, changed, mask);
+    }
+
+    /** A row of a title and its value that runs onClick (app.ui.compose.ComposeLambda2 kinds 8, 9): SettingsComposables.ActionPreference. */
+    public static void ClickPreference(String title, String value, boolean enabled, Object icon, Function0 onClick,
+            Composer composer, int changed, int mask) {
+        SettingsComposables.ActionPreference(title, value, enabled, icon, onClick, composer, changed, mask);
+    }
+
+    /** The thin line between two rows (app.ui.compose.ComposeLambda2). */
+    public static void PreferenceDivider(Composer composer, int changed) {
+        SettingsComposables.preferenceDividerWith(composer, changed);
+    }
+
+    /**
+     * app.ui.compose.ComposeLambda2 kind 4's row between its two switches, handed a pick and a reset callback: its one
+     * caller shows nothing of what it draws, so it draws nothing.
+     */
+    public static void ActionPreferences(Function1 onPick, Function0 onReset, Composer composer, int changed) {
+    }
 }

@@ -103,4 +103,12 @@ public abstract class ThemeTokens {
         // use swatch04. The LocalGlassStyle value must be a Boolean.
         return ((Boolean) composer.consume(GlassComponentsKt.LocalGlassStyle)).booleanValue() ? ConsolePalette.getSwatch06() : ConsolePalette.getSwatch04();
     }
+
+    /** scheme(composer) under the name app.ui.compose.ComposeLambda2 kind 5 reads (its choice rows' radio marks). */
+    public static ColorScheme colors(Composer composer) {
+        return scheme(composer);
+    }
+
+    /** The choice rows' label colour (app.ui.compose.ComposeLambda2 kind 5): the text colour. */
+    public static final long labelColor = textColor;
 }

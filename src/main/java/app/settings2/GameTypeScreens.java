@@ -52,4 +52,14 @@ public final class GameTypeScreens {
     public static void drawableImage(NetworkOrLocalDrawable drawable, androidx.compose.runtime.Composer composer, int changed) {
         GameTypeImages.draw(drawable, composer, changed);
     }
+
+    /**
+     * A game type's core choice, as app.ui.compose.ComposeLambda2's kind 7 restarts it: GameTypeSection, the type's
+     * cores, the one picked handed to onSelect, then onDismiss.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void GameTypeList(gametype.GameCoreType type, java.util.List cores, kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        GameTypeScreensKt.GameTypeSection(type, cores, onSelect, onDismiss, composer, changed);
+    }
 }

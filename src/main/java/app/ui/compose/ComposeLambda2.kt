@@ -1,3 +1,6 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
+
 package app.ui.compose
 
 import B0.Q1_2
@@ -21,7 +24,7 @@ import app.ui.achievements.AchievementsScreenKt
 import app.ui.background.ThemedPreviewKt
 import app.cheat.CheatEntry
 import app.ui.cheats.CheatSingletons
-import app.cheat.CheatUiKt
+import app.cheat.CheatUiComposables as CheatUiKt
 import app.ui.cheats.list.CheatListKt
 import app.ui.cheats.list.CheatsScreenActions
 import app.ui.cheats.list.GameListKt
@@ -32,7 +35,7 @@ import app.ui.gametype.model.GameTypeUiState
 import app.ui.lambdas.ActionLambda
 import app.emu.ui.GameTaskAction
 import app.ui.lambdas.IndicationElement
-import app.emu.ui.SwitchLambda
+import app.ui.lambdas.SwitchLambda
 import app.bridge.StringResources
 import app.settings.ChoiceSpec
 import app.settings.PreferenceWriter
@@ -48,6 +51,9 @@ import N0.*
 import d1.*
 import B1.*
 import k1.*
+import jf.*
+import I0.j
+import w0.b
 
 // Several composable lambdas share this class; [kind] selects which body runs.
 class ComposeLambda2 : yf.e_2 {
@@ -267,7 +273,7 @@ class ComposeLambda2 : yf.e_2 {
                     val modifierCompanion = d1.n_2.a
                     val columnModifier = n0.c_2.d(a0.z_2.w(g0.y0_2.d(modifierCompanion, 1.0f), a0.z_2.v(composer), true))
                     val columnPolicy = g0.y_2.a(g0.m.c, d1.b_2.m, composer, 0)
-                    val compositeKey = java.lang.Long.hashCode(composerImpl.T)
+                    val compositeKey = java.lang.Long.hashCode(composerImpl.T.toLong())
                     val localMap = composerImpl.l()
                     val materialized = d1.a_2.c(composer, columnModifier)
                     val nodeFactory = D1.h_2.b
@@ -330,7 +336,7 @@ class ComposeLambda2 : yf.e_2 {
                         )
                         val verticalAlignment = d1.b_2.k
                         val rowPolicy = g0.t0_2.a(g0.m.a, verticalAlignment, composer, 48)
-                        val rowKey = java.lang.Long.hashCode(composerImpl.T)
+                        val rowKey = java.lang.Long.hashCode(composerImpl.T.toLong())
                         val rowLocalMap = composerImpl.l()
                         val rowMaterialized = d1.a_2.c(composer, rowModifier)
                         val rowNodeFactory = D1.h_2.b
@@ -592,7 +598,7 @@ class ComposeLambda2 : yf.e_2 {
                     // The callback is attached to first, so it reports for this box as a whole.
                     val modifier = B1.z_2.o(first as Modifier, onPositioned)
                     val boxPolicy = g0.s_2.d(d1.b_2.a, true)
-                    val compositeKey = java.lang.Long.hashCode(composerImpl.T)
+                    val compositeKey = java.lang.Long.hashCode(composerImpl.T.toLong())
                     val localMap = composerImpl.l()
                     val materialized = d1.a_2.c(composer, modifier)
                     val nodeFactory = D1.h_2.b
