@@ -15,7 +15,6 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -180,12 +179,15 @@ object PelriRaComposables {
         DropdownMenu(menu != PelriRaItemDropdownMenu.NONE, { onMenuChange(PelriRaItemDropdownMenu.NONE) }) {
             when (menu) {
                 PelriRaItemDropdownMenu.MAIN -> {
-                    DropdownMenuItem({ Text("Import save file") }, { onMenuChange(PelriRaItemDropdownMenu.IMPORT) })
-                    DropdownMenuItem({ Text("Export save file") }, { onMenuChange(PelriRaItemDropdownMenu.EXPORT) })
-                    DropdownMenuItem({ Text("Delete") }, {
+                    // The first commit's main menu (ComposeLambda kind 0): import and export open their file menus, delete
+                    // closes the menu and deletes the title.
+                    val delete: MenuItemAction = {
                         onMenuChange(PelriRaItemDropdownMenu.NONE)
                         onDelete()
-                    })
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    val items = ComposeLambda(0, onMenuChange, delete) as Any as @Composable ColumnScope.() -> Unit
+                    items()
                 }
                 PelriRaItemDropdownMenu.IMPORT, PelriRaItemDropdownMenu.EXPORT -> {
                     val onFile: (Any?) -> Any? = { type ->
