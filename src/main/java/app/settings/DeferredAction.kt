@@ -151,7 +151,7 @@ class DeferredAction : Function1<Any, Any?> {
                 val placedItem = this.target as PlacedItem
                 // The flag is set only around this one placement and cleared right after.
                 placeScope.motionPlacement = true
-                PlaceScope.placeRelative(placeScope, placedItem, horizontalDelta, verticalDelta)
+                placement.Positioner.putRelative(placeScope, placedItem, horizontalDelta, verticalDelta)
                 placeScope.motionPlacement = false
                 return Unit
             }
@@ -180,7 +180,7 @@ class DeferredAction : Function1<Any, Any?> {
                 position.update(orientation, layoutHandle, this.count, height)
                 // Content is placed at x 0 and moved up by the rounded offset. For example, an
                 // offset of 12.6 places it at y -13.
-                PlaceScope.place(placeScope, placedItem, 0, Math.round(-position.offset.floatValue()))
+                placement.Positioner.put(placeScope, placedItem, 0, Math.round(-position.offset.floatValue()))
                 return Unit
             }
         }
