@@ -394,6 +394,64 @@ abstract class AppHelpers {
             }
             return null
         }
+        /** ListPreferenceDialog in its compiled form, as app.settings.savesync.SettingsContent calls it (no modifier: the plain one) */
+        @JvmName("listPreferenceDialogWithComposer")
+        fun ListPreferenceDialog(
+            modifier: Modifier?, showDialog: Boolean, state: StringSetPreference, title: @Composable () -> Unit, entryValues: List<String>,
+            entries: List<String>, confirmButton: String, actions: @Composable () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
+        ) = composeinvoke.runComposable(composer, 1) {
+            ListPreferenceDialog(modifier ?: Modifier, showDialog, state, title, entryValues, entries, confirmButton, actions)
+        }
+        @Composable
+        fun ListPreferenceDialog(
+            modifier: Modifier,
+            showDialog: Boolean,
+            state: StringSetPreference,
+            title: @Composable () -> Unit,
+            entryValues: List<String>,
+            entries: List<String>,
+            confirmButton: String,
+            actions: @Composable (() -> Unit),
+        ) {
+            // Entries and values are matched by index, so their sizes must be equal.
+            if (entryValues.size != entries.size)
+                throw IllegalArgumentException("entries and entryValues need to have the same size")
+            var dialogOpen by remember { mutableStateOf(false) }
+            val scrollState = rememberScrollState()
+            PreferenceRow(showDialog, null, title, actions, null, { dialogOpen = true })
+            // The dialog is composed only while open. Closing it drops it from composition.
+            if (!dialogOpen) return
+            // Keyed on state and entryValues, so the callbacks are rebuilt if either changes.
+            val onCheck = remember(state, entryValues) {
+                { index: Int -> state.value = (state.value as Set<String>) + entryValues[index] }
+            }
+            val onUncheck = remember(state, entryValues) {
+                { index: Int -> state.value = (state.value as Set<String>) - entryValues[index] }
+            }
+            AlertDialog(
+                onDismissRequest = { dialogOpen = false },
+                confirmButton = {
+                    TextButton(onClick = { dialogOpen = false }) { Text(confirmButton) }
+                },
+                title = title,
+                text = {
+                    Column(Modifier.verticalScroll(scrollState)) {
+                        actions()
+                        entries.forEachIndexed { index, entry ->
+                            Row(verticalAlignment = Alignment.CenterVertically) {
+                                Checkbox(
+                                    checked = entryValues[index] in (state.value as Set<String>),
+                                    onCheckedChange = { isChecked ->
+                                        if (isChecked) onCheck(index) else onUncheck(index)
+                                    },
+                                )
+                                Text(entry)
+                            }
+                        }
+                    }
+                },
+            )
+        }
         @Composable
         fun CollapsibleItems(
             modifier: Modifier,

@@ -6,7 +6,7 @@ import androidx.compose.material3.ListItem
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** A preference's row: its title, an icon beside it, a subtitle under it; a tap runs onClick while enabled (app.util3.PreferenceDialogs). */
+/** A preference's row: its title, an icon beside it, a subtitle under it; a tap runs onClick while enabled (app.util3.AppHelpers.ListPreferenceDialog). */
 @Composable
 fun PreferenceRow(
     enabled: Boolean,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import animation.DispatchingAction
 import app.bridge.StringResources
 import app.emu.ui.StorageInitAction
-import app.util3.PreferenceDialogs
+import app.util3.AppHelpers
 import components.Preconditions
 import layout.ScrollableBox
 import runtime.ComposableLambdaFactory
@@ -103,7 +103,7 @@ class SettingsContent(
         )
 
         // coreNames and coreVisibleNames are handed over as two separate lists side by side.
-        PreferenceDialogs.ListPreferenceDialog(
+        AppHelpers.ListPreferenceDialog(
             null,
             isConfigured && !locked,
             a_2.U(StringResources.getString(composer, 2132019715), composer),
