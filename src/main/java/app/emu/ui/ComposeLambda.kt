@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package app.emu.ui
 
 import achievements.AchievementListener
@@ -29,6 +31,7 @@ import zenredor.ZenreDorState
 import romsettings.RomConfigActions
 import N0.*
 import B1.*
+import w0.b
 
 /**
  * 多个可组合 lambda 共用的实现类。
