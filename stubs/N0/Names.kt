@@ -224,3 +224,6 @@ class E0(private val wrapped: Any?) {
 /** mutableStateOf(value, policy) (app.dispatch6.LambdaDispatch kind 7) */
 fun j0_2(value: Any?, policy: SnapshotMutationPolicy<Any?>): MutableState<Any?> =
     androidx.compose.runtime.mutableStateOf(value, policy)
+
+/** currentCompositionLocalMap read as the call it is in the bytecode (app.ui2.SettingsLambda: `composerImpl.currentCompositionLocalMap()`) */
+operator fun androidx.compose.runtime.CompositionLocalMap.invoke(): androidx.compose.runtime.CompositionLocalMap = this

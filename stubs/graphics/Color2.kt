@@ -12,6 +12,10 @@ object Color2 {
     @JvmField
     val baseColor: Long = Color.White.value.toLong()
 
+    /** Color.Black (app.ui2.SettingsLambda's icon paths) */
+    @JvmField
+    val black: Long = Color.Black.value.toLong()
+
     /** Color.Black, the default scrim of a colour scheme */
     @JvmField
     val defaultColor: Long = Color.Black.value.toLong()

@@ -7,4 +7,8 @@ import androidx.compose.ui.graphics.Shape
 object DpDefaults {
     @JvmField
     val shape: Shape = CircleShape
+
+    /** Surface's default shape, RectangleShape (app.ui2.SettingsLambda) */
+    @JvmStatic
+    fun defaultShape(): Shape = androidx.compose.ui.graphics.RectangleShape
 }

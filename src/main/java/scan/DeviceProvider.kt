@@ -1,6 +1,7 @@
 package scan
 
 import input.shortcut.ControllerConfig
+import androidx.compose.material.icons.filled.Margin
 import java.io.Serializable
 
 /**
@@ -29,6 +30,12 @@ class DeviceProvider(
 
     /** The core, under the name TransformingCollector kind 14 reads it by. */
     val id: CoreID get() = coreID
+
+    companion object {
+        /** The margin sliders' icon (app.ui2.SettingsLambda kind 1): Material's Margin icon. */
+        @JvmStatic
+        fun marginIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Margin
+    }
 }
 
 /** A core option that the core settings page lists first, by its key. */

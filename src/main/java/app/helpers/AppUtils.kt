@@ -121,6 +121,11 @@ import docfile.*
 import runtime.restartBlock
 
 object AppUtils {
+    /** A layout node's composite-key-hash update (app.ui2.SettingsLambda), as A6.a_2.y */
+    @JvmStatic
+    fun updateCompositeKeyHash(remembered: Int, composer: androidx.compose.runtime.Composer, value: Int, block: Any?) =
+        A6.a_2.y(remembered, composer, value, block)
+
     @JvmField
     var filledAddIcon: VectorIcon? = null
 

@@ -20,6 +20,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
  * store, and the view model factories of the injected activities and fragments.
  */
 object EncoderBase {
+    /** Icons.Filled.RotateLeft's vector, built once by app.ui2.SettingsLambda kind 1 and kept here */
+    @JvmStatic
+    var rotateLeftIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
 
     /**
      * The app's default preference file, where the settings screens, the core options and the

@@ -26,7 +26,7 @@ import layout.Arrangements
 import androidx.compose.foundation.layout.ColumnScope
 import layout.LayoutHelpers
 import layout.RowHelper
-import layout.ScrollableBox
+import layout.PaddingModifiers as ScrollableBox
 import layout.SizeModifiers
 import me.magnum.melonds.ui.zenredor.model.RomConfigUiModel
 import app.sync.Navigator
@@ -425,7 +425,7 @@ class SettingsLambda(
                 ScrollableBox.spacer(composer, SizeModifiers.width(Modifier, 16f))
                 val txtButtonModifier = SizeModifiers.height(Modifier, 40f)
                 MaterialButtons.button(
-                    NetplayActionDispatcher(m0Field as StateHolder, extra as SwitchFunction, netplayEntry),
+                    NetplayActionDispatcher(m0Field as androidx.compose.runtime.MutableState<app.ui.overlay.ExpansionState>, extra as A0.I0_2, netplayEntry),
                     txtButtonModifier,
                     null, 0L, 0L, null,
                     ComposableLambdaFactory.create(177811640, SettingsLambdaFactory(netplayEntry, 1), composer),
