@@ -5,6 +5,7 @@
 // RemoteMessage stand-in's bundle: its id, sender, data and notification's title and body).
 package a
 
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -12,6 +13,10 @@ import androidx.compose.ui.graphics.vector.PathData
 import androidx.compose.ui.unit.dp
 
 object a_2 {
+    /** Icons.Filled.Share, the cheat page menu's export icon (app.cheat.ScreenContent kind 0; its caller shows no more than an image vector) */
+    @JvmStatic
+    fun z(): ImageVector = androidx.compose.material.icons.Icons.Filled.Share
+
     private val headerIcon: ImageVector by lazy {
         ImageVector.Builder("Placeholder", 24.dp, 24.dp, 24f, 24f)
             .addPath(PathData { moveTo(4f, 4f); lineTo(20f, 4f); lineTo(20f, 20f); lineTo(4f, 20f); close() }, fill = SolidColor(Color.Black))

@@ -6,6 +6,10 @@ package h2
 import android.util.Log
 
 object a_2 {
+    /** material-icons' cached Icons.Filled.FileDownload vector, which its first user builds and keeps here (app.cheat.ScreenContent kind 0) */
+    @JvmField
+    var a: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     @JvmStatic
     fun k(tag: String, message: String) {
         Log.d(tag, message)

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.cheat
 
 import android.content.Context
@@ -11,16 +13,16 @@ import app.emu.ui.CheatSettingsAction
 import app.settings.AddModeSelectionAction
 import app.settings.FileSelectionAction
 import app.settings.InputModeSelectionAction
-import app.settings.PreferencesLoader
+import app.settings.ConsoleType2
 import app.settings.SliderChangeAction
 import app.settings.SwitchChangeAction
 import app.settings.glassButton
-import app.settings.observeRefresh
-import app.settings.preferenceDivider
-import app.settings.preferenceItem
+import app.settings.SettingsComposables.observeState as observeRefresh
+import app.settings.SettingsComposables.PreferenceDivider as preferenceDivider
+import app.settings.SettingsComposables.ActionPreference as preferenceItem
 import app.settings.selectedFileSummary
 import app.settings.sliderPreference
-import app.settings.switchPreference
+import app.settings.SettingsComposables.SwitchPreference as switchPreference
 import scan.CoreID
 import scan.CoreIdValue
 import java.io.File
@@ -180,7 +182,7 @@ class CheatSettingsLambda private constructor(
                     // handed to every action below.
                     observeRefresh(refresh)
 
-                    val addModeId = PreferencesLoader.addModeId(context)
+                    val addModeId = ConsoleType2.getPadSkin(context)
                     val addModeTitle = StringResources.text(composer, 2132017687)
                     val addModeLabels = ChoiceEntry.entries.map { ChoiceEntry.labelFor(context, it.id) }
                     val addModeLabel = ChoiceEntry.labelFor(context, addModeId)
@@ -195,7 +197,7 @@ class CheatSettingsLambda private constructor(
                     preferenceDivider(composer, 0)
                     observeRefresh(refresh)
 
-                    val codeTextSize = PreferencesLoader.codeTextSize(context)
+                    val codeTextSize = ConsoleType2.getPadHeight(context)
                     val codeTextTitle = StringResources.text(composer, 2132018668)
                     val codeTextRange = 250.0f..500.0f
                     var codeTextFormat = composer.rememberedValue()
@@ -218,7 +220,7 @@ class CheatSettingsLambda private constructor(
                     preferenceDivider(composer, 0)
                     observeRefresh(refresh)
 
-                    val titleScale = PreferencesLoader.titleLineScale(context)
+                    val titleScale = ConsoleType2.getPadAlpha(context)
                     val titleScaleTitle = StringResources.text(composer, 2132019567)
                     val titleScaleRange = 0.05f..1.0f
                     var titleScaleFormat = composer.rememberedValue()
@@ -241,7 +243,7 @@ class CheatSettingsLambda private constructor(
                     observeRefresh(refresh)
 
                     // Cheat files found for the current core
-                    val foundFiles = PreferencesLoader.foundCheatFiles(context, (coreIdValue as CoreIdValue).system.dbname)
+                    val foundFiles = ConsoleType2.getPadTurboButtons(context, (coreIdValue as CoreIdValue).id.dbname)
                     val foundTitle = StringResources.text(composer, 2132020446)
                     val foundSummary: String
                     // Each branch opens its own keyed group, and the single endReplaceGroup below
@@ -261,11 +263,11 @@ class CheatSettingsLambda private constructor(
                     // Show the menu without the start button
                     val menuOnlyTitle = StringResources.text(composer, 2132020498)
                     observeRefresh(refresh)
-                    val menuOnly = PreferencesLoader.isMenuOnly(context)
+                    val menuOnly = ConsoleType2.isPadUseJoystick(context)
                     val menuOnlyInvalid = composer.changedInstance(context) or composer.changed(onBackClick)
                     var menuOnlyChange = composer.rememberedValue()
                     if (menuOnlyInvalid || menuOnlyChange === Composer.Empty) {
-                        menuOnlyChange = SwitchChangeAction(context, onBackClick, refresh, 0)
+                        menuOnlyChange = SwitchChangeAction(context, onBackClick as yf.c_2, refresh, 0)
                         composer.updateRememberedValue(menuOnlyChange)
                     }
                     switchPreference(menuOnlyTitle, menuOnly, false, null, menuOnlyChange as (Boolean) -> Unit, composer, 0, 12)
@@ -301,12 +303,12 @@ class CheatSettingsLambda private constructor(
                         val padTitle = StringResources.text(composer, 2132017458)
                         observeRefresh(refresh)
                         // "vg_pad_button_bg" reads as false when it is unset.
-                        val padButtonBg = PreferencesLoader.preferences(context).getBoolean("vg_pad_button_bg", false)
+                        val padButtonBg = ConsoleType2.getPreferences(context).getBoolean("vg_pad_button_bg", false)
                         val padSetting = retroSetting as (Boolean) -> Unit
                         val padInvalid = composer.changedInstance(context) or composer.changed(padSetting)
                         var padChange = composer.rememberedValue()
                         if (padInvalid || padChange === Composer.Empty) {
-                            padChange = SwitchChangeAction(context, padSetting, refresh, 1)
+                            padChange = SwitchChangeAction(context, padSetting as yf.c_2, refresh, 1)
                             composer.updateRememberedValue(padChange)
                         }
                         switchPreference(padTitle, padButtonBg, false, null, padChange as (Boolean) -> Unit, composer, 0, 12)

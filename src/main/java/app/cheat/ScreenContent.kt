@@ -86,7 +86,7 @@ class ScreenContent private constructor(
                     val modifierCompanion = d1.n_2.a
                     val modifier: Modifier = a0.z_2.g(
                         y0_2.d(modifierCompanion, 1.0f),
-                        ThemeTokens.backgroundColor(composer),
+                        ThemeTokens.cardBackground(composer),
                         ThemeTokens.cardShape,
                     )
                     val column = g0.y_2.a(g0.m.c, d1.b_2.m, composer, 0)

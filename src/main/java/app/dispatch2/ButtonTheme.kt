@@ -11,6 +11,9 @@ enum class ButtonTheme(val id: String, val displayNameRes: Int, val accent: Colo
     companion object {
         /** The skin saved under [value], a skin id; CLASSIC for none. */
         fun fromValue(value: Any?): ButtonTheme = findSkinStyle(value as? String)
+
+        /** The name of the skin saved under [id] (app.cheat.CheatSettingsLambda's pad skin row). */
+        fun labelFor(context: android.content.Context, id: String): String = context.getString(fromValue(id).displayNameRes)
     }
 }
 

@@ -35,6 +35,12 @@ public final class EnumEntriesLoader implements Function0 {
         this.dialogState = dialogState;
     }
 
+    /** The labels as a list (app.cheat.CheatSettingsLambda's pad skin row, as AddModeSelectionAction). */
+    public EnumEntriesLoader(String title, java.util.List labels, String selected, Context context, MutableIntState state,
+            MutableState dialogState, int variant) {
+        this(title, new ArrayList(labels), selected, context, state, dialogState, variant);
+    }
+
     @Override
     public final Object invoke() {
         // Case 0 and default both list ChoiceEntry ids and differ only in the

@@ -52,3 +52,6 @@ class PreferenceSaveLambda(
         }
     }
 }
+
+/** [PreferenceSaveLambda] under the name the pad settings' switches take it by (app.cheat.CheatSettingsLambda: kinds 0 and 1). */
+typealias SwitchChangeAction = PreferenceSaveLambda

@@ -192,3 +192,6 @@ class PreferenceSaver(
         }
     }
 }
+
+/** [PreferenceSaver] under the name the pad settings' sliders take it by (app.cheat.CheatSettingsLambda: ids 2 and 3, the pad's height and alpha). */
+typealias SliderChangeAction = PreferenceSaver

@@ -1,6 +1,8 @@
 package app.settings
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -10,6 +12,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.res.stringResource
 import composeinvoke.runComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -71,7 +76,7 @@ object SettingsComposables {
     /** A switch row; mask bit 2 leaves it enabled (app.pelrira.BoundLambda kind 6). */
     @JvmStatic
     fun SwitchPreference(
-        title: String, checked: Boolean, enabled: Boolean, summary: String?, onCheckedChange: (Any?) -> Any?,
+        title: String, checked: Boolean, enabled: Boolean, summary: String?, onCheckedChange: (Boolean) -> Any?,
         composer: Composer, changed: Int, mask: Int,
     ) = runComposable(composer, changed) {
         SettingsToggleItemRow(title, checked, mask and 4 != 0 || enabled, summary) { onCheckedChange(it) }
@@ -123,4 +128,27 @@ object SettingsComposables {
             )
         }
     }
+
+    /** A section's title above its card (app.cheat.ScreenContent kind 1). */
+    @JvmStatic
+    fun showSectionLabel(text: String, composer: Composer, changed: Int) = runComposable(composer, changed) { SectionHeader(text) }
+
+    /** A section's card: [content]'s rows in a column on the panel colour (app.cheat.ScreenContent kind 1). */
+    @JvmStatic
+    fun showCheatEditor(content: ComposableLambda, composer: Composer, changed: Int) = runComposable(composer, changed) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp).background(Color(ThemeTokens.panelColor.toULong()), ThemeTokens.cardShape)) {
+            content.invoke(this, currentComposer, 6)
+        }
+    }
+
+    /** The text under a section's card (app.cheat.ScreenContent kind 1). */
+    @JvmStatic
+    fun showFooter(text: String, composer: Composer, changed: Int) = runComposable(composer, changed) { SectionFooter(text) }
+
+    /** The labels of a message bar's two buttons (app.cheat.ScreenContent kind 2): OK, which acts, and Cancel. */
+    @JvmField
+    val primaryButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(android.R.string.ok)) }
+
+    @JvmField
+    val secondaryButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(android.R.string.cancel)) }
 }

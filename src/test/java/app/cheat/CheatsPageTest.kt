@@ -3,6 +3,11 @@ package app.cheat
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
@@ -11,6 +16,7 @@ import app.library.LibraryGame
 import com.norsaza.videogame.R
 import com.norsaza.videogame.emu.LEMGameActivity
 import java.io.File
+import kotlinx.coroutines.awaitCancellation
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +33,7 @@ import testing.textOf
 import testing.closeScreens
 
 /** The game screen opens its cheats page (the pause menu's Cheats): the .cht beside the game is listed, the editor offers the game core's code formats, and a cheat added in it is written to the game's cheat file. */
+@OptIn(InternalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class CheatsPageTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -35,6 +42,7 @@ class CheatsPageTest {
     @After
     fun close() {
         closeScreens(controller)
+        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
     }
 
     private fun LEMGameActivity.nodes(): List<SemanticsNode> = windowNodes()
@@ -109,5 +117,37 @@ class CheatsPageTest {
         activity.until("the offer is closed") { !activity.shows(app.getString(R.string.cheat_merge)) }
         val file = CheatFileStore(app).getCheatFile("Contra")
         assertEquals(listOf("Lives" to "SXIOPO", "Time" to "AEUZPK"), CheatFileStore.parseCheatFile(file).map { it.desc to it.code })
+    }
+
+    /** A cheat's row menu on the page: Move down and Delete rewrite the game's cheat file in the new order. */
+    @Test
+    fun cheatMovedAndDeletedFromItsRowMenu() {
+        // The row menu's popup polls its place on every frame, an endless animation that the screen holds (as TitleListTest).
+        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+        }) }
+        val rom = File(app.cacheDir, "Contra.nes").apply { writeBytes(ByteArray(4096) { (it * 5).toByte() }) }
+        File(app.cacheDir, "Contra.cht").writeText("cheats = 3\ncheat0_desc = \"Lives\"\ncheat0_code = \"SXIOPO\"\n" +
+            "cheat1_desc = \"Time\"\ncheat1_code = \"AEUZPK\"\ncheat2_desc = \"Power\"\ncheat2_code = \"GXOZZZ\"\n")
+        val game = LibraryGame(1, rom.name, Uri.fromFile(rom).toString(), "Contra", "nes")
+        val intent = Intent(app, LEMGameActivity::class.java).putExtra("game", game).putExtra("coreName", "fceumm")
+        val activity = Robolectric.buildActivity(LEMGameActivity::class.java, intent).setup().also { controller = it }.get()
+        activity.until("the game is loaded") { activity.viewModel.retroViewHolder.currentView() != null }
+        activity.dialogStack.add(ScreenState.Idle)
+        activity.until("the game's cheats are listed") { activity.shows("Power") }
+        val file = CheatFileStore(app).getCheatFile("Contra")
+        fun longPress(text: String) =
+            activity.nodes().first { text in textOf(it) && SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnLongClick].action!!.invoke()
+
+        longPress("Lives")
+        activity.until("the row's menu is open") { activity.shows(app.getString(R.string.cheat_move_down)) }
+        activity.click(app.getString(R.string.cheat_move_down))
+        activity.until("the move is stored") { CheatFileStore.parseCheatFile(file).map { it.desc } == listOf("Time", "Lives", "Power") }
+        activity.until("the row's menu is closed") { !activity.shows(app.getString(R.string.cheat_move_down)) }
+        longPress("Power")
+        activity.until("the row's menu is open") { activity.shows(app.getString(R.string.cheat_delete)) }
+        activity.click(app.getString(R.string.cheat_delete))
+        activity.until("the delete is stored") { CheatFileStore.parseCheatFile(file).map { it.desc } == listOf("Time", "Lives") }
+        activity.until("the list shows the file") { !activity.shows("Power") }
     }
 }

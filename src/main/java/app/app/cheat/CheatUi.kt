@@ -527,9 +527,10 @@ fun showCheatsPage(
             )
         } else {
             CheatList(
-                entries = cheatEntries.value,
+                entries = cheatEntries,
+                store = manager, fileState = selectedFile, onUpdate = { selectedFile.value?.let(onApply) },
                 onAdd = { adding.value = true },
-                onEdit = { editOpen.value = it },
+                editing = editOpen,
                 onImport = { launcher.launch("*/*") },
                 onClose = onClose
             )

@@ -1,21 +1,25 @@
 package app.cheat
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import java.io.File
 import app.settings.TextTokens
 import com.norsaza.videogame.R
 import scan.CoreID
@@ -62,15 +66,23 @@ val CheatCodes.saveDialogTitle: @Composable () -> Unit get() = { Text(stringReso
 val CheatCodes.saveDialogText: @Composable () -> Unit get() = { Text(stringResource(R.string.cheat_unusual_code_text)) }
 val CheatCodes.importDialogTitle: @Composable () -> Unit get() = { Text(stringResource(R.string.cheat_import_replace)) }
 
-/** The cheats of the open file, each opening the editor; adding, importing and closing in the header. */
+/**
+ * The cheats of the open file, each a swipe row of the first commit's (SwipeToDismissCheatItem: a tap opens the
+ * editor, the switch turns it on or off, a long press opens its move and delete menu, each stored in [fileState]'s
+ * file and handed to [onUpdate]); adding, importing and closing in the header.
+ */
 @Composable
 fun CheatList(
-    entries: List<CheatEntry>,
+    entries: MutableState<List<CheatEntry>>,
+    store: CheatFileStore,
+    fileState: MutableState<File?>,
+    editing: MutableState<CheatEntry?>,
+    onUpdate: (Int) -> Unit,
     onAdd: () -> Unit,
-    onEdit: (CheatEntry) -> Unit,
     onImport: () -> Unit,
     onClose: () -> Unit,
 ) {
+    val context = LocalContext.current
     Column(Modifier.fillMaxSize()) {
         GlassSheetHeader(
             title = stringResource(R.string.cheats_title),
@@ -81,15 +93,14 @@ fun CheatList(
                 TextButton(onClick = onAdd) { Text(stringResource(R.string.cheat_add)) }
             }
         )
-        if (entries.isEmpty()) {
+        if (entries.value.isEmpty()) {
             Text(stringResource(R.string.no_cheats_found), Modifier.padding(16.dp), color = CheatThemeTokens.textColor)
         }
         LazyColumn(Modifier.fillMaxWidth()) {
-            items(entries) { entry ->
-                Text(entry.desc,
-                    modifier = Modifier.fillMaxWidth().clickable { onEdit(entry) }.padding(16.dp),
-                    color = CheatThemeTokens.TextPrimary,
-                    fontSize = 16.sp)
+            itemsIndexed(entries.value) { index, entry ->
+                Row {
+                    SwipeToDismissCheatItem(RectangleShape, entry, index, editing, store, context, onUpdate, fileState, entries)
+                }
             }
         }
     }
