@@ -1,4 +1,4 @@
-// The table of androidx.collection's ObjectIntMap (its metadata, keys and values, and removeValueAt), public in
+// The table of androidx.collection's ObjectIntMap (its metadata, keys and values, findKeyIndex and removeValueAt), public in
 // its bytecode and internal to Kotlin callers (stubs/README.md).
 package collection;
 
@@ -19,6 +19,10 @@ public final class ObjectIntMapTable {
 
     public static int[] values(ObjectIntMap<?> map) {
         return map.values;
+    }
+
+    public static <K> int findKeyIndex(ObjectIntMap<K> map, K key) {
+        return map.findKeyIndex(key);
     }
 
     public static void removeValueAt(MutableObjectIntMap<?> map, int index) {

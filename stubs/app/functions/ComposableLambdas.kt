@@ -10,3 +10,10 @@ object ComposableLambdas {
     @JvmStatic
     fun remember(key: Int, block: Any, composer: Composer): ComposableLambda = X0.f_2.e(key, block, composer)
 }
+
+/** A composable lambda of [block] (composableLambdaInstance(key, tracked, block), arguments in the tree's order). */
+fun ComposableLambda(block: Any, tracked: Boolean, key: Int): ComposableLambda =
+    androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
+
+/** Compose runtime's IntRef (internal there): a derived state's nested calculation level. */
+class IntHolder(@JvmField var value: Int)

@@ -75,7 +75,7 @@ class ActionFunction : (Any?) -> Any? {
                     arrangement.arrange(densityHolder, intArg, widths, layoutDirection, placeX)
                     val placeCount = rowLayouts.size
                     for (columnIndex in 0 until placeCount) {
-                        PlacementScope.place(
+                        placement.Positioner.put(
                             measureScope,
                             rowLayouts[columnIndex] as Placeable,
                             placeX[columnIndex],
@@ -170,7 +170,7 @@ class ActionFunction : (Any?) -> Any? {
                     }
                     // x comes from thirdArg at the same index as the placeable, so both arrays
                     // must share order and length.
-                    PlacementScope.place(scope, placeable, (thirdArg as IntArray)[placeableIndex], y)
+                    placement.Positioner.put(scope, placeable, (thirdArg as IntArray)[placeableIndex], y)
                     placeableIndex = nextIndex
                 }
                 Unit
@@ -198,7 +198,7 @@ class ActionFunction : (Any?) -> Any? {
                 scrollerPosition.update(orientation, cursorRect, intArg, containerWidth)
                 // Content shifts left by the rounded scroll offset; an offset of 12.6 places it at
                 // x = -13. placeRelative mirrors this in right-to-left layouts.
-                PlacementScope.placeRelative(scope, placeable, Math.round(-scrollerPosition.offset.floatValue()), 0)
+                placement.Positioner.putRelative(scope, placeable, Math.round(-scrollerPosition.offset.floatValue()), 0)
                 Unit
             }
             // Adds one lazy list item per option.
