@@ -1,13 +1,13 @@
 // `util.WorkCancellation` (androidx.camera.core.impl.DispatchRunnable kinds 2 and 3): WorkManager's
-// CancelWorkRunnable cancel of one work spec id on WorkManagerImpl, whose stand-in is
-// app.ui.support.WorkInfoHolder (stubs/README.md): the id joins the holder's cancelled ids.
+// CancelWorkRunnable cancel of one work spec id on WorkManagerImpl (stubs/README.md), through WorkManager's
+// own cancel step (B.e_2.cancel).
 package util
 
-import app.ui.support.WorkInfoHolder
+import androidx.work.impl.WorkManagerImpl
 
 object WorkCancellation {
     @JvmStatic
-    fun cancel(holder: WorkInfoHolder, workSpecId: String) {
-        holder.cancelled.add(workSpecId)
+    fun cancel(workManager: WorkManagerImpl, workSpecId: String) {
+        B.e_2.cancel(workManager, workSpecId)
     }
 }

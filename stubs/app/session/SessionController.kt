@@ -1,15 +1,6 @@
-// app.session.SessionController stands for CameraX's camera control as its asynchronous session update
-// sees it: the executor the update runs on, the synchronous update (the id of the session update it asks
-// for) and the future that completes once a capture result carries that id (stubs/README.md).
+// app.session.SessionController (app.ui4.CallbackAdapter) is CameraX's camera control as its asynchronous
+// session update sees it: capture.CameraControlState, which androidx.camera.core.impl.DispatchRunnable's kind 27
+// reads under that name (stubs/README.md).
 package app.session
 
-import com.google.common.util.concurrent.ListenableFuture
-import java.util.concurrent.Executor
-
-interface SessionController {
-    val executor: Executor
-
-    fun updateSessionConfigSynchronous(): Long
-
-    fun waitForSessionUpdateId(sessionUpdateId: Long): ListenableFuture<Void?>
-}
+typealias SessionController = capture.CameraControlState

@@ -16,9 +16,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
 
 class WorkRequest(@JvmField val id: WorkGenerationalId)
 
-class WorkInfoHolder {
-    @JvmField val cancelled = HashSet<String>()
-}
+typealias WorkInfoHolder = androidx.work.WorkerParameters.RuntimeExtras
 
 class WorkExecutor(@JvmField val executor: TaskExecutor) {
     @JvmField val dispatcher: CoroutineDispatcher = executor.serialTaskExecutor.asCoroutineDispatcher()

@@ -37,7 +37,7 @@ import paulscode.android.mupen64plusae.cheat.CheatEditorActivity
 import paulscode.android.mupen64plusae.jni.CoreFragment
 import paulscode.android.mupen64plusae.persistent.GamePrefsActivity
 import paulscode.android.mupen64plusae.util.LogcatActivity
-import app.ui.support.WorkInfoHolder
+import androidx.work.impl.WorkManagerImpl as WorkInfoHolder
 import util.WorkCancellation
 import util.Callbacks
 import observers.DispatchObserver
