@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 class WindowContinuation(continuation: Continuation<Any?>) : qf.c_2(continuation) {
     var session: x1.I_2? = null
     var window: p0.e0_2? = null
-    var ref: kotlin.jvm.internal.w_2? = null
+    var ref: kotlin.jvm.internal.Ref.LongRef? = null
     var timestamp: Long = 0
     var result: Any? = null
     var flags: Int = 0
