@@ -1,6 +1,7 @@
 // Stand-in for Compose foundation's text field selection state (internal there): the selection it
 // applies and its drag mode. updateSelection moves the dragged end (the start handle's or the end
-// handle's) to the offset, within the text.
+// handle's) to the offset, within the text. app.lambda.TextSelectionState is this state with its field's
+// value (stubs/README.md): a selection applied to it moves the value's selection.
 package app.lambda;
 
 import app.selection.DragMode;
@@ -12,7 +13,7 @@ public class SelectionController {
     public DragMode dragMode = DragMode.Cursor;
 
     public static void applySelection(SelectionController controller, SelectionRange range) {
-        controller.selection = range;
+        controller.select(range);
     }
 
     public static long updateSelection(SelectionController controller, TextValue value, long offset,
@@ -22,8 +23,12 @@ public class SelectionController {
         int start = (int) (value.selection >> 32);
         int end = (int) value.selection;
         long range = isStartHandle ? SelectionRange.of(position, end) : SelectionRange.of(start, position);
-        controller.selection = new SelectionRange(range);
+        controller.select(new SelectionRange(range));
         return range;
+    }
+
+    protected void select(SelectionRange range) {
+        this.selection = range;
     }
 
     public void setDragMode(DragMode mode) {

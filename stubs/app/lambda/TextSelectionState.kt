@@ -2,7 +2,8 @@
 // the tree's selection lambdas read it (OffsetProvider, StateContinuation, TextSelectUpdate, TextCollapseUpdate):
 // the field's value and its layout, whether it is editable, where each selection handle stands, the selection
 // last synced, and whether the text toolbar shows; TextEditAction's select-all hands the new value to onValueChange
-// and its toolbar request to onRequest (stubs/README.md).
+// and its toolbar request to onRequest; as the SelectionController that GenericHolder's selectAt moves, the
+// selection it applies goes to onValueChange (stubs/README.md).
 package app.lambda
 
 import androidx.compose.runtime.getValue
@@ -16,7 +17,7 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.flow.first
 
-class TextSelectionState(value: TextFieldValue) {
+class TextSelectionState(value: TextFieldValue) : SelectionController() {
     /** The field's value, snapshot state */
     var value by mutableStateOf(value)
 
@@ -80,6 +81,11 @@ class TextSelectionState(value: TextFieldValue) {
     }
 
     fun currentValue(): TextFieldValue = value
+
+    override fun select(range: app.textrange.SelectionRange?) {
+        super.select(range)
+        if (range != null) onValueChange(copyWithSelection(value, range.packed))
+    }
 
     /** The selection last followed, packed (for Java, which can't name TextRange's members) */
     fun setPreviousSelectionPacked(selection: Long) {
