@@ -83,7 +83,7 @@ class WrappedCallback(
                 false
             }
             5 -> {
-                val waiters = primary as Kd.c_2
+                val waiters = primary as androidx.compose.runtime.Latch
                 val lock = waiters.b
                 val continuation = secondary as Qf.h_2
                 // The removal runs while holding the lock in waiters, so it cannot overlap other
