@@ -17,4 +17,9 @@ class BackgroundsViewModel : ViewModel() {
     fun addBackground(background: Background) {
         backgrounds.value = backgrounds.value + background.copy(id = background.id ?: UUID.randomUUID())
     }
+
+    /** Takes [background] out of the list (app.emu.ui.ComposeSwitchLambda kind 5; its snackbar's undo adds it back) */
+    fun deleteBackground(background: Background) {
+        backgrounds.value = backgrounds.value - background
+    }
 }

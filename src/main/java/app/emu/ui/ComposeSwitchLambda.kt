@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.emu.ui
 
 import android.content.res.Resources
@@ -8,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.foundation.gestures.MouseWheelScrollDelta
 import androidx.compose.foundation.gestures.MouseWheelScrollingLogic
 import androidx.compose.foundation.gestures.ScrollingLogic
-import androidx.compose.foundation.gestures.isLowScrollingDelta
+import androidx.compose.foundation.gestures.MouseWheelDeltas
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
@@ -36,6 +38,9 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.internal.NavControllerImpl
+import androidx.navigation.internal.addEntryToBackStack
+import androidx.compose.foundation.text.input.internal.TextInputNodes
+import backgrounds.BackgroundsViewModel
 import com.norsaza.videogame.emu.LEMGameActivity
 import kotlin.jvm.internal.Ref
 import kotlin.math.floor
@@ -110,18 +115,18 @@ class ComposeSwitchLambda(
             val lastValue = arg0 as Float
             val logic = state as MouseWheelScrollingLogic
             // A null result means no delta was pending, so nothing is tracked or accumulated.
-            val nextDelta = with(logic) { logic.channel.sumOrNull() }
+            val nextDelta = MouseWheelDeltas.sumOrNull(logic)
             if (nextDelta != null) {
-                logic.velocityTracker.addPosition(nextDelta.timeMillis, nextDelta.value)
+                MouseWheelDeltas.trackVelocity(logic, nextDelta)
                 val requiredAnimation = registry as Ref.ObjectRef<MouseWheelScrollDelta>
                 // Deltas add onto the running total rather than replacing it.
-                requiredAnimation.element = requiredAnimation.element + nextDelta
+                requiredAnimation.element = MouseWheelDeltas.plus(requiredAnimation.element, nextDelta)
                 val scrollingLogic = callback as ScrollingLogic
                 val targetValue = with(scrollingLogic) {
-                    requiredAnimation.element.value.reverseIfNeeded().toFloat()
+                    MouseWheelDeltas.value(requiredAnimation.element).reverseIfNeeded().toFloat()
                 }
                 (key as Ref.FloatRef).element = targetValue
-                (contract as Ref.BooleanRef).element = !isLowScrollingDelta(targetValue - lastValue)
+                (contract as Ref.BooleanRef).element = !MouseWheelDeltas.isLowScrollingDelta(targetValue - lastValue)
             }
             // Returns true only when a delta was consumed.
             nextDelta != null
@@ -217,14 +222,8 @@ class ComposeSwitchLambda(
         else -> {
             val request = arg0 as LegacyTextInputMethodRequest
             // If there is no node, the three node-derived fields are set to null.
-            val node = (registry as LegacyPlatformTextInputServiceAdapter).textInputModifierNode
-            request.state = state as TextFieldValue
-            request.imeOptions = key as ImeOptions
-            request.onEditCommand = callback as (List<EditCommand>) -> Unit
-            request.onImeActionPerformed = contract as (ImeAction) -> Unit
-            request.legacyTextFieldState = node?.legacyTextFieldState
-            request.textFieldSelectionManager = node?.textFieldSelectionManager
-            request.viewConfiguration = node?.currentValueOf(LocalViewConfiguration)
+            val node = TextInputNodes.nodeOf(registry as LegacyPlatformTextInputServiceAdapter)
+            request.startInput(state as TextFieldValue, node, key as ImeOptions, callback as (List<EditCommand>) -> Unit, contract as (ImeAction) -> Unit)
             Unit
         }
     }
