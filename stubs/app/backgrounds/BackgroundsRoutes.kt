@@ -1,13 +1,34 @@
-// app.lambda.DispatchFunction's names in this package, written from that one caller (stubs/README.md).
+// app.lambda.DispatchFunction's names in this package, written from that one caller (stubs/README.md). Each route
+// carries its serializer on its companion, as the serialization plugin (not run by this build) would generate it:
+// typed navigation looks it up there.
 package app.backgrounds
 
 import kotlin.reflect.KType
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+/** The serializer of a route without arguments: its class's name, no elements, the one instance it is made with */
+class ArgumentlessRouteSerializer<T : Any>(name: String, private val instance: () -> T) : KSerializer<T> {
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor(name)
+
+    override fun serialize(encoder: Encoder, value: T) = encoder.beginStructure(descriptor).endStructure(descriptor)
+
+    override fun deserialize(decoder: Decoder): T {
+        decoder.beginStructure(descriptor).endStructure(descriptor)
+        return instance()
+    }
+}
 
 /** The DS backgrounds screen's list route (nh.d_2, its INSTANCE the NavHost's start in app.pelrira.ComposeLambda kind 7) */
 class SettingsDetailRoute {
     companion object {
         @JvmField
         val INSTANCE = SettingsDetailRoute()
+
+        fun serializer(): KSerializer<SettingsDetailRoute> = ArgumentlessRouteSerializer("app.backgrounds.SettingsDetailRoute") { INSTANCE }
     }
 }
 
@@ -16,5 +37,7 @@ class BackgroundsRegistry {
     companion object {
         @JvmField
         val typeMap: Map<KType, androidx.navigation.NavType<*>> = emptyMap()
+
+        fun serializer(): KSerializer<BackgroundsRegistry> = ArgumentlessRouteSerializer("app.backgrounds.BackgroundsRegistry") { BackgroundsRegistry() }
     }
 }
