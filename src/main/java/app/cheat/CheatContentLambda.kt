@@ -5,6 +5,7 @@ import N0.Z_2
 import android.content.Context
 import app.components.CommonComposables
 import app.ui.UiContentLambda
+import g0.e
 import g0.y0_2
 import N0.*
 import d1.*

@@ -21,6 +21,14 @@ import app.shared.SharedTransformLambda
 import app.ui.UiCallbacks
 import app.ui.UiItemsLambda
 import app.widgets.WidgetItemLambda
+import com.norsaza.videogame.R
+import O3.f
+import Q3.c
+import V.b
+import V.c
+import V.d
+import j0.c
+import j0.e
 import java.io.File
 import java.util.UUID
 import kotlin.jvm.internal.Ref
@@ -328,7 +336,7 @@ class CheatScreenLambda : (Any?) -> Any? {
                 val itemContent2 = X0.e_2(itemContent, true, 699646206)
 
                 val grid = gridScope as j0.g_2
-                val span = j0.g_2.d
+                val span = j0.DefaultSpan
                 val interval = j0.f_2(null, span, itemKey, itemContent2)
                 grid.c.e(count, interval)
                 return Unit

@@ -3,6 +3,9 @@ package app.coreoptions
 /** A titled group of core options on the core settings page. */
 class PlainSection(val title: String, val options: List<CoreOptionItem>)
 
+/** [PlainSection] under the name the compiled core options list takes it by (app.cheat.CheatScreenLambda kind 2). */
+typealias CoreOptionGroup = PlainSection
+
 /** Core options that the page never lists: the front end sets none of them itself, so none is hidden. */
 val HiddenOptions: Set<String> = emptySet()
 

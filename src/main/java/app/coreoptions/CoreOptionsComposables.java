@@ -16,6 +16,9 @@ public final class CoreOptionsComposables {
     private CoreOptionsComposables() {
     }
 
+    /** The header of the core options list's last section, its other rows (app.cheat.CheatScreenLambda kind 2). */
+    public static final Object SectionHeaderLambda = CoreOptionsComposablesKt.getOtherOptionsHeader();
+
     public static void CoreOptionsScreen(CoreIdValue system, DeviceProvider systemCoreConfig, List allOptions,
             CoreOptionCategory[] categories, CoreOptionStore store, Function0 onDone, Composer composer, int changed) {
         CoreOptionsComposablesKt.CoreSettingsPage(system, systemCoreConfig, allOptions, categories, store, onDone, composer, changed);

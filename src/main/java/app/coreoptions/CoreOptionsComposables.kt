@@ -43,6 +43,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -432,3 +433,6 @@ fun OptionValuesDialog(
 ) = composeinvoke.runComposable(composer, changed) {
     OptionGroup(title, ArrayList(values), ArrayList(labels), selected, onSelect, onDismiss)
 }
+
+/** The other rows' section header (CoreOptionsComposables.SectionHeaderLambda), a lazy item. */
+val OtherOptionsHeader: @Composable LazyItemScope.() -> Unit = { SectionHeader(stringResource(R.string.settings_options)) }
