@@ -1,4 +1,4 @@
-// Stand-ins for WorkManager's execution listener and the context its cancellation runs in
+// Stand-ins for WorkManager's execution listener, and the WorkManagerImpl its cancellation runs on
 // (stubs/README.md).
 package work
 
@@ -8,9 +8,7 @@ interface WorkListener {
     fun onWorkDone(id: WorkGenerationalId, needsReschedule: Boolean)
 }
 
-class WorkContext {
-    @JvmField val cancelled = ArrayList<String>()
-}
+typealias WorkContext = androidx.work.impl.WorkManagerImpl
 
 /** WorkManager's Logger (androidx.work.Logger.get()). */
 object WorkLogger {
