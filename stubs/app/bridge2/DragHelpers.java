@@ -25,6 +25,16 @@ public final class DragHelpers {
         return java.util.Arrays.asList(arguments);
     }
 
+    /** arrayListOf(values): a saver's saved form of several values (app.settings.DispatchLambda). */
+    public static java.util.ArrayList packValues(Object[] values) {
+        return new java.util.ArrayList(java.util.Arrays.asList(values));
+    }
+
+    /** arrayListOf(values) of floats (app.settings.DispatchLambda kind 12). */
+    public static java.util.ArrayList packFloats(Float[] values) {
+        return new java.util.ArrayList(java.util.Arrays.asList(values));
+    }
+
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }

@@ -1,13 +1,13 @@
 package app.settings;
 
-import app.compose.saveable.SaverScope;
+import androidx.compose.runtime.saveable.SaverScope;
 import app.compose.wrappers.TimedValue;
 import app.bridge2.DragHelpers;
 import app.functions.ValueCodecs;
 import app.functions.SizeValue;
-import app.functions.ItemKey;
-import app.functions.PairValue;
-import app.functions.ListItem;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.AnnotatedString.Range;
 import app.settings.compose.FloatTriple;
 import app.settings.compose.SaveState;
 import app.settings.compose.SaveStateValue;
@@ -29,7 +29,6 @@ import lambda.SuspendFunction2;
 import org.zalrorio.zalrorio.ui.theme.ComposableSingletons$DolphinThemeKt;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import settings.ComposerKt;
 
 import java.util.ArrayList;
@@ -39,12 +38,12 @@ import textfont.FontFamilyFlags;
 import textfont.FontSize;
 import androidx.compose.ui.text.font.FontWeight;
 
-import textstyle.FloatPair;
-import textstyle.LineHeightValue;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.text.style.BaselineShift;
 import textstyle.LongPair;
 import textstyle.ShadowValue;
 import textstyle.TextAlignValue;
-import textstyle.TextDecorationValue;
+import androidx.compose.ui.text.style.TextDecoration;
 import textstyle.TextLayoutOptions;
 
 /**
@@ -111,28 +110,28 @@ public final class DispatchLambda implements SuspendFunction2 {
                 // effect is skipping the group when shouldExecute returns false.
                 boolean shouldCompose = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) currentComposer;
+                Composer composerImpl = currentComposer;
                 if (!composerImpl.shouldExecute(shouldCompose, changedBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
-                ItemKey itemKey = (ItemKey) second;
-                return DragHelpers.packValues(new Object[]{itemKey.label, ValueCodecs.encode(itemKey.value, ValueCodecs.codec, (SaverScope) first)});
+                AnnotatedString itemKey = (AnnotatedString) second;
+                return DragHelpers.packValues(new Object[]{itemKey.getText(), ValueCodecs.encode(itemKey.getAnnotations$ui_text(), ValueCodecs.codec, (SaverScope) first)});
             case 15:
-                return ((LineHeightValue) second).value;
+                return ((BaselineShift) second).getMultiplier();
             case 16:
-                FloatPair floatPair = (FloatPair) second;
-                return DragHelpers.packValues(new Float[]{floatPair.value, floatPair.second});
+                TextGeometricTransform floatPair = (TextGeometricTransform) second;
+                return DragHelpers.packValues(new Float[]{floatPair.getScaleX(), floatPair.getSkewX()});
             case 17:
                 LongPair longPair = (LongPair) second;
                 return DragHelpers.packValues(new Object[]{ValueCodecs.encode(new IntOffsetValue(longPair.value), ValueCodecs.intOffsetCodec, (SaverScope) first), ValueCodecs.encode(new IntOffsetValue(longPair.second), ValueCodecs.intOffsetCodec, (SaverScope) first)});
             case 18:
-                return ((FontWeight) second).value;
+                return ((FontWeight) second).getWeight();
             case 19:
-                return DragHelpers.packValues(new Object[]{((PairValue) second).first, ValueCodecs.encode(((PairValue) second).second, ValueCodecs.copyCodec, (SaverScope) first)});
+                return DragHelpers.packValues(new Object[]{((LinkAnnotation.Url) second).getUrl(), ValueCodecs.encode(((LinkAnnotation.Url) second).getStyles(), ValueCodecs.copyCodec, (SaverScope) first)});
             case 20:
-                return ((TextDecorationValue) second).value;
+                return ((TextDecoration) second).getMask();
             case 21:
                 List list = (List) second;
                 ArrayList arrayList = new ArrayList(list.size());
@@ -140,7 +139,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 // Encodes each item in list order. The result has the same size, and an empty list
                 // yields an empty list.
                 for (int index = 0; index < size; index++) {
-                    arrayList.add(ValueCodecs.encode((ListItem) list.get(index), ValueCodecs.itemCodec, (SaverScope) first));
+                    arrayList.add(ValueCodecs.encode((Range) list.get(index), ValueCodecs.itemCodec, (SaverScope) first));
                 }
                 return arrayList;
             case 22:
@@ -153,7 +152,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 return DragHelpers.packValues(numArr);
             case 23:
                 ColorAndAlpha colorAndAlpha = (ColorAndAlpha) second;
-                return DragHelpers.packValues(new Object[]{ValueCodecs.encode(new Color2(colorAndAlpha.value), ValueCodecs.colorCodec, (SaverScope) first), ValueCodecs.encode(new Offset(colorAndAlpha.second), ValueCodecs.offsetCodec, (SaverScope) first), colorAndAlpha.third});
+                return DragHelpers.packValues(new Object[]{ValueCodecs.encode(colorAndAlpha.value, ValueCodecs.colorCodec, (SaverScope) first), ValueCodecs.encode(colorAndAlpha.second, ValueCodecs.offsetCodec, (SaverScope) first), colorAndAlpha.third});
             case 24:
                 return ((TextLayoutOptions) second).value;
             case 25:

@@ -1,0 +1,11 @@
+// textstyle.TextAlignValue: a text style value that app.settings.DispatchLambda saves as its one value; the tree names it only there,
+// so which Compose text value it stands for isn't known (stubs/README.md).
+package textstyle;
+
+public final class TextAlignValue {
+    public final Object value;
+
+    public TextAlignValue(Object value) {
+        this.value = value;
+    }
+}
