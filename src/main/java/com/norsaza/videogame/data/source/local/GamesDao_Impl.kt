@@ -610,7 +610,7 @@ public class GamesDao_Impl public constructor(
             __db,
             true,
             false,
-            { _connection -> queryByLong(gameId, _connection) },
+            app.zenredor.LambdaDispatcher(gameId, 4) as (androidx.sqlite.SQLiteConnection) -> Game?,
         )
     }
 
@@ -1510,12 +1510,12 @@ public class GamesDao_Impl public constructor(
             __db,
             true,
             false,
-            { _connection -> queryByLongAlt(typeId, _connection) },
+            app.zenredor.LambdaDispatcher(typeId, 5) as (androidx.sqlite.SQLiteConnection) -> Int,
         )
     }
 
     public companion object {
-        /** getGameById's query on a connection (app.zenredor.LambdaDispatcher's kind 4 runs it) */
+        /** getGameById's query on a connection: its block, app.zenredor.LambdaDispatcher's kind 4, runs it */
         @JvmStatic
         fun queryByLong(gameId: Long, _connection: androidx.sqlite.SQLiteConnection): Game? = run {
             val _sql: String = "SELECT * FROM Games WHERE id = ?"
@@ -1685,7 +1685,7 @@ public class GamesDao_Impl public constructor(
             }
         }
 
-        /** getGamesCountByGameType's query on a connection (app.zenredor.LambdaDispatcher's kind 5 runs it) */
+        /** getGamesCountByGameType's query on a connection: its block, app.zenredor.LambdaDispatcher's kind 5, runs it */
         @JvmStatic
         fun queryByLongAlt(typeId: Long, _connection: androidx.sqlite.SQLiteConnection): Int = run {
             val _sql: String = "SELECT COUNT(*) FROM Games WHERE game_type_id = ?"
