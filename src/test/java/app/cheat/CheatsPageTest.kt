@@ -119,6 +119,29 @@ class CheatsPageTest {
         assertEquals(listOf("Lives" to "SXIOPO", "Time" to "AEUZPK"), CheatFileStore.parseCheatFile(file).map { it.desc to it.code })
     }
 
+    /** The offer's Import replaces the game's cheat file with the picked .cht (CheatImportTask). */
+    @Test
+    fun importedChtReplacesTheGamesCheatFile() {
+        val rom = File(app.cacheDir, "Contra.nes").apply { writeBytes(ByteArray(4096) { (it * 5).toByte() }) }
+        File(app.cacheDir, "Contra.cht").writeText("cheats = 1\ncheat0_desc = \"Lives\"\ncheat0_code = \"SXIOPO\"\n")
+        val picked = File(app.cacheDir, "picked.cht").apply { writeText("cheats = 1\ncheat0_desc = \"Time\"\ncheat0_code = \"AEUZPK\"\n") }
+        val game = LibraryGame(1, rom.name, Uri.fromFile(rom).toString(), "Contra", "nes")
+        val intent = Intent(app, LEMGameActivity::class.java).putExtra("game", game).putExtra("coreName", "fceumm")
+        val activity = Robolectric.buildActivity(LEMGameActivity::class.java, intent).setup().also { controller = it }.get()
+        activity.until("the game is loaded") { activity.viewModel.retroViewHolder.currentView() != null }
+        activity.dialogStack.add(ScreenState.Idle)
+        activity.until("the game's cheat is listed") { activity.shows("Lives") }
+
+        activity.click(app.getString(R.string.cheat_import))
+        shadowOf(Looper.getMainLooper()).idle()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        activity.until("the offer is shown") { activity.shows(app.getString(R.string.cheat_merge)) }
+        activity.click(app.getString(R.string.cheat_import))
+        activity.until("the picked file's cheat is listed") { !activity.shows(app.getString(R.string.cheat_merge)) && activity.shows("Time") }
+        assertEquals(listOf("Time" to "AEUZPK"), CheatFileStore.parseCheatFile(CheatFileStore(app).getCheatFile("Contra")).map { it.desc to it.code })
+    }
+
     /** A cheat's row menu on the page: Move down and Delete rewrite the game's cheat file in the new order. */
     @Test
     fun cheatMovedAndDeletedFromItsRowMenu() {
