@@ -4,7 +4,6 @@ package com.google.android.play.core.appupdate;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 public class AppUpdateManager {
     public Task<AppUpdateInfo> getAppUpdateInfo() {
@@ -16,6 +15,7 @@ public class AppUpdateManager {
         return Tasks.forException(new IllegalStateException("no downloaded update"));
     }
 
-    public void unregisterListener(InstallStateUpdatedListener listener) {
+    /** The listener is Play Core's StateUpdatedListener (b9.a_2), as the first commit's `c(l)` takes it. */
+    public void unregisterListener(b9.a_2 listener) {
     }
 }
