@@ -1,6 +1,6 @@
 // Names of package L1 that stand for Compose UI's semantics (androidx.compose.ui.semantics), each
 // handing on to the real class or member. Only the names whose callers show what they are: the slider's
-// disabled flag, state text and set-progress action, the progress bars' range, a radio row's role.
+// disabled flag, state text and set-progress action, the progress bars' range, a radio row's role, a selectable group's marker.
 // stubs/README.md lists each one.
 @file:Suppress("UNCHECKED_CAST")
 
@@ -38,6 +38,7 @@ fun j_2(value: Int): Role = listOf(
 /** SemanticsProperties */
 object w_2 {
     val b = SemanticsProperties.StateDescription
+    val e = SemanticsProperties.SelectableGroup
     val j = SemanticsProperties.Disabled
     val m = SemanticsProperties.IsTraversalGroup
     /** LinkTestMarker (internal there) */

@@ -4,8 +4,10 @@ import L1.A_2
 import L1.w_2
 import X.Q_2
 import X.X_2
+import X.b
 import descriptor.DescriptorLambda
 import font.a_2
+import font.a
 import og.k_2
 import og.n_2
 import org.zalrorio.zalrorio.features.netplay.NetplayManager

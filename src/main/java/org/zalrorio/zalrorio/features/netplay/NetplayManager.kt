@@ -24,12 +24,16 @@ object NetplayManager {
         start(NetplayServer.connectByCode(hostCode), false, nickname, gameFiles)
 
     private fun start(server: NetplayServer, isHost: Boolean, nickname: String, gameFiles: List<GameFile>): NetplaySession {
-        activeSession?.leave()
+        activeSession?.let(::a)
         return NetplaySession(server, isHost, nickname, gameFiles).also { activeSession = it }
     }
 
     fun leave() {
-        activeSession?.leave()
+        activeSession?.let(::a)
         activeSession = null
     }
+
+    /** A session's end, as the manager ends the one it replaces or leaves: its player leaves the room. */
+    @JvmStatic
+    fun a(session: NetplaySession) = session.leave()
 }

@@ -45,6 +45,7 @@ import org.zalrorio.zalrorio.features.netplay.model.JoinAddress
 import org.zalrorio.zalrorio.features.netplay.model.JoinInfoType
 import org.zalrorio.zalrorio.features.netplay.model.NetworkMode
 import org.zalrorio.zalrorio.features.netplay.model.ConnectionType
+import org.zalrorio.zalrorio.features.netplay.model.ConnectionRole
 import org.zalrorio.zalrorio.features.netplay.model.Player
 import org.zalrorio.zalrorio.features.netplay.model.SaveTransferProgress
 import org.zalrorio.zalrorio.features.netplay.model.TraversalState
@@ -510,6 +511,41 @@ object NetplayScreenKt {
             }
         }
 
+    /**
+     * The lobby's callbacks that reach no state (touchinput.ComposeLambda's kinds 19 to 28; their bodies are in no
+     * line): a message sent or typed (h, s0, C0, k), a game picked (o0, e0), the dual core switch (G1), a network
+     * mode (M1), a buffer (O0, J0). Each does nothing, as a default callback.
+     */
+    @JvmStatic
+    fun h(text: String) {}
+
+    @JvmStatic
+    fun s0(text: String) {}
+
+    @JvmStatic
+    fun C0(text: String) {}
+
+    @JvmStatic
+    fun k(text: String) {}
+
+    @JvmStatic
+    fun o0(game: GameFile) {}
+
+    @JvmStatic
+    fun e0(game: GameFile) {}
+
+    @JvmStatic
+    fun G1(enabled: Boolean) {}
+
+    @JvmStatic
+    fun M1(mode: NetworkMode) {}
+
+    @JvmStatic
+    fun O0(buffer: Int) {}
+
+    @JvmStatic
+    fun J0(buffer: Int) {}
+
     /** A state's value, tapped to run [action]. */
     @JvmStatic
     fun stateActionContent(owner: MutableState<*>, action: () -> Any?, composer: Composer, changed: Int): Any =
@@ -598,6 +634,35 @@ object `ComposableSingletons$NetplaySetupScreenKt` {
 
     @JvmStatic
     fun hostButtonText(composer: Composer, changed: Int): Any = compose(composer, changed) { Text("Host") }
+
+    /**
+     * The setup screen's callbacks that reach no state (touchinput.ComposeLambda's kinds 11 to 18; their bodies are
+     * in no line): a connection role (k), a connection type (i), the nickname, address, ports and host code typed
+     * (j, f, o, g, p), the UPnP switch (d). Each does nothing, as a default callback.
+     */
+    @JvmStatic
+    fun k(role: ConnectionRole) {}
+
+    @JvmStatic
+    fun i(type: ConnectionType) {}
+
+    @JvmStatic
+    fun j(text: String) {}
+
+    @JvmStatic
+    fun f(text: String) {}
+
+    @JvmStatic
+    fun o(text: String) {}
+
+    @JvmStatic
+    fun g(text: String) {}
+
+    @JvmStatic
+    fun p(text: String) {}
+
+    @JvmStatic
+    fun d(enabled: Boolean) {}
 }
 
 /** Sets [state]'s value and gives Unit, what the lobby's state callbacks return. */

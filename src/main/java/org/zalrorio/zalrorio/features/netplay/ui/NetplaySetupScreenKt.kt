@@ -101,6 +101,10 @@ object NetplaySetupScreenKt {
     fun setupStateScopedContent(action: (Any?) -> Any?, owner: MutableState<Any?>, scope: ColumnScope, composer: Composer, changed: Int): Any =
         compose(composer, changed) { Switch(owner.value == true, { owner.value = it; action(it) }) }
 
+    /** A text of the setup typed where no state takes it (touchinput.ComposeLambda's last kind; its body is in no line): nothing happens, as a default callback. */
+    @JvmStatic
+    fun s(text: String) {}
+
     @JvmStatic
     fun ErrorDialogTitle(state: ErrorDialogState, composer: Composer, changed: Int): Any =
         compose(composer, changed) { Text("Error") }
