@@ -515,7 +515,7 @@ abstract class AppUtils : Q1.d_2 {
                 p_2.a(
                     section, modifier, settings,
                     X0.f_2.e(-1209687075, Fc.b_2(section, 3), composerImpl),
-                    X0.f_2.e(-386231282, app.ui.preview.DiffLayoutSlots(section, settings, 4), composerImpl), composerImpl,
+                    X0.f_2.e(-386231282, Fc.c_2(section, settings, 4), composerImpl), composerImpl,
                     (dirty and 0x380) or ((dirty and 0xe) or 0x6c00 or (dirty and 0x70))
                 )
             }
@@ -555,7 +555,7 @@ abstract class AppUtils : Q1.d_2 {
                 p_2.b(
                     section, modifier, settings,
                     X0.f_2.e(304479017, Fc.b_2(section, 4), composerImpl),
-                    X0.f_2.e(1371513626, app.ui.preview.DiffLayoutSlots(section, settings, 5), composerImpl), composerImpl,
+                    X0.f_2.e(1371513626, Fc.c_2(section, settings, 5), composerImpl), composerImpl,
                     (dirty and 0x380) or ((dirty and 0xe) or 0x6c00 or (dirty and 0x70))
                 )
             }

@@ -3,7 +3,7 @@ package com.google.common.reflect
 import B0.V1_2
 import B1.Z_2
 import Fc.H_2
-import app.ui.preview.BaseLayoutContent as I_2
+import Fc.I_2
 import Fc.J_2
 import I0.a4_2
 import I0.i0_2
