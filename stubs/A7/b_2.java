@@ -33,6 +33,16 @@ public final class b_2 {
     }
 
     /** stringResource(id) */
+    /**
+     * A settings page's primary and secondary lists (app.pelrira.ComposableLambda kind 10), written from that one caller:
+     * the tree shows nothing of their items or rows, so they draw nothing.
+     */
+    public static void PrimarySettingsList(java.util.List<?> items, Composer composer, int changed) {
+    }
+
+    public static void SecondarySettingsList(java.util.List<?> items, Composer composer, int changed) {
+    }
+
     public static String Q(Composer composer, int id) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }

@@ -50,6 +50,12 @@ public final class W_2 {
         return SurfacesKt.surface(elevation, color, modifier, shape);
     }
 
+    /** IconButton(onClick, modifier, enabled, interactionSource, content) (B0/MaterialIconButton.kt) */
+    public static void j(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Object content, Composer composer, int changed, int defaults) {
+        MaterialIconButtonKt.materialIconButton(onClick, modifier, enabled, interactionSource, content, defaults, composer, changed);
+    }
+
     /** ContentAlpha.medium (app.pelrira.ComposeLambda kind 10: a top bar's actions, as Material's TopAppBar provides them) */
     public static float p(Composer composer, int changed) {
         return androidx.compose.material.ContentAlpha.INSTANCE.getMedium(composer, 6);

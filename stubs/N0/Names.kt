@@ -227,3 +227,15 @@ fun j0_2(value: Any?, policy: SnapshotMutationPolicy<Any?>): MutableState<Any?> 
 
 /** currentCompositionLocalMap read as the call it is in the bytecode (app.ui2.SettingsLambda: `composerImpl.currentCompositionLocalMap()`) */
 operator fun androidx.compose.runtime.CompositionLocalMap.invoke(): androidx.compose.runtime.CompositionLocalMap = this
+
+/** `N0.o0_2`: CompositionLocalMap, the composer's current locals (app.pelrira.ComposableLambda) */
+typealias o0_2 = androidx.compose.runtime.CompositionLocalMap
+
+/** Material Colors' `i()`: its primary colour, packed (app.pelrira.ComposableLambda kinds 6 and the last) */
+fun androidx.compose.material.Colors.i(): Long = primary.value.toLong()
+
+/** `S0_2.b` (A0.S0_2, TextSelectionColors): its background colour, packed (app.pelrira.ComposableLambda's last kind) */
+val androidx.compose.foundation.text.selection.TextSelectionColors.b: Long get() = backgroundColor.value.toLong()
+
+/** `s0.d_2.c`: a text context menu item's leading icon, a drawable id (0 for none) (app.pelrira.ComposableLambda kind 14) */
+val androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem.c: Int get() = leadingIcon ?: 0

@@ -30,9 +30,9 @@ object a_2 {
      * subtitle and click; default bit 0 leaves it enabled, bit 1 the plain modifier; no caller hands an icon.
      */
     @JvmStatic
-    fun i(enabled: Boolean, modifier: Modifier?, title: Any?, subtitle: Any?, icon: Any?, onClick: () -> Unit,
+    fun i(enabled: Boolean, modifier: Modifier?, title: Any?, subtitle: Any?, icon: Any?, onClick: () -> Any?,
         composer: Composer, changed: Int, defaults: Int) = composeinvoke.runComposable(composer, changed) {
-        Rb.MenuLink(defaults and 1 != 0 || enabled, modifier ?: Modifier, title, subtitle, onClick)
+        Rb.MenuLink(defaults and 1 != 0 || enabled, modifier ?: Modifier, title, subtitle) { onClick() }
     }
 
     /**

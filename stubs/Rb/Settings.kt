@@ -131,6 +131,13 @@ fun SliderSetting(modifier: Modifier, state: FloatSettingState, steps: Int, enab
 /** Rb.a_2.getValue(): the boolean setting's value, as the compiled code reads it (app.pelrira.ComposeLambda kind 5) */
 fun a_2.getValue(): Boolean = value
 
+/** The boolean setting's state of the preference stored under [key] */
+@Composable
+fun rememberBooleanSettingState(key: String, default: Boolean): a_2 {
+    val context = LocalContext.current
+    return remember(key) { BooleanSettingState(SettingsStore.preferences(context), key, default) }
+}
+
 /** The boolean setting's state of the preference whose key is the string [keyRes] */
 @Composable
 fun rememberBooleanSettingState(keyRes: Int, default: Boolean): a_2 {

@@ -12,6 +12,12 @@ public final class u_2 {
     }
 
     /** MutableStateFlow(value) */
+    /** Flow.mapLatest(transform), the transform a suspend lambda (app.pelrira.ComposableLambda kind 7) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Flow<Object> F(Flow flow, Object transform) {
+        return kotlinx.coroutines.flow.FlowKt.mapLatest(flow, (kotlin.jvm.functions.Function2) transform);
+    }
+
     public static MutableStateFlow<Object> c(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }

@@ -6,6 +6,7 @@
 package Y
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.Easing
@@ -60,6 +61,21 @@ object d_2 {
         if (mask and 4 != 0) null else visibilityThreshold
     )
 
+    /** Float.VectorConverter (app.pelrira.ComposableLambda kind 4) */
+    @JvmField
+    val k: F0 = Float.VectorConverter
+
+    /**
+     * Transition.animateFloat's animation of the tree's transition stand-in (z0_2, app.pelrira.ComposableLambda kind 4):
+     * no frames run it here, so its value is the target value
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    fun p(transition: z0_2, initialValue: Float, targetValue: Float, animationSpec: k0_2, converter: F0, composer: androidx.compose.runtime.Composer, changed: Int): w0_2 =
+        androidx.compose.animation.core.InfiniteTransition("ComposableLambda").TransitionAnimationState(
+            targetValue, targetValue, converter, animationSpec as androidx.compose.animation.core.AnimationSpec<Float>, "FloatAnimation",
+        )
+
     /** Animatable(initialValue) */
     @JvmStatic
     fun a(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
@@ -83,3 +99,6 @@ object A_2 {
     @JvmField val c: Easing = FastOutLinearInEasing
     @JvmField val d: Easing = LinearEasing
 }
+
+/** `Y.F0`: Float's TwoWayConverter (Float.VectorConverter) */
+typealias F0 = androidx.compose.animation.core.TwoWayConverter<Float, androidx.compose.animation.core.AnimationVector1D>

@@ -12,4 +12,7 @@ class z0_2 {
 
     lateinit var a: TransitionState
     lateinit var d: MutableState<Any?>
+
+    /** Read as a transition's step (app.pelrira.ComposableLambda kind 4), its value unused: the stand-in keeps no step */
+    fun f(): Any? = null
 }

@@ -46,6 +46,11 @@ fun WindowInsets.b(density: Density): Int = getBottom(density)
  */
 class L0_2(@JvmField val b: WindowInsets, @JvmField val f: WindowInsets) {
     @JvmField val l: WindowInsets = b
+
+    companion object {
+        /** WindowInsetsHolder's holders by view (app.pelrira.ComposableLambda kind 7 reads it; nothing is kept in it here) */
+        @JvmField val w = java.util.WeakHashMap<android.view.View, L0_2>()
+    }
 }
 
 /** `v_2.b`: BoxScopeInstance; `v_2.f(composer)`: the current window insets (WindowInsetsHolder.current()) */

@@ -29,6 +29,9 @@ val Color.Companion.b: Long get() = Black.value.toLong()
 /** Color.White, packed */
 val Color.Companion.d: Long get() = White.value.toLong()
 
+/** Color.Transparent, packed (app.pelrira.ComposableLambda kind 5: a progress ring's track) */
+val Color.Companion.g: Long get() = Transparent.value.toLong()
+
 /** Color(packed).copy(alpha = alpha), packed */
 fun Color.Companion.b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 

@@ -7,3 +7,4 @@ import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
 
 typealias c_2 = TextContextMenuData
 typealias g_2 = TextContextMenuSession
+typealias d_2 = androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem

@@ -13,4 +13,15 @@ import composeinvoke.runComposable
 open class p_2 {
     fun a(drawable: Drawable, composer: Composer, changed: Int) =
         runComposable(composer, changed) { Image(drawable.toBitmap().asImageBitmap(), null) }
+
+    /** An icon's image (app.pelrira.ComposableLambda kind 16: a remote action's icon), its drawable loaded in the screen's context */
+    fun b(icon: android.graphics.drawable.Icon, composer: Composer, changed: Int) = runComposable(composer, changed) {
+        val drawable = icon.loadDrawable(androidx.compose.ui.platform.LocalContext.current)
+        if (drawable != null) Image(drawable.toBitmap().asImageBitmap(), null)
+    }
+
+    companion object {
+        /** The holder app.pelrira.ComposableLambda reads its icons' painter from */
+        @JvmField val a = p_2()
+    }
 }

@@ -40,6 +40,9 @@ import editingui.EditingUiState
 import g0.L0_2
 import g0.v0_2
 import g0.y0_2
+import g0.b
+import g0.e
+import Y.j
 import game.GameViewModel
 import gamestate.ControlsEditor
 import gamestate.GameControls
@@ -127,7 +130,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                     N0.p_2.z(composer, D1.h_2.h)
                     N0.p_2.D(composer, materialized, D1.h_2.d)
                     // The icon is built once and cached
-                    var deleteIcon = f9.q_2.b
+                    var deleteIcon = f9.b
                     // Only a null field triggers the build. Once it is stored, later calls reuse
                     // the same vector and skip the path code.
                     if (deleteIcon == null) {
@@ -156,7 +159,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                         path.c()
                         q1.e_2.a(builder, path.b, fill)
                         deleteIcon = builder.b()
-                        f9.q_2.b = deleteIcon
+                        f9.b = deleteIcon
                     }
                     // deleteIcon is non-null here, either read from the field or just built above.
                     p1_2.b(deleteIcon, A7.b_2.Q(composer, R.string.delete_title), null, k1.w_2.d, composer, 3072, 4)
@@ -189,9 +192,9 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                     // example flags 0x04 gives (0x04 shl 3) and 0x70 = 0x20, so itemFlags is
                     // 0x6c20.
                     val itemFlags = 0x6c00 or ((flags shl 3) and 0x70)
-                    f9.q_2.LayoutOptionButton(captured as OptionsState, layoutScope, leftModifier, 102, "OPTION 1", null, composer, itemFlags, 32)
+                    f9.LayoutOptionButton(captured as OptionsState, layoutScope, leftModifier, 102, "OPTION 1", null, composer, itemFlags, 32)
                     val rightModifier = BaseLayoutScope.horizontalOffset(modifierCompanion, -120.0f)
-                    f9.q_2.LayoutOptionButton(captured as OptionsState, layoutScope, rightModifier, 103, "OPTION 2", null, composer, itemFlags, 32)
+                    f9.LayoutOptionButton(captured as OptionsState, layoutScope, rightModifier, 103, "OPTION 2", null, composer, itemFlags, 32)
                 }
                 Unit
             }

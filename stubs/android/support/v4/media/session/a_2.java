@@ -72,6 +72,11 @@ public final class a_2 {
     return Rb.SettingsKt.rememberFloatSettingState(key, 0f, composer, 0);
   }
 
+  /** compose-settings' boolean setting state of the preference stored under key (Rb.BooleanSettingState; app.pelrira.ComposableLambda kind 11) */
+  public static Rb.a_2 i(String key, boolean defaultValue, androidx.compose.runtime.Composer composer) {
+    return Rb.SettingsKt.rememberBooleanSettingState(key, defaultValue, composer, 0);
+  }
+
   /** The string set preference stored under key (preferences.StringSetPreference; app.settings.savesync.SettingsContent) */
   public static preferences.StringSetPreference U(String key, androidx.compose.runtime.Composer composer) {
     return Rb.SettingsKt.rememberStringSetPreference(key, composer, 0);

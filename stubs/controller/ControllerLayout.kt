@@ -1,0 +1,4 @@
+// controller.ControllerLayout: see game.GameViewModel (stubs/README.md).
+package controller
+
+class ControllerLayout

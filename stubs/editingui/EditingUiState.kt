@@ -1,0 +1,4 @@
+// editingui.EditingUiState: see game.GameViewModel (stubs/README.md).
+package editingui
+
+class EditingUiState

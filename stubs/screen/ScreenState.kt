@@ -1,0 +1,4 @@
+// screen.ScreenState: see advanced.AdvancedComposables (stubs/README.md).
+package screen
+
+class ScreenState
