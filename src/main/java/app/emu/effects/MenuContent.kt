@@ -27,6 +27,8 @@ import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.lifecycleScope
+import app.emu.ui.ActivityActionHandler
+import app.emu.ui.ActivityLazyAction
 import app.emu.ui.DialogRoute
 import app.emu.ui.GameListBoxLayout
 import app.emu.ui.MenuItem
@@ -62,8 +64,8 @@ class MenuContent(
             MenuItem(stringResource(R.string.lem_save_state), Icons.Filled.Save) { activity.dialogStack.add(SaveStates(true)) },
             MenuItem(stringResource(R.string.lem_load_state), Icons.Filled.Download) { activity.dialogStack.add(SaveStates(false)) },
             MenuItem(stringResource(R.string.cheats_title), Icons.Filled.Build) { activity.dialogStack.add(ScreenState.Idle) },
-            MenuItem(stringResource(R.string.game_settings), Icons.Filled.Settings) { activity.dialogStack.add(DialogRoute.MAIN) },
-            MenuItem(stringResource(R.string.lem_netplay), Icons.Filled.Wifi) { activity.dialogStack.add(DialogRoute.NETPLAY) },
+            MenuItem(stringResource(R.string.game_settings), Icons.Filled.Settings) { ActivityLazyAction(activity, 24).invoke() },
+            MenuItem(stringResource(R.string.lem_netplay), Icons.Filled.Wifi) { ActivityActionHandler(activity, 4).invoke(DialogRoute.NETPLAY.route) },
             MenuItem(stringResource(R.string.lem_screenshot), Icons.Filled.PhotoCamera) {
                 activity.lifecycleScope.launch { activity.saveScreenshot() }
             },
