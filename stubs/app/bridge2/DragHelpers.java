@@ -11,6 +11,11 @@ public final class DragHelpers {
 
     /** listOf(element) */
     /** material-icons' Icons.Filled.DragHandle (app.dispatch11.PreviewContentLambda's drag icon). */
+    /** CollectionsKt.getLastIndex(list) (app.cheat.EmulatorPageItem) */
+    public static int lastIndex(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
     public static androidx.compose.ui.graphics.vector.ImageVector getDragIcon() {
         return androidx.compose.material.icons.filled.DragHandleKt.getDragHandle(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }

@@ -20,4 +20,18 @@ public final class ScaffoldComposables {
         MaterialSurfacesKt.packedScaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
                 containerColor, contentColor, contentWindowInsets, content, composer, changed, defaults);
     }
+
+    /** SwipeToDismissBox's positional threshold as the tree reads it here (its callers hand their own: 56dp) */
+    public static final float defaultThreshold = 56f;
+
+    /**
+     * SwipeToDismissBox(state, backgroundContent, modifier, enableDismissFromStartToEnd, enableDismissFromEndToStart,
+     * gesturesEnabled, content) (app.cheat.EmulatorPageItem: the flags as given; the seventh argument, null there, unused)
+     */
+    public static void Scaffold(androidx.compose.material3.SwipeToDismissBoxState state, Object background, Modifier modifier,
+            boolean enableDismissFromStartToEnd, boolean enableDismissFromEndToStart, boolean gesturesEnabled, Object unused,
+            Object content, Composer composer, int changed) {
+        SwipeBoxesKt.swipeToDismissBox(state, background, modifier, enableDismissFromStartToEnd, enableDismissFromEndToStart,
+                gesturesEnabled, content, composer, changed);
+    }
 }

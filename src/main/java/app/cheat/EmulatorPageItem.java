@@ -2,29 +2,29 @@ package app.cheat;
 
 import app.bridge2.DragHelpers;
 import app.compose.saveable.RememberSaveableKt;
-import app.dispatch7.MultiDispatcher;
-import app.pelrira.ComposableLambda;
-import app.pelrira.ComposableLambdaFactory;
+import V6.o_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import runtime.ComposableLambdaFactory;
 import app.emu.ui.MultiActionFunction;
 import app.lambda.CallbackDispatcher2;
 import app.lambda.DispatchFunction;
 import app.settings.DispatchLambda;
 import app.settings.ThemeTokens;
 import app.settings.compose.ScaffoldComposables;
-import app.settings.compose.ScaffoldState;
-import app.settings.compose.ScaffoldValue;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.material3.SwipeToDismissBoxValue;
 import background.ShapeLambda;
-import density.DensityHolder;
+import androidx.compose.ui.unit.Density;
 import digest.LocalDensityKey;
 import lambda.ComposableFunction4;
 import lambda.ComposeAction;
 import lambda.SuspendFunction1;
-import lazylist.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import settings.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.Shape;
 import shape.DpDefaults;
 
 import android.content.Context;
@@ -59,9 +59,9 @@ public final class EmulatorPageItem implements ComposableFunction4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
-        ItemScope scope = (ItemScope) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
         // Compose change bits: mask 6 holds the scope state (4 = changed, 2 = unchanged) and is
         // filled in only when the caller left it unset.
@@ -80,7 +80,7 @@ public final class EmulatorPageItem implements ComposableFunction4 {
             CheatEntry preset = (CheatEntry) this.items.get(index);
             composer.startReplaceGroup(1209404829);
             // A single page is fully rounded; the first and last pages round only their outer corners
-            Dp itemShape = ((List) this.pageList.getValue()).size() == 1 ? ThemeTokens.smallShape : (index == 0 ? DpDefaults.paddingOfSides(14.0f, 14.0f, 0.0f, 0.0f, 12) : (index == DragHelpers.lastIndex((List) this.pageList.getValue()) ? DpDefaults.paddingOfSides(0.0f, 0.0f, 14.0f, 14.0f, 3) : DpDefaults.paddingOf(0)));
+            Shape itemShape = ((List) this.pageList.getValue()).size() == 1 ? ThemeTokens.smallShape : (index == 0 ? DpDefaults.paddingOfSides(14.0f, 14.0f, 0.0f, 0.0f, 12) : (index == DragHelpers.lastIndex((List) this.pageList.getValue()) ? DpDefaults.paddingOfSides(0.0f, 0.0f, 14.0f, 14.0f, 3) : DpDefaults.paddingOf(0)));
             // The select action is rebuilt only when the view model, entry, context or onSelect
             // change; the captured MutableState objects are not part of this key.
             boolean changed = composer.changedInstance(this.viewModel) | composer.changedInstance(preset) | composer.changedInstance(this.context) | composer.changed(this.onSelect);
@@ -97,12 +97,12 @@ public final class EmulatorPageItem implements ComposableFunction4 {
             }
             SuspendFunction1 func2 = (SuspendFunction1) selectAction;
             float threshold = ScaffoldComposables.defaultThreshold;
-            ScaffoldValue scaffoldstate = ScaffoldValue.Settled;
+            SwipeToDismissBoxValue scaffoldstate = SwipeToDismissBoxValue.Settled;
             // The density-bound callback has its own replace group and is rebuilt only when the
             // density changes.
             composer.startReplaceGroup(-485754360);
             CompositionLocal densityLocal = LocalDensityKey.local;
-            DensityHolder local = (DensityHolder) composer.consume(densityLocal);
+            Density local = (Density) composer.consume(densityLocal);
             boolean changed_ = composer.changed(local);
             Object densityCallback = composer.rememberedValue();
             if (changed_ || densityCallback == ComposerEmpty.empty) {
@@ -110,12 +110,12 @@ public final class EmulatorPageItem implements ComposableFunction4 {
                 composer.updateRememberedValue(densityCallback);
             }
             SuspendFunction1 callback = (SuspendFunction1) densityCallback;
-            composer.end(false);
-            DensityHolder local_ = (DensityHolder) composer.consume(densityLocal);
+            composer.endReplaceGroup();
+            Density local_ = (Density) composer.consume(densityLocal);
             Object[] inputs = new Object[0];
             DispatchLambda dispatchlambda = new DispatchLambda(7, (byte) 0);
             DispatchFunction dispatchfunction = new DispatchFunction(17, local_, func2, callback);
-            MultiDispatcher multidispatcher = new MultiDispatcher(12, dispatchlambda, dispatchfunction);
+            o_2 multidispatcher = new o_2(12, dispatchlambda, dispatchfunction);
             // The state factory is rebuilt when the initial value, density or either callback
             // changes.
             boolean changed2 = composer.changed(scaffoldstate.ordinal()) | composer.changed(local_) | composer.changed(func2) | composer.changed(callback);
@@ -126,12 +126,12 @@ public final class EmulatorPageItem implements ComposableFunction4 {
             }
             // rememberSaveable takes no inputs, so the swipe state lasts across recompositions and
             // saved-state restore, and it starts Settled.
-            ScaffoldState scaffoldstate_ = (ScaffoldState) RememberSaveableKt.rememberSaveable(inputs, multidispatcher, (ComposeAction) stateFactory, composer, 0);
+            SwipeToDismissBoxState scaffoldstate_ = (SwipeToDismissBoxState) RememberSaveableKt.rememberSavedWithSaver(inputs, multidispatcher, (ComposeAction) stateFactory, composer, 0);
             ComposableLambda composableLambda = ComposableLambdaFactory.create(788676415, new ShapeLambda(1, itemShape), composer);
             // The background and the content get the same itemShape so their corners match.
             ScaffoldComposables.Scaffold(scaffoldstate_, composableLambda, null, false, false, false, null, ComposableLambdaFactory.create(-1645175303, new SwipeToDismissCheatItem(itemShape, preset, index, this.expandedState, this.viewModel, this.context, this.onSelect, this.selectedPage, this.pageList), composer), composer, 12586040);
             // Closes the replace group opened at the start of the body.
-            composer.end(false);
+            composer.endReplaceGroup();
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -98,6 +98,9 @@ public abstract class ThemeTokens {
 
     public static final androidx.compose.ui.graphics.Shape cardShape = o0.e_2.b(12f);
 
+    /** A lone cheat page's shape: every corner rounded as the first and last pages' outer ones (app.cheat.EmulatorPageItem). */
+    public static final androidx.compose.ui.graphics.Shape smallShape = o0.e_2.b(14f);
+
     public static long getTabColor(Composer composer) {
         // With glass style on, tabs use swatch06, the same swatch as selectedColor; otherwise they
         // use swatch04. The LocalGlassStyle value must be a Boolean.
