@@ -6,8 +6,6 @@ package Af
 
 import androidx.compose.material.icons.filled.LightMode
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -91,11 +89,9 @@ object a_2 {
      */
     @JvmStatic
     fun d(type: PelriRaTitleFileType, enabled: Boolean, onClick: () -> Any?, composer: Composer, changed: Int) {
-        val row: @Composable () -> Unit = {
-            DropdownMenuItem(text = { Text(type.fileName) }, onClick = { onClick() }, enabled = enabled)
-        }
-        @Suppress("UNCHECKED_CAST")
-        (row as Any as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+        // The row's text is the first commit's app.pelrira.ComposableLambda kind 0 (the file's name), in Material's
+        // DropdownMenuItem (B0.y_2), whose content it is: mask 18 keeps the modifier and interaction source.
+        B0.y_2.b({ onClick() }, null, enabled, null, app.pelrira.ComposableLambda(0, type), composer, changed and 1, 18)
     }
 
     /**
