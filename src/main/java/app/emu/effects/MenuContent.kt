@@ -30,6 +30,7 @@ import androidx.lifecycle.lifecycleScope
 import app.emu.ui.ActivityActionHandler
 import app.emu.ui.ActivityLazyAction
 import app.emu.ui.DialogRoute
+import app.emu.ui.EnqueueFlagAction
 import app.emu.ui.GameListBoxLayout
 import app.emu.ui.MenuItem
 import app.emu.ui.SaveStates
@@ -62,7 +63,7 @@ class MenuContent(
         val items = listOf(
             MenuItem(stringResource(R.string.lem_resume), Icons.Filled.PlayArrow) { activity.isOverlayVisible.value = false },
             MenuItem(stringResource(R.string.lem_save_state), Icons.Filled.Save) { activity.dialogStack.add(SaveStates(true)) },
-            MenuItem(stringResource(R.string.lem_load_state), Icons.Filled.Download) { activity.dialogStack.add(SaveStates(false)) },
+            MenuItem(stringResource(R.string.lem_load_state), Icons.Filled.Download, action = EnqueueFlagAction(activity, null) as suspend () -> Unit),
             MenuItem(stringResource(R.string.cheats_title), Icons.Filled.Build) { activity.dialogStack.add(ScreenState.Idle) },
             MenuItem(stringResource(R.string.game_settings), Icons.Filled.Settings) { ActivityLazyAction(activity, 24).invoke() },
             MenuItem(stringResource(R.string.lem_netplay), Icons.Filled.Wifi) { ActivityActionHandler(activity, 4).invoke(DialogRoute.NETPLAY.route) },

@@ -16,7 +16,7 @@ class LoadingResetJob(
      */
     suspend fun run() {
         try {
-            loader.action(activity)
+            loader.action()
         } finally {
             activity.isRoomHost.value = false
         }

@@ -1,5 +1,5 @@
 /*
- * Describes one menu entry; iconActive defaults to icon, and action takes one untyped argument.
+ * Describes one menu entry; iconActive defaults to icon, and action is the suspend work a tap runs.
  */
 package app.emu.ui
 
@@ -12,5 +12,5 @@ data class MenuItem(
     val enabled: Boolean = true,
     val destructive: Boolean = false,
     val active: Boolean = false,
-    val action: (Any?) -> Unit
+    val action: suspend () -> Unit
 )

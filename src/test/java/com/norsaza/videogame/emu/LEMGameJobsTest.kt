@@ -300,6 +300,14 @@ class LEMGameJobsTest {
     }
 
     @Test
+    fun thePauseMenusLoadEntryOpensTheSlotsToLoadFrom() {
+        val activity = launch(romFile("Galaga.nes")).get()
+        activity.view()
+        activity.pauseMenuItem(app.getString(R.string.lem_load_state))
+        until("the slots to load from show") { (activity.dialogStack.lastOrNull() as? SaveStates)?.save == false }
+    }
+
+    @Test
     fun thePauseMenusSettingsEntryOpensTheInGameSettingsSheet() {
         val activity = launch(romFile("Zelda.nes")).get()
         activity.view()
