@@ -18,10 +18,10 @@ import lambda.SuspendFunction2;
 public final class ThemeComposable implements SuspendFunction2 {
     public final int variant;
     public final boolean enabled;
-    public final SuspendFunction2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int changed;
 
-    public ThemeComposable(boolean z, SuspendFunction2 suspendFunction2, int i, int i2) {
+    public ThemeComposable(boolean z, kotlin.jvm.functions.Function2 suspendFunction2, int i, int i2) {
         this.variant = i2;
         this.enabled = z;
         this.content = suspendFunction2;
@@ -32,7 +32,7 @@ public final class ThemeComposable implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         boolean enabled = this.enabled;
-        SuspendFunction2 content = this.content;
+        kotlin.jvm.functions.Function2 content = this.content;
         switch (i) {
             case 0:
                 return DolphinThemeKt.j(enabled, content, this.changed, (Composer) obj, ((Integer) obj2).intValue());
