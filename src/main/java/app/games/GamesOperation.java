@@ -1,8 +1,7 @@
 package app.games;
 
-import Ti.e_2;
-
-import collections.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum GamesOperation {
     Unlock,
@@ -25,9 +24,9 @@ public enum GamesOperation {
     /**
      * Built once at class load from values(), which lists constants in declaration order.
      */
-    private static final a_2 ENTRIES = e_2.t(values());
+    private static final EnumEntries<GamesOperation> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<GamesOperation> getEntries() {
         return ENTRIES;
     }
 }
