@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import com.norsaza.videogame.Start
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.WindowRecomposerFactory
@@ -25,7 +28,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -40,7 +43,8 @@ import testing.until
  * be picked) through the document the user picks, or deletes the title.
  */
 @OptIn(InternalComposeUiApi::class)
-@RunWith(RobolectricTestRunner::class)
+@RunWith(Start.Runner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TitleListTest {
     private var controller: ActivityController<PelriRaManagerActivity>? = null
 
@@ -64,6 +68,10 @@ class TitleListTest {
         this.controller = controller
         until("the title is listed") { windowNodes().any { "Clock" in textOf(it) } }
         assertEquals(listOf("Flipnote", "000300044B474445", "Clock", "00030005484E4145"), windowNodes().flatMap(::textOf).filter { it.isNotBlank() }.take(4))
+        // The manager's screen, drawn to target/ to look at.
+        val screen = controller.get().window.decorView
+        val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888).also { screen.draw(Canvas(it)) }
+        File("target", "ds-title-manager.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return controller.get()
     }
 
