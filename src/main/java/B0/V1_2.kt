@@ -1,23 +1,8 @@
 package B0
 
-import com.google.common.reflect.t_2
-
 /**
- * The restart of a dialog composable with its two callbacks; kind selects which: 7 is the login
- * dialog (t_2.h). The flags it was first given are passed on, marked as a recomposition.
+ * The restart of com.google.common.reflect.t_2.h, the login dialog with its two callbacks (kind 7), under its short
+ * name: app.ui.compose.ComposableRestartLambda (NetplayComposeLambda.kt), whose (captured, captured, changed, kind)
+ * constructor and kind 7 it is handed.
  */
-class V1_2(
-    @JvmField val first: Any?,
-    @JvmField val second: Any?,
-    @JvmField val changed: Int,
-    @JvmField val kind: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as N0.j_2
-        when (kind) {
-            7 -> t_2.h(first as yf.a_2, second as yf.e_2, composer, N0.p_2.F(changed or 1))
-            else -> throw IllegalArgumentException("No dialog restart of kind $kind")
-        }
-        return Unit
-    }
-}
+typealias V1_2 = app.ui.compose.ComposableRestartLambda
