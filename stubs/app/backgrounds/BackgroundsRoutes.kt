@@ -3,7 +3,6 @@
 // typed navigation looks it up there.
 package app.backgrounds
 
-import kotlin.reflect.KType
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -32,12 +31,5 @@ class SettingsDetailRoute {
     }
 }
 
-/** The DS backgrounds screen's background route, and its arguments' nav types (none named in the tree) */
-class BackgroundsRegistry {
-    companion object {
-        @JvmField
-        val typeMap: Map<KType, androidx.navigation.NavType<*>> = emptyMap()
-
-        fun serializer(): KSerializer<BackgroundsRegistry> = ArgumentlessRouteSerializer("app.backgrounds.BackgroundsRegistry") { BackgroundsRegistry() }
-    }
-}
+/** The DS backgrounds screen's background route: the preview's (app.gamemenu.SheetContentLambda kind 1 reads it back) */
+typealias BackgroundsRegistry = backgrounds.BackgroundPreviewRoute

@@ -8,6 +8,8 @@ import android.net.Uri
 import android.os.Looper
 import com.norsaza.videogame.Start
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import java.time.Duration
 import java.util.UUID
@@ -29,8 +31,8 @@ import testing.windowNodes
 
 /**
  * The DS backgrounds screen, opened by its Intent, lists its backgrounds through the first commit's NavHost
- * (app.pelrira.ComposeLambda kind 7, its list route; drawn to target/ds-backgrounds.png); a background tapped is
- * answered as the picked one.
+ * (app.pelrira.ComposeLambda kind 7, its list route; drawn to target/ds-backgrounds.png); a background's preview opens
+ * from the list and goes back; a background tapped is answered as the picked one.
  */
 @RunWith(Start.Runner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +57,12 @@ class BackgroundsActivityTest {
         val screen = activity.window.decorView
         val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888).also { screen.draw(Canvas(it)) }
         File("target", "ds-backgrounds.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        // A background's Preview button opens its preview route (DispatchFunction's second destination); its back arrow returns
+        val row = windowNodes().first { "Forest" in textOf(it) }.boundsInRoot.center.y
+        windowNodes().first { "Preview" in textOf(it) && row in it.boundsInRoot.top..it.boundsInRoot.bottom }.config[SemanticsActions.OnClick].action!!.invoke()
+        until("the preview shows") { windowNodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Back") } }
+        windowNodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Back") }.config[SemanticsActions.OnClick].action!!.invoke()
+        until("the list is back") { windowNodes().none { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Back") } }
         val node = windowNodes().first { "Forest" in textOf(it) }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
