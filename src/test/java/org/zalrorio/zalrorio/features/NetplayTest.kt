@@ -77,7 +77,7 @@ class NetplayTest {
     @Test
     fun joiningWhereNoOneHostsReportsTheError() {
         open(NetplaySetupActivity::class.java)
-        type("Address", "localhost")
+        type("IP address", "localhost")
         type("Port", "2702")
         tap("Connect")
 
@@ -90,7 +90,7 @@ class NetplayTest {
         val host = NetplaySession(NetplayServer.host(2704), true, "Ann", emptyList())
         val setup = open(NetplaySetupActivity::class.java)
         type("Nickname", "Bob")
-        type("Address", "localhost")
+        type("IP address", "localhost")
         type("Port", "2704")
         tap("Connect")
         until("the lobby opens") { shadowOf(setup).peekNextStartedActivity() != null }

@@ -19,8 +19,6 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Switch
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -34,6 +32,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ui.compose.MultiScreenLambda
+import app.ui.compose.ScaffoldSlotLambda
 import kotlinx.coroutines.channels.ReceiveChannel
 import org.zalrorio.zalrorio.features.netplay.model.ConnectionRole
 import org.zalrorio.zalrorio.features.netplay.model.ConnectionType
@@ -85,22 +85,19 @@ fun NetplaySetupScreen(
             Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            TabRow(selectedTabIndex = connectionRole.ordinal) {
-                Tab(connectionRole == ConnectionRole.HOST, { onConnectionRoleChange(ConnectionRole.HOST) }, text = { Text("Host") })
-                Tab(connectionRole == ConnectionRole.JOIN, { onConnectionRoleChange(ConnectionRole.JOIN) }, text = { Text("Join") })
-            }
+            MultiScreenLambda(connectionRole, { onConnectionRoleChange(ConnectionRole.HOST) }, { onConnectionRoleChange(ConnectionRole.JOIN) }, !connecting)
+                .invoke(currentComposer, 0)
             OutlinedTextField(nickname, onNicknameChange, Modifier.fillMaxWidth(), label = { Text("Nickname") })
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 FilterChip(connectionType == ConnectionType.DIRECT, { onConnectionTypeChange(ConnectionType.DIRECT) }, { Text("Direct connection") })
                 FilterChip(connectionType == ConnectionType.TRAVERSAL, { onConnectionTypeChange(ConnectionType.TRAVERSAL) }, { Text("Traversal server") })
             }
             if (connectionRole == ConnectionRole.JOIN) {
-                if (connectionType == ConnectionType.DIRECT) {
-                    OutlinedTextField(ipAddress, onIpAddressChange, Modifier.fillMaxWidth(), label = { Text("Address") })
-                    OutlinedTextField(connectPort, onConnectPortChange, Modifier.fillMaxWidth(), label = { Text("Port") })
-                } else {
-                    OutlinedTextField(hostCode, onHostCodeChange, Modifier.fillMaxWidth(), label = { Text("Host code") })
-                }
+                ScaffoldSlotLambda(
+                    connectionType, ipAddress, { text: Any? -> onIpAddressChange(text as String) },
+                    connectPort, { text: Any? -> onConnectPortChange(text as String) },
+                    hostCode, { text: Any? -> onHostCodeChange(text as String) }, 0, 5,
+                ).invoke(currentComposer, 0)
                 Button(onConnect, Modifier.fillMaxWidth(), enabled = !connecting) { Text("Connect") }
             } else {
                 if (connectionType == ConnectionType.DIRECT) {

@@ -43,12 +43,12 @@ class NetplaySetupScreenTest {
         controller = Robolectric.buildActivity(NetplaySetupActivity::class.java, Intent(app, NetplaySetupActivity::class.java)).setup()
 
         tap("Join")
-        until("the join form asks for an address") { "Address" in texts() }
+        until("the join form asks for an IP address") { "IP address" in texts() }
         assertEquals(true, node("Direct connection").config.getOrNull(SemanticsProperties.Selected))
 
         tap("Traversal server")
         until("the join form asks for a host code") { "Host code" in texts() }
-        assertFalse("Address" in texts())
+        assertFalse("IP address" in texts())
         assertEquals(true, node("Traversal server").config.getOrNull(SemanticsProperties.Selected))
         assertEquals(false, node("Direct connection").config.getOrNull(SemanticsProperties.Selected))
     }
