@@ -9,10 +9,6 @@ class SavesManager(private val directories: StorageDirectories) {
 
     fun getSaveRAM(game: LibraryGame): ByteArray? = file(game).takeIf { it.isFile }?.readBytes()
 
-    fun setSaveRAM(game: LibraryGame, data: ByteArray) {
-        if (data.isNotEmpty()) file(game).writeBytes(data)
-    }
-
     /** The saves stored, by name. */
     fun saveFiles(): List<File> = directories.savesDirectory.listFiles { file -> file.isFile }.orEmpty().sortedBy { it.name }
 
