@@ -149,7 +149,7 @@ private fun choice(
 
 /**
  * The in-game settings sheet's rows: the controller layout of port 0, the on-screen controls, the
- * tilt mapping, the shader, the orientation and the links to the core's and the advanced settings.
+ * tilt mapping, the video rows (ActivityContentLambda kind 0) and the links to the core's and the advanced settings.
  */
 fun LazyListScope.gameSettingsItems(
     controllerRepository: InputDeviceManager?,
@@ -234,30 +234,12 @@ fun LazyListScope.gameSettingsItems(
     item {
         SectionHeader(title = context.getString(R.string.settings_options))
         EmptyOpenBox {
-            if (view != null && shaderValues.isNotEmpty()) {
-                readRecomposeCounter(counter)
-                val key = context.getString(2132019719)
-                val current = prefs.getString(key, shaderValues.first()) ?: shaderValues.first()
-                val title = context.getString(R.string.shader)
-                SettingsItem(title = title, value = shaderLabels.getOrElse(shaderValues.indexOf(current)) { current }) {
-                    choice(dialog, title, shaderValues, shaderLabels, current) { picked ->
-                        prefs.edit().putString(key, picked).apply()
-                        bumpRecomposeCounter(counter)
-                        ThemedSurfaceHost(view, shaderValues, prefs, context, system, counter)
-                    }
-                }
+            if (view != null) {
+                // The shader, its filter, the orientation, screen size, FPS, fast-forward and pad rows.
+                @Suppress("UNCHECKED_CAST")
+                ActivityContentLambda(prefs, context, view, shaderValues, system, this@item, shaderLabels,
+                    onOrientationChanged as yf.c_2, counter, dialog as N0.Z_2).invoke(currentComposer, 0)
                 SectionFooterLoader()
-            }
-            val orientations = VideoSettings.orientationOptions
-            val orientationTitle = context.getString(R.string.orientation)
-            val index = orientation.value.coerceIn(0, orientations.size - 1)
-            val values = orientations.indices.map { it.toString() }
-            val labels = orientations.map { context.getString(it.second) }
-            SettingsItem(title = orientationTitle, value = labels[index]) {
-                choice(dialog, orientationTitle, values, labels, index.toString()) { picked ->
-                    orientation.value = picked.toInt()
-                    onOrientationChanged(orientations[picked.toInt()].first)
-                }
             }
             if (showCoreSettings) {
                 SectionFooterLoader()

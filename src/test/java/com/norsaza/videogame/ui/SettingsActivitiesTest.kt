@@ -229,7 +229,7 @@ class SettingsActivitiesTest {
                 activity.viewModel.retroViewHolder.currentView()!!.shader != ShaderConfig.Default
         }
 
-        activity.click(app.getString(R.string.orientation))
+        activity.click(app.getString(R.string.screen_orientation))
         activity.click(app.getString(R.string.landscape))
         activity.until("the screen turns to landscape") { activity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE }
     }
