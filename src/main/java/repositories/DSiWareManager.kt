@@ -11,8 +11,8 @@ import utils.NdsUtils
 
 /**
  * The manager of the DSiWare titles installed in the DSi NAND (the stand-in NAND, a folder in the app's files),
- * as the component graph builds it: the DSi title manager lists them, imports or exports their save files through
- * the documents the user picks, and deletes them.
+ * as the component graph builds it: the DSi title manager lists them, installs one from a DSiWare ROM, imports or
+ * exports their save files through the documents the user picks, and deletes them.
  */
 class DSiWareManager(
     val context: Context,
@@ -23,6 +23,12 @@ class DSiWareManager(
     private val nand get() = MelonDSiNand(File(context.filesDir, "dsi_nand"))
 
     fun getInstalledTitles(): List<PelriRaTitle> = nand.listTitles()
+
+    /** Installs the DSiWare ROM of the document as a title; false when the document can't be read or holds no DSi header. */
+    fun importTitle(uri: Uri): Boolean {
+        val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return false
+        return nand.importTitle(bytes)
+    }
 
     /** The title's save file of [type] takes the document's bytes; false when the title has none or the document can't be read. */
     fun importTitleFile(title: PelriRaTitle, type: PelriRaTitleFileType, uri: Uri): Boolean {

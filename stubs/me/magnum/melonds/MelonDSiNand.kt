@@ -18,6 +18,23 @@ class MelonDSiNand(private val root: File) {
         }
     }
 
+    /**
+     * Installs a DSiWare ROM: its DSi header's title id (0x230) names the title's folder, the ROM is its program, and
+     * the public and private saves (sizes at 0x238 and 0x23C) are made empty; false when the ROM is too short to hold a DSi header.
+     */
+    fun importTitle(rom: ByteArray): Boolean {
+        if (rom.size < 0x240) return false
+        val header = java.nio.ByteBuffer.wrap(rom).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        val dir = titleDir(header.getLong(0x230))
+        dir.resolve("content").mkdirs()
+        dir.resolve("content/00000000.app").writeBytes(rom)
+        for ((type, offset) in listOf(PelriRaTitleFileType.PUBLIC_SAV to 0x238, PelriRaTitleFileType.PRIVATE_SAV to 0x23C)) {
+            val size = header.getInt(offset)
+            if (size > 0) dir.resolve("data").apply { mkdirs() }.resolve(type.fileName).writeBytes(ByteArray(size))
+        }
+        return true
+    }
+
     /** The title's save file of [type] becomes [bytes]; false when the title has no such file. */
     fun importTitleFile(titleId: Long, type: PelriRaTitleFileType, bytes: ByteArray): Boolean {
         val file = saveFile(titleId, type)

@@ -19,6 +19,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.emulator.flow.ControllersViewModel
 import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.time.Duration
 import kotlinx.coroutines.awaitCancellation
 import me.magnum.melonds.ui.dsiwaremanager.PelriRaManagerActivity
@@ -40,7 +42,8 @@ import testing.until
 /**
  * The DSi title manager, opened by its Intent, lists the titles installed in the NAND (a title's name is its
  * program's header title); a title's menu exports or imports one of the save files it has (a file it lacks can't
- * be picked) through the document the user picks, or deletes the title.
+ * be picked) through the document the user picks, or deletes the title. The bottom menu's file entry installs the
+ * DSiWare ROM of the document the user picks.
  */
 @OptIn(InternalComposeUiApi::class)
 @RunWith(Start.Runner::class)
@@ -67,7 +70,7 @@ class TitleListTest {
         val controller = Robolectric.buildActivity(PelriRaManagerActivity::class.java, Intent(app, PelriRaManagerActivity::class.java)).setup()
         this.controller = controller
         until("the title is listed") { windowNodes().any { "Clock" in textOf(it) } }
-        assertEquals(listOf("Flipnote", "000300044B474445", "Clock", "00030005484E4145"), windowNodes().flatMap(::textOf).filter { it.isNotBlank() }.take(4))
+        assertEquals(listOf("Flipnote", "000300044B474445", "Clock", "00030005484E4145"), windowNodes().flatMap(::textOf).dropWhile { it != "Flipnote" }.take(4))
         // The manager's screen, drawn to target/ to look at.
         val screen = controller.get().window.decorView
         val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888).also { screen.draw(Canvas(it)) }
@@ -93,6 +96,21 @@ class TitleListTest {
             until("the task ends") { !loading.value }
             assertEquals(content, (if (action.startsWith("Export")) document else File(flipnote, "data/public.sav")).readText())
         }
+    }
+
+    @Test
+    fun theBottomMenusFileEntryInstallsTheDsiWareRomPicked() {
+        val activity = openManager()
+        val rom = File(app.cacheDir, "sudoku.nds")
+        rom.writeBytes(ByteArray(0x240).also {
+            "Sudoku".toByteArray().copyInto(it)
+            ByteBuffer.wrap(it).order(ByteOrder.LITTLE_ENDIAN).putLong(0x230, 0x000300044b534450L).putInt(0x238, 0x4000)
+        })
+        click(node("Import from file"))
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(rom)))
+        until("the title is listed") { windowNodes().any { "Sudoku" in textOf(it) } }
+        assertEquals(0x4000L, File(app.filesDir, "dsi_nand/title/00030004/4b534450/data/public.sav").length())
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.emulator.flow
 
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -37,6 +38,16 @@ class ControllersViewModel(
         viewModelScope.launch {
             withContext(Dispatchers.IO) { shaderRepository.deleteTitle(title) }
             loadTitles()
+        }
+    }
+
+    /** Installs the DSiWare ROM of the document the title manager's bottom menu picked, then reads the titles anew. */
+    fun importTitle(uri: Uri) {
+        isLoading.value = true
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) { shaderRepository.importTitle(uri) }
+            loadTitles()
+            isLoading.value = false
         }
     }
 

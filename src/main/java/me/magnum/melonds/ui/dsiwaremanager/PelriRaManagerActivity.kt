@@ -7,15 +7,22 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModelProvider
 import app.emulator.flow.ActivityMemberInjector
 import app.emulator.flow.ControllersViewModel
+import app.model.TaggedTask
+import app.pelrira.ComposableContent
+import app.pelrira.PelriRaComposableContent
 import app.pelrira.PelriRaComposables
 import app.pelrira.TitleActionReference
 import app.pelrira.TitleCallback
@@ -31,8 +38,10 @@ import me.magnum.melonds.ui.dsiwaremanager.model.PelriRaManagerUiState
 /**
  * The DSi title manager: the titles installed in the NAND (its view model's state), listed by TitledListLambda; a
  * title's menu imports a save file from a document the user opens, exports one to a document the user creates
- * (through TitleActionReference kinds 0 and 1, bound to the view model), or deletes the title. ActivityMemberInjector
- * kind 0 reads its injected flag and component; TaggedTask navigates up from it.
+ * (through TitleActionReference kinds 0 and 1, bound to the view model), or deletes the title. Its top bar is
+ * app.pelrira.ComposableContent kind 1, whose back button is TaggedTask kind 1 (navigates up from it); its bottom
+ * menu is PelriRaComposableContent kind 0, whose file entry installs the DSiWare ROM of a document the user opens.
+ * ActivityMemberInjector kind 0 reads its injected flag and component.
  */
 class PelriRaManagerActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     @JvmField
@@ -46,6 +55,8 @@ class PelriRaManagerActivity : AppCompatActivity(), GeneratedComponentManager<An
     private var pendingFile: Pair<PelriRaTitle, PelriRaTitleFileType>? = null
 
     private val importLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument()) { onDocument(it, true) }
+
+    private val titleLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument()) { it?.let(viewModel::importTitle) }
 
     private val exportLauncher = registerForActivityResult(ActivityResultContracts.CreateDocument("*/*")) { onDocument(it, false) }
 
@@ -64,16 +75,25 @@ class PelriRaManagerActivity : AppCompatActivity(), GeneratedComponentManager<An
             exportLauncher.launch(type.fileName)
         }
         val onDelete: TitleCallback = { viewModel.deleteTitle(it) }
+        @Suppress("UNCHECKED_CAST")
+        val launcher = titleLauncher as androidx.activity.result.ActivityResultLauncher<Any?>
         setContent {
             MaterialTheme {
-                Surface(Modifier.fillMaxSize()) {
-                    val state by viewModel.uiState.collectAsState()
-                    val titles = (state as? PelriRaManagerUiState.Ready)?.titles
-                    when {
-                        titles == null -> Unit
-                        titles.isEmpty() -> PelriRaComposables.EmptyContent(Modifier.fillMaxSize(), currentComposer, 0)
-                        else -> TitledListLambda(Modifier.fillMaxSize(), PaddingValues(), titles, null, onImport, onExport, onDelete, 0, 0)
-                            .invoke(currentComposer, 0)
+                val state by viewModel.uiState.collectAsState()
+                // The bottom menu's ROM list entry sets it; no file of the tree lists the DS ROMs for kind 1 to show.
+                val romListShown = remember { mutableStateOf<Any?>(false) }
+                Scaffold(
+                    topBar = { ComposableContent(TaggedTask(1, this), 1).invoke(currentComposer, 0) },
+                    bottomBar = { PelriRaComposableContent(0, state, launcher, romListShown).invoke(currentComposer, 0) },
+                ) { padding ->
+                    Surface(Modifier.fillMaxSize().padding(padding)) {
+                        val titles = (state as? PelriRaManagerUiState.Ready)?.titles
+                        when {
+                            titles == null -> Unit
+                            titles.isEmpty() -> PelriRaComposables.EmptyContent(Modifier.fillMaxSize(), currentComposer, 0)
+                            else -> TitledListLambda(Modifier.fillMaxSize(), PaddingValues(), titles, null, onImport, onExport, onDelete, 0, 0)
+                                .invoke(currentComposer, 0)
+                        }
                     }
                 }
             }
