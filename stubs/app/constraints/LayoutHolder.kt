@@ -1,17 +1,18 @@
-// Stand-in (stubs/): a library object that the merged holder app.pelrira.DispatchLambda reads in one of its kinds.
-// Nothing in this app creates it; it holds only the members that DispatchLambda calls (see stubs/README.md).
+// app.constraints.LayoutHolder stands for ConstraintLayout compose's Measurer (h2.s_2, which app.game.ContainerMeasurePolicy
+// solves and hands app.pelrira.DispatchLambda kind 8, its placement step): the root widget container, the frame cache and
+// the placeable of each child, under the names kind 8 reads them by (stubs/README.md).
 package app.constraints
 
-import app.compose.wrappers.MeasuredNode
-import app.compose.wrappers.PlacedItem
-import app.frames.LayoutState
-import app.widgets.Widget
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.core.state.WidgetFrame
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer
 
-/** A solved constraint layout: its root widget, the cached frame and the placeable of each child (kind 8). */
-class LayoutHolder(@JvmField val root: Widget) {
-    @JvmField val frames = LinkedHashMap<MeasuredNode, LayoutState>()
-    @JvmField val placeables = LinkedHashMap<MeasuredNode, PlacedItem>()
-}
+typealias LayoutHolder = h2.s_2
+
+val LayoutHolder.root: ConstraintWidgetContainer get() = a
+val LayoutHolder.frames: MutableMap<Measurable, WidgetFrame> get() = d
+val LayoutHolder.placeables: MutableMap<Measurable, Placeable> get() = b
 
 /** Debug switches: with no bounds flag set, kind 8 writes the laid-out widgets' description. */
 object Flags {

@@ -1,17 +1,32 @@
-// Stand-in (stubs/): a library object that the merged holder app.pelrira.DispatchLambda reads in one of its kinds.
-// Nothing in this app creates it; it holds only the members that DispatchLambda calls (see stubs/README.md).
+// app.placement.FramePlacement: ConstraintLayout compose's placement of a child at its solved frame (app.pelrira.DispatchLambda
+// kind 8): at the frame's top left corner and z translation, through a layer when the frame has a transform
+// (stubs/README.md).
 package app.placement
 
-import app.compose.wrappers.LayoutPlacer
-import app.compose.wrappers.PlacedItem
-import app.frames.LayoutState
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.core.state.WidgetFrame
 
-/** Places an item at its frame's top left corner, at the frame's z translation (kind 8). */
 object FramePlacement {
     @JvmStatic
-    fun place(scope: LayoutPlacer, item: PlacedItem, frame: LayoutState) {
-        LayoutPlacer.notePlacement(item, scope)
+    fun place(scope: Placeable.PlacementScope, item: Placeable, frame: WidgetFrame) = with(scope) {
         val z = if (frame.translationZ.isNaN()) 0f else frame.translationZ
-        item.placeAt((frame.left.toLong() shl 32) or (frame.top.toLong() and 0xffffffffL), z, null)
+        if (frame.isDefaultTransform) {
+            item.place(frame.left, frame.top, z)
+        } else {
+            item.placeWithLayer(frame.left, frame.top, z) {
+                if (!frame.pivotX.isNaN() || !frame.pivotY.isNaN()) {
+                    transformOrigin = androidx.compose.ui.graphics.TransformOrigin(
+                        if (frame.pivotX.isNaN()) 0.5f else frame.pivotX, if (frame.pivotY.isNaN()) 0.5f else frame.pivotY)
+                }
+                if (!frame.rotationX.isNaN()) rotationX = frame.rotationX
+                if (!frame.rotationY.isNaN()) rotationY = frame.rotationY
+                if (!frame.rotationZ.isNaN()) rotationZ = frame.rotationZ
+                if (!frame.translationX.isNaN()) translationX = frame.translationX
+                if (!frame.translationY.isNaN()) translationY = frame.translationY
+                if (!frame.scaleX.isNaN()) scaleX = frame.scaleX
+                if (!frame.scaleY.isNaN()) scaleY = frame.scaleY
+                if (!frame.alpha.isNaN()) alpha = frame.alpha
+            }
+        }
     }
 }

@@ -2,6 +2,8 @@
 // Nothing in this app creates it; it holds only the members that DispatchLambda calls (see stubs/README.md).
 package app.units
 
+import androidx.compose.ui.unit.Constraints
+
 /** Adds two offsets packed as x in the high and y in the low 32 bits (kind 9). */
 object OffsetMath {
     @JvmStatic
@@ -12,12 +14,11 @@ object OffsetMath {
     }
 }
 
-/** Constraints packed into a Long: each bound in 16 bits (kind 8). */
+/** Compose UI's Constraints from their four bounds (kind 8) */
 object SizeConstraints {
     @JvmStatic
-    fun fixed(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
-        (minWidth.toLong() shl 48) or (maxWidth.toLong() and 0xffff shl 32) or
-            (minHeight.toLong() and 0xffff shl 16) or (maxHeight.toLong() and 0xffff)
+    fun fixed(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Constraints =
+        Constraints(minWidth, maxWidth, minHeight, maxHeight)
 }
 
 object Check {

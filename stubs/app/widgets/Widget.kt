@@ -1,36 +1,27 @@
-// Stand-in (stubs/): a library object that the merged holder app.pelrira.DispatchLambda reads in one of its kinds.
-// Nothing in this app creates it; it holds only the members that DispatchLambda calls (see stubs/README.md).
+// app.widgets.{Widget, GuideItem, Anchor} stand for ConstraintLayout core's ConstraintWidget, Guideline and
+// ConstraintAnchor.Type, as app.pelrira.DispatchLambda kind 8 reads a solved measurer's widgets; the members under its
+// names hand on to the widget's own (stubs/README.md).
 package app.widgets
 
-import app.frames.LayoutState
+import androidx.constraintlayout.core.widgets.ConstraintAnchor
+import androidx.constraintlayout.core.widgets.ConstraintWidget
+import androidx.constraintlayout.core.widgets.Guideline
 
-/** A widget of a constraint system: its position, size, frame, children and anchors (kind 8). */
-open class Widget {
-    @JvmField var companion: Any? = null
-    @JvmField val frame = LayoutState(this)
-    @JvmField var stringId: String? = null
-    @JvmField var x = 0
-    @JvmField var y = 0
-    @JvmField var measuredWidth = 0
-    @JvmField var measuredHeight = 0
-    @JvmField val children = ArrayList<Widget>()
-    @JvmField val anchors = HashMap<Anchor, Link>()
+typealias Widget = ConstraintWidget
+typealias GuideItem = Guideline
+typealias Anchor = ConstraintAnchor.Type
 
-    fun left(): Int = x
+/** The measurable (or other object) the widget stands for */
+val Widget.companion: Any? get() = companionWidget
+val Widget.measuredWidth: Int get() = width
+val Widget.measuredHeight: Int get() = height
 
-    fun top(): Int = y
+fun Widget.left(): Int = getLeft()
 
-    fun width(): Int = measuredWidth
+fun Widget.top(): Int = getTop()
 
-    fun height(): Int = measuredHeight
+fun Widget.width(): Int = getWidth()
 
-    fun anchor(type: Anchor): Link? = anchors[type]
+fun Widget.height(): Int = getHeight()
 
-    /** One anchor of [owner], connected to [target] with [margin]. */
-    class Link(@JvmField val owner: Widget, @JvmField val type: Anchor, @JvmField val target: Link?, @JvmField val margin: Int)
-}
-
-/** A guideline: a widget that lies along one axis. */
-class GuideItem(@JvmField val orientation: Int) : Widget()
-
-enum class Anchor { NONE, LEFT, TOP, RIGHT, BOTTOM, BASELINE, CENTER, CENTER_X, CENTER_Y }
+fun Widget.anchor(type: Anchor): ConstraintAnchor? = getAnchor(type)

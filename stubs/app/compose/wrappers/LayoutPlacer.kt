@@ -2,7 +2,9 @@
 // Nothing in this app creates it; it holds only the members that DispatchLambda calls (see stubs/README.md).
 package app.compose.wrappers
 
-/** A placement scope: keeps the position each item was placed at (kinds 8, 9, 16, 17). */
+import androidx.compose.ui.layout.layoutId
+
+/** A placement scope: keeps the position each item was placed at (kinds 9, 16, 17; kind 8 is handed Compose's own). */
 open class LayoutPlacer {
     @JvmField val placed = LinkedHashMap<PlacedItem, Long>()
 
@@ -38,12 +40,10 @@ open class PlacedItem(@JvmField val width: Int, @JvmField val height: Int) {
     }
 }
 
-/** A child that can be measured, with its layout id (from its parent data). */
-interface MeasuredNode {
-    val layoutId: Any?
-    fun measure(constraints: Long): PlacedItem
-    fun readParentData(): Any?
-}
+/** A child of a measure policy: Compose UI's Measurable, as app.pelrira.DispatchLambda kind 8 places the measurer's children. */
+typealias MeasuredNode = androidx.compose.ui.layout.Measurable
+
+fun MeasuredNode.readParentData(): Any? = parentData
 
 object LayoutIds {
     @JvmStatic

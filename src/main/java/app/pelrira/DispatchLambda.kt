@@ -49,6 +49,22 @@ import app.functions.FunctionDispatcher
 import app.cheats.CheatsDispatcher
 import app.constraints.Flags
 import app.constraints.LayoutHolder
+import app.constraints.frames
+import app.constraints.placeables
+import app.constraints.root
+import app.compose.wrappers.readParentData
+import app.customs.intValue
+import app.frames.copyAttributes
+import app.frames.customs
+import app.widgets.anchor
+import app.widgets.companion
+import app.widgets.height
+import app.widgets.left
+import app.widgets.measuredHeight
+import app.widgets.measuredWidth
+import app.widgets.top
+import app.widgets.width
+import androidx.compose.ui.layout.Placeable
 import app.widgets.Anchor
 import app.widgets.GuideItem
 import app.widgets.Widget
@@ -146,7 +162,7 @@ class DispatchLambda(
             "achievement"
         }
         8 -> run placement@{
-            val scope = p1 as LayoutPlacer
+            val scope = p1 as Placeable.PlacementScope
             val holder = target as LayoutHolder
             val map = holder.frames
             val rootTag = holder.root
@@ -200,7 +216,7 @@ class DispatchLambda(
                 // A missing state or placeable ends the whole placement, including the description
                 // below, not just this node.
                 val state = map[key] as LayoutState? ?: return@placement Unit
-                val rawBounds = holder.placeables[key] as PlacedItem? ?: return@placement Unit
+                val rawBounds = holder.placeables[key] as Placeable? ?: return@placement Unit
                 // A fallback node is measured with fixed constraints equal to the cached width and
                 // height. For example, 40×20 gives min = max = 40 wide and 20 high.
                 if (!map.containsKey(given)) {
