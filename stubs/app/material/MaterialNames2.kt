@@ -29,15 +29,5 @@ interface SliderHolder {
     }
 }
 
-/** A switch's state, and its setup with the density and two callbacks (kind 17's result) */
-interface SwitchHolder
-
-class SwitchSetup(
-    @JvmField val holder: SwitchHolder,
-    @JvmField val density: app.unit.DensityHolder,
-    @JvmField val onChange: (Any?) -> Any?,
-    @JvmField val onSettle: (Any?) -> Any?,
-)
-
 /** Material 3's TooltipState */
 typealias W4Holder = androidx.compose.material3.TooltipState

@@ -6,16 +6,16 @@ import androidx.compose.material3.SwipeToDismissBox
 import androidx.compose.material3.SwipeToDismissBoxState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import composeinvoke.runComposable
 
-@Suppress("UNCHECKED_CAST")
 fun swipeToDismissBox(
     state: SwipeToDismissBoxState, background: Any, modifier: Modifier?, enableDismissFromStartToEnd: Boolean,
     enableDismissFromEndToStart: Boolean, gesturesEnabled: Boolean, content: Any, composer: Composer, changed: Int,
 ) = runComposable(composer, changed) {
     SwipeToDismissBox(
-        state, { (background as Function3<Any?, Composer, Int, Any?>).invoke(this, currentComposer, 0) }, modifier ?: Modifier,
+        state, { (background as ComposableLambda).invoke(this, currentComposer, 0) }, modifier ?: Modifier,
         enableDismissFromStartToEnd, enableDismissFromEndToStart, gesturesEnabled,
-    ) { (content as Function3<Any?, Composer, Int, Any?>).invoke(this, currentComposer, 0) }
+    ) { (content as ComposableLambda).invoke(this, currentComposer, 0) }
 }

@@ -8,6 +8,9 @@ import android.os.Build
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.MutableState
+import androidx.compose.material3.SwipeToDismissBoxState
+import androidx.compose.material3.SwipeToDismissBoxValue
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -61,8 +64,6 @@ import app.material.LabelCutout
 import app.material.SliderCompletion
 import app.material.SliderHolder
 import app.material.SliderState
-import app.material.SwitchHolder
-import app.material.SwitchSetup
 import app.material.W4Holder
 import app.menu.ActionSink
 import app.menuitems.ActionItem
@@ -103,7 +104,6 @@ import app.text.ClipboardAction
 import app.transform.DrawTransformHolder
 import app.ui.CanvasRestorer
 import app.ui.ReadOnlyTag
-import app.unit.DensityHolder
 import coil.request.NullRequestDataException
 import com.norsaza.videogame.emu.LEMGameActivity
 import com.norsaza.videogame.emu.LemSettingActivity
@@ -484,7 +484,7 @@ class DispatchFunction(val selector: Int, val capturedB: Any?, val capturedC: An
             }
 
             17 -> {
-                SwitchSetup(p0 as SwitchHolder, capturedB as DensityHolder, capturedC as (Any?) -> Any?, capturedD as (Any?) -> Any?)
+                SwipeToDismissBoxState(p0 as SwipeToDismissBoxValue, capturedB as Density, { (capturedC as (Any?) -> Any?)(it) as Boolean }, { (capturedD as (Any?) -> Any?)(it) as Float })
             }
 
             18 -> {

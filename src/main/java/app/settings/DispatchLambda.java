@@ -10,8 +10,7 @@ import androidx.compose.ui.text.LinkAnnotation;
 import androidx.compose.ui.text.AnnotatedString.Range;
 import app.settings.compose.FloatTriple;
 import app.settings.compose.SaveState;
-import app.settings.compose.SaveStateValue;
-import app.settings.compose.SavedStateHolder;
+import androidx.compose.material3.SwipeToDismissBoxState;
 import app.settings.compose.ValueHolder;
 
 import units.IntOffsetValue;
@@ -84,7 +83,7 @@ public final class DispatchLambda implements SuspendFunction2 {
             case 6:
                 return (SaveState) ((ValueHolder) second).holder.state.getValue();
             case 7:
-                return (SaveStateValue) ((SavedStateHolder) second).holder.state.getValue();
+                return ((SwipeToDismissBoxState) second).getCurrentValue();
             case 8:
                 return ((TimedValue) first).getCount(((Integer) second).intValue());
             case 9:

@@ -142,7 +142,7 @@ class CheatsPageTest {
         assertEquals(listOf("Time" to "AEUZPK"), CheatFileStore.parseCheatFile(CheatFileStore(app).getCheatFile("Contra")).map { it.desc to it.code })
     }
 
-    /** A cheat's row menu on the page: Move down and Delete rewrite the game's cheat file in the new order. */
+    /** A cheat's row menu on the page (each row in the first commit's swipe box): Move down and Delete rewrite the game's cheat file in the new order. */
     @Test
     fun cheatMovedAndDeletedFromItsRowMenu() {
         // The row menu's popup polls its place on every frame, an endless animation that the screen holds (as TitleListTest).
@@ -158,6 +158,8 @@ class CheatsPageTest {
         activity.until("the game is loaded") { activity.viewModel.retroViewHolder.currentView() != null }
         activity.dialogStack.add(ScreenState.Idle)
         activity.until("the game's cheats are listed") { activity.shows("Power") }
+        assertEquals("each row in its swipe box (EmulatorPageItem), the delete word behind it", 3,
+            activity.nodes().count { app.getString(R.string.cheat_delete) in textOf(it) })
         val file = CheatFileStore(app).getCheatFile("Contra")
         fun longPress(text: String) =
             activity.nodes().first { text in textOf(it) && SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnLongClick].action!!.invoke()
@@ -168,7 +170,7 @@ class CheatsPageTest {
         activity.until("the move is stored") { CheatFileStore.parseCheatFile(file).map { it.desc } == listOf("Time", "Lives", "Power") }
         activity.until("the row's menu is closed") { !activity.shows(app.getString(R.string.cheat_move_down)) }
         longPress("Power")
-        activity.until("the row's menu is open") { activity.shows(app.getString(R.string.cheat_delete)) }
+        activity.until("the row's menu is open") { activity.shows(app.getString(R.string.cheat_move_down)) }
         activity.click(app.getString(R.string.cheat_delete))
         activity.until("the delete is stored") { CheatFileStore.parseCheatFile(file).map { it.desc } == listOf("Time", "Lives") }
         activity.until("the list shows the file") { !activity.shows("Power") }

@@ -5,16 +5,14 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -24,6 +22,7 @@ import app.settings.TextTokens
 import com.norsaza.videogame.R
 import scan.CoreID
 import ui.GlassSheetHeader
+import lambda.SuspendFunction1
 
 /** The theme's colours and shapes as the cheat page's Compose code reads them (ThemeTokens' Kotlin side). */
 object CheatThemeTokens {
@@ -67,9 +66,10 @@ val CheatCodes.saveDialogText: @Composable () -> Unit get() = { Text(stringResou
 val CheatCodes.importDialogTitle: @Composable () -> Unit get() = { Text(stringResource(R.string.cheat_import_replace)) }
 
 /**
- * The cheats of the open file, each a swipe row of the first commit's (SwipeToDismissCheatItem: a tap opens the
- * editor, the switch turns it on or off, a long press opens its move and delete menu, each stored in [fileState]'s
- * file and handed to [onUpdate]); adding, importing and closing in the header.
+ * The cheats of the open file, each the first commit's row (EmulatorPageItem: a swipe box around the swipe row
+ * SwipeToDismissCheatItem, where a tap opens the editor, the switch turns it on or off, a long press opens its move
+ * and delete menu, each stored in [fileState]'s file and handed to [onUpdate]); adding, importing and closing in the
+ * header.
  */
 @Composable
 fun CheatList(
@@ -97,11 +97,8 @@ fun CheatList(
             Text(stringResource(R.string.no_cheats_found), Modifier.padding(16.dp), color = CheatThemeTokens.textColor)
         }
         LazyColumn(Modifier.fillMaxWidth()) {
-            itemsIndexed(entries.value) { index, entry ->
-                Row {
-                    SwipeToDismissCheatItem(RectangleShape, entry, index, editing, store, context, onUpdate, fileState, entries)
-                }
-            }
+            val row = EmulatorPageItem(entries.value, store, context, SuspendFunction1 { onUpdate(it as Int) }, entries, fileState, editing)
+            items(entries.value.size) { index -> row(this, index, currentComposer, 0) }
         }
     }
 }
