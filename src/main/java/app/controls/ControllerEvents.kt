@@ -11,6 +11,9 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import app.filter.presets.ColorFilterSpec
+import gameeffects.ShowMenu
+import gameeffects.ShowToast
+import gameeffects.UiEffect
 import app.input.isGamepad
 import scan.CoreEntry
 import scan.DeviceProvider
@@ -46,11 +49,11 @@ fun InputDeviceManager.statusFlow(): Flow<Boolean> = deviceFlow().map { devices 
 /** The screen's flags that the session hands it on EmulatorController._flags: the touch pad shown or not. */
 data class DrawScope(val visible: Boolean)
 
-/** A text for the screen to show. */
-data class TextEvent(val text: String)
+/** A text for the screen to show: the game screen's ShowToast effect. */
+fun TextEvent(text: String): UiEffect = ShowToast(text)
 
-/** The tilt mapping in use and the ones the first controller offers, for the screen to choose from. */
-data class ScanRomsWorker(val source: ColorFilterSpec, val items: List<*>)
+/** The game screen's menu effect, ShowMenu: the tilt mapping in use and the ones the first controller offers. */
+fun ScanRomsWorker(source: ColorFilterSpec, items: List<*>): UiEffect = ShowMenu(source, items)
 
 /** Keeps the controller layout each port uses, by name. */
 fun InputDeviceManager.applyControllerConfigs(configs: Map<Int, ControllerConfig>) {

@@ -10,6 +10,6 @@ import kotlin.coroutines.Continuation;
  */
 public final class FastForwardLambda extends ControllerEventLambda {
     public FastForwardLambda(EmulatorController controller, boolean enabled, Continuation continuation) {
-        super(controller, new FastForward(enabled), continuation);
+        super(controller, new FastForward(enabled), new gameeffects.FastForward(enabled), continuation);
     }
 }

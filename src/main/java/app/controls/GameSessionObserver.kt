@@ -44,7 +44,7 @@ class GameSessionObserver(
     val inputManager: InputDeviceManager,
     private val controllerConfigsManager: ControllerConfigsManager,
     private val retroViewHolder: SettingsRepository,
-    private val lifecycleObserver: InputLifecycleObserver,
+    val lifecycleObserver: InputLifecycleObserver,
     private val hapticsManager: EmulatorController,
     private val viewModelStore: CoroutineContextHolder,
     /** The screen side that the controllers' shortcuts act on. */

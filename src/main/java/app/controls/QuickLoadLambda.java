@@ -2,6 +2,7 @@ package app.controls;
 
 import app.emulator.EmulatorController;
 import events.LoadState;
+import gameeffects.QuickLoad;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -10,6 +11,6 @@ import kotlin.coroutines.Continuation;
  */
 public final class QuickLoadLambda extends ControllerEventLambda {
     public QuickLoadLambda(EmulatorController controller, Continuation continuation) {
-        super(controller, LoadState.INSTANCE, continuation);
+        super(controller, LoadState.INSTANCE, QuickLoad.INSTANCE, continuation);
     }
 }

@@ -2,6 +2,7 @@ package app.controls;
 
 import app.emulator.EmulatorController;
 import events.SaveState;
+import gameeffects.QuickSave;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -10,6 +11,6 @@ import kotlin.coroutines.Continuation;
  */
 public final class QuickSaveLambda extends ControllerEventLambda {
     public QuickSaveLambda(EmulatorController controller, Continuation continuation) {
-        super(controller, SaveState.INSTANCE, continuation);
+        super(controller, SaveState.INSTANCE, QuickSave.INSTANCE, continuation);
     }
 }

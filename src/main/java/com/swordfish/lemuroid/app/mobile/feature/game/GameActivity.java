@@ -47,7 +47,7 @@ public class GameActivity extends BaseGameActivity implements GeneratedComponent
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TVGameScreen.start(this, stateSaver, gameLauncher);
+        TVGameScreen.start(this, stateSaver, gameLauncher, preferenceStore);
     }
 
     @Override

@@ -3,14 +3,16 @@ package com.swordfish.lemuroid.app.mobile.feature.game
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import app.filter.presets.CrossMapping
+import android.hardware.input.InputManager
+import android.view.InputDevice
+import android.view.KeyEvent
+import app.filter.presets.DisabledMapping
 import app.library.LibraryGame
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import com.norsaza.videogame.R
 import com.swordfish.lemuroid.app.mobile.feature.gamemenu.GameMenuActivity
 import com.swordfish.libretrodroid.MilaliaDroid
-import gameeffects.ShowMenu
 import java.io.File
 import java.nio.ByteBuffer
 import org.junit.After
@@ -23,13 +25,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowInputDevice
 import testing.closeScreens
 import testing.composeRoot
 import testing.textOf
 import testing.until
 
 /**
- * The phone game screen's menu effect opens the game menu for its result; the slot picked there to save to, then
+ * A controller's menu key on the phone game screen opens the game menu for its result; the slot picked there to save to, then
  * to load from (each on its page, opened from the menu's home page), comes back to the game screen, which saves the
  * running game there and loads it back; the menu's exit ends the game.
  */
@@ -43,15 +46,21 @@ class GameActivityMenuTest {
         closeScreens(started)
     }
 
+    /** A controller, connected. */
+    private val pad by lazy {
+        ShadowInputDevice.makeInputDeviceNamed("Pad").also { shadowOf(app.getSystemService(InputManager::class.java)).addInputDevice(it) }
+    }
+
     /**
-     * Sends the menu effect, clicks the menu's rows whose text starts with each of [texts] in turn and hands the
+     * Presses the controller's menu key, which opens the menu with the tilt mapping in use; clicks the menu's rows whose text starts with each of [texts] in turn and hands the
      * answer back; gives the core's frame count as the answer came.
      */
     private fun GameActivity.menuPick(vararg texts: String): Long {
-        baseGameScreenViewModel.effects.tryEmit(ShowMenu(CrossMapping(), emptyList()))
+        dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_MODE, 0, 0, pad.id, 0, 0, InputDevice.SOURCE_GAMEPAD))
         until("the game menu is asked for") { shadowOf(this).peekNextStartedActivityForResult() != null }
         val asked = shadowOf(this).nextStartedActivityForResult
         assertEquals(GameMenuActivity::class.java.name, asked.intent.component!!.className)
+        assertEquals(DisabledMapping, asked.intent.getSerializableExtra("EXTRA_CURRENT_TILT_CONFIG"))
         val menu = Robolectric.buildActivity(GameMenuActivity::class.java, asked.intent).setup().also { started += it }.get()
         for (text in texts) {
             val rows = { composeRoot(menu.window.decorView).semanticsOwner.getAllSemanticsNodes(true).filter { textOf(it).any { t -> t.startsWith(text) } } }
