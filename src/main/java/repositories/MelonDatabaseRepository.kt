@@ -5,6 +5,15 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.util.Xml
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import androidx.room.withTransaction
+import app.database.dao.BatchWriteCallable
+import app.database.dao.CheatQuery
+import app.database.dao.GameQuery
+import entity.CheatEntry
+import entity.FolderWithCheats
+import entity.GameEntry
 import me.magnum.melonds.database.MelonDatabase
 import me.magnum.melonds.domain.model.Cheat
 import me.magnum.melonds.domain.model.CheatFolder
@@ -37,13 +46,7 @@ class MelonDatabaseRepository(
 
     override suspend fun importCheats(path: String): Int {
         val games = open(path).use { parse(it) }
-        db.beginTransaction()
-        try {
-            for (game in games) updateGameCheats(game)
-            db.setTransactionSuccessful()
-        } finally {
-            db.endTransaction()
-        }
+        database.withTransaction { for (game in games) updateGameCheats(game) }
         return games.size
     }
 
@@ -66,16 +69,8 @@ class MelonDatabaseRepository(
                 put("game_id", gameId)
                 put("name", folder.name)
             })
-            for (cheat in folder.cheats) {
-                db.insert("cheat", SQLiteDatabase.CONFLICT_NONE, ContentValues().apply {
-                    put("cheat_folder_id", folderId)
-                    put("cheat_database_id", cheat.cheatDatabaseId)
-                    put("name", cheat.name)
-                    put("description", cheat.description)
-                    put("code", cheat.code)
-                    put("enabled", cheat.enabled)
-                })
-            }
+            val cheats = folder.cheats.mapTo(ArrayList()) { CheatEntry(null, folderId, it.cheatDatabaseId, it.name, it.description, it.code, it.enabled) }
+            CoroutinesRoom.execute(database, true, BatchWriteCallable(database.cheatDao(), cheats, 0))
         }
     }
 
@@ -88,21 +83,22 @@ class MelonDatabaseRepository(
 
     override suspend fun updateCheat(cheat: Cheat) {
         val id = cheat.id ?: return
-        db.execSQL("UPDATE cheat SET name = ?, description = ?, code = ?, enabled = ? WHERE id = ?",
-            arrayOf(cheat.name, cheat.description, cheat.code, if (cheat.enabled) 1 else 0, id))
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM cheat WHERE id = ?", 1).apply { bindLong(1, id) }
+        val stored = CoroutinesRoom.execute(database, false, CheatQuery(database.cheatDao(), query, 2)) as CheatEntry? ?: return
+        val updated = stored.copy(name = cheat.name, description = cheat.description, code = cheat.code, enabled = cheat.enabled)
+        CoroutinesRoom.execute(database, true, BatchWriteCallable(database.cheatDao(), arrayListOf(updated), 1))
     }
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun getGames(): List<Game> {
-        val cheats = db.query("SELECT id, cheat_folder_id, cheat_database_id, name, description, code, enabled FROM cheat ORDER BY id").use { c ->
-            generateSequence { if (c.moveToNext()) c.getLong(1) to Cheat(c.getLong(0), c.getLong(2), c.getString(3), c.getString(4), c.getString(5), c.getInt(6) != 0) else null }
-                .toList().groupBy({ it.first }, { it.second })
-        }
-        val folders = db.query("SELECT id, game_id, name FROM cheat_folder ORDER BY id").use { c ->
-            generateSequence { if (c.moveToNext()) c.getLong(1) to CheatFolder(c.getLong(0), c.getString(2), cheats[c.getLong(0)].orEmpty()) else null }
-                .toList().groupBy({ it.first }, { it.second })
-        }
-        return db.query("SELECT id, name, game_code, game_checksum FROM game ORDER BY name").use { c ->
-            generateSequence { if (c.moveToNext()) Game(c.getLong(0), c.getString(1), c.getString(2), c.getString(3), folders[c.getLong(0)].orEmpty()) else null }.toList()
+        val gameDao = database.gameDao()
+        val games = CoroutinesRoom.execute(database, false, GameQuery(gameDao, RoomSQLiteQuery.acquire("SELECT * FROM game ORDER BY name", 0), 0)) as List<GameEntry>
+        return games.map { game ->
+            val query = RoomSQLiteQuery.acquire("SELECT * FROM cheat_folder WHERE game_id = ? ORDER BY id", 1).apply { bindLong(1, game.id!!) }
+            val folders = CoroutinesRoom.execute(database, true, GameQuery(gameDao, query, 2)) as List<FolderWithCheats>
+            Game(game.id, game.name, game.gameCode, game.gameChecksum, folders.map { folder ->
+                CheatFolder(folder.cheatFolder.id, folder.cheatFolder.name, folder.cheats.map { Cheat(it.id, it.cheatDatabaseId, it.name, it.description, it.code, it.enabled) })
+            })
         }
     }
 

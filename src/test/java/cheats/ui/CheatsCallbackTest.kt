@@ -15,10 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import android.os.Looper
 import repositories.MelonDatabaseRepository
+import testing.until
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -46,7 +45,7 @@ class CheatsCallbackTest {
         CheatsCallback(viewModel, 2)("Speed")
         CheatsCallback(viewModel, 2)(" ")
         CheatsCallback(viewModel, 3)(cheat.copy(id = query("SELECT id FROM cheat").single().toLong(), enabled = true))
-        shadowOf(Looper.getMainLooper()).idle()
+        until("the cheat's change is stored") { query("SELECT enabled FROM cheat") == listOf("1") }
 
         assertEquals(listOf("Money", "Speed"), query("SELECT name FROM cheat_folder ORDER BY id"))
         assertEquals(listOf("1"), query("SELECT enabled FROM cheat"))

@@ -5,12 +5,14 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import entity.Achievement;
+import entity.CheatEntry;
 import entity.GameEntity;
 import entity.GameHashEntity;
 import entity.UserAchievement;
 
 /**
- * The insertion adapters of the RetroAchievements tables. Kind 5 inserts a user achievement and
+ * The insertion adapters of the melonDS database: kind 0 inserts cheats (the cheat DAO's), the others
+ * are the RetroAchievements tables'. Kind 5 inserts a user achievement and
  * fails on a conflict (the insert half of its upsert); 6 writes games, 7 achievements, 8 user
  * achievements and any other kind game hashes, each replacing a row with the same key.
  */
@@ -30,6 +32,8 @@ public final class CheatFolderDao extends EntityInsertionAdapter {
     @Override
     public final String createQuery() {
         switch (this.kind) {
+            case 0:
+                return "INSERT OR ABORT INTO `cheat` (`id`,`cheat_folder_id`,`cheat_database_id`,`name`,`description`,`code`,`enabled`) VALUES (?,?,?,?,?,?,?)";
             case 5:
                 return "INSERT INTO `ra_user_achievement` (`game_id`,`achievement_id`,`is_unlocked`,`is_hardcore`) VALUES (?,?,?,?)";
             case 6:
@@ -46,6 +50,10 @@ public final class CheatFolderDao extends EntityInsertionAdapter {
     @Override
     public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.kind) {
+            case 0: {
+                CheatDatabaseDao.bindCheat(statement, (CheatEntry) entity);
+                return;
+            }
             case 5:
             case 8: {
                 UserAchievement userAchievement = (UserAchievement) entity;

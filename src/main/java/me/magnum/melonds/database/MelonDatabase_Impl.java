@@ -8,7 +8,12 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.database.dao.AchievementDaoImpl;
+import app.database.dao.ButtonPlacement;
+import app.database.dao.CheatDatabaseDao;
+import app.database.dao.CheatFolderDao;
 import app.database.dao.ComposeWidgets;
+import app.database.dao.DeleteStatement;
+import app.database.dao.GameDaoHolder;
 
 import db.DatabaseOpenDelegate;
 
@@ -21,6 +26,8 @@ import java.util.List;
  */
 public final class MelonDatabase_Impl extends MelonDatabase {
     private volatile AchievementDaoImpl _achievementDao;
+    private volatile ButtonPlacement _cheatDao;
+    private volatile GameDaoHolder _gameDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -50,6 +57,23 @@ public final class MelonDatabase_Impl extends MelonDatabase {
             }
             return _achievementDao;
         }
+    }
+
+    @Override
+    public synchronized ButtonPlacement cheatDao() {
+        if (_cheatDao == null) {
+            _cheatDao = new ButtonPlacement(this, new CheatFolderDao(this, 0), new CheatDatabaseDao(this, 0), new DeleteStatement(this, 0));
+        }
+        return _cheatDao;
+    }
+
+    @Override
+    public synchronized GameDaoHolder gameDao() {
+        if (_gameDao == null) {
+            _gameDao = new GameDaoHolder();
+            _gameDao.database = this;
+        }
+        return _gameDao;
     }
 
     @Override
