@@ -29,7 +29,7 @@ class AboutDialogFragmentTest {
     }
 
     @Test
-    fun aLongPressCopiesTheRevisionInTheDialogThatNoScreenOpensYet() {
+    fun aLongPressCopiesTheRevisionInTheDialogTheMainMenuOpens() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { controller = it }.get()
         val fragment = AboutDialogFragment()
         fragment.show(activity.supportFragmentManager, AboutDialogFragment.TAG)

@@ -27,7 +27,7 @@ class GridOptionDialogFragmentTest {
     }
 
     @Test
-    fun tappingARowTurnsItsOptionOffInTheDialogThatNoScreenOpensYet() {
+    fun tappingARowTurnsItsOptionOffInTheDialogTheMainMenuOpens() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { controller = it }.get()
         activity.setTheme(com.google.android.material.R.style.Theme_Material3_DayNight_NoActionBar)
         val fragment = GridOptionDialogFragment()

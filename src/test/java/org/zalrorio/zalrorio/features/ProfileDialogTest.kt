@@ -44,7 +44,7 @@ class ProfileDialogTest {
     }
 
     @Test
-    fun savedProfilesAreDeletedOrLoadedBackIntoThePadInTheDialogThatNoScreenOpensYet() {
+    fun savedProfilesAreDeletedOrLoadedBackIntoThePadInTheDialogTheMainMenuOpens() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { controller = it }.get()
         val config = File(activity.getExternalFilesDir(null), "Config/GCPadNew.ini")
         config.parentFile!!.mkdirs()
