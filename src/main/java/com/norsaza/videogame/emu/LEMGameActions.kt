@@ -51,11 +51,12 @@ object LEMGameActions {
         // The netplay session's connection state and room code reach the screen's status chip.
         scope.launch { NetplayStateCollector(activity).invoke(this) }
         scope.launch { NetplayRoomCollector(activity).invoke(this) }
-        activity.lifecycle.addObserver(InputLifecycleObserver(activity, activity.gamepadManager.dispatcher))
+        val tilt = InputLifecycleObserver(activity, activity.gamepadManager.dispatcher)
+        activity.lifecycle.addObserver(tilt)
         val sessionObserver = GameSessionObserver(
             activity, activity.system, activity.systemCoreConfig, activity.inputDeviceManager(),
             activity.controllerConfigsManager, activity.viewModel.retroViewHolder,
-            InputLifecycleObserver(activity, activity.gamepadManager.dispatcher), activity.gamepadManager.haptics,
+            tilt, activity.gamepadManager.haptics,
             activity.viewModel.contextHolder,
             EmulatorController(activity.viewModel.contextHolder, activity.viewModel.events),
         )
