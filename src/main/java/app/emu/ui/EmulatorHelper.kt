@@ -23,12 +23,10 @@ object EmulatorHelper {
         // enabled.
         val isSyncEnabled = viewModel.scheduler.collectAsState(initial = true).value
         // Re-runs whenever the collected flag changes, including once for the initial true.
-        LaunchedEffect(isSyncEnabled) {
-            if (!isSyncEnabled) viewModel.refreshState()
-        }
-        val launcher = rememberLauncherForActivityResult(androidx.fragment.app.Z_2(7)) { result ->
-            viewModel.refreshState()
-        }
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(isSyncEnabled, SyncStopCoroutine(isSyncEnabled, viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        @Suppress("UNCHECKED_CAST")
+        val launcher = rememberLauncherForActivityResult(androidx.fragment.app.Z_2(7), DismissCallback(viewModel, 0) as (androidx.activity.result.ActivityResult) -> Unit)
         R0.a_2.j(g0.y0_2.c(modifier, 1.0f)) {
             SaveSyncContent(isSyncEnabled, launcher, context, uiState, viewModel)
         }

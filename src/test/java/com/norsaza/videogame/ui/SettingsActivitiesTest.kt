@@ -251,15 +251,15 @@ class SettingsActivitiesTest {
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, (app as Configuration.Provider).workManagerConfiguration))
         try {
             val activity = start(CloudSavesActivity::class.java)
-            activity.until("the provider shows") { "Google Drive" in activity.texts() }
+            activity.until("the provider shows") { app.getString(R.string.save_sync_provider, "Google Drive") in activity.texts() }
             activity.click(app.getString(R.string.lem_sign_in))
             val signIn = shadowOf(activity).nextStartedActivityForResult
             Robolectric.buildActivity(ActivateGoogleDriveActivity::class.java, signIn.intent).create()
             shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, null)
             activity.until("the account shows") { app.getString(R.string.google_drive_account, "player@example.com") in activity.texts() }
 
-            activity.until("sync can start") { app.getString(R.string.lem_sync_now) in activity.texts() }
-            activity.click(app.getString(R.string.lem_sync_now))
+            activity.until("sync can start") { app.getString(R.string.save_sync_now) in activity.texts() }
+            activity.click(app.getString(R.string.save_sync_now))
             activity.until("the sync has run") { synced() }
             // The screen reads the last sync as it opens; while it is open it refreshes when its work flow turns from
             // running to idle, a flow debounced by 100 ms, which a sync against the local Drive folder can outrun.
@@ -270,8 +270,8 @@ class SettingsActivitiesTest {
             val folderLine = app.getString(R.string.save_sync_core_info, "gba", "", "4 B").split(", ")
             again.until("the ROM folder's cloud size shows") { again.texts().any { it.startsWith(folderLine[0]) && it.endsWith(folderLine[1]) } }
             save.delete()
-            again.until("sync can start again") { app.getString(R.string.lem_sync_now) in again.texts() }
-            again.click(app.getString(R.string.lem_sync_now))
+            again.until("sync can start again") { app.getString(R.string.save_sync_now) in again.texts() }
+            again.click(app.getString(R.string.save_sync_now))
             again.until("the save is back") { save.exists() && byteArrayOf(5, 6).contentEquals(save.readBytes()) }
         } finally {
             WorkManagerImpl.setDelegate(earlier)
