@@ -1,14 +1,13 @@
 package entities
 
 /*
- * The rows that TaskRunner's kinds 1, 2, 4 and 6 insert through their DAOs' adapters (written from those
+ * The rows that TaskRunner's kinds 1 and 4 insert through their DAOs' adapters (written from those
  * callers, which only hand them on).
  */
 
 class RecordEntity
 
-class InputEntity
+/** A row of the melonDS database's cheat_database table: an imported cheat list, by its file's name. */
+class InputEntity(@JvmField val id: Long?, @JvmField val name: String)
 
 class ResultEntity
-
-class GameEntity

@@ -14,12 +14,14 @@ import app.database.dao.GameQuery
 import entity.CheatEntry
 import entity.FolderWithCheats
 import entity.GameEntry
+import entities.InputEntity
 import me.magnum.melonds.database.MelonDatabase
 import me.magnum.melonds.domain.model.Cheat
 import me.magnum.melonds.domain.model.CheatFolder
 import me.magnum.melonds.domain.model.Game
 import org.xmlpull.v1.XmlPullParser
 import repository.CheatsRepository
+import tasks.TaskRunner
 import java.io.File
 import java.io.InputStream
 
@@ -39,9 +41,10 @@ class MelonDatabaseRepository(
 
     override suspend fun prepareImport(path: String) {
         val name = Uri.parse(path).lastPathSegment ?: path
+        val dao = database.cheatDatabaseDao()
         db.execSQL("DELETE FROM cheat WHERE cheat_database_id IN (SELECT id FROM cheat_database WHERE name = ?)", arrayOf(name))
-        db.execSQL("DELETE FROM cheat_database WHERE name = ?", arrayOf(name))
-        importDatabaseId = db.insert("cheat_database", SQLiteDatabase.CONFLICT_NONE, ContentValues().apply { put("name", name) })
+        CoroutinesRoom.execute(database, true, TaskRunner(3, dao, name))
+        importDatabaseId = CoroutinesRoom.execute(database, true, TaskRunner(2, dao, InputEntity(null, name))) as Long
     }
 
     override suspend fun importCheats(path: String): Int {
@@ -51,18 +54,15 @@ class MelonDatabaseRepository(
     }
 
     override suspend fun updateGameCheats(game: Game) {
-        val id = db.query("SELECT id FROM game WHERE game_code = ? AND game_checksum = ?",
-            arrayOf(game.gameCode, game.gameChecksum.orEmpty())).use { if (it.moveToFirst()) it.getLong(0) else null }
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM game WHERE game_code = ? AND game_checksum = ?", 2)
+            .apply { bindString(1, game.gameCode); bindString(2, game.gameChecksum.orEmpty()) }
+        val id = (CoroutinesRoom.execute(database, false, GameQuery(database.gameDao(), query, 1)) as GameEntry?)?.id
         val gameId = if (id != null) {
             db.execSQL("DELETE FROM cheat WHERE cheat_folder_id IN (SELECT id FROM cheat_folder WHERE game_id = ?)", arrayOf(id))
             db.execSQL("DELETE FROM cheat_folder WHERE game_id = ?", arrayOf(id))
             id
         } else {
-            db.insert("game", SQLiteDatabase.CONFLICT_NONE, ContentValues().apply {
-                put("name", game.name)
-                put("game_code", game.gameCode)
-                put("game_checksum", game.gameChecksum.orEmpty())
-            })
+            CoroutinesRoom.execute(database, true, TaskRunner(6, database.gameDao(), GameEntry(null, game.name, game.gameCode, game.gameChecksum.orEmpty()))) as Long
         }
         for (folder in game.cheatFolders) {
             val folderId = db.insert("cheat_folder", SQLiteDatabase.CONFLICT_NONE, ContentValues().apply {

@@ -28,7 +28,6 @@ import billing.BillingClientCore;
 import billing.BillingOutcomes;
 import billing.ResponseListener;
 
-import entities.GameEntity;
 import entities.InputEntity;
 import entities.RecordEntity;
 import entities.ResultEntity;
@@ -708,7 +707,7 @@ public final class TaskRunner implements Callable {
         RoomDatabase database6 = (MelonDatabase_Impl) gameDaoHolder.database;
         database6.beginTransaction();
         try {
-          Object p4 = ((EntityInsertionAdapter) gameDaoHolder.insertAdapter).insertAndReturnId((GameEntity) this.secondary);
+          Object p4 = ((EntityInsertionAdapter) gameDaoHolder.insertAdapter).insertAndReturnId((entity.GameEntry) this.secondary);
           database6.setTransactionSuccessful();
           return p4;
         } finally {

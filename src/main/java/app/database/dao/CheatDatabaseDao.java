@@ -63,11 +63,7 @@ public final class CheatDatabaseDao extends EntityDeletionOrUpdateAdapter {
 
     /** A cheat row's columns, in the table's order (its insert and its update share them). */
     static void bindCheat(SupportSQLiteStatement statement, CheatEntry cheat) {
-        if (cheat.getId() == null) {
-            statement.bindNull(1);
-        } else {
-            statement.bindLong(1, cheat.getId());
-        }
+        CheatFolderDao.bindId(statement, cheat.getId());
         statement.bindLong(2, cheat.getCheatFolderId());
         statement.bindLong(3, cheat.getCheatDatabaseId());
         statement.bindString(4, cheat.getName());

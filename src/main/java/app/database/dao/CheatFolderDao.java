@@ -6,13 +6,15 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import entity.Achievement;
 import entity.CheatEntry;
+import entity.GameEntry;
+import entities.InputEntity;
 import entity.GameEntity;
 import entity.GameHashEntity;
 import entity.UserAchievement;
 
 /**
- * The insertion adapters of the melonDS database: kind 0 inserts cheats (the cheat DAO's), the others
- * are the RetroAchievements tables'. Kind 5 inserts a user achievement and
+ * The insertion adapters of the melonDS database: kind 0 inserts cheats, 1 cheat lists, 2 games (the
+ * cheat DAOs'), the others are the RetroAchievements tables'. Kind 5 inserts a user achievement and
  * fails on a conflict (the insert half of its upsert); 6 writes games, 7 achievements, 8 user
  * achievements and any other kind game hashes, each replacing a row with the same key.
  */
@@ -32,6 +34,10 @@ public final class CheatFolderDao extends EntityInsertionAdapter {
     @Override
     public final String createQuery() {
         switch (this.kind) {
+            case 1:
+                return "INSERT OR ABORT INTO `cheat_database` (`id`,`name`) VALUES (?,?)";
+            case 2:
+                return "INSERT OR ABORT INTO `game` (`id`,`name`,`game_code`,`game_checksum`) VALUES (?,?,?,?)";
             case 0:
                 return "INSERT OR ABORT INTO `cheat` (`id`,`cheat_folder_id`,`cheat_database_id`,`name`,`description`,`code`,`enabled`) VALUES (?,?,?,?,?,?,?)";
             case 5:
@@ -52,6 +58,20 @@ public final class CheatFolderDao extends EntityInsertionAdapter {
         switch (this.kind) {
             case 0: {
                 CheatDatabaseDao.bindCheat(statement, (CheatEntry) entity);
+                return;
+            }
+            case 1: {
+                InputEntity cheatList = (InputEntity) entity;
+                bindId(statement, cheatList.id);
+                statement.bindString(2, cheatList.name);
+                return;
+            }
+            case 2: {
+                GameEntry game = (GameEntry) entity;
+                bindId(statement, game.getId());
+                statement.bindString(2, game.getName());
+                statement.bindString(3, game.getGameCode());
+                statement.bindString(4, game.getGameChecksum());
                 return;
             }
             case 5:
@@ -95,6 +115,15 @@ public final class CheatFolderDao extends EntityInsertionAdapter {
                 statement.bindString(1, hash.getGameHash());
                 statement.bindLong(2, hash.getGameId());
             }
+        }
+    }
+
+    /** A row's id, null for a new row that SQLite numbers. */
+    static void bindId(SupportSQLiteStatement statement, Long id) {
+        if (id == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindLong(1, id);
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.room.RoomDatabase
 import app.database.dao.ButtonPlacement
 import app.database.dao.ComposeWidgets
 import app.database.dao.GameDaoHolder
+import dao.InputType
 
 /** The DS core's database, "melon-database": cheats and RetroAchievements data. */
 abstract class MelonDatabase : RoomDatabase() {
@@ -12,6 +13,9 @@ abstract class MelonDatabase : RoomDatabase() {
     /** The cheat DAO that the cheat table's callables run on (CheatQuery, BatchWriteCallable). */
     abstract fun cheatDao(): ButtonPlacement
 
-    /** The game DAO that GameQuery runs on: the games and their folders with their cheats. */
+    /** The game DAO that GameQuery and TaskRunner's kind 6 run on: the games, their folders with their cheats. */
     abstract fun gameDao(): GameDaoHolder
+
+    /** The imported cheat lists' DAO (TaskRunner's kinds 2 and 3: a list added, one removed by its name). */
+    abstract fun cheatDatabaseDao(): InputType
 }

@@ -15,6 +15,7 @@ import app.database.dao.ComposeWidgets;
 import app.database.dao.DeleteStatement;
 import app.database.dao.GameDaoHolder;
 
+import dao.InputType;
 import db.DatabaseOpenDelegate;
 
 import java.util.HashMap;
@@ -28,6 +29,7 @@ public final class MelonDatabase_Impl extends MelonDatabase {
     private volatile AchievementDaoImpl _achievementDao;
     private volatile ButtonPlacement _cheatDao;
     private volatile GameDaoHolder _gameDao;
+    private volatile InputType _cheatDatabaseDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -72,8 +74,17 @@ public final class MelonDatabase_Impl extends MelonDatabase {
         if (_gameDao == null) {
             _gameDao = new GameDaoHolder();
             _gameDao.database = this;
+            _gameDao.insertAdapter = new CheatFolderDao(this, 2);
         }
         return _gameDao;
+    }
+
+    @Override
+    public synchronized InputType cheatDatabaseDao() {
+        if (_cheatDatabaseDao == null) {
+            _cheatDatabaseDao = new InputType(this, new CheatFolderDao(this, 1), new DeleteStatement(this, 1));
+        }
+        return _cheatDatabaseDao;
     }
 
     @Override
