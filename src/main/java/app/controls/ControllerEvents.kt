@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import app.filter.presets.ColorFilterSpec
+import gameeffects.FastForward
 import gameeffects.ShowMenu
 import gameeffects.ShowToast
 import gameeffects.UiEffect
@@ -46,8 +47,8 @@ fun InputDeviceManager.eventFlow(): Flow<Any> =
 /** Whether a gamepad is connected, again at each change (startup reads the layouts again on a motion while one is). */
 fun InputDeviceManager.statusFlow(): Flow<Boolean> = deviceFlow().map { devices -> devices.any { it.isGamepad } }
 
-/** The screen's flags that the session hands it on EmulatorController._flags: the touch pad shown or not. */
-data class DrawScope(val visible: Boolean)
+/** The one flag among the game screen's effects that EmulatorController._flags carries: fast forward, FastForward. */
+fun DrawScope(visible: Boolean): UiEffect = FastForward(visible)
 
 /** A text for the screen to show: the game screen's ShowToast effect. */
 fun TextEvent(text: String): UiEffect = ShowToast(text)
