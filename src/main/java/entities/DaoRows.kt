@@ -1,7 +1,7 @@
 package entities
 
 /*
- * The rows that TaskRunner's kinds 1 and 4 insert through their DAOs' adapters (written from those
+ * The rows that TaskRunner's kind 1 inserts through their DAOs' adapters (written from those
  * callers, which only hand them on).
  */
 
@@ -9,5 +9,3 @@ class RecordEntity
 
 /** A row of the melonDS database's cheat_database table: an imported cheat list, by its file's name. */
 class InputEntity(@JvmField val id: Long?, @JvmField val name: String)
-
-class ResultEntity

@@ -1,8 +1,6 @@
 package repositories
 
-import android.content.ContentValues
 import android.content.Context
-import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.util.Xml
 import androidx.room.CoroutinesRoom
@@ -12,6 +10,7 @@ import app.database.dao.BatchWriteCallable
 import app.database.dao.CheatQuery
 import app.database.dao.GameQuery
 import entity.CheatEntry
+import entity.CheatFolderEntry
 import entity.FolderWithCheats
 import entity.GameEntry
 import entities.InputEntity
@@ -65,21 +64,19 @@ class MelonDatabaseRepository(
             CoroutinesRoom.execute(database, true, TaskRunner(6, database.gameDao(), GameEntry(null, game.name, game.gameCode, game.gameChecksum.orEmpty()))) as Long
         }
         for (folder in game.cheatFolders) {
-            val folderId = db.insert("cheat_folder", SQLiteDatabase.CONFLICT_NONE, ContentValues().apply {
-                put("game_id", gameId)
-                put("name", folder.name)
-            })
+            val folderId = insertFolder(gameId, folder.name)
             val cheats = folder.cheats.mapTo(ArrayList()) { CheatEntry(null, folderId, it.cheatDatabaseId, it.name, it.description, it.code, it.enabled) }
             CoroutinesRoom.execute(database, true, BatchWriteCallable(database.cheatDao(), cheats, 0))
         }
     }
 
     override suspend fun addCheatFolder(gameId: Long, name: String) {
-        db.insert("cheat_folder", SQLiteDatabase.CONFLICT_NONE, ContentValues().apply {
-            put("game_id", gameId)
-            put("name", name)
-        })
+        insertFolder(gameId, name)
     }
+
+    /** A new folder of the game: its id. */
+    private suspend fun insertFolder(gameId: Long, name: String): Long =
+        CoroutinesRoom.execute(database, true, TaskRunner(4, database.cheatFolderDao(), CheatFolderEntry(null, gameId, name))) as Long
 
     override suspend fun updateCheat(cheat: Cheat) {
         val id = cheat.id ?: return

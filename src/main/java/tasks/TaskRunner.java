@@ -30,7 +30,6 @@ import billing.ResponseListener;
 
 import entities.InputEntity;
 import entities.RecordEntity;
-import entities.ResultEntity;
 
 import entity.UserAchievement;
 
@@ -685,7 +684,7 @@ public final class TaskRunner implements Callable {
         RoomDatabase database4 = (MelonDatabase_Impl) resultSink.database;
         database4.beginTransaction();
         try {
-          Object p3 = ((EntityInsertionAdapter) resultSink.insertAdapter).insertAndReturnId((ResultEntity) this.secondary);
+          Object p3 = ((EntityInsertionAdapter) resultSink.insertAdapter).insertAndReturnId((entity.CheatFolderEntry) this.secondary);
           database4.setTransactionSuccessful();
           return p3;
         } finally {

@@ -33,7 +33,7 @@ class ResultSink() : MethodChannel.MethodCallHandler {
     @JvmField
     var arguments: Array<Any?>? = null
 
-    /** The database and insertion adapter of a DAO that R8 also merged here (TaskRunner's kinds 4 and 5). */
+    /** The database and insertion adapter of the melonDS database's cheat folder DAO, which R8 also merged here (TaskRunner's kinds 4 and 5). */
     @JvmField
     var database: Any? = null
 

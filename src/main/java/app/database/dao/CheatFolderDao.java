@@ -6,6 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import entity.Achievement;
 import entity.CheatEntry;
+import entity.CheatFolderEntry;
 import entity.GameEntry;
 import entities.InputEntity;
 import entity.GameEntity;
@@ -13,8 +14,8 @@ import entity.GameHashEntity;
 import entity.UserAchievement;
 
 /**
- * The insertion adapters of the melonDS database: kind 0 inserts cheats, 1 cheat lists, 2 games (the
- * cheat DAOs'), the others are the RetroAchievements tables'. Kind 5 inserts a user achievement and
+ * The insertion adapters of the melonDS database: kind 0 inserts cheats, 1 cheat lists, 2 games, 3
+ * folders (the cheat DAOs'), the others are the RetroAchievements tables'. Kind 5 inserts a user achievement and
  * fails on a conflict (the insert half of its upsert); 6 writes games, 7 achievements, 8 user
  * achievements and any other kind game hashes, each replacing a row with the same key.
  */
@@ -38,6 +39,8 @@ public final class CheatFolderDao extends EntityInsertionAdapter {
                 return "INSERT OR ABORT INTO `cheat_database` (`id`,`name`) VALUES (?,?)";
             case 2:
                 return "INSERT OR ABORT INTO `game` (`id`,`name`,`game_code`,`game_checksum`) VALUES (?,?,?,?)";
+            case 3:
+                return "INSERT OR ABORT INTO `cheat_folder` (`id`,`game_id`,`name`) VALUES (?,?,?)";
             case 0:
                 return "INSERT OR ABORT INTO `cheat` (`id`,`cheat_folder_id`,`cheat_database_id`,`name`,`description`,`code`,`enabled`) VALUES (?,?,?,?,?,?,?)";
             case 5:
@@ -64,6 +67,13 @@ public final class CheatFolderDao extends EntityInsertionAdapter {
                 InputEntity cheatList = (InputEntity) entity;
                 bindId(statement, cheatList.id);
                 statement.bindString(2, cheatList.name);
+                return;
+            }
+            case 3: {
+                CheatFolderEntry folder = (CheatFolderEntry) entity;
+                bindId(statement, folder.getId());
+                statement.bindLong(2, folder.getGameId());
+                statement.bindString(3, folder.getName());
                 return;
             }
             case 2: {

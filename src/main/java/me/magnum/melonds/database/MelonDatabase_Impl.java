@@ -14,6 +14,7 @@ import app.database.dao.CheatFolderDao;
 import app.database.dao.ComposeWidgets;
 import app.database.dao.DeleteStatement;
 import app.database.dao.GameDaoHolder;
+import app.database.dao.ResultSink;
 
 import dao.InputType;
 import db.DatabaseOpenDelegate;
@@ -30,6 +31,7 @@ public final class MelonDatabase_Impl extends MelonDatabase {
     private volatile ButtonPlacement _cheatDao;
     private volatile GameDaoHolder _gameDao;
     private volatile InputType _cheatDatabaseDao;
+    private volatile ResultSink _cheatFolderDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -77,6 +79,16 @@ public final class MelonDatabase_Impl extends MelonDatabase {
             _gameDao.insertAdapter = new CheatFolderDao(this, 2);
         }
         return _gameDao;
+    }
+
+    @Override
+    public synchronized ResultSink cheatFolderDao() {
+        if (_cheatFolderDao == null) {
+            _cheatFolderDao = new ResultSink();
+            _cheatFolderDao.database = this;
+            _cheatFolderDao.insertAdapter = new CheatFolderDao(this, 3);
+        }
+        return _cheatFolderDao;
     }
 
     @Override
