@@ -15,5 +15,5 @@ object StateFactory {
     fun createState(value: Boolean): MutableState<Boolean> = mutableStateOf(value)
 }
 
-/** The settings sections' revision counter (SettingsSection, ControllerSection), as settings.AppState. */
-typealias AppState = androidx.compose.runtime.MutableIntState
+/** The game's system that the in-game settings sections are handed (SettingsColumnContent, SettingsSection, ControllerSection). */
+typealias AppState = scan.CoreIdValue

@@ -15,12 +15,13 @@ import app.settings.bumpRecomposeCounter
 import app.settings.readRecomposeCounter
 import com.norsaza.videogame.R
 import input.shortcut.ControllerConfig
+import scan.CoreIdValue
 
 /**
  * The player section's rows (SettingsSection): the layout of the controller kept under [settingsKey]
  * when there are several, the on-screen controls and turbo links, the d-pad or joystick choice
  * ([items] its values, [values] their labels) and, where [enabled], the debug overlay switch. A choice
- * opens its dialog through [selectedState]; a pick bumps both counters.
+ * opens its dialog through [selectedState]; a pick bumps the counter.
  */
 @Composable
 fun GeneralItemsLambda(
@@ -38,11 +39,10 @@ fun GeneralItemsLambda(
     onEnabledChange: (Any?) -> Unit,
     counterState: MutableIntState,
     selectedState: MutableState<Any?>,
-    appState: MutableIntState,
+    appState: CoreIdValue,
 ) {
-    val bump = { bumpRecomposeCounter(counterState); bumpRecomposeCounter(appState) }
+    val bump = { bumpRecomposeCounter(counterState) }
     readRecomposeCounter(counterState)
-    readRecomposeCounter(appState)
     if (entries.size > 1) {
         val names = entries.map { (it as? ControllerConfig)?.name ?: it.toString() }
         val selected = prefs.getString(settingsKey, null)?.takeIf { it in names } ?: names.first()

@@ -2,19 +2,31 @@ package panels
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import app.settings.EmptyOpenBox
+import app.settings.SettingsItem
+import com.norsaza.videogame.R
 import com.swordfish.libretrodroid.GLRetroView
 
 /**
- * The in-game settings list's last item (app.settings.SettingsColumnContent): the game view's actions,
- * with the exit, over the preferences and the list's shared dialog state. Its one caller makes it inside
- * its lazy item and composes nothing from it, and no file shows a body, so it holds what it is given.
+ * The in-game settings list's last item (app.settings.SettingsColumnContent): the link to the advanced
+ * settings ([onExit], which the sheet hands as its advanced settings' opener), where the sheet has one.
+ * Written from that call; the preferences, view and list state it is also handed show no use.
  */
 class RetroViewActionsLambda(
     val prefs: SharedPreferences,
     val context: Context,
-    val onExit: () -> Unit,
-    val retroView: GLRetroView,
+    val onExit: (() -> Unit)?,
+    val retroView: GLRetroView?,
     val counterState: N0.Y_2,
     val selectedState: MutableState<Any?>,
-)
+) {
+    @Composable
+    fun Content() {
+        val open = onExit ?: return
+        EmptyOpenBox {
+            SettingsItem(title = context.getString(R.string.settings_advanced), value = null, onClick = open)
+        }
+    }
+}

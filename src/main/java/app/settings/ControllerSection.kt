@@ -5,13 +5,14 @@ import android.content.SharedPreferences
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import com.swordfish.libretrodroid.GLRetroView
 import state.AppState
 
 /**
  * Controller block with the same header, body and footer layout as SettingsSection; all stored
- * arguments plus the caller's scope are forwarded to ControllerItemsLambda.
+ * arguments plus the caller's scope are forwarded to ActivityContentLambda's kind 0 (the video rows).
  */
 class ControllerSection(
     private val prefs: SharedPreferences,
@@ -29,7 +30,8 @@ class ControllerSection(
     fun Content(scope: LazyItemScope) {
         SectionHeader(stringResource(2132020589))
         EmptyOpenBox {
-            ControllerItemsLambda(
+            @Suppress("UNCHECKED_CAST")
+            ActivityContentLambda(
                 prefs,
                 context,
                 retroView,
@@ -37,10 +39,10 @@ class ControllerSection(
                 appState,
                 scope,
                 layouts,
-                onLayoutChange,
+                onLayoutChange as yf.c_2,
                 counterState,
                 selectedState,
-            )
+            ).invoke(currentComposer, 0)
         }
         // Footer text is a different resource from the header.
         SectionFooter(stringResource(2132020615))

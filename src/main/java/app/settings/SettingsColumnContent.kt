@@ -4,11 +4,11 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import com.swordfish.libretrodroid.GLRetroView
 import app.emu.ui.ItemLambda
 import app.input.InputDeviceManager
 import panels.RetroViewActionsLambda
-import session.GameSession
 import state.AppState
 import app.lambda.ToggleItemLambda
 import app.ui.compose.SwitchLambda3
@@ -32,18 +32,18 @@ class SettingsColumnContent(
     private val counterState: N0.Y_2,
     private val selectedState: MutableState<Any?>,
     private val appState: AppState,
-    private val onShowOptions: () -> Unit,
-    private val options: List<Any?>,
-    private val session: GameSession,
-    private val onOptionChange: (Any?) -> Unit,
-    private val retroView: GLRetroView,
+    private val onShowOptions: (() -> Unit)?,
+    private val options: List<Any?>?,
+    private val session: Any?,
+    private val onOptionChange: ((Any?) -> Unit)?,
+    private val retroView: GLRetroView?,
     private val controllers: List<Any?>,
     private val layouts: List<Any?>,
     private val onLayoutChange: (Any?) -> Unit,
     private val overlayState: MutableState<Any?>,
     private val showToggle: Boolean,
     private val onToggle: () -> Unit,
-    private val onExit: () -> Unit,
+    private val onExit: (() -> Unit)?,
 ) : (LazyListScope) -> Unit {
 
     /**
@@ -81,11 +81,11 @@ class SettingsColumnContent(
                 onOptionChange,
                 counterState,
                 selectedState,
-            )
+            ).Content()
         }
         // counterState and selectedState are the same instances passed to the other blocks, so
         // every block reads and writes shared state rather than a copy.
-        p1.item {
+        if (retroView != null) p1.item {
             ControllerSection(
                 prefs,
                 context,
@@ -99,7 +99,7 @@ class SettingsColumnContent(
             ).Content(this)
         }
         p1.item { SwitchLambda3(3, retroView, context, overlayState) }
-        p1.item { ToggleItemLambda(showToggle, onToggle, 1) }
-        p1.item { RetroViewActionsLambda(prefs, context, onExit, retroView, counterState, selectedState) }
+        p1.item { ToggleItemLambda(showToggle, onToggle, 1).invoke(this, currentComposer, 0) }
+        p1.item { RetroViewActionsLambda(prefs, context, onExit, retroView, counterState, selectedState).Content() }
     }
 }

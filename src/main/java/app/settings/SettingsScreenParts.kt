@@ -136,21 +136,12 @@ fun buildShaderConfig(
     else -> ShaderConfig.Sharp
 }
 
-private fun choice(
-    dialog: MutableState<SettingDialogState?>,
-    title: String,
-    values: List<String>,
-    labels: List<String>,
-    current: String,
-    onPick: (String) -> Unit,
-) {
-    dialog.value = ChoiceSpec(title, values, labels, current, onPick)
-}
-
 /**
- * The in-game settings sheet's rows: the controller layout of port 0, the on-screen controls, the
- * tilt mapping, the video rows (ActivityContentLambda kind 0) and the links to the core's and the advanced settings.
+ * The in-game settings sheet's rows, as GameSettingsScreen calls them: the first commit's SettingsColumnContent with
+ * the arguments in the order it takes them (the players, the input section, the mappings, the video rows, the core's
+ * settings and the advanced settings).
  */
+@Suppress("UNCHECKED_CAST")
 fun LazyListScope.gameSettingsItems(
     controllerRepository: InputDeviceManager?,
     controllerConfigs: ArrayList<ControllerConfig>,
@@ -179,90 +170,13 @@ fun LazyListScope.gameSettingsItems(
     showCoreSettings: Boolean,
     onOpenCoreSettings: () -> Unit,
     onOpenAdvanced: (() -> Unit)?,
-) {
-    item {
-        SectionHeader(title = context.getString(R.string.settings_inputs))
-        EmptyOpenBox {
-            // Several layouts of port 0: the chosen one is kept under the controller key.
-            if (controllerConfigs.size > 1) {
-                val selected = findSelectedOption(prefs, controllerKey, controllerConfigs, counter)
-                val names = controllerConfigs.map { it.name }
-                val title = context.getString(R.string.input_gamepad_mapping)
-                SettingsItem(title = title, value = selected) {
-                    choice(dialog, title, names, names, selected) { picked ->
-                        prefs.edit().putString(controllerKey, picked).apply()
-                        bumpRecomposeCounter(counter)
-                    }
-                }
-                SectionFooterLoader()
-            }
-            SettingsItem(title = context.getString(R.string.menu_on_screen_controls), value = null, onClick = onEditControls)
-            SectionFooterLoader()
-            SettingsItem(title = context.getString(R.string.turbo_buttons), value = null, onClick = onOpenTurbo)
-            if (controlOptionValues.size > 1) {
-                SectionFooterLoader()
-                // The second option is the joystick; the first the d-pad.
-                readRecomposeCounter(counter)
-                val useJoystick = VideoSettings.isPadUseJoystick(context)
-                val current = controlOptionValues[if (useJoystick) 1 else 0]
-                val title = context.getString(R.string.joystick)
-                SettingsItem(title = title, value = controlOptionLabels.getOrElse(controlOptionValues.indexOf(current)) { current }) {
-                    choice(dialog, title, controlOptionValues, controlOptionLabels, current) { picked ->
-                        onUseJoystickChanged(picked == controlOptionValues[1])
-                        bumpRecomposeCounter(counter)
-                    }
-                }
-            }
-            if (mappings != null && onMappingSelected != null) {
-                SectionFooterLoader()
-                val labels = mappings.map { configLabel(context, it) }
-                val current = currentMapping?.let { configLabel(context, it) } ?: labels.firstOrNull().orEmpty()
-                val title = context.getString(R.string.tilt_mapping)
-                SettingsItem(title = title, value = current) {
-                    choice(dialog, title, labels, labels, current) { picked ->
-                        mappings.getOrNull(labels.indexOf(picked))?.let(onMappingSelected)
-                    }
-                }
-            }
-            if (onOpenMappings != null) {
-                SectionFooterLoader()
-                SettingsItem(title = context.getString(R.string.input_keyboard_mapping), value = null, onClick = onOpenMappings)
-            }
-        }
-        SectionFooter(text = null)
-    }
-    item {
-        SectionHeader(title = context.getString(R.string.settings_options))
-        EmptyOpenBox {
-            if (view != null) {
-                // The shader, its filter, the orientation, screen size, FPS, fast-forward and pad rows.
-                @Suppress("UNCHECKED_CAST")
-                ActivityContentLambda(prefs, context, view, shaderValues, system, this@item, shaderLabels,
-                    onOrientationChanged as yf.c_2, counter, dialog as N0.Z_2).invoke(currentComposer, 0)
-                SectionFooterLoader()
-            }
-            if (showCoreSettings) {
-                SectionFooterLoader()
-                SettingsItem(title = context.getString(R.string.core_settings), value = null, onClick = onOpenCoreSettings)
-            }
-            if (onOpenAdvanced != null) {
-                SectionFooterLoader()
-                SettingsItem(title = context.getString(R.string.settings_advanced), value = null, onClick = onOpenAdvanced)
-            }
-            if (isDebuggable && onDebugToggle != null) {
-                SectionFooterLoader()
-                readRecomposeCounter(counter)
-                val debugKey = "pref_key_debug_overlay"
-                SettingsToggleItemRow(title = context.getString(R.string.debug_overlay), checked = prefs.getBoolean(debugKey, false)) {
-                    prefs.edit().putBoolean(debugKey, it).apply()
-                    bumpRecomposeCounter(counter)
-                    onDebugToggle(it)
-                }
-            }
-        }
-        SectionFooter(text = null)
-    }
-}
+) = SettingsColumnContent(
+    controllerRepository!!, controllerConfigs as ArrayList<Any>, prefs, controllerKey, onEditControls, context, onOpenTurbo,
+    onUseJoystickChanged as (Any?) -> Unit, controlOptionValues, controlOptionLabels, isDebuggable && onDebugToggle != null,
+    (onDebugToggle ?: {}) as (Any?) -> Unit, counter, dialog as MutableState<Any?>, system, onOpenMappings, mappings,
+    currentMapping, onMappingSelected as ((Any?) -> Unit)?, view, shaderValues, shaderLabels, onOrientationChanged as (Any?) -> Unit,
+    orientation as MutableState<Any?>, showCoreSettings, onOpenCoreSettings, onOpenAdvanced,
+).invoke(this)
 
 /**
  * The players' controllers: the manual-assignment switch and, per player, the controller it plays

@@ -312,7 +312,7 @@ class LEMGameJobsTest {
         val activity = launch(romFile("Zelda.nes")).get()
         activity.view()
         activity.pauseMenuItem(app.getString(R.string.game_settings))
-        until("the settings sheet shows") { activity.layOut(); activity.nodes().any { it.text() == app.getString(R.string.settings_inputs) } }
+        until("the settings sheet shows") { activity.layOut(); activity.nodes().any { it.text() == app.getString(R.string.player) } }
     }
 
     @Test

@@ -221,6 +221,11 @@ class SettingsActivitiesTest {
         activity.until("the game is loaded") { activity.viewModel.retroViewHolder.currentView() != null }
 
         ActivityLazyAction(activity, 24).invoke()
+        // The sheet's list scrolled to its video section, its fourth item.
+        val list = { windowNodes().firstOrNull { SemanticsActions.ScrollToIndex in it.config } }
+        activity.until("the sheet shows") { list() != null }
+        list()!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(3)
+        activity.frames(Duration.ofMillis(100))
         activity.until("the sheet shows its shader row") { app.getString(R.string.shader) in activity.texts() }
         activity.click(app.getString(R.string.shader))
         activity.click(app.resources.getStringArray(R.array.shader_labels)[1])
