@@ -14,6 +14,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
+import app.dispatch9.CallbackDispatcher
+import app.ui.listeners.MultiDialogClickListener
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
@@ -45,10 +47,10 @@ class UserDataActivity : AppCompatActivity() {
         val binding = ActivityUserDataBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.textPath.text = userDirectory.path
-        binding.buttonImportUserData.setOnClickListener { onImportClick(this, it) }
-        binding.buttonExportUserData.setOnClickListener { onExportClick(this, it) }
-        binding.buttonOpenSystemFileManager.setOnClickListener { onOpenClick(this, it) }
-        ViewCompat.setOnApplyWindowInsetsListener(binding.appbarUserData) { view, insets -> applyInsets(this, view, insets) }
+        binding.buttonImportUserData.setOnClickListener(UserDataClickListener(this, 0))
+        binding.buttonExportUserData.setOnClickListener(UserDataClickListener(this, 1))
+        binding.buttonOpenSystemFileManager.setOnClickListener(UserDataClickListener(this, 2))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.appbarUserData, CallbackDispatcher(12, this))
     }
 
     /** Replaces the user data with the zip's files. */
@@ -122,7 +124,7 @@ class UserDataActivity : AppCompatActivity() {
             activity.selectedUri = uri
             AlertDialog.Builder(activity)
                 .setMessage("Importing replaces all of the current user data. Continue?")
-                .setPositiveButton(android.R.string.ok) { dialog, which -> onDialogClick(activity, dialog, which) }
+                .setPositiveButton(android.R.string.ok, MultiDialogClickListener(5, activity))
                 .setNegativeButton(android.R.string.cancel, null)
                 .show()
         }

@@ -6,6 +6,7 @@ import android.view.SurfaceHolder
 import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
+import androidx.camera.core.impl.DispatchRunnable
 import androidx.fragment.app.Fragment
 import org.zalrorio.zalrorio.NativeLibrary
 import org.zalrorio.zalrorio.databinding.FragmentEmulationBinding
@@ -23,7 +24,7 @@ class EmulationFragment : Fragment(), SurfaceHolder.Callback {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentEmulationBinding.inflate(inflater, container, false)
         binding.surfaceEmulation.holder.addCallback(this)
-        binding.root.post { attachSurface(this, binding.surfaceEmulation) }
+        binding.root.post(DispatchRunnable(16, this, binding.surfaceEmulation))
         binding.root.post(EmulationFragmentRunnable(this, 0))
         return binding.root
     }
