@@ -3,6 +3,12 @@
 package testing
 
 import android.os.Looper
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import kotlinx.coroutines.awaitCancellation
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -21,7 +27,20 @@ import org.robolectric.android.controller.ActivityController
  */
 fun closeScreens(vararg screens: ActivityController<*>?) = closeScreens(screens.asList())
 
+@OptIn(InternalComposeUiApi::class)
 fun closeScreens(screens: Iterable<ActivityController<*>?>) {
     screens.forEach { it?.close() }
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+}
+
+/**
+ * For the screens a test opens next: an open popup (a drop-down menu) polls its place on every frame, an endless
+ * animation that would keep the main looper from ever idling; their recomposers hold it instead. closeScreens ends it.
+ */
+@OptIn(InternalComposeUiApi::class)
+fun holdEndlessAnimations() = WindowRecomposerPolicy.setFactory {
+    it.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+    })
 }

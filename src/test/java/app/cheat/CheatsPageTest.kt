@@ -3,11 +3,6 @@ package app.cheat
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.platform.WindowRecomposerFactory
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
@@ -16,7 +11,6 @@ import app.library.LibraryGame
 import com.norsaza.videogame.R
 import com.norsaza.videogame.emu.LEMGameActivity
 import java.io.File
-import kotlinx.coroutines.awaitCancellation
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,9 +25,9 @@ import org.robolectric.android.controller.ActivityController
 import testing.windowNodes
 import testing.textOf
 import testing.closeScreens
+import testing.holdEndlessAnimations
 
 /** The game screen opens its cheats page (the pause menu's Cheats): the .cht beside the game is listed, the editor offers the game core's code formats, and a cheat added in it is written to the game's cheat file. */
-@OptIn(InternalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class CheatsPageTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -42,7 +36,6 @@ class CheatsPageTest {
     @After
     fun close() {
         closeScreens(controller)
-        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
     }
 
     private fun LEMGameActivity.nodes(): List<SemanticsNode> = windowNodes()
@@ -145,10 +138,7 @@ class CheatsPageTest {
     /** A cheat's row menu on the page (each row in the first commit's swipe box): Move down and Delete rewrite the game's cheat file in the new order. */
     @Test
     fun cheatMovedAndDeletedFromItsRowMenu() {
-        // The row menu's popup polls its place on every frame, an endless animation that the screen holds (as TitleListTest).
-        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
-            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
-        }) }
+        holdEndlessAnimations()
         val rom = File(app.cacheDir, "Contra.nes").apply { writeBytes(ByteArray(4096) { (it * 5).toByte() }) }
         File(app.cacheDir, "Contra.cht").writeText("cheats = 3\ncheat0_desc = \"Lives\"\ncheat0_code = \"SXIOPO\"\n" +
             "cheat1_desc = \"Time\"\ncheat1_code = \"AEUZPK\"\ncheat2_desc = \"Power\"\ncheat2_code = \"GXOZZZ\"\n")

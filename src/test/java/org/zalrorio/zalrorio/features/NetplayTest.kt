@@ -23,8 +23,10 @@ import org.zalrorio.zalrorio.features.netplay.NetplayServer
 import org.zalrorio.zalrorio.features.netplay.NetplaySession
 import org.zalrorio.zalrorio.features.netplay.ui.NetplayActivity
 import org.zalrorio.zalrorio.features.netplay.ui.NetplaySetupActivity
+import org.zalrorio.zalrorio.features.netplay.model.NetworkMode
 import org.zalrorio.zalrorio.model.GameFile
 import testing.closeScreens
+import testing.holdEndlessAnimations
 import testing.textOf
 import testing.windowNodes
 import testing.until
@@ -58,7 +60,10 @@ class NetplayTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun <T : Activity> open(type: Class<T>): T = Robolectric.buildActivity(type).setup().also { controller = it }.get()
+    private fun <T : Activity> open(type: Class<T>): T {
+        holdEndlessAnimations()
+        return Robolectric.buildActivity(type).setup().also { controller = it }.get()
+    }
 
     @Test
     fun hostingFromTheSetupOpensTheLobby() {
@@ -107,6 +112,7 @@ class NetplayTest {
         val room = NetplayServer.host(2705)
         val host = NetplaySession(room, true, "Ann", emptyList())
         val setup = open(NetplaySetupActivity::class.java)
+        tap("Direct connection")
         tap("Traversal server")
         type("Host code", " ${room.hostCode} ")
         tap("Connect")
@@ -129,9 +135,11 @@ class NetplayTest {
         val buffer = guest.buffer.value
         tap("+")
         tap("Wii Remote 1: None")
+        tap("Fair input delay")
+        tap("Golf mode")
         until("the guest has every change") {
             guest.messages.value == listOf("Ann: hi") && guest.game.value == "Zelda" && guest.buffer.value == buffer + 1 &&
-                guest.controllerMapping.value.wiiRemotes == listOf(1, 0, 0, 0)
+                guest.controllerMapping.value.wiiRemotes == listOf(1, 0, 0, 0) && guest.networkMode.value == NetworkMode.GOLF
         }
 
         // Bob lacks the game, and dual core is on: the start asks about both first.

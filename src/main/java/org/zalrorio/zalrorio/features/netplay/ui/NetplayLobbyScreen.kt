@@ -1,7 +1,6 @@
 package org.zalrorio.zalrorio.features.netplay.ui
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -20,7 +19,6 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -117,10 +115,8 @@ fun NetplayScreen(
                     OutlinedButton({ showGamePicker = true }) { Text("Change game") }
                     Button(onStartGame, enabled = game.isNotEmpty()) { Text("Start") }
                 }
-                Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                    NetworkMode.values().forEach { mode ->
-                        FilterChip(networkMode == mode, { onSetNetworkMode(mode) }, { Text(modeName(mode)) })
-                    }
+                ChoiceMenu(networkMode, NetworkMode.entries, true, { NetplayScreenBiFunction(3, it) }) { mode, menu ->
+                    NetplayActionDispatcher(0, onSetNetworkMode, mode, menu)
                 }
             } else {
                 Text("Network mode: ${modeName(networkMode)}")

@@ -1,6 +1,7 @@
 package org.zalrorio.zalrorio.features.netplay.ui
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,7 +14,8 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FilterChip
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
@@ -24,6 +26,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
@@ -88,9 +91,8 @@ fun NetplaySetupScreen(
             MultiScreenLambda(connectionRole, { onConnectionRoleChange(ConnectionRole.HOST) }, { onConnectionRoleChange(ConnectionRole.JOIN) }, !connecting)
                 .invoke(currentComposer, 0)
             OutlinedTextField(nickname, onNicknameChange, Modifier.fillMaxWidth(), label = { Text("Nickname") })
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                FilterChip(connectionType == ConnectionType.DIRECT, { onConnectionTypeChange(ConnectionType.DIRECT) }, { Text("Direct connection") })
-                FilterChip(connectionType == ConnectionType.TRAVERSAL, { onConnectionTypeChange(ConnectionType.TRAVERSAL) }, { Text("Traversal server") })
+            ChoiceMenu(connectionType, ConnectionType.entries, !connecting, { NetplayScreenBiFunction(7, it) }) { type, menu ->
+                NetplayActionDispatcher(2, onConnectionTypeChange, type, menu)
             }
             if (connectionRole == ConnectionRole.JOIN) {
                 ScaffoldSlotLambda(
@@ -122,5 +124,22 @@ fun NetplaySetupScreen(
             title = { title.invoke(currentComposer, 0) },
             text = { text.invoke(currentComposer, 0) },
         )
+    }
+}
+
+/**
+ * A choice picked from a drop-down menu, as the first commit's holders draw it: the chosen option's label opens the
+ * menu; [label] draws an option (a NetplayScreenBiFunction), [select] is an option's click (a NetplayActionDispatcher,
+ * which closes the menu and hands the option on).
+ */
+@Composable
+internal fun <T> ChoiceMenu(selected: T, options: List<T>, enabled: Boolean, label: (T) -> NetplayScreenBiFunction,
+                            select: (T, MutableState<Boolean>) -> () -> Any?) {
+    val expanded = remember { mutableStateOf(false) }
+    Box {
+        TextButton({ expanded.value = true }, enabled = enabled) { label(selected).invoke(currentComposer, 0) }
+        DropdownMenu(expanded.value, { expanded.value = false }) {
+            options.forEach { option -> DropdownMenuItem({ label(option).invoke(currentComposer, 0) }, { select(option, expanded)() }) }
+        }
     }
 }
