@@ -1,6 +1,8 @@
 // app.io.zip: reading a zip's central directory for a class path resource file system (okio's ResourceFileSystem
 // and its zip internals: the resource system itself, a central directory entry, reading one, the index by path)
-// (app.compose.wrappers.ListItemLambda kind 25) (stubs/README.md).
+// (app.compose.wrappers.ListItemLambda kind 25) (stubs/README.md). Written, not handed on: okio keeps its zip entry, its
+// entry reader and ZipFileSystem's constructor internal and its index private, which Kotlin code outside okio can't
+// name, and java.util.zip reads whole archives, not one central directory record from a source.
 package app.io.zip
 
 import java.io.IOException
