@@ -12,7 +12,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import com.norsaza.videogame.R
 import com.swordfish.lemuroid.app.mobile.feature.gamemenu.GameMenuActivity
+import com.swordfish.lemuroid.app.mobile.feature.input.GamePadShortcutBindingActivity
 import com.swordfish.libretrodroid.MilaliaDroid
+import input.shortcut.ShortcutType
 import java.io.File
 import java.nio.ByteBuffer
 import org.junit.After
@@ -93,6 +95,18 @@ class GameActivityMenuTest {
         until("the game runs on") { MilaliaDroid.frameCount > savedFrame }
         val reached = screen.menuPick(app.getString(R.string.lem_load_state), slot)
         assertTrue("the state of slot 2 is loaded", MilaliaDroid.frameCount in savedFrame until reached)
+    }
+
+    @Test
+    fun aShortcutHeldOnTheControllerRunsTheGameFast() {
+        val (screen, _) = startGame()
+        screen.preferenceStore.sharedPreferences.edit().putStringSet(
+            GamePadShortcutBindingActivity.preferenceKey(pad.descriptor.orEmpty(), ShortcutType.FAST_FORWARD), setOf("104", "105")).commit()
+        val view = screen.baseGameScreenViewModel.retroViewProvider.current()!!
+        for (code in listOf(KeyEvent.KEYCODE_BUTTON_L2, KeyEvent.KEYCODE_BUTTON_R2)) {
+            screen.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, code, 0, 0, pad.id, 0, 0, InputDevice.SOURCE_GAMEPAD))
+        }
+        until("both keys held run the game fast") { view.frameSpeed == 2 }
     }
 
     @Test
