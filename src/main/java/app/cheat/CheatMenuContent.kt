@@ -28,17 +28,17 @@ fun ColumnScope.CheatMenuContent(
 ) {
     DropdownMenuItem(
         text = { Text(stringResource(R.string.cheat_move_top)) },
-        onClick = { moveAndSave(index, expanded, items, fileState, store, onUpdate, context, 0) },
+        onClick = { IndexStepAction(index, expanded, items, fileState, store, { onUpdate(it as Int) }, context, 0).invoke() },
         enabled = index > 0,
     )
     DropdownMenuItem(
         text = { Text(stringResource(R.string.cheat_move_up)) },
-        onClick = { moveAndSave(index, expanded, items, fileState, store, onUpdate, context, index - 1) },
+        onClick = { IndexStepAction(index, expanded, items, fileState, store, { onUpdate(it as Int) }, context, 1).invoke() },
         enabled = index > 0,
     )
     DropdownMenuItem(
         text = { Text(stringResource(R.string.cheat_move_down)) },
-        onClick = { moveAndSave(index, expanded, items, fileState, store, onUpdate, context, index + 1) },
+        onClick = { IndexStepAction(index, expanded, items, fileState, store, { onUpdate(it as Int) }, context, 2).invoke() },
         enabled = index < items.value.lastIndex,
     )
     DropdownMenuItem(
