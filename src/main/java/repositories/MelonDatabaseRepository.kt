@@ -6,6 +6,7 @@ import android.util.Xml
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import androidx.room.withTransaction
+import app.concurrent.TaskCallable
 import app.database.dao.BatchWriteCallable
 import app.database.dao.CheatQuery
 import app.database.dao.GameQuery
@@ -43,6 +44,9 @@ class MelonDatabaseRepository(
         val dao = database.cheatDatabaseDao()
         db.execSQL("DELETE FROM cheat WHERE cheat_database_id IN (SELECT id FROM cheat_database WHERE name = ?)", arrayOf(name))
         CoroutinesRoom.execute(database, true, TaskRunner(3, dao, name))
+        // The folders left without cheats go, then the games left without folders.
+        CoroutinesRoom.execute(database, true, TaskCallable(1, database.cheatFolderDao()))
+        CoroutinesRoom.execute(database, true, TaskCallable(2, database.gameDao()))
         importDatabaseId = CoroutinesRoom.execute(database, true, TaskRunner(2, dao, InputEntity(null, name))) as Long
     }
 

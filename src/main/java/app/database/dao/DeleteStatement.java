@@ -1,13 +1,12 @@
 package app.database.dao;
 
 import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
 
 /**
  * The SQL depends on kind. Kinds 0, 1, 8 and the default take one bound argument; the others take
  * none.
  */
-public final class DeleteStatement extends SharedSQLiteStatement {
+public final class DeleteStatement extends DaoStatement {
     public final int kind;
 
     public DeleteStatement(RoomDatabase database, int kind) {

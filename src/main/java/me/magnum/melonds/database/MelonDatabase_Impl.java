@@ -77,6 +77,7 @@ public final class MelonDatabase_Impl extends MelonDatabase {
             _gameDao = new GameDaoHolder();
             _gameDao.database = this;
             _gameDao.insertAdapter = new CheatFolderDao(this, 2);
+            _gameDao.statement = new DeleteStatement(this, 3);
         }
         return _gameDao;
     }
@@ -87,6 +88,7 @@ public final class MelonDatabase_Impl extends MelonDatabase {
             _cheatFolderDao = new ResultSink();
             _cheatFolderDao.database = this;
             _cheatFolderDao.insertAdapter = new CheatFolderDao(this, 3);
+            _cheatFolderDao.statement = new DeleteStatement(this, 2);
         }
         return _cheatFolderDao;
     }

@@ -81,9 +81,10 @@ class CheatImportWorkerTest {
             assertEquals(listOf("0200B000 00000002", "Press L", "Items"), listOf(it.getString(0), it.getString(1), it.getString(2)))
         }
 
-        // The same list imported again replaces the games' cheats instead of adding to them.
+        // The list imported again replaces the games' cheats instead of adding to them; a game it no longer holds goes.
+        file.writeText(file.readText().replace(Regex("(?s)<game><name>Puzzle.*?</game>"), ""))
         runImport(file) as ListenableWorker.Result.Success
-        assertEquals(listOf(2, 3, 4, 1), listOf("game", "cheat_folder", "cheat", "cheat_database").map { count(it) })
+        assertEquals(listOf(1, 2, 3, 1), listOf("game", "cheat_folder", "cheat", "cheat_database").map { count(it) })
     }
 
     @Test
