@@ -3,7 +3,9 @@ package org.zalrorio.zalrorio.activities
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import app.dispatch9.CallbackDispatcher
 import org.zalrorio.zalrorio.databinding.ActivityConvertBinding
 import org.zalrorio.zalrorio.fragments.ConvertFragment
 import org.zalrorio.zalrorio.utils.ThemeHelper
@@ -18,6 +20,7 @@ class ConvertActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val binding = ActivityConvertBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.appbarConvert, CallbackDispatcher(11, this))
         val gamePath = intent.getStringExtra(ARG_GAME_PATH)
         if (savedInstanceState == null && gamePath != null) {
             supportFragmentManager.beginTransaction().add(binding.fragmentConvert.id, ConvertFragment.newInstance(gamePath)).commit()
