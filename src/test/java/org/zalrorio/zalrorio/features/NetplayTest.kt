@@ -127,6 +127,9 @@ class NetplayTest {
         val guest = NetplaySession(NetplayServer.connect("localhost", 2703), false, "Bob", emptyList())
         val activity = open(NetplayActivity::class.java)
         until("Bob is in the lobby") { shows("Bob (does not have the game)") }
+        tap("Address")
+        tap("Host code")
+        until("the join information shows the host code") { shows(NetplayManager.getActiveSession()!!.hostCode) }
 
         type("Message", "hi")
         tap("Send")

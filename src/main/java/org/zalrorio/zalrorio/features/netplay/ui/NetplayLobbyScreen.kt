@@ -107,8 +107,13 @@ fun NetplayScreen(
             Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            joinAddresses[JoinInfoType.ADDRESS]?.let { Text("Address: $it") }
-            joinAddresses[JoinInfoType.HOST_CODE]?.let { Text("Host code: $it") }
+            if (joinAddresses.isNotEmpty()) {
+                val joinInfoType = remember { mutableStateOf(JoinInfoType.ADDRESS) }
+                ChoiceMenu(joinInfoType.value, JoinInfoType.entries, true, { NetplayScreenBiFunction(5, it) }) { type, menu ->
+                    NetplayActionDispatcher(1, { picked: JoinInfoType -> joinInfoType.value = picked }, type, menu)
+                }
+                joinAddresses[joinInfoType.value]?.let { Text(it) }
+            }
             Text(if (game.isEmpty()) "No game chosen" else "Game: $game", style = MaterialTheme.typography.titleMedium)
             if (isHosting) {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
