@@ -67,20 +67,17 @@ class MelonDatabaseRepository(
         } else {
             CoroutinesRoom.execute(database, true, TaskRunner(6, database.gameDao(), GameEntry(null, game.name, game.gameCode, game.gameChecksum.orEmpty()))) as Long
         }
-        for (folder in game.cheatFolders) {
-            val folderId = insertFolder(gameId, folder.name)
-            val cheats = folder.cheats.mapTo(ArrayList()) { CheatEntry(null, folderId, it.cheatDatabaseId, it.name, it.description, it.code, it.enabled) }
-            CoroutinesRoom.execute(database, true, BatchWriteCallable(database.cheatDao(), cheats, 0))
+        val folders = game.cheatFolders.mapTo(ArrayList()) { CheatFolderEntry(null, gameId, it.name) }
+        val folderIds = CoroutinesRoom.execute(database, true, TaskRunner(5, database.cheatFolderDao(), folders)) as List<*>
+        val cheats = game.cheatFolders.zip(folderIds).flatMapTo(ArrayList()) { (folder, folderId) ->
+            folder.cheats.map { CheatEntry(null, folderId as Long, it.cheatDatabaseId, it.name, it.description, it.code, it.enabled) }
         }
+        CoroutinesRoom.execute(database, true, BatchWriteCallable(database.cheatDao(), cheats, 0))
     }
 
     override suspend fun addCheatFolder(gameId: Long, name: String) {
-        insertFolder(gameId, name)
+        CoroutinesRoom.execute(database, true, TaskRunner(4, database.cheatFolderDao(), CheatFolderEntry(null, gameId, name)))
     }
-
-    /** A new folder of the game: its id. */
-    private suspend fun insertFolder(gameId: Long, name: String): Long =
-        CoroutinesRoom.execute(database, true, TaskRunner(4, database.cheatFolderDao(), CheatFolderEntry(null, gameId, name))) as Long
 
     override suspend fun updateCheat(cheat: Cheat) {
         val id = cheat.id ?: return
