@@ -10,6 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import app.dispatch9.CallbackDispatcher
 import java.io.File
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -48,7 +49,7 @@ class CheatsActivity : AppCompatActivity() {
         onBackPressedDispatcher.addCallback(this, closeDetails)
         viewModel.selectedCheat.onEach { CheatsActivityFunction(this, 0).invoke(it) }.launchIn(lifecycleScope)
         viewModel.openDetailsView.onEach { CheatsActivityFunction(this, 1).invoke(it) }.launchIn(lifecycleScope)
-        ViewCompat.setOnApplyWindowInsetsListener(binding.appbarCheats) { view, insets -> applyInsets(this, view, insets) }
+        ViewCompat.setOnApplyWindowInsetsListener(binding.appbarCheats, CallbackDispatcher(14, this))
     }
 
     companion object {
