@@ -42,7 +42,6 @@ class MelonDatabaseRepository(
     override suspend fun prepareImport(path: String) {
         val name = Uri.parse(path).lastPathSegment ?: path
         val dao = database.cheatDatabaseDao()
-        db.execSQL("DELETE FROM cheat WHERE cheat_database_id IN (SELECT id FROM cheat_database WHERE name = ?)", arrayOf(name))
         CoroutinesRoom.execute(database, true, TaskRunner(3, dao, name))
         // The folders left without cheats go, then the games left without folders.
         CoroutinesRoom.execute(database, true, TaskCallable(1, database.cheatFolderDao()))
