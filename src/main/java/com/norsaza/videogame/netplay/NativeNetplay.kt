@@ -3,6 +3,7 @@ package com.norsaza.videogame.netplay
 import app.bridge.StringResources
 import app.netplay.NetplayPollLoop
 import app.netplay.NetplaySession2
+import app.netplay.NetplayTask
 import app.netplay.SessionStats
 import app.netplay2.EmoteEvent
 import app.netplay2.PlayerProfile
@@ -258,12 +259,12 @@ object NativeNetplay {
     @Keep
     fun onPeerEmote(textBytes: ByteArray) {
         val text = String(textBytes, Charsets.UTF_8)
-        mainHandler.post { notifyPeerEmote(text) }
+        mainHandler.post(NetplayTask(text, 1))
     }
 
     @Keep
     fun onError(message: String) {
-        mainHandler.post { reportError(message) }
+        mainHandler.post(NetplayTask(message, 0))
     }
 
     fun notifyPeerEmote(utf8Text: String) {
