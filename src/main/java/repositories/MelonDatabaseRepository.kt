@@ -60,7 +60,6 @@ class MelonDatabaseRepository(
             .apply { bindString(1, game.gameCode); bindString(2, game.gameChecksum.orEmpty()) }
         val id = (CoroutinesRoom.execute(database, false, GameQuery(database.gameDao(), query, 1)) as GameEntry?)?.id
         val gameId = if (id != null) {
-            db.execSQL("DELETE FROM cheat WHERE cheat_folder_id IN (SELECT id FROM cheat_folder WHERE game_id = ?)", arrayOf(id))
             db.execSQL("DELETE FROM cheat_folder WHERE game_id = ?", arrayOf(id))
             id
         } else {
