@@ -7,11 +7,6 @@ import android.os.Looper
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import com.norsaza.videogame.Start
-import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.platform.WindowRecomposerFactory
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -22,7 +17,6 @@ import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
-import kotlinx.coroutines.awaitCancellation
 import me.magnum.melonds.ui.dsiwaremanager.PelriRaManagerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import testing.closeScreens
+import testing.holdEndlessAnimations
 import testing.textOf
 import testing.windowNodes
 import testing.until
@@ -45,7 +40,6 @@ import testing.until
  * be picked) through the document the user picks, or deletes the title. The bottom menu's file entry installs the
  * DSiWare ROM of the document the user picks.
  */
-@OptIn(InternalComposeUiApi::class)
 @RunWith(Start.Runner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TitleListTest {
@@ -58,13 +52,10 @@ class TitleListTest {
     @After
     fun close() {
         closeScreens(controller)
-        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
     }
 
     private fun openManager(): PelriRaManagerActivity {
-        // An open menu's popup polls its place on the screen on every frame, an endless animation that the test's
-        // screen holds, as Compose's own test rule does.
-        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(HeldInfiniteAnimations) }
+        holdEndlessAnimations()
         install(flipnote, "Flipnote", "first save")
         install(File(app.filesDir, "dsi_nand/title/00030005/484e4145"), "Clock", null)
         val controller = Robolectric.buildActivity(PelriRaManagerActivity::class.java, Intent(app, PelriRaManagerActivity::class.java)).setup()
@@ -120,10 +111,6 @@ class TitleListTest {
         click(node("Delete"))
         until("the title is gone") { windowNodes().none { "Flipnote" in textOf(it) } }
         assertFalse(flipnote.exists())
-    }
-
-    private object HeldInfiniteAnimations : InfiniteAnimationPolicy {
-        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
     }
 
     private fun install(dir: File, name: String, publicSave: String?) {
