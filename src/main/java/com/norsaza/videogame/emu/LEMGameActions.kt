@@ -18,13 +18,18 @@ import app.emu.ui.connectServer
 import app.emu.ui.playerAssignmentSuspend
 import app.emu.ui.saveScreenshot
 import app.filter.presets.ColorFilterSpec
+import app.netplay.NetplayController
 import app.netplay.NetplaySession2
+import app.netplay.WanConnectTask
+import com.swordfish.libretrodroid.GLRetroView
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.collectLatest
 import input.KeyInput
 import java.util.zip.CRC32
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
 import scan.CoreEntry
 import scan.CoreIdValue
@@ -51,6 +56,8 @@ object LEMGameActions {
         // The netplay session's connection state and room code reach the screen's status chip.
         scope.launch { NetplayStateCollector(activity).invoke(this) }
         scope.launch { NetplayRoomCollector(activity).invoke(this) }
+        // A launch with the netplay extras (EmulatorHelper.buildNetplayBundle) starts its session once the game's view exists.
+        if (activity.isNetplaySession()) scope.launch { startLaunchedSession(activity, activity.viewModel.retroViewHolder.awaitView()) }
         val tilt = InputLifecycleObserver(activity, activity.gamepadManager.dispatcher)
         activity.lifecycle.addObserver(tilt)
         val sessionObserver = GameSessionObserver(
@@ -80,6 +87,34 @@ object LEMGameActions {
             }
         }
         return "%08x".format(crc.value)
+    }
+
+    /**
+     * Starts the session of the launch's netplay extras: on the LAN hosting, or joined to the address
+     * (NetplayController.connect); over the WAN through the relay at the address and port, in the room's session
+     * (WanConnectTask). The game is named by its CRC, as the WAN room knows it (NetplayConnectCoroutine).
+     */
+    private suspend fun startLaunchedSession(activity: LEMGameActivity, view: GLRetroView) {
+        val extras = activity.intent
+        val isHost = extras.getBooleanExtra("netplayIsHost", false)
+        val address = extras.getStringExtra("netplayAddress").orEmpty()
+        val lockstep = extras.getBooleanExtra("netplayLockstep", false)
+        val romCrc = withContext(Dispatchers.IO) { activity.computeGameCrc() }.toLong(16).toInt()
+        activity.isHost.value = isHost
+        NetplaySession2.setSessionInfo(
+            extras.getStringExtra("netplayLocalNick"), extras.getStringExtra("netplayLocalAvatar"), extras.getStringExtra("netplayPeerNick"),
+            extras.getStringExtra("netplayPeerAvatar"), extras.getStringArrayListExtra("netplayEmotes"),
+        )
+        if (extras.getBooleanExtra("netplayIsWan", false)) {
+            val roomCode = extras.getStringExtra("netplayRoomCode").orEmpty()
+            val sessionId = extras.getStringExtra("netplaySessionId").orEmpty()
+            val token = extras.getStringExtra("netplaySessionToken").orEmpty()
+            val relayPort = extras.getIntExtra("netplayPort", 0)
+            NetplaySession2.startSession(isHost, view, activity.lifecycleScope, roomCode,
+                WanConnectTask(isHost, sessionId, relayPort, token, roomCode, address, romCrc, lockstep))
+        } else {
+            NetplayController.connect(isHost, address, view, activity.lifecycleScope, romCrc, lockstep)
+        }
     }
 
     @JvmStatic

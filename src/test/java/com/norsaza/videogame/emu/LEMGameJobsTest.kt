@@ -49,6 +49,11 @@ import java.util.zip.CRC32
 import kotlinx.coroutines.launch
 import org.apache.commons.compress.archivers.sevenz.SevenZOutputFile
 import app.netplay.NetplaySession2
+import app.netplay.SessionStats
+import app.netplay.WanApiClient
+import kotlinx.coroutines.runBlocking
+import netplay.WanServer
+import testing.silentGuest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -177,17 +182,57 @@ class LEMGameJobsTest {
         assertTrue(activity.activeModes().isEmpty())
     }
 
+    private fun gameCrc() = CRC32().apply { update(rom) }.value
+
     @Test
-    fun aGameLaunchedWithTheNetplayExtrasIsANetplaySessionThatKeepsFastForwardOff() {
+    fun aGameLaunchedWithTheNetplayExtrasHostsItsLanSessionAndKeepsFastForwardOff() {
         val netplay = EmulatorHelper.buildNetplayBundle(false, true, "127.0.0.1", true, false, 55435, null, null, null,
             null, null, null, false, false, null, null, null, null, null)
         val activity = launch(romFile("Metroid.nes"), netplay = netplay).get()
-        until("the screen collects its events") { activity.viewModel.events.subscriptionCount.value > 0 }
-        activity.viewModel.events.tryEmit(FastForward(true))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.isNetplaySession())
-        assertFalse(activity.isLoadingRooms.value)
-        assertEquals(setOf("lockstep"), activity.activeModes())
+        val guest = silentGuest()
+        try {
+            until("the screen collects its events") { activity.viewModel.events.subscriptionCount.value > 0 }
+            activity.viewModel.events.tryEmit(FastForward(true))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(activity.isNetplaySession())
+            assertFalse(activity.isLoadingRooms.value)
+            assertEquals(setOf("lockstep"), activity.activeModes())
+            activity.view()
+            until("the game's session is hosted") { NetplaySession2.lockstepFrameFlow.value == 1 }
+            // A guest with the same game joins at the LAN port, and the screen shows the session as its host.
+            guest.init(false, "127.0.0.1", 55435, gameCrc().toInt(), true)
+            until("the guest has joined") { activity.connectionStatus.intValue == 2 && guest.state == 2 }
+            assertTrue(activity.isHost.value as Boolean)
+        } finally {
+            guest.stop()
+            NetplaySession2.stopSession()
+        }
+    }
+
+    @Test
+    fun aGameLaunchedWithTheWanExtrasJoinsItsRoomThroughTheRelay() {
+        val server = WanServer(0)
+        try {
+            val room = runBlocking {
+                WanApiClient.createRoom(app, server.baseUrl(), "NES", "nes", gameCrc(), "fceumm", "Zelda", "Zelda.nes", "LOCKSTEP",
+                    null, null, "Host", null, true, null, null).getOrThrow()
+            }
+            val joined = runBlocking { WanApiClient.joinRoom(app, server.baseUrl(), room.roomCode, gameCrc(), "fceumm", "Guest", null, null).getOrThrow() }
+            val netplay = EmulatorHelper.buildNetplayBundle(false, false, joined.relayHost, true, true, joined.relayPort, joined.roomCode,
+                joined.sessionId, joined.sessionToken, null, null, server.baseUrl(), false, false, "Guest", null, null, null, null)
+            val host = silentGuest()
+            host.initWan(true, room.relayHost, room.relayPort, room.sessionId, room.sessionToken, room.roomCode, gameCrc().toInt(), true)
+            val activity = launch(romFile("Zelda.nes"), netplay = netplay).get()
+            activity.view()
+            until("the guest plays with the host through the relay") {
+                activity.connectionStatus.intValue == 2 && activity.roomCode.value == room.roomCode && host.state == 2
+            }
+            assertEquals(room.roomCode, SessionStats.roomCode)
+            host.stop()
+        } finally {
+            NetplaySession2.stopSession()
+            server.stop()
+        }
     }
 
     @Test
