@@ -157,6 +157,7 @@ object LEMGameActions {
     fun exitGame(activity: LEMGameActivity, save: Boolean) {
         activity.lifecycleScope.launch {
             if (save) activity.viewModel.autoSave()
+            if (activity.isNetplaySession()) NetplayController.disconnect()
             activity.releaseGameSession(save)
             activity.quitGame()
         }

@@ -203,6 +203,9 @@ class LEMGameJobsTest {
             guest.init(false, "127.0.0.1", 55435, gameCrc().toInt(), true)
             until("the guest has joined") { activity.connectionStatus.intValue == 2 && guest.state == 2 }
             assertTrue(activity.isHost.value as Boolean)
+            // Leaving the game ends the session: the guest sees the host go.
+            activity.exitGame(false)
+            until("the guest sees the host leave") { guest.state == 3 }
         } finally {
             guest.stop()
             NetplaySession2.stopSession()
