@@ -123,7 +123,10 @@ object LEMGameActions {
         activity.isHost.value = asHost
         activity.featureEnabled.value = enabled
         activity.pendingJob?.cancel()
-        NetplaySession2.startSession(asHost, activity.viewModel.retroViewHolder.currentView(), activity.lifecycleScope, address.ifEmpty { null }) {
+        activity.lifecycleScope.launch {
+            val romCrc = withContext(Dispatchers.IO) { activity.computeGameCrc() }.toLong(16).toInt()
+            NetplayController.connect(asHost, address, activity.viewModel.retroViewHolder.currentView(), activity.lifecycleScope, romCrc,
+                "lockstep" in activity.activeModes())
             activity.gameLoaded = true
         }
     }

@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.lifecycleScope
+import app.emu.ui.ActivityActionHandler
 import app.emu.ui.ActivityMenuAction
 import app.emu.ui.ActivityModeCallback
 import app.emu.ui.ActivityModeListener
@@ -206,6 +207,22 @@ class LEMGameJobsTest {
             // Leaving the game ends the session: the guest sees the host go.
             activity.exitGame(false)
             until("the guest sees the host leave") { guest.state == 3 }
+        } finally {
+            guest.stop()
+            NetplaySession2.stopSession()
+        }
+    }
+
+    @Test
+    fun theNetplayDialogsHostActionHostsTheGameOnTheLan() {
+        val activity = launch(romFile("Metroid.nes")).get()
+        val guest = silentGuest()
+        try {
+            activity.view()
+            ActivityActionHandler(activity, 10).invoke(false)
+            until("the game's session is hosted") { NetplaySession2.lockstepFrameFlow.value == 1 }
+            guest.init(false, "127.0.0.1", 55435, gameCrc().toInt(), false)
+            until("the guest has joined") { guest.state == 2 }
         } finally {
             guest.stop()
             NetplaySession2.stopSession()
