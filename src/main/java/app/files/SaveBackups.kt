@@ -3,6 +3,7 @@ package app.files
 import android.content.Context
 import android.net.Uri
 import app.di2.ActivityIntCallback
+import app.storage2.ZipCharsets
 import com.norsaza.videogame.savesync.LocalSavesBackup
 import org.json.JSONObject
 import java.io.File
@@ -206,10 +207,13 @@ object SaveBackups {
     fun listGameFiles(context: Context, systemId: String, folder: String): List<String> =
         File(File(root(context), "roms/$systemId"), folder).list()?.sorted().orEmpty()
 
-    /** The name of the first file inside a zip archive, or null for a path that is not one. */
+    /**
+     * The name of the first file inside a zip archive, or null for a path that is not one; names
+     * written in a legacy charset are read in it (app.storage2.ZipCharsets).
+     */
     fun getRomNameFromArchive(path: String?): String? {
         if (path == null) return null
-        return ZipFile(path).use { zip -> zip.entries().toList().firstOrNull { !it.isDirectory }?.name?.substringAfterLast('/') }
+        return ZipCharsets.openZipFile(File(path)).use { zip -> zip.entries().toList().firstOrNull { !it.isDirectory }?.name?.substringAfterLast('/') }
     }
 
     private fun safeChild(dir: File, name: String): File {

@@ -112,6 +112,18 @@ class MainActivityJobsTest {
     }
 
     @Test
+    fun theRomNameOfAZipIsReadInTheCharsetItsNamesWereWrittenIn() {
+        start()
+        val zip = File(activity.cacheDir, "zelda.zip")
+        ZipOutputStream(zip.outputStream(), charset("Shift_JIS")).use {
+            it.putNextEntry(ZipEntry("roms/ゼルダの伝説.nes")); it.write(ByteArray(16))
+        }
+
+        val info = call("getRomName", mapOf("path" to zip.path, "coreName" to "fceumm")).value
+        assertEquals(mapOf("romBase" to "ゼルダの伝説.nes", "coreName" to "fceumm"), info)
+    }
+
+    @Test
     fun aLaunchedGameStartsTheGameScreenWithItsCoreAndNetplay() {
         start()
         val rom = File(activity.cacheDir, "Mario.nes").apply { writeText("x") }
