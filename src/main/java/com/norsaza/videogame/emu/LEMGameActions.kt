@@ -19,6 +19,7 @@ import app.emu.ui.playerAssignmentSuspend
 import app.emu.ui.saveScreenshot
 import app.filter.presets.ColorFilterSpec
 import app.netplay.NetplayController
+import app.settings.VideoSettings
 import app.netplay.NetplaySession2
 import app.netplay.WanConnectTask
 import com.swordfish.libretrodroid.GLRetroView
@@ -166,10 +167,14 @@ object LEMGameActions {
         }
     }
 
-    /** Fast forward runs the core at twice its speed. */
+    /**
+     * Fast forward runs the core at the settings' speed ("2x", "3x", "5x"); their "unlimited" (0) is no multiplier the
+     * renderer takes, so it runs at the default speed, twice.
+     */
     @JvmStatic
     fun updateFrameSpeed(activity: LEMGameActivity) {
-        activity.viewModel.retroViewHolder.currentView()?.frameSpeed = if (activity.isLoadingRooms.value) 2 else 1
+        val speed = VideoSettings.getFastForwardSpeed(activity).takeIf { it > 0 } ?: 2
+        activity.viewModel.retroViewHolder.currentView()?.frameSpeed = if (activity.isLoadingRooms.value) speed else 1
     }
 
     @JvmStatic

@@ -338,15 +338,18 @@ class LEMGameJobsTest {
     }
 
     @Test
-    fun theScreenFollowsTheAspectRatioOrientationAndFpsSettings() {
+    fun theScreenFollowsTheAspectRatioOrientationFpsAndFastForwardSettings() {
         VideoSettings.getPreferences(app).edit().putInt("vg_screen_size", 3).putString("vg_orientation", "landscape")
-            .putBoolean("vg_show_fps", true).apply()
+            .putBoolean("vg_show_fps", true).putInt("vg_fast_forward_speed", 3).apply()
         val activity = launch(romFile("Tetris.nes")).get()
-        activity.view()
+        val view = activity.view()
 
         until("the 16:9 preset is the game's ratio") { activity.aspectRatio.floatValue == VideoSettings.padHeights[3].third }
         until("the screen turns to landscape") { activity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE }
         until("the frame rate shows") { activity.nodes().any { Regex("\\d+ FPS").matches(it.text()) } }
+        until("the screen collects its events") { activity.viewModel.events.subscriptionCount.value > 0 }
+        activity.viewModel.events.tryEmit(FastForward(true))
+        until("fast forward runs at the set speed") { view.frameSpeed == 3 }
     }
 
     @Test
