@@ -12,6 +12,7 @@ import app.settings.SettingsItem
 import app.settings.SettingsToggleItemRow
 import app.settings.VideoSettings
 import app.settings.bumpRecomposeCounter
+import app.settings.findSelectedOption
 import app.settings.readRecomposeCounter
 import com.norsaza.videogame.R
 import input.shortcut.ControllerConfig
@@ -45,7 +46,8 @@ fun GeneralItemsLambda(
     readRecomposeCounter(counterState)
     if (entries.size > 1) {
         val names = entries.map { (it as? ControllerConfig)?.name ?: it.toString() }
-        val selected = prefs.getString(settingsKey, null)?.takeIf { it in names } ?: names.first()
+        @Suppress("UNCHECKED_CAST")
+        val selected = findSelectedOption(prefs, settingsKey, entries as ArrayList<ControllerConfig>, counterState)
         val title = context.getString(R.string.input_gamepad_mapping)
         SettingsItem(title = title, value = selected) {
             selectedState.value = ChoiceSpec(title, names, names, selected) { picked ->

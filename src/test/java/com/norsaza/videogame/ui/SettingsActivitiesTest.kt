@@ -15,6 +15,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.emu.ui.ActivityLazyAction
+import app.emu.controls.ControllerPreferences
+import scan.CoreID
 import app.input.KeyId
 import app.library.LibraryGame
 import app.settings.SettingsStore
@@ -237,6 +239,26 @@ class SettingsActivitiesTest {
         activity.click(app.getString(R.string.screen_orientation))
         activity.click(app.getString(R.string.landscape))
         activity.until("the screen turns to landscape") { activity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE }
+    }
+
+    @Test
+    fun theLayoutShownAndPickedInTheInGameSettingsSheetIsTheOneKeptForTheController() {
+        val file = File(app.cacheDir, "Sonic.md").apply { writeBytes(ByteArray(4096) { (it * 3).toByte() }) }
+        val game = LibraryGame(1, file.name, Uri.fromFile(file).toString(), file.nameWithoutExtension, "md")
+        val intent = Intent(app, LEMGameActivity::class.java).putExtra("game", game).putExtra("coreName", "genesis_plus_gx")
+        val activity = start(LEMGameActivity::class.java, intent)
+        activity.until("the game is loaded") { activity.viewModel.retroViewHolder.currentView() != null }
+        val key = ControllerPreferences.selectedControllerKey("md", CoreID.GENESIS_PLUS_GX, 0)
+        SettingsStore.preferences(app).edit().putString(key, "GENESIS_6").apply()
+
+        ActivityLazyAction(activity, 24).invoke()
+        // The sheet's list scrolled to its second item, the player section.
+        val list = { windowNodes().firstOrNull { SemanticsActions.ScrollToIndex in it.config } }
+        activity.until("the sheet shows") { list() != null }
+        list()!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(1)
+        activity.click("GENESIS_6")
+        activity.click("GENESIS_3")
+        activity.until("the layout picked is kept") { SettingsStore.preferences(app).getString(key, null) == "GENESIS_3" }
     }
 
     private fun synced() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("SaveSyncWork").get()
