@@ -19,10 +19,12 @@ import app.emu.ui.playerAssignmentSuspend
 import app.emu.ui.saveScreenshot
 import app.filter.presets.ColorFilterSpec
 import app.netplay.NetplayController
+import app.settings.SettingsStore
 import app.settings.VideoSettings
 import app.netplay.NetplaySession2
 import app.netplay.WanConnectTask
 import com.swordfish.libretrodroid.GLRetroView
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.collectLatest
 import input.KeyInput
@@ -59,6 +61,11 @@ object LEMGameActions {
         scope.launch { NetplayRoomCollector(activity).invoke(this) }
         // A launch with the netplay extras (EmulatorHelper.buildNetplayBundle) starts its session once the game's view exists.
         if (activity.isNetplaySession()) scope.launch { startLaunchedSession(activity, activity.viewModel.retroViewHolder.awaitView()) }
+        // The shader that the settings sheet stored is the game's from its start (the sheet's SettingsStore.reloadView).
+        scope.launch {
+            SettingsStore.reloadView(activity.viewModel.retroViewHolder.awaitView(), activity.resources.getStringArray(R.array.shader_values).toList(),
+                SettingsStore.preferences(activity), activity, activity.system, mutableIntStateOf(0))
+        }
         val tilt = InputLifecycleObserver(activity, activity.gamepadManager.dispatcher)
         activity.lifecycle.addObserver(tilt)
         val sessionObserver = GameSessionObserver(

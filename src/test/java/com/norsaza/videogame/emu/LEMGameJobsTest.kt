@@ -41,6 +41,8 @@ import androidx.compose.ui.semantics.SemanticsProperties.ContentDescription
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.norsaza.videogame.R
+import app.settings.SettingsStore
+import config.ShaderConfig
 import app.library.LibraryGame
 import com.swordfish.lemuroid.app.mobile.feature.gamemenu.GameMenuActivity
 import com.swordfish.libretrodroid.GLRetroView
@@ -338,9 +340,10 @@ class LEMGameJobsTest {
     }
 
     @Test
-    fun theScreenFollowsTheAspectRatioOrientationFpsAndFastForwardSettings() {
+    fun theScreenFollowsTheAspectRatioOrientationFpsFastForwardAndShaderSettings() {
         VideoSettings.getPreferences(app).edit().putInt("vg_screen_size", 3).putString("vg_orientation", "landscape")
             .putBoolean("vg_show_fps", true).putInt("vg_fast_forward_speed", 3).apply()
+        SettingsStore.preferences(app).edit().putString(app.getString(R.string.pref_key_shader), "sharp").apply()
         val activity = launch(romFile("Tetris.nes")).get()
         val view = activity.view()
 
@@ -350,6 +353,7 @@ class LEMGameJobsTest {
         until("the screen collects its events") { activity.viewModel.events.subscriptionCount.value > 0 }
         activity.viewModel.events.tryEmit(FastForward(true))
         until("fast forward runs at the set speed") { view.frameSpeed == 3 }
+        assertEquals(ShaderConfig.Sharp, view.shader)
     }
 
     @Test
