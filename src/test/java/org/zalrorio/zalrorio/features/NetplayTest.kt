@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
+import app.netplay.NetplayDiscovery
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -76,7 +77,11 @@ class NetplayTest {
 
         assertEquals(2701, NetplayManager.getActiveSession()!!.port)
         assertEquals("Ann", NetplayManager.getActiveSession()!!.players.value.single().nickname)
-        assertEquals(NetplayActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val lobby = shadowOf(activity).nextStartedActivity
+        assertEquals(NetplayActivity::class.java.name, lobby.component!!.className)
+        closeScreens(controller)
+        controller = Robolectric.buildActivity(NetplayActivity::class.java, lobby).setup()
+        until("the lobby shows the address to join at") { shows("${NetplayDiscovery.getPrimaryAddress()}:2701") }
     }
 
     @Test
