@@ -54,17 +54,30 @@ class CheatsPageTest {
     private fun LEMGameActivity.click(text: String) =
         nodes().last { text in textOf(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
 
-    @Test
-    fun cheatAddedOnTheGamesCheatsPage() {
+    /** The game screen of Contra, with [cht] as its cheat file, on its cheats page once [shown] is listed. */
+    private fun openPage(cht: String, shown: String): LEMGameActivity {
         val rom = File(app.cacheDir, "Contra.nes").apply { writeBytes(ByteArray(4096) { (it * 5).toByte() }) }
-        File(app.cacheDir, "Contra.cht").writeText("cheats = 1\ncheat0_desc = \"Lives\"\ncheat0_code = \"SXIOPO\"\ncheat0_enable = true\n")
+        File(app.cacheDir, "Contra.cht").writeText(cht)
         val game = LibraryGame(1, rom.name, Uri.fromFile(rom).toString(), "Contra", "nes")
         val intent = Intent(app, LEMGameActivity::class.java).putExtra("game", game).putExtra("coreName", "fceumm")
         val activity = Robolectric.buildActivity(LEMGameActivity::class.java, intent).setup().also { controller = it }.get()
-
         activity.until("the game is loaded") { activity.viewModel.retroViewHolder.currentView() != null }
         activity.dialogStack.add(ScreenState.Idle)
-        activity.until("the game's cheat is listed") { activity.shows("Lives") }
+        activity.until("the game's cheats are listed") { activity.shows(shown) }
+        return activity
+    }
+
+    /** The page's Import, answered with [picked] from the document picker. */
+    private fun LEMGameActivity.pick(picked: File) {
+        click(app.getString(R.string.cheat_import))
+        shadowOf(Looper.getMainLooper()).idle()
+        val request = shadowOf(this).nextStartedActivityForResult
+        shadowOf(this).receiveResult(request.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+    }
+
+    @Test
+    fun cheatAddedOnTheGamesCheatsPage() {
+        val activity = openPage("cheats = 1\ncheat0_desc = \"Lives\"\ncheat0_code = \"SXIOPO\"\ncheat0_enable = true\n", "Lives")
 
         activity.click(app.getString(R.string.cheat_add))
         activity.until("the editor is open") { activity.nodes().count { SemanticsActions.SetText in it.config } == 2 }
@@ -87,22 +100,12 @@ class CheatsPageTest {
     /** A .cht picked on the page, while the game has a cheat file, is offered to merge or import: Merge adds its new cheats to the game's file. */
     @Test
     fun importedChtMergedIntoTheGamesCheatFile() {
-        val rom = File(app.cacheDir, "Contra.nes").apply { writeBytes(ByteArray(4096) { (it * 5).toByte() }) }
-        File(app.cacheDir, "Contra.cht").writeText("cheats = 1\ncheat0_desc = \"Lives\"\ncheat0_code = \"SXIOPO\"\ncheat0_enable = true\n")
         val picked = File(app.cacheDir, "picked.cht").apply {
             writeText("cheats = 2\ncheat0_desc = \"Lives\"\ncheat0_code = \"SXIOPO\"\ncheat1_desc = \"Time\"\ncheat1_code = \"AEUZPK\"\n")
         }
-        val game = LibraryGame(1, rom.name, Uri.fromFile(rom).toString(), "Contra", "nes")
-        val intent = Intent(app, LEMGameActivity::class.java).putExtra("game", game).putExtra("coreName", "fceumm")
-        val activity = Robolectric.buildActivity(LEMGameActivity::class.java, intent).setup().also { controller = it }.get()
-        activity.until("the game is loaded") { activity.viewModel.retroViewHolder.currentView() != null }
-        activity.dialogStack.add(ScreenState.Idle)
-        activity.until("the game's cheat is listed") { activity.shows("Lives") }
+        val activity = openPage("cheats = 1\ncheat0_desc = \"Lives\"\ncheat0_code = \"SXIOPO\"\ncheat0_enable = true\n", "Lives")
 
-        activity.click(app.getString(R.string.cheat_import))
-        shadowOf(Looper.getMainLooper()).idle()
-        val request = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        activity.pick(picked)
         activity.until("merge, import and cancel are offered") {
             listOf(R.string.cheat_merge, R.string.cheat_import, R.string.cancel).all { activity.shows(app.getString(it)) }
         }
@@ -115,20 +118,10 @@ class CheatsPageTest {
     /** The offer's Import replaces the game's cheat file with the picked .cht (CheatImportTask). */
     @Test
     fun importedChtReplacesTheGamesCheatFile() {
-        val rom = File(app.cacheDir, "Contra.nes").apply { writeBytes(ByteArray(4096) { (it * 5).toByte() }) }
-        File(app.cacheDir, "Contra.cht").writeText("cheats = 1\ncheat0_desc = \"Lives\"\ncheat0_code = \"SXIOPO\"\n")
         val picked = File(app.cacheDir, "picked.cht").apply { writeText("cheats = 1\ncheat0_desc = \"Time\"\ncheat0_code = \"AEUZPK\"\n") }
-        val game = LibraryGame(1, rom.name, Uri.fromFile(rom).toString(), "Contra", "nes")
-        val intent = Intent(app, LEMGameActivity::class.java).putExtra("game", game).putExtra("coreName", "fceumm")
-        val activity = Robolectric.buildActivity(LEMGameActivity::class.java, intent).setup().also { controller = it }.get()
-        activity.until("the game is loaded") { activity.viewModel.retroViewHolder.currentView() != null }
-        activity.dialogStack.add(ScreenState.Idle)
-        activity.until("the game's cheat is listed") { activity.shows("Lives") }
+        val activity = openPage("cheats = 1\ncheat0_desc = \"Lives\"\ncheat0_code = \"SXIOPO\"\n", "Lives")
 
-        activity.click(app.getString(R.string.cheat_import))
-        shadowOf(Looper.getMainLooper()).idle()
-        val request = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        activity.pick(picked)
         activity.until("the offer is shown") { activity.shows(app.getString(R.string.cheat_merge)) }
         activity.click(app.getString(R.string.cheat_import))
         activity.until("the picked file's cheat is listed") { !activity.shows(app.getString(R.string.cheat_merge)) && activity.shows("Time") }
@@ -139,15 +132,8 @@ class CheatsPageTest {
     @Test
     fun cheatMovedAndDeletedFromItsRowMenu() {
         holdEndlessAnimations()
-        val rom = File(app.cacheDir, "Contra.nes").apply { writeBytes(ByteArray(4096) { (it * 5).toByte() }) }
-        File(app.cacheDir, "Contra.cht").writeText("cheats = 3\ncheat0_desc = \"Lives\"\ncheat0_code = \"SXIOPO\"\n" +
-            "cheat1_desc = \"Time\"\ncheat1_code = \"AEUZPK\"\ncheat2_desc = \"Power\"\ncheat2_code = \"GXOZZZ\"\n")
-        val game = LibraryGame(1, rom.name, Uri.fromFile(rom).toString(), "Contra", "nes")
-        val intent = Intent(app, LEMGameActivity::class.java).putExtra("game", game).putExtra("coreName", "fceumm")
-        val activity = Robolectric.buildActivity(LEMGameActivity::class.java, intent).setup().also { controller = it }.get()
-        activity.until("the game is loaded") { activity.viewModel.retroViewHolder.currentView() != null }
-        activity.dialogStack.add(ScreenState.Idle)
-        activity.until("the game's cheats are listed") { activity.shows("Power") }
+        val activity = openPage("cheats = 3\ncheat0_desc = \"Lives\"\ncheat0_code = \"SXIOPO\"\n" +
+            "cheat1_desc = \"Time\"\ncheat1_code = \"AEUZPK\"\ncheat2_desc = \"Power\"\ncheat2_code = \"GXOZZZ\"\n", "Power")
         assertEquals("each row in its swipe box (EmulatorPageItem), the delete word behind it", 3,
             activity.nodes().count { app.getString(R.string.cheat_delete) in textOf(it) })
         val file = CheatFileStore(app).getCheatFile("Contra")

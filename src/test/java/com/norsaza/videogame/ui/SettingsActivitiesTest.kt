@@ -214,13 +214,18 @@ class SettingsActivitiesTest {
         assertTrue(texts.toString(), app.getString(R.string.input_devices) in texts && app.getString(R.string.player_assignment) in texts)
     }
 
+    /** The game screen running [fileName], a game of [systemId] on [coreName]. */
+    private fun startGame(fileName: String, systemId: String, coreName: String): LEMGameActivity {
+        val file = File(app.cacheDir, fileName).apply { writeBytes(ByteArray(4096) { (it * 7).toByte() }) }
+        val game = LibraryGame(1, file.name, Uri.fromFile(file).toString(), file.nameWithoutExtension, systemId)
+        val activity = start(LEMGameActivity::class.java, Intent(app, LEMGameActivity::class.java).putExtra("game", game).putExtra("coreName", coreName))
+        activity.until("the game is loaded") { activity.viewModel.retroViewHolder.currentView() != null }
+        return activity
+    }
+
     @Test
     fun theInGameSettingsSheetAppliesTheShaderAndTheOrientationPicked() {
-        val file = File(app.cacheDir, "Mario.nes").apply { writeBytes(ByteArray(4096) { (it * 7).toByte() }) }
-        val game = LibraryGame(1, file.name, Uri.fromFile(file).toString(), file.nameWithoutExtension, "nes")
-        val intent = Intent(app, LEMGameActivity::class.java).putExtra("game", game).putExtra("coreName", "fceumm")
-        val activity = start(LEMGameActivity::class.java, intent)
-        activity.until("the game is loaded") { activity.viewModel.retroViewHolder.currentView() != null }
+        val activity = startGame("Mario.nes", "nes", "fceumm")
 
         ActivityLazyAction(activity, 24).invoke()
         // The sheet's list scrolled to its video section, its fourth item.
@@ -243,11 +248,7 @@ class SettingsActivitiesTest {
 
     @Test
     fun theLayoutShownAndPickedInTheInGameSettingsSheetIsTheOneKeptForTheController() {
-        val file = File(app.cacheDir, "Sonic.md").apply { writeBytes(ByteArray(4096) { (it * 3).toByte() }) }
-        val game = LibraryGame(1, file.name, Uri.fromFile(file).toString(), file.nameWithoutExtension, "md")
-        val intent = Intent(app, LEMGameActivity::class.java).putExtra("game", game).putExtra("coreName", "genesis_plus_gx")
-        val activity = start(LEMGameActivity::class.java, intent)
-        activity.until("the game is loaded") { activity.viewModel.retroViewHolder.currentView() != null }
+        val activity = startGame("Sonic.md", "md", "genesis_plus_gx")
         val key = ControllerPreferences.selectedControllerKey("md", CoreID.GENESIS_PLUS_GX, 0)
         SettingsStore.preferences(app).edit().putString(key, "GENESIS_6").apply()
 
