@@ -13,12 +13,14 @@ import kotlinx.coroutines.flow.flow
 import loader.GameData
 import loader.GameEvent
 import loader.LoadGameRequest
+import loader.MissingCoreEvent
 import loader.MissingGameEvent
 import scan.DeviceProvider
 
 /**
  * Loads a game for the retro view: finds its file (a content URI is copied to the cache), the
- * core's library and the game's save RAM.
+ * core's library and the game's save RAM. A game whose system has no core in the app comes with no
+ * core configuration ([config] null).
  */
 class GamePackageProcessor(
     private val gameLibrary: Any?,
@@ -31,10 +33,14 @@ class GamePackageProcessor(
     private val controllerConfigs: Any?,
     private val paths: Any?,
 ) {
-    fun load(context: Context, game: LibraryGame, loadSave: Boolean, config: DeviceProvider): Flow<GameEvent> = flow {
+    fun load(context: Context, game: LibraryGame, loadSave: Boolean, config: DeviceProvider?): Flow<GameEvent> = flow {
         val file = gameFile(context, Uri.parse(game.fileUri))
         if (file == null || !file.isFile) {
             emit(MissingGameEvent)
+            return@flow
+        }
+        if (config == null) {
+            emit(MissingCoreEvent)
             return@flow
         }
         val coreFile = File(context.applicationInfo.nativeLibraryDir, "lib${config.coreID.coreName}_libretro_android.so")

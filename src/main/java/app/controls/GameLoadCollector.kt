@@ -23,7 +23,7 @@ import app.storage.StandardStorageFiles
 class GameLoadCollector(
     private val viewModel: SettingsRepository,
     private val context: Context,
-    private val systemCoreConfig: DeviceProvider,
+    private val systemCoreConfig: DeviceProvider?,
     private val fullscreenEnabled: Boolean,
     private val shaderSettings: ShaderConfig,
     private val shaderName: String,
@@ -80,7 +80,7 @@ class GameLoadCollector(
                                 )
                             preferLowLatencyAudio = lowLatencyAudio
                             rumbleEventsEnabled = rumbleEnabled
-                            skipDuplicateFrames = systemCoreConfig.skipDuplicateFrames
+                            skipDuplicateFrames = systemCoreConfig!!.skipDuplicateFrames
                             enableMicrophone = microphoneEnabled
                             // Null turns immersive mode off.
                             immersiveMode =

@@ -4,7 +4,9 @@ import android.content.Intent
 import android.net.Uri
 import com.norsaza.videogame.R
 import androidx.lifecycle.lifecycleScope
+import app.controls.GameLoadCollector
 import app.controls.GameSessionObserver
+import app.controls.LoadingState
 import app.controls.InputLifecycleObserver
 import app.emulator.EmulatorController
 import app.emu.ui.EmulatorHelper
@@ -18,12 +20,14 @@ import app.emu.ui.connectServer
 import app.emu.ui.playerAssignmentSuspend
 import app.emu.ui.saveScreenshot
 import app.filter.presets.ColorFilterSpec
+import app.library.LibraryGame
 import app.netplay.NetplayController
 import app.settings.SettingsStore
 import app.settings.VideoSettings
 import app.netplay.NetplaySession2
 import app.netplay.WanConnectTask
 import com.swordfish.libretrodroid.GLRetroView
+import config.ShaderConfig
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -37,6 +41,7 @@ import androidx.compose.runtime.MutableState
 import scan.CoreEntry
 import scan.CoreIdValue
 import scan.DeviceProvider
+import theme.PanelState
 
 /** The game screen's work that LEMGameActivity hands on: its start, netplay, input and exit. */
 object LEMGameActions {
@@ -45,6 +50,25 @@ object LEMGameActions {
     @JvmStatic
     fun coreConfig(system: CoreIdValue, coreName: String): DeviceProvider =
         system.systemCoreConfigs.firstOrNull { it.coreID.coreName == coreName } ?: system.systemCoreConfigs.first()
+
+    /** The system of [game], or null when the app has no core for it. */
+    @JvmStatic
+    fun system(game: LibraryGame): CoreIdValue? = CoreIdValue.SYSTEMS.firstOrNull { it.id.dbname == game.systemId }
+
+    /**
+     * Loads a game whose system has no core in the app: the loader answers MissingCoreEvent, and the status panel
+     * shows the loading state's message with its exit in place of the game.
+     */
+    @JvmStatic
+    fun missingCore(activity: LEMGameActivity) {
+        val holder = activity.viewModel.retroViewHolder
+        activity.lifecycleScope.launch {
+            activity.gameLoader.load(activity, activity.game, false, null)
+                .collect(GameLoadCollector(holder, activity, null, false, ShaderConfig.Default, "", false, true, false, false))
+            activity.panelState.value = PanelState((holder.loadingState.value as LoadingState).message, true)
+            activity.showViewModelContent.value = false
+        }
+    }
 
     /** Starts the screen's jobs: the game's load, its events, tilt, players, orientation and the controllers. */
     @JvmStatic

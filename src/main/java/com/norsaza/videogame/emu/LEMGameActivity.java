@@ -205,13 +205,18 @@ public class LEMGameActivity extends HiltActivityBase {
         game = (LibraryGame) getIntent().getSerializableExtra("game");
         String name = getIntent().getStringExtra("coreName");
         coreName = name == null ? "" : name;
-        system = CoreIdValue.Companion.findById(game.getSystemId());
-        systemCoreConfig = LEMGameActions.coreConfig(system, coreName);
+        // A system with no core in the app (its launch hands on an empty core name) has no core configuration.
+        system = LEMGameActions.system(game);
+        systemCoreConfig = system == null ? null : LEMGameActions.coreConfig(system, coreName);
         rotationSensor = new RotationSensorListener(this);
         gamepadManager = new GamepadManager(this);
         gameLaunchTaskHandler = new GameLaunchTaskHandler(this);
         viewModel = LEMGameViewModel.of(this);
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1800991679, true, new EmulatorUiLambda(this, 8)));
+        if (system == null) {
+            LEMGameActions.missingCore(this);
+            return;
+        }
         LEMGameActions.start(this);
         isReadyToLoad.setValue(true);
     }

@@ -270,15 +270,13 @@ fun CoverImage(activity: LEMGameActivity, cover: Any?, title: String, modifier: 
     if (cover is Bitmap) Image(cover.asImageBitmap(), title, modifier) else Text(title, modifier)
 }
 
-/** Shown until the game runs: what the load is doing, or why it failed, with retry and exit. */
+/** Shown in place of the game that can't run: why (a [theme.PanelState]), with exit, and retry while [enabled]. */
 @Composable
 fun StatusPanel(activity: LEMGameActivity, panelState: Any?, enabled: Boolean, onRetry: () -> Unit, onExit: () -> Unit) {
     Column(Modifier.fillMaxSize().background(Color.Black).padding(24.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
-        if (panelState == null) CircularProgressIndicator() else Text(panelState.toString(), color = Color.White)
-        if (enabled) {
-            Button(onClick = onRetry) { Text(stringResource(R.string.lem_retry)) }
-            TextButton(onClick = onExit) { Text(stringResource(R.string.lem_exit)) }
-        }
+        if (panelState == null) CircularProgressIndicator() else Text((panelState as theme.PanelState).message, color = Color.White)
+        if (enabled) Button(onClick = onRetry) { Text(stringResource(R.string.lem_retry)) }
+        TextButton(onClick = onExit) { Text(stringResource(R.string.lem_exit)) }
     }
 }
 

@@ -134,6 +134,15 @@ class LEMGameJobsTest {
     }
 
     @Test
+    fun aGameWhoseSystemHasNoCoreShowsThatTheCoreIsMissingAndItsExitLeaves() {
+        val activity = launch(romFile("Metal.neo"), "NEO", "").get()
+
+        assertTrue(activity.nodes().any { it.text() == app.getString(R.string.lem_missing_core) })
+        activity.click(app.getString(R.string.lem_exit))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun aPspGameWithAnAutoSaveAsksToResumeIt() {
         val file = romFile("Tekken.iso")
         val game = LibraryGame(1, file.name, Uri.fromFile(file).toString(), "Tekken", "psp")
