@@ -11,8 +11,8 @@ import kotlin.math.sin
  */
 abstract class SkinLayout {
     // The clusters' centres: the d-pad, the face buttons, the sticks and the C buttons.
-    open val dpadAnchor = FloatPoint(0.2f, 0.62f)
-    open val faceAnchor = FloatPoint(0.8f, 0.62f)
+    open val dpadAnchor = FloatPoint(0.25f, 0.62f)
+    open val faceAnchor = FloatPoint(0.75f, 0.62f)
     open val leftAnchor = FloatPoint(0.2f, 0.62f)
     open val dpadCenter = FloatPoint(0.3f, 0.85f)
     open val cButtonAnchor = FloatPoint(0.8f, 0.3f)
@@ -27,10 +27,11 @@ abstract class SkinLayout {
     val rightAnchor: FloatPoint get() = faceAnchorPoint()
     val leftSideAnchor: FloatPoint get() = dpadAnchorPoint()
 
-    // Scales: the whole pad, its base circles, the face cluster.
+    // Scales: the whole pad, its base circles, the face cluster. A layout whose `scale` is its face
+    // buttons' inset (its buttonInset(), as AltPadLayout's) draws the whole pad at full size.
     open val scale = 1f
     open val faceScale = 1f
-    open fun scaleValue() = scale
+    open fun scaleValue() = if (scale == buttonInset()) 1f else scale
     open fun baseScaleValue() = scaleValue()
 
     /** The y of the shoulder row. */
@@ -44,9 +45,9 @@ abstract class SkinLayout {
     val pillScale: Float get() = labelScaleValue()
 
     // Face buttons: their size, their distance from the face anchor and the ring around them.
-    open val buttonRadius = 0.16f
+    open val buttonRadius = 0.125f
     open fun buttonRadius() = buttonRadius * faceScale
-    open val buttonSpacing = 0.11f
+    open val buttonSpacing = 0.14f
     val faceSpacing: Float get() = buttonSpacing * faceScale
     open val faceButtonSize = Anchor(0.44f, 0.44f)
     open fun buttonInset() = 0.1f
@@ -152,8 +153,9 @@ abstract class SkinLayout {
             Button2.C_DOWN -> Geometry(Anchor(cgroupButtonSize(), cgroupButtonSize()), FloatPoint(cButtonAnchor.x, cButtonAnchor.y + cgroupSpacing()))
             Button2.C_LEFT -> Geometry(Anchor(cgroupButtonSize(), cgroupButtonSize()), FloatPoint(cButtonAnchor.x - cgroupSpacing(), cButtonAnchor.y))
             Button2.C_RIGHT -> Geometry(Anchor(cgroupButtonSize(), cgroupButtonSize()), FloatPoint(cButtonAnchor.x + cgroupSpacing(), cButtonAnchor.y))
-            Button2.FAST_FORWARD -> Geometry(menuSize, FloatPoint(centerX - 0.08f, 0.06f))
-            Button2.MENU -> Geometry(menuSize, FloatPoint(centerX + 0.08f, 0.06f))
+            // The bottom corners, BaseLayout's leftCornerPosition and rightCornerPosition.
+            Button2.FAST_FORWARD -> Geometry(menuSize, FloatPoint(0.09f, 0.88f))
+            Button2.MENU -> Geometry(menuSize, FloatPoint(0.91f, 0.88f))
             Button2.KEYBOARD -> Geometry(pressRadius, FloatPoint(centerX, bottomRowYValue() - 0.1f))
         }
     }
