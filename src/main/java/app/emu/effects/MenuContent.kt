@@ -36,6 +36,7 @@ import app.emu.ui.MenuItem
 import app.emu.ui.SaveStates
 import app.emu.ui.ScreenState
 import app.emu.ui.saveScreenshot
+import app.netplay.NetplayState
 import com.norsaza.videogame.R
 import com.norsaza.videogame.emu.LEMGameActivity
 import kotlinx.coroutines.launch
@@ -43,7 +44,8 @@ import kotlinx.coroutines.launch
 /**
  * The pause menu that slides in over the paused game: resume, save and load a state, the cheats
  * page (EmulatorScreenLambda's Idle screen), the in-game settings sheet (its Ready screen, DialogRoute.MAIN), the
- * netplay dialog (DialogRoute.NETPLAY), take a screenshot, reset, edit the touch pad, and leave the game.
+ * netplay dialog of the running session (DialogRoute.NETPLAY) or, with none, the play modes to host or join one (its
+ * Failed screen), take a screenshot, reset, edit the touch pad, and leave the game.
  */
 class MenuContent(
     private val kind: Int,
@@ -66,7 +68,10 @@ class MenuContent(
             MenuItem(stringResource(R.string.lem_load_state), Icons.Filled.Download, action = EnqueueFlagAction(activity, null) as suspend () -> Unit),
             MenuItem(stringResource(R.string.cheats_title), Icons.Filled.Build) { activity.dialogStack.add(ScreenState.Idle) },
             MenuItem(stringResource(R.string.game_settings), Icons.Filled.Settings) { ActivityLazyAction(activity, 24).invoke() },
-            MenuItem(stringResource(R.string.lem_netplay), Icons.Filled.Wifi) { ActivityActionHandler(activity, 4).invoke(DialogRoute.NETPLAY.route) },
+            MenuItem(stringResource(R.string.lem_netplay), Icons.Filled.Wifi) {
+                if (NetplayState.controller == null) activity.dialogStack.add(ScreenState.Failed)
+                else ActivityActionHandler(activity, 4).invoke(DialogRoute.NETPLAY.route)
+            },
             MenuItem(stringResource(R.string.lem_screenshot), Icons.Filled.PhotoCamera) {
                 activity.lifecycleScope.launch { activity.saveScreenshot() }
             },

@@ -207,7 +207,7 @@ fun TextInput(activity: LEMGameActivity, label: String, value: String, enabled: 
 @Composable
 fun Toggle(activity: LEMGameActivity, title: String, checked: Boolean, enabled: Boolean, onToggle: Any?) {
     Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(title, Modifier.weight(1f))
+        Text(title, Modifier.weight(1f), color = MaterialTheme.colorScheme.onSurface)
         Switch(checked, { if (onToggle is Function1<*, *>) onToggle.invokeWith(it) else onToggle.invokeAction() }, enabled = enabled)
     }
 }
@@ -280,13 +280,19 @@ fun StatusPanel(activity: LEMGameActivity, panelState: Any?, enabled: Boolean, o
     }
 }
 
-/** The netplay play modes; the lockstep switch turns that mode on ([modeOn]) and off ([modeOff]). */
+/**
+ * The netplay play modes while no session runs: host a game ([first], ActivityActionHandler kind 10), join the address
+ * typed ([second], kind 11) or join it once confirmed ([third], kind 12); the lockstep switch turns that mode on
+ * ([modeOn]) and off ([modeOff]).
+ */
 @Composable
 fun PlayModeScreen(activity: LEMGameActivity, pip: Boolean, lockstep: Boolean, first: Any?, second: Any?, third: Any?, modeOn: Any?, modeOff: Any?) {
+    val address = remember { mutableStateOf("") }
     Column {
-        IconText(activity, null, stringResource(R.string.lem_play_local), 0L, first)
-        IconText(activity, null, stringResource(R.string.lem_play_host), 0L, second)
-        IconText(activity, null, stringResource(R.string.lem_play_join), 0L, third)
+        IconText(activity, null, stringResource(R.string.lem_play_host), 0L, { first.invokeWith(false) })
+        TextInput(activity, stringResource(R.string.local_hint), address.value, true, { text: String -> address.value = text }, null)
+        IconText(activity, null, stringResource(R.string.lem_play_join), 0L, { second.invokeWith(address.value) })
+        IconText(activity, null, stringResource(R.string.lem_play_join_confirmed), 0L, { third.invokeWith(address.value) })
         Toggle(activity, stringResource(R.string.lem_lockstep), lockstep, true, { on: Boolean -> (if (on) modeOn else modeOff).invokeWith("lockstep") })
     }
 }

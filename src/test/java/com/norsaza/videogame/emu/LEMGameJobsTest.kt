@@ -15,10 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.lifecycleScope
-import app.emu.ui.ActivityActionHandler
 import app.emu.ui.ActivityMenuAction
-import app.emu.ui.ActivityModeCallback
-import app.emu.ui.ActivityModeListener
 import app.emu.ui.DialogRoute
 import app.emu.ui.EmulatorHelper
 import events.FastForward
@@ -38,6 +35,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsProperties.ContentDescription
+import androidx.compose.ui.semantics.SemanticsProperties.ToggleableState
+import androidx.compose.ui.state.ToggleableState.Off
+import androidx.compose.ui.state.ToggleableState.On
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.norsaza.videogame.R
@@ -176,7 +176,7 @@ class LEMGameJobsTest {
     }
 
     @Test
-    fun theMenuScreensOpenAndCloseAndLockstepIsSwitchedOnAndOff() {
+    fun theMenuScreensOpenAndClose() {
         val activity = launch(romFile("Metroid.nes")).get()
         ActivityMenuAction(activity, 7).invoke()
         assertEquals(DialogRoute.SETTINGS, activity.dialogStack.last())
@@ -187,11 +187,6 @@ class LEMGameJobsTest {
         ActivityMenuAction(activity, 3).invoke()
         ActivityMenuAction(activity, 0).invoke()
         assertEquals(listOf(DialogRoute.SETTINGS), activity.dialogStack.toList())
-
-        ActivityModeCallback(activity).invoke("lockstep")
-        assertEquals(setOf("lockstep"), activity.activeModes())
-        ActivityModeListener(activity).invoke("lockstep")
-        assertTrue(activity.activeModes().isEmpty())
     }
 
     private fun gameCrc() = CRC32().apply { update(rom) }.value
@@ -225,13 +220,24 @@ class LEMGameJobsTest {
     }
 
     @Test
-    fun theNetplayDialogsHostActionHostsTheGameOnTheLan() {
+    fun thePauseMenusNetplayEntryWithNoSessionSwitchesLockstepAndHostsTheGameOnTheLan() {
         val activity = launch(romFile("Metroid.nes")).get()
         val guest = silentGuest()
         try {
             activity.view()
-            ActivityActionHandler(activity, 10).invoke(false)
+            activity.pauseMenuItem(app.getString(R.string.lem_netplay))
+            val host = app.getString(R.string.lem_play_host)
+            until("the play modes show") { activity.layOut(); activity.nodes().any { it.text() == host } }
+            val lockstep = { activity.layOut(); activity.nodes().first { ToggleableState in it.config } }
+            lockstep().config[SemanticsActions.OnClick].action!!.invoke()
+            until("the lockstep switch is on") { lockstep().config[ToggleableState] == On }
+            assertEquals(setOf("lockstep"), activity.activeModes())
+            lockstep().config[SemanticsActions.OnClick].action!!.invoke()
+            until("the lockstep switch is off") { lockstep().config[ToggleableState] == Off }
+            assertTrue(activity.activeModes().isEmpty())
+            activity.click(host)
             until("the game's session is hosted") { NetplaySession2.lockstepFrameFlow.value == 1 }
+            assertTrue(activity.dialogStack.isEmpty())
             guest.init(false, "127.0.0.1", 55435, gameCrc().toInt(), false)
             until("the guest has joined") { guest.state == 2 }
         } finally {
