@@ -79,6 +79,7 @@ import A0.r
 import T1.b
 import T4.a
 import A0.proxy.*
+import androidx.navigation.compose.DialogNavigator
 
 /**
  * One function object whose behaviour is picked by kind; first and second are cast to the types
@@ -384,7 +385,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
                 return Unit
             }
             23 -> {
-                (first as Q3.o_2).i(second as O3.m, false)
+                (first as DialogNavigator).i(second as O3.m, false)
                 return Unit
             }
             24 -> {
