@@ -17,10 +17,5 @@ class h0_2(
         combine(first, second, transform).collect(collector)
 }
 
-typealias j_2<T> = FlowCollector<T>
-
-/** A preference's key changes (AdRequestBuilderBase's preference kind). */
-typealias c_2 = Flow<String?>
-
 /** distinctUntilChangedBy's flow (DistinctFlowImpl, internal there): [b] gives the key that values are compared by. */
 class g_2(@JvmField val b: (Any?) -> Any?)

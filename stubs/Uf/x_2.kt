@@ -1,5 +1,5 @@
-// Uf.G_2, Uf.x_2(flow, collector, completion), Tf.t_2: kotlinx.coroutines' Flow, the block of a channel flow's
-// collect (its values produced in the scope and emitted to the collector) and ChannelFlow (stubs/README.md).
+// Uf.x_2(flow, collector, completion): the block of a channel flow's collect (its values produced in the
+// scope and emitted to the collector; kotlinx.coroutines' ChannelFlow) (stubs/README.md).
 @file:OptIn(InternalCoroutinesApi::class)
 
 package Uf
@@ -10,8 +10,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.internal.ChannelFlow
-
-typealias G_2<T> = Flow<T>
 
 class x_2(
     private val flow: Flow<*>,

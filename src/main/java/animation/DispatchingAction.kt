@@ -37,6 +37,7 @@ import Tf.a
 import U4.i
 import U4.j
 import U4.l_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Runs one of many actions selected by kind. target and argument are cast per branch, so values of
@@ -401,7 +402,7 @@ class DispatchingAction(
             // With no earlier destination: while busyFlow is true nothing happens; with no edits,
             // true is sent on closeEvents; otherwise busy is set and CheatsCommitTask is launched.
             if (previous == null) {
-                if (!((viewModel.busyFlow.a as Tf.K0_2).value as Boolean)) {
+                if (!((viewModel.busyFlow.a as StateFlow<*>).value as Boolean)) {
                     if ((viewModel.edits.value as List<*>).isEmpty()) {
                         viewModel.closeEvents.c(true)
                     } else {

@@ -1,6 +1,6 @@
 package app.cheats2
 
-import Tf.j_2
+import kotlinx.coroutines.flow.FlowCollector
 import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.MotionEvent
@@ -24,11 +24,11 @@ import scan.DeviceProvider
 // The tag field selects which transformation is applied.
 class TransformingCollector(
     private val tag: Int,
-    private val downstream: j_2<Any?>
-) : j_2<Any?> {
+    private val downstream: FlowCollector<Any?>
+) : FlowCollector<Any?> {
 
     /** The form its Java callers use: the downstream collector first. */
-    constructor(downstream: j_2<Any?>, tag: Int) : this(tag, downstream)
+    constructor(downstream: FlowCollector<Any?>, tag: Int) : this(tag, downstream)
 
     /**
      * Each branch casts without checking, so a value whose type does not match the tag throws

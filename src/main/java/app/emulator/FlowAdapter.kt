@@ -72,10 +72,10 @@ class FlowAdapter(
             }
             9 -> {
                 val state = kotlin.jvm.internal.t_2()
-                Tf.x0_2.m(source as Uf.G_2<*>, A0.h0_2(15, state, collector))
+                Tf.x0_2.m(source as Flow<*>, A0.h0_2(15, state, collector))
             }
             // coroutineScope returns only after every child started inside it has finished.
-            10 -> coroutineScope(Uf.x_2(source as Tf.t_2<*>, collector, null))
+            10 -> coroutineScope(Uf.x_2(source as Flow<*>, collector, null))
             11 -> (source as Flow<*>).collect(SwitchingCollector(collector, 23))
             12 -> (source as Flow<*>).collect(SwitchingCollector(collector, 27))
             13 -> (source as Flow<*>).collect(FlowCollectorAdapter(collector, 3))

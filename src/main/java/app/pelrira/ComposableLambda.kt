@@ -15,7 +15,7 @@ import N0.X0_2
 import N0.Y0_2
 import N0.j0_2
 import N0.o0_2
-import Tf.K0_2
+import kotlinx.coroutines.flow.StateFlow
 import Tf.h0_2
 import Y.F0
 import Y.k0_2
@@ -379,8 +379,8 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                     val windowInsets: L0_2 = g0.v_2.f(composerImpl)
                     val safeInsets = windowInsets.b
                     val combineTransform = k3.l(3, 3, null)
-                    val layoutSettings: K0_2 = controls.layoutSettings
-                    val screenSettings: K0_2 = controls.screenSettings
+                    val layoutSettings: StateFlow<*> = controls.layoutSettings
+                    val screenSettings: StateFlow<*> = controls.screenSettings
                     val layout = N0.p_2.l(Tf.u_2.F(h0_2(layoutSettings, screenSettings, combineTransform), M0_2(null, controls, density, safeInsets)),
                             null, null, composerImpl, 48, 2).value as ControllerLayout?
                     val config = configState.value as ControllerConfig?

@@ -34,6 +34,7 @@ import k0.G_2
 import t7.B_2
 import N0.*
 import B1.*
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The backing object in holder is chosen by the constructor, and each method casts holder to the
@@ -273,7 +274,7 @@ public abstract class AdRequestBuilderBase : a9.a_2, q0_2 {
     }
 
     open fun valueFlow(): Tf.i_2<*> {
-        val keyChanges = Eb.e_2(holder as Tf.c_2, this, 11)
+        val keyChanges = Eb.e_2(holder as Flow<String?>, this, 11)
         val initialEmit = o6.d_2(2, null)
         val combined = x_2(initialEmit, keyChanges)
         return u_2.i(Eb.e_2(combined, this, 12), -1)
@@ -330,7 +331,7 @@ public abstract class AdRequestBuilderBase : a9.a_2, q0_2 {
 
     constructor(
         key: String,
-        keyFlow: Tf.c_2,
+        keyFlow: Flow<String?>,
         sharedPreferences: SharedPreferences,
         coroutineContext: of.g_2
     ) {

@@ -58,6 +58,7 @@ import O0.*
 import i0.e
 import b2.*
 import j1.*
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * One zero-argument function whose behaviour is picked by kind. The meaning and type of first,
@@ -273,7 +274,7 @@ class SwitchLambda(
             val state = first as O3.p_2
             // Every entry in the current list is passed to c(). The log line is written only when
             // n() is true.
-            for (entry in (state.f.a as Tf.K0_2).value as Iterable<O3.m>) {
+            for (entry in (state.f.a as StateFlow<*>).value as Iterable<O3.m>) {
                 if (S3.h_2.n()) {
                     Log.v("FragmentNavigator", "Marking transition complete for entry " + entry + " due to fragment " + (third as Fragment?) + " viewmodel being cleared")
                 }
