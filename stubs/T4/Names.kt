@@ -3,9 +3,7 @@
 package T4
 
 import androidx.work.Constraints
-import androidx.work.Data
 import androidx.work.Logger
-import androidx.work.WorkInfo
 import androidx.work.NetworkType
 import androidx.work.impl.model.WorkRequestConverters
 
@@ -27,12 +25,6 @@ fun f_2(
     requiredNetworkRequestCompat, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow,
     requiresStorageNotLow, contentTriggerUpdateDelayMillis, contentTriggerMaxDelayMillis, contentUriTriggers,
 )
-
-/** `androidx.work.Data`. */
-typealias l = Data
-
-/** `androidx.work.WorkInfo.State`. */
-typealias M_2 = WorkInfo.State
 
 /** WorkManager's `Logger`: `e()` is `Logger.get()`. */
 object B_2 {

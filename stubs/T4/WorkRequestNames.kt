@@ -1,18 +1,9 @@
 // Names of package T4 for WorkManager's requests (androidx.work 2.11), as SwitchLambda's kind 25 calls
-// them: a request, a periodic one, the unique-work policy, a request's spec (b) and tags (c), which the
-// file imports as T4.b and T4.c. stubs/README.md lists each one.
+// them: a request's spec (b) and tags (c), which the file imports as T4.b and T4.c. stubs/README.md lists each one.
 package T4
 
-import androidx.work.ExistingWorkPolicy
-import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkRequest
 import androidx.work.impl.model.WorkSpec
-
-typealias S_2 = WorkRequest
-
-typealias K_2 = PeriodicWorkRequest
-
-typealias q_2 = ExistingWorkPolicy
 
 val WorkRequest.b: WorkSpec
     get() = workSpec

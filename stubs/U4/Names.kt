@@ -8,16 +8,9 @@ import androidx.work.Configuration
 import androidx.work.impl.Processor
 import androidx.work.impl.Scheduler
 import androidx.work.impl.Schedulers
-import androidx.work.impl.WorkContinuationImpl
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.model.WorkSpec
-
-typealias v_2 = WorkManagerImpl
-
-typealias o_2 = WorkContinuationImpl
-
-typealias g_2 = Scheduler
 
 val WorkManagerImpl.j: WorkDatabase
     get() = workDatabase

@@ -38,6 +38,7 @@ import U4.i
 import U4.j
 import U4.l_2
 import kotlinx.coroutines.flow.StateFlow
+import androidx.work.impl.WorkManagerImpl
 
 /**
  * Runs one of many actions selected by kind. target and argument are cast per branch, so values of
@@ -90,7 +91,7 @@ class DispatchingAction(
         }
         5 -> {
             val name = target as String
-            val workManager = argument as U4.v_2
+            val workManager = argument as WorkManagerImpl
             val database = workManager.j
             // runInTransaction returns before U4.i_2.b is called, so b never runs if the
             // transaction throws.
@@ -99,7 +100,7 @@ class DispatchingAction(
             Unit
         }
         6 -> {
-            val workManager = target as U4.v_2
+            val workManager = target as WorkManagerImpl
             val database = workManager.j
             val id = argument as UUID
             database.runInTransaction(androidx.camera.core.impl.K_2(3, workManager, id))

@@ -41,6 +41,7 @@ import N0.*
 import b2.*
 import j1.*
 import k1.*
+import androidx.work.Data
 
 /**
  * Each kind expects a specific type for target and p1. A mismatched pairing fails with
@@ -486,7 +487,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val target: Any?) : Func
             try {
                 statement.v(1, "cheat_import_worker")
                 val tagsById = V.f_2<String, ArrayList<String>>(0)
-                val progressById = V.f_2<String, ArrayList<T4.l>>(0)
+                val progressById = V.f_2<String, ArrayList<Data>>(0)
                 while (statement.J0()) {
                     val tagsKey = statement.w0(0)
                     if (!tagsById.containsKey(tagsKey)) {

@@ -80,6 +80,13 @@ import T1.b
 import T4.a
 import A0.proxy.*
 import androidx.navigation.compose.DialogNavigator
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.WorkContinuationImpl
+import androidx.work.impl.Scheduler
+import androidx.work.WorkRequest
+import androidx.work.PeriodicWorkRequest
+import androidx.work.ExistingWorkPolicy
+import androidx.work.WorkInfo
 
 /**
  * One function object whose behaviour is picked by kind; first and second are cast to the types
@@ -396,8 +403,8 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
             }
             25 -> {
                 // Update the unique periodic work in place, or enqueue it when absent or cancelled.
-                val request: T4.S_2 = second as T4.K_2
-                val workManager = first as U4.v_2
+                val request: WorkRequest = second as PeriodicWorkRequest
+                val workManager = first as WorkManagerImpl
                 val dao: WorkSpecDao = workManager.j.g()
                 val idAndStates = dao.s("SaveSyncWorkPeriodic")
                 // With more than one work item under this name, the update is refused.
@@ -407,7 +414,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
                 val current = kf.o_2.N0(idAndStates) as WorkSpec.IdAndState?
                 if (current == null) {
                     val requests = D9.F_2.P(request)
-                    b5.b_2.a(U4.o_2(workManager, "SaveSyncWorkPeriodic", T4.q_2.KEEP, requests))
+                    b5.b_2.a(WorkContinuationImpl(workManager, "SaveSyncWorkPeriodic", ExistingWorkPolicy.KEEP, requests))
                     return Unit
                 }
                 val existing = dao.m(current.id)
@@ -425,10 +432,10 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
                 }
                 // Cancelled work is not updated; its record is deleted and the request is enqueued
                 // as new work.
-                if (current.state == T4.M_2.CANCELLED) {
+                if (current.state == WorkInfo.State.CANCELLED) {
                     dao.a(current.id)
                     val requests = D9.F_2.P(request)
-                    b5.b_2.a(U4.o_2(workManager, "SaveSyncWorkPeriodic", T4.q_2.KEEP, requests))
+                    b5.b_2.a(WorkContinuationImpl(workManager, "SaveSyncWorkPeriodic", ExistingWorkPolicy.KEEP, requests))
                     return Unit
                 }
                 // The copy takes the existing id, so it replaces the stored spec instead of adding
@@ -464,7 +471,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
                     // the transaction.
                     if (!isRunning) {
                         for (scheduler in schedulers as List<*>) {
-                            (scheduler as U4.g_2).b(id)
+                            (scheduler as Scheduler).b(id)
                         }
                     }
                     database.runInTransaction(

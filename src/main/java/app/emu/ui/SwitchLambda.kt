@@ -59,6 +59,8 @@ import i0.e
 import b2.*
 import j1.*
 import kotlinx.coroutines.flow.StateFlow
+import androidx.work.Data
+import androidx.work.WorkInfo
 
 /**
  * One zero-argument function whose behaviour is picked by kind. The meaning and type of first,
@@ -374,7 +376,7 @@ class SwitchLambda(
             val id = second as UUID
             val workSpecId = id.toString()
             val logger = T4.B_2.e()
-            val progress = third as T4.l
+            val progress = third as Data
             val message = "Updating progress for $id ($progress)"
             val tag = WorkProgressUpdaters.TAG
             logger.a(tag, message)
@@ -386,7 +388,7 @@ class SwitchLambda(
             try {
                 val workSpec: WorkSpec? = database.g().m(workSpecId)
                 if (workSpec != null) {
-                    if (workSpec.state == T4.M_2.RUNNING) {
+                    if (workSpec.state == WorkInfo.State.RUNNING) {
                         val workProgress = WorkProgress(workSpecId, progress)
                         database.f().c(workProgress)
                     } else {
