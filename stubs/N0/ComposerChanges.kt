@@ -2,14 +2,12 @@
 // runtime 1.9's withChangeList, withReader and withoutImplicitRootStart; private there): the change
 // list writer (M) with its change list (b) and its implicit-root-start flag (e), the slot reader
 // (G), the node count overrides (o) and the provider updates (v). Each reads and writes the
-// composer's own field by reflection. N0.T_2 is the argument kind 11's constructor doesn't keep.
+// composer's own field by reflection.
 // Files import N0.*. stubs/README.md.
 package N0
 
 import androidx.compose.runtime.Composer
 import java.lang.reflect.Field
-
-typealias T_2 = Any
 
 private fun fieldOf(owner: Any, name: String): Field =
     owner.javaClass.getDeclaredField(name).apply { isAccessible = true }

@@ -18,7 +18,6 @@ import androidx.compose.runtime.mutableIntStateOf
 
 typealias j_2 = Composer
 typealias G_2 = Composer
-typealias c_2 = Any
 typealias Z_2 = MutableState<Any?>
 typealias j0_2 = MutableState<Any?>
 typealias q0_2 = MutableState<Any?>

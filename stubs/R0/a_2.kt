@@ -80,7 +80,7 @@ object a_2 {
      * of it than the entries and selection it is handed, and its content, which it draws.
      */
     @JvmStatic
-    fun b(entries: Of.c_2, selection: MutableState<Any?>, content: ComposableLambda, composer: Composer, changed: Int) {
+    fun b(entries: List<Any?>, selection: MutableState<Any?>, content: ComposableLambda, composer: Composer, changed: Int) {
         content.invoke(composer, changed and 1)
     }
 

@@ -10,6 +10,3 @@ class t_2(@JvmField val d: SendChannel<Any?>)
 fun interface h_2 {
     fun c(value: Unit)
 }
-
-/** The producer scope of a callback flow (AdRequestBuilderBase's constraint listener kind: its handler, attach, detach). */
-typealias l = kotlinx.coroutines.channels.ProducerScope<Any?>

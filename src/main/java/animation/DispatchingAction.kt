@@ -39,6 +39,7 @@ import U4.j
 import U4.l_2
 import kotlinx.coroutines.flow.StateFlow
 import androidx.work.impl.WorkManagerImpl
+import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * Runs one of many actions selected by kind. target and argument are cast per branch, so values of
@@ -53,7 +54,7 @@ class DispatchingAction(
     override fun invoke(): Any? = when (kind) {
 
         0 -> {
-            (target as Sf.l).c(argument)
+            (target as ProducerScope<Any?>).c(argument)
             Unit
         }
         1 -> {
@@ -327,7 +328,7 @@ class DispatchingAction(
             text ?: argument as O1.g_2
         }
         // An empty collection yields true.
-        24 -> (target as Of.c_2).all { entry ->
+        24 -> (target as List<Any?>).all { entry ->
             ((argument as N0.j0_2).value as SelectionState).selectedIds.contains((entry as Entry).id)
         }
         25 -> {

@@ -35,6 +35,7 @@ import t7.B_2
 import N0.*
 import B1.*
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * The backing object in holder is chosen by the constructor, and each method casts holder to the
@@ -344,9 +345,9 @@ public abstract class AdRequestBuilderBase : a9.a_2, q0_2 {
         holder = contentType
     }
 
-    open fun createHandler(source: Sf.l): Function1<*, *> = throw UnsupportedOperationException()
+    open fun createHandler(source: ProducerScope<Any?>): Function1<*, *> = throw UnsupportedOperationException()
 
-    open fun attach(source: Sf.l): Unit = throw UnsupportedOperationException()
+    open fun attach(source: ProducerScope<Any?>): Unit = throw UnsupportedOperationException()
 
     open fun self(): AdRequestBuilderBase = throw UnsupportedOperationException()
 
@@ -367,7 +368,7 @@ public abstract class AdRequestBuilderBase : a9.a_2, q0_2 {
 
     open fun stop(): Unit = throw UnsupportedOperationException()
 
-    open fun detach(source: Sf.l): Unit = throw UnsupportedOperationException()
+    open fun detach(source: ProducerScope<Any?>): Unit = throw UnsupportedOperationException()
 
     open fun reset(): Unit = throw UnsupportedOperationException()
 

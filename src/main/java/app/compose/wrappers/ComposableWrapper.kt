@@ -76,7 +76,7 @@ class ComposableWrapper : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, Any?
                 // Each effect is created again only when the state object changes.
                 val k1: Boolean = impl.h(a)
                 var q1: Any? = impl.M()
-                val empty: N0.c_2 = N0.i_2.a
+                val empty: Any = N0.i_2.a
                 // A value cached by j0 is reused until h reports a new state object or no value is
                 // stored yet.
                 if (k1 || q1 === empty) {

@@ -77,7 +77,7 @@ class SwitchLambda(
     /**
      * holder is never stored. Always builds kind 11 with the composer in first.
      */
-    constructor(composer: N0.G_2, changes: R0.a_2, slots: Q0.g_2, holder: N0.T_2) :
+    constructor(composer: N0.G_2, changes: R0.a_2, slots: Any, holder: Any) :
         this(11, composer, changes, slots)
 
     /**
@@ -221,7 +221,7 @@ class SwitchLambda(
         }
         11 -> {
             val changes = second as R0.a_2?
-            val slots = third as Q0.g_2?
+            val slots = third as Any?
             val composer = first as N0.G_2
             val changeList = composer.M
             val savedChanges = changeList.b
