@@ -4,12 +4,13 @@
 package Rd
 
 import androidx.credentials.exceptions.GetCredentialException
+import androidx.credentials.CredentialManagerCallback
 
 class h_2(private val kind: Int, private val target: Any?, private val value: Any?) : Runnable {
     override fun run() {
         when (kind) {
-            17 -> (target as R2.c_2).onError(value as GetCredentialException)
-            18 -> (target as R2.c_2).onResult(value)
+            17 -> (target as CredentialManagerCallback<Any?, GetCredentialException>).onError(value as GetCredentialException)
+            18 -> (target as CredentialManagerCallback<Any?, GetCredentialException>).onResult(value)
             21 -> (target as X2.c_2).callback.onResult(value)
             else -> (target as Z2.b_2).callback.onResult(value)
         }

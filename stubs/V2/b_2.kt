@@ -3,7 +3,10 @@
 // (app.lambda.SwitchLambda's kind 27): the callback gets its empty answer.
 package V2
 
-class b_2(private val callback: R2.c_2, @Suppress("UNUSED_PARAMETER") kind: Int) : Runnable {
+import androidx.credentials.exceptions.GetCredentialException
+import androidx.credentials.CredentialManagerCallback
+
+class b_2(private val callback: CredentialManagerCallback<Any?, GetCredentialException>, @Suppress("UNUSED_PARAMETER") kind: Int) : Runnable {
     override fun run() {
         callback.onResult(null)
     }

@@ -3,8 +3,9 @@
 package W2
 
 import androidx.credentials.exceptions.GetCredentialException
+import androidx.credentials.CredentialManagerCallback
 
-class d_2(private val callback: R2.c_2, private val error: GetCredentialException, @Suppress("UNUSED_PARAMETER") kind: Int) : Runnable {
+class d_2(private val callback: CredentialManagerCallback<Any?, GetCredentialException>, private val error: GetCredentialException, @Suppress("UNUSED_PARAMETER") kind: Int) : Runnable {
     override fun run() {
         callback.onError(error)
     }

@@ -1,4 +1,4 @@
-// Y7.k_2(kind, target): R8-merged lambdas beside Y7.k_2 (DrawTransform); kind 24 (app.pelrira.ComposableLambda kind 6)
+// Y7.k_2(kind, target): R8-merged lambdas; kind 24 (app.pelrira.ComposableLambda kind 6)
 // the pager's current page (stubs/README.md).
 package Y7
 

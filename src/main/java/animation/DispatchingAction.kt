@@ -40,6 +40,7 @@ import U4.l_2
 import kotlinx.coroutines.flow.StateFlow
 import androidx.work.impl.WorkManagerImpl
 import kotlinx.coroutines.channels.ProducerScope
+import androidx.credentials.GetCredentialResponse
 
 /**
  * Runs one of many actions selected by kind. target and argument are cast per branch, so values of
@@ -74,7 +75,7 @@ class DispatchingAction(
         2 -> {
             val scheduler = target as Z2.b_2
             val executor: Executor = scheduler.f()
-            executor.execute(Rd.h_2(25, scheduler, argument as R2.k_2))
+            executor.execute(Rd.h_2(25, scheduler, argument as GetCredentialResponse))
             Unit
         }
         3 -> {

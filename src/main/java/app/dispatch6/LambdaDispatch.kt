@@ -42,6 +42,7 @@ import b2.*
 import j1.*
 import k1.*
 import androidx.work.Data
+import androidx.compose.ui.graphics.drawscope.DrawTransform
 
 /**
  * Each kind expects a specific type for target and p1. A mismatched pairing fails with
@@ -288,7 +289,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val target: Any?) : Func
                             val translateLeft = -left
                             val translateTop = -top
                             val drawContext = drawScope.b
-                            (drawContext.b as Y7.k_2).p(translateLeft, translateTop)
+                            (drawContext.b as DrawTransform).p(translateLeft, translateTop)
                             try {
                                 m1.e_2.G(
                                     drawScope,
@@ -309,14 +310,14 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val target: Any?) : Func
                                 val savedSize = drawContext.l()
                                 drawContext.h().n()
                                 try {
-                                    (drawContext.b as Y7.k_2).o(scaleX, scaleY, pivot)
+                                    (drawContext.b as DrawTransform).o(scaleX, scaleY, pivot)
                                     m1.e_2.G(drawScope, borderPath, brush, 0.0f, null, 28)
                                 } finally {
                                     drawContext.h().g()
                                     drawContext.v(savedSize)
                                 }
                             } finally {
-                                (drawContext.b as Y7.k_2).p(-translateLeft, -translateTop)
+                                (drawContext.b as DrawTransform).p(-translateLeft, -translateTop)
                             }
                             canvas.g()
                             drawParams.a = previousDensity

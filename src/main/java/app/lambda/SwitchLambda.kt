@@ -87,6 +87,9 @@ import androidx.work.WorkRequest
 import androidx.work.PeriodicWorkRequest
 import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkInfo
+import androidx.credentials.exceptions.GetCredentialException
+import androidx.credentials.CredentialManagerCallback
+import androidx.credentials.GetCredentialResponse
 
 /**
  * One function object whose behaviour is picked by kind; first and second are cast to the types
@@ -489,12 +492,12 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
                 return Unit
             }
             27 -> {
-                (first as Executor).execute(V2.b_2(second as R2.c_2, 7))
+                (first as Executor).execute(V2.b_2(second as CredentialManagerCallback<Any?, GetCredentialException>, 7))
                 return Unit
             }
             28 -> {
                 val owner = first as X2.c_2
-                owner.e().execute(Rd.h_2(21, owner, second as R2.k_2))
+                owner.e().execute(Rd.h_2(21, owner, second as GetCredentialResponse))
                 return Unit
             }
             else -> {

@@ -61,6 +61,8 @@ import j1.*
 import kotlinx.coroutines.flow.StateFlow
 import androidx.work.Data
 import androidx.work.WorkInfo
+import androidx.credentials.CredentialManagerCallback
+import androidx.credentials.GetCredentialResponse
 
 /**
  * One zero-argument function whose behaviour is picked by kind. The meaning and type of first,
@@ -325,7 +327,7 @@ class SwitchLambda(
             Unit
         }
         18 -> {
-            val callback = second as R2.c_2
+            val callback = second as CredentialManagerCallback<Any?, GetCredentialException>
             // The callback runs on the executor, not on the calling thread.
             val task: Runnable = Rd.h_2(17, callback, third)
             val executor = first as Executor
@@ -333,15 +335,15 @@ class SwitchLambda(
             Unit
         }
         19 -> {
-            val callback = second as R2.c_2
-            val response = third as R2.k_2
+            val callback = second as CredentialManagerCallback<Any?, GetCredentialException>
+            val response = third as GetCredentialResponse
             val task: Runnable = Rd.h_2(18, callback, response)
             val executor = first as Executor
             executor.execute(task)
             Unit
         }
         20 -> {
-            val callback = second as R2.c_2
+            val callback = second as CredentialManagerCallback<Any?, GetCredentialException>
             val error = third as GetCredentialException
             val task: Runnable = W2.d_2(callback, error, 1)
             val executor = first as Executor
