@@ -1,17 +1,15 @@
 // Names of package T1 that stand for Compose UI's text input (androidx.compose.ui.text.input):
-// the text field value and its members, offset mapping, visual transformation, the delete-around
+// the text field value and its members, visual transformation, the delete-around
 // command (stubs/README.md). Its other names belong to the parts that use them.
 package T1
 
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
-import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 
 typealias z_2 = TextFieldValue
-typealias s_2 = OffsetMapping
 
 /** TextFieldValue.annotatedString */
 val TextFieldValue.a: AnnotatedString get() = annotatedString

@@ -41,6 +41,7 @@ import kotlinx.coroutines.flow.StateFlow
 import androidx.work.impl.WorkManagerImpl
 import kotlinx.coroutines.channels.ProducerScope
 import androidx.credentials.GetCredentialResponse
+import androidx.navigation.NavGraph
 
 /**
  * Runs one of many actions selected by kind. target and argument are cast per branch, so values of
@@ -397,7 +398,7 @@ class DispatchingAction(
             var previous: O3.m? = null
             while (previousEntries.hasNext()) {
                 val entry = previousEntries.next() as O3.m
-                if (entry.b !is O3.A_2) {
+                if (entry.b !is NavGraph) {
                     previous = entry
                     break
                 }

@@ -27,6 +27,7 @@ import org.zalrorio.zalrorio.features.settings.ui.SettingsFragment
 import org.zalrorio.zalrorio.fragments.ConvertFragment
 import e.k_2
 import i.c_2
+import androidx.camera.core.resolutionselector.ResolutionStrategy
 
 /**
  * kind picks the action. target, index and extra must match the types that branch casts them to.
@@ -60,7 +61,7 @@ class ActionRunnable(
                 val aspectRatioStrategy = Q.a_2.a
                 // 640x480 is the target size given to the resolution strategy.
                 val size = Size(640, 480)
-                val resolutionStrategy = Q.c_2(size, 2)
+                val resolutionStrategy = ResolutionStrategy(size, 2)
                 val resolutionSelector = Q.b_2(aspectRatioStrategy, resolutionStrategy)
                 builder.b.m(S_2.d9, resolutionSelector)
                 builder.b.m(O_2.e, 1)

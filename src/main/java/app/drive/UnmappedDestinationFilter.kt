@@ -1,6 +1,6 @@
 package app.drive
 
-import O3.y_2
+import androidx.navigation.NavBackStackEntry
 import yf.c_2
 
 class UnmappedDestinationFilter(
@@ -9,7 +9,7 @@ class UnmappedDestinationFilter(
 ) : (Any?) -> Any? {
 
     override fun invoke(it: Any?): Any? {
-        val d = it as y_2
+        val d = it as NavBackStackEntry
         return when (this.kind) {
             // True when the entry's id is not a key of owner.entriesById, whatever kind.
             0 -> !this.owner.entriesById.containsKey(d.b.b)

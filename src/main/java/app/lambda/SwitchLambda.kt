@@ -90,6 +90,7 @@ import androidx.work.WorkInfo
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.credentials.CredentialManagerCallback
 import androidx.credentials.GetCredentialResponse
+import androidx.navigation.NavigatorState
 
 /**
  * One function object whose behaviour is picked by kind; first and second are cast to the types
@@ -107,7 +108,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
     /**
      * The flag only selects this overload; its value is never read.
      */
-    constructor(state: O3.p_2, entry: O3.m, @Suppress("UNUSED_PARAMETER") flag: Boolean) : this(22, state, entry)
+    constructor(state: NavigatorState, entry: O3.m, @Suppress("UNUSED_PARAMETER") flag: Boolean) : this(22, state, entry)
 
     constructor(scope: CoroutineScope, block: (Any?) -> Any?) : this(0, scope, block)
 
@@ -374,7 +375,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
                 return Unit
             }
             22 -> {
-                val store = first as O3.p_2
+                val store = first as NavigatorState
                 val entryToRemove = second as O3.m
                 // The back stack is rebuilt under store.a, so concurrent edits to the same store
                 // cannot interleave.

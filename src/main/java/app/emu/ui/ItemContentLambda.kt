@@ -35,6 +35,7 @@ import app.dispatch6.a
 import p0.b
 import N0.*
 import d1.*
+import androidx.compose.ui.text.input.OffsetMapping
 
 /**
  * One class carries eleven composable bodies. tag picks the body, and the four captured slots mean
@@ -531,7 +532,7 @@ class ItemContentLambda : yf.f_2 {
                     val effectBlock = effect as yf.e_2
                     N0.p_2.g(textValue.a, selectionRange, effectBlock, composerImpl)
                     val handleChanged = composerImpl.h(handleState)
-                    val offsetMapping = captured4 as T1.s_2
+                    val offsetMapping = captured4 as OffsetMapping
                     val inputsChanged = handleChanged or composerImpl.h(offsetMapping) or composerImpl.f(textValue) or
                         composerImpl.h(selectionManager) or composerImpl.f(colorSpec)
                     var callback = composerImpl.M()

@@ -63,6 +63,7 @@ import androidx.work.Data
 import androidx.work.WorkInfo
 import androidx.credentials.CredentialManagerCallback
 import androidx.credentials.GetCredentialResponse
+import androidx.navigation.NavigatorState
 
 /**
  * One zero-argument function whose behaviour is picked by kind. The meaning and type of first,
@@ -91,7 +92,7 @@ class SwitchLambda(
     /**
      * entry is never stored. Always builds kind 13.
      */
-    constructor(entry: O3.m, first: O3.p_2, second: S3.h_2, third: Fragment) :
+    constructor(entry: O3.m, first: NavigatorState, second: S3.h_2, third: Fragment) :
         this(13, first, second, third)
 
     /**
@@ -275,7 +276,7 @@ class SwitchLambda(
             c1.a_2(combined, source.g())
         }
         13 -> {
-            val state = first as O3.p_2
+            val state = first as NavigatorState
             // Every entry in the current list is passed to c(). The log line is written only when
             // n() is true.
             for (entry in (state.f.a as StateFlow<*>).value as Iterable<O3.m>) {
