@@ -1,11 +1,8 @@
-// O0.e_2 stands for Compose runtime's MutableVector, with the members the tree reads under their
-// shortened names: its size (c), its content (a, here a copy) and removeAt (l). Files import O0.*.
-// stubs/README.md.
+// Compose runtime's MutableVector, with the members the tree reads under their shortened names: its
+// size (c), its content (a, here a copy) and removeAt (l). Files import O0.*. stubs/README.md.
 package O0
 
 import androidx.compose.runtime.collection.MutableVector
-
-typealias e_2 = MutableVector<Any?>
 
 /** size */
 val MutableVector<Any?>.c: Int get() = size

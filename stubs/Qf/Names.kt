@@ -7,7 +7,6 @@ import kotlinx.coroutines.Job
 
 typealias v_2 = CoroutineScope
 typealias c0_2 = Job
-typealias C_2 = Job
 
 /** Job.Key */
 object s_2 {

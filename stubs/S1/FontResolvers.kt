@@ -1,8 +1,8 @@
 // Names of package S1 that stand for Compose UI text's font family resolver
 // (androidx.compose.ui.text.font), as its default typeface step resolves a request with no family
 // (CallbackDispatcher2's kind 26): r_2 a typeface request (family, weight, style, synthesis, the
-// resource loader's cache key; internal there, held here as given), e_2 the resolver and its resolve
-// step (a), a the resolved typeface. stubs/README.md lists each one.
+// resource loader's cache key; internal there, held here as given), the resolver's resolve step (a),
+// a the resolved typeface. stubs/README.md lists each one.
 package S1
 
 import androidx.compose.runtime.State
@@ -19,8 +19,6 @@ class r_2(
     val d: FontSynthesis,
     @JvmField val e: Any?,
 )
-
-typealias e_2 = FontFamily.Resolver
 
 /** resolve(request) */
 fun FontFamily.Resolver.a(request: r_2): State<Any> = resolve(request.a, request.b, request.c, request.d)

@@ -42,6 +42,7 @@ import k1.q
 import k1.y
 import S1.a
 import Hf.a
+import androidx.compose.ui.text.font.FontFamily
 
 /**
  * The kind picks which branch runs, and target and value are cast to the types that branch
@@ -290,7 +291,7 @@ class CallbackDispatcher2(val kind: Int, val target: Any?) : lambda.SuspendFunct
             // The copy clears only the first field and keeps b through e. The caller gets the a of
             // the result.
             val copy = S1.r_2(null, request.b, request.c, request.d, request.e)
-            return (target as S1.e_2).a(copy).a
+            return (target as FontFamily.Resolver).a(copy).a
           } 
       27 -> {
             val entry = value as O3.m

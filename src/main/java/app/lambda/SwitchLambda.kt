@@ -91,6 +91,7 @@ import androidx.credentials.exceptions.GetCredentialException
 import androidx.credentials.CredentialManagerCallback
 import androidx.credentials.GetCredentialResponse
 import androidx.navigation.NavigatorState
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * One function object whose behaviour is picked by kind; first and second are cast to the types
@@ -320,8 +321,8 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
             }
             18 -> {
                 // The callback runs only while the counter is exactly zero.
-                if (((first as Hg.h_2).b as X0.a_2).get() == 0) {
-                    (second as N0.t0_2).invoke()
+                if (((first as Hg.h_2).b as AtomicInteger).get() == 0) {
+                    (second as () -> Any?).invoke()
                 }
                 return Unit
             }

@@ -22,6 +22,7 @@ import N0.*
 import p0.a
 import p0.c
 import v1.a
+import kotlinx.coroutines.Job
 
 /**
  * One-argument callback whose behaviour is selected by [kind]; as an HTTP callback it
@@ -105,7 +106,7 @@ class WrappedCallback(
             }
             7 -> {
                 (primary as CancellationSignal?)?.cancel()
-                (secondary as Qf.C_2).a(null)
+                (secondary as Job).a(null)
                 Unit
             }
             8 -> {

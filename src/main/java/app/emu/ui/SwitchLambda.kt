@@ -64,6 +64,7 @@ import androidx.work.WorkInfo
 import androidx.credentials.CredentialManagerCallback
 import androidx.credentials.GetCredentialResponse
 import androidx.navigation.NavigatorState
+import androidx.compose.runtime.collection.MutableVector
 
 /**
  * One zero-argument function whose behaviour is picked by kind. The meaning and type of first,
@@ -353,7 +354,7 @@ class SwitchLambda(
         }
         21 -> {
             (first as X0.b_2).a()
-            val counter: AtomicInteger = (second as Hg.g_2).d as X0.a_2
+            val counter: AtomicInteger = (second as Hg.g_2).d as AtomicInteger
             val expected = (third as Ref.IntRef).element
             var current: Int
             // Decrements the counter only while bits 27..30 hold the expected value
@@ -416,7 +417,7 @@ class SwitchLambda(
             // are null is resumed too. The loop stops when the queue is empty or the last
             // request's bounds fail U0.
             while (true) {
-                val vector = requests.b as O0.e_2
+                val vector = requests.b as MutableVector<Any?>
                 val size = vector.c
                 if (size == 0) {
                     break
@@ -428,7 +429,7 @@ class SwitchLambda(
                 if (if (bounds == null) false else !c0.F_2.U0(node, bounds, 0L, 0L, 3)) {
                     break
                 }
-                val current = requests.b as O0.e_2
+                val current = requests.b as MutableVector<Any?>
                 (current.l(current.c - 1) as c0.B_2).b.resumeWith(Result.success(Unit))
             }
             // The u flag stays set until the bounds from s pass U0.
