@@ -6,9 +6,6 @@ package N0
 import androidx.compose.runtime.ControlledComposition
 import androidx.compose.runtime.DisposableEffectScope
 
-typealias o_2 = ControlledComposition
-typealias z_2 = DisposableEffectScope
-
 /** ControlledComposition.recordReadOf(value) */
 fun ControlledComposition.y(value: Any?) = recordReadOf(value!!)
 

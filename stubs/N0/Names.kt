@@ -19,8 +19,6 @@ import androidx.compose.runtime.mutableIntStateOf
 typealias j_2 = Composer
 typealias G_2 = Composer
 typealias Z_2 = MutableState<Any?>
-typealias j0_2 = MutableState<Any?>
-typealias q0_2 = MutableState<Any?>
 typealias X0_2 = State<Any?>
 
 /** State.value, as the tree's Kotlin calls its Java getter (app.netplay.compose.ComposeLambda kind 20) */
@@ -30,13 +28,9 @@ fun State<Any?>.getValue(): Any? = value
 fun androidx.compose.runtime.MutableState<Any?>.setValue(value: Any?) {
     this.value = value
 }
-typealias w_2 = State<Any?>
 typealias Y_2 = MutableIntState
 typealias g0_2 = MutableIntState
-typealias f0_2 = MutableFloatState
-typealias t_2 = CompositionLocal<Any?>
 typealias Y0_2 = ProvidableCompositionLocal<Any?>
-typealias P0_2<T> = SnapshotMutationPolicy<T>
 
 /** mutableIntStateOf */
 fun g0_2(value: Int): MutableIntState = mutableIntStateOf(value)
@@ -226,9 +220,6 @@ fun j0_2(value: Any?, policy: SnapshotMutationPolicy<Any?>): MutableState<Any?> 
 
 /** currentCompositionLocalMap read as the call it is in the bytecode (app.ui2.SettingsLambda: `composerImpl.currentCompositionLocalMap()`) */
 operator fun androidx.compose.runtime.CompositionLocalMap.invoke(): androidx.compose.runtime.CompositionLocalMap = this
-
-/** `N0.o0_2`: CompositionLocalMap, the composer's current locals (app.pelrira.ComposableLambda) */
-typealias o0_2 = androidx.compose.runtime.CompositionLocalMap
 
 /** Material Colors' `i()`: its primary colour, packed (app.pelrira.ComposableLambda kinds 6 and the last) */
 fun androidx.compose.material.Colors.i(): Long = primary.value.toLong()

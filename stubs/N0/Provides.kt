@@ -1,5 +1,5 @@
 // N0's name for ProvidableCompositionLocal.provides: local.a(value), the local also as the tree types it, a
-// CompositionLocal (N0.t_2, app.pelrira.ComposableLambda's last kind) (stubs/README.md).
+// CompositionLocal (app.pelrira.ComposableLambda's last kind) (stubs/README.md).
 package N0
 
 import androidx.compose.runtime.CompositionLocal

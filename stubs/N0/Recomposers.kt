@@ -1,7 +1,7 @@
 // Names of package N0 that stand for Compose runtime's Recomposer shutdown (androidx.compose.runtime),
-// as its effect job's completion handler runs it (CallbackDispatcher2's kind 21): B0_2 the Recomposer
-// with its state lock (c), runner job (d), state flow (u), work continuation (r) and close cause (e),
-// private there and reached by reflection; w0_2 its State; u0_2 the runtime's merged one-argument
+// as its effect job's completion handler runs it (CallbackDispatcher2's kind 21): the Recomposer's
+// state lock (c), runner job (d), state flow (u), work continuation (r) and close cause (e),
+// private there and reached by reflection; u0_2 the runtime's merged one-argument
 // lambdas (kind 0: the runner job's completion, which records the close cause and shuts the
 // Recomposer down); a Job's cancel(cause) (a) and invokeOnCompletion (D); a MutableStateFlow's value
 // setter (l). stubs/README.md lists each one.
@@ -13,10 +13,6 @@ import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.concurrent.CancellationException
-
-typealias B0_2 = Recomposer
-
-typealias w0_2 = Recomposer.State
 
 private fun field(name: String) = Recomposer::class.java.getDeclaredField(name).apply { isAccessible = true }
 

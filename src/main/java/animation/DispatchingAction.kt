@@ -42,6 +42,8 @@ import androidx.work.impl.WorkManagerImpl
 import kotlinx.coroutines.channels.ProducerScope
 import androidx.credentials.GetCredentialResponse
 import androidx.navigation.NavGraph
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Runs one of many actions selected by kind. target and argument are cast per branch, so values of
@@ -248,7 +250,7 @@ class DispatchingAction(
         }
 
         13 -> {
-            val state = (target as N0.w_2).value as j0.g_2
+            val state = (target as State<Any?>).value as j0.g_2
             val scope = argument as j0.y_2
             val bounds = scope.d.f.value as Ef.d_2
             val locator = A0.l(bounds, state)
@@ -263,7 +265,7 @@ class DispatchingAction(
         15 -> k0.Z_2(target as a1.e_2, emptyMap<Any?, Any?>(), argument as a1.c_2)
 
         16 -> {
-            val state = (target as N0.w_2).value as l0.s_2
+            val state = (target as State<Any?>).value as l0.s_2
             val scope = argument as l0.b_2
             val bounds = (scope.d.f as k0.I_2).value as Ef.d_2
             val locator = A0.l(bounds, state)
@@ -331,7 +333,7 @@ class DispatchingAction(
         }
         // An empty collection yields true.
         24 -> (target as List<Any?>).all { entry ->
-            ((argument as N0.j0_2).value as SelectionState).selectedIds.contains((entry as Entry).id)
+            ((argument as MutableState<Any?>).value as SelectionState).selectedIds.contains((entry as Entry).id)
         }
         25 -> {
             // Map every alternative JSON name to the index of its element

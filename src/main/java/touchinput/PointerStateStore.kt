@@ -1,6 +1,5 @@
 package touchinput
 
-import N0.j0_2
 import N0.p_2
 import app.direction.ContinuousDirection
 import app.direction.Direction

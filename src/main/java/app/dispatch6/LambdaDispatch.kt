@@ -43,6 +43,7 @@ import j1.*
 import k1.*
 import androidx.work.Data
 import androidx.compose.ui.graphics.drawscope.DrawTransform
+import androidx.compose.runtime.SnapshotMutationPolicy
 
 /**
  * Each kind expects a specific type for target and p1. A mismatched pairing fails with
@@ -437,7 +438,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val target: Any?) : Func
                 null
             }
             @Suppress("UNCHECKED_CAST")
-            N0.j0_2(saved, record.e() as N0.P0_2<Any?>)
+            N0.j0_2(saved, record.e() as SnapshotMutationPolicy<Any?>)
         }
 
         8 -> {

@@ -43,6 +43,9 @@ import k1.y
 import S1.a
 import Hf.a
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.runtime.ControlledComposition
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.Recomposer
 
 /**
  * The kind picks which branch runs, and target and value are cast to the types that branch
@@ -189,7 +192,7 @@ class CallbackDispatcher2(val kind: Int, val target: Any?) : lambda.SuspendFunct
             return Unit
           } 
       15 -> {
-            value as N0.z_2
+            value as DisposableEffectScope
             val dialog: Dialog = target as I0.T1_2
             // The dialog is shown before its wrapper is returned.
             dialog.show()
@@ -208,7 +211,7 @@ class CallbackDispatcher2(val kind: Int, val target: Any?) : lambda.SuspendFunct
             return Unit
           } 
       18 -> {
-            value as N0.z_2
+            value as DisposableEffectScope
             return E1.o0_2(4, target as I0.W4_2)
           } 
       19 -> {
@@ -216,11 +219,11 @@ class CallbackDispatcher2(val kind: Int, val target: Any?) : lambda.SuspendFunct
             return Unit
           } 
       20 -> {
-            (target as N0.o_2).y(value)
+            (target as ControlledComposition).y(value)
             return Unit
           } 
       21 -> {
-            val recomposer = target as N0.B0_2
+            val recomposer = target as Recomposer
             val cause = value as Throwable?
             val cancellation = CancellationException("Recomposer effect job completed")
             cancellation.initCause(cause)
@@ -231,13 +234,13 @@ class CallbackDispatcher2(val kind: Int, val target: Any?) : lambda.SuspendFunct
             synchronized(recomposer.c) {
                 val job = recomposer.d
                 if (job != null) {
-                  recomposer.u.l(N0.w0_2.ShuttingDown)
+                  recomposer.u.l(Recomposer.State.ShuttingDown)
                   job.a(cancellation)
                   recomposer.r = null
                   job.D(N0.u0_2(0, recomposer, cause))
                 } else {
                   recomposer.e = cancellation
-                  recomposer.u.l(N0.w0_2.ShutDown)
+                  recomposer.u.l(Recomposer.State.ShutDown)
                 }
             }
             return Unit

@@ -15,6 +15,8 @@ import X0.k
 import k0.f
 import p0.b
 import b2.*
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.CompositionLocal
 
 /**
  * Recomposition callbacks; [kind] selects the composable that is called again with the captured values.
@@ -144,9 +146,9 @@ class ComposeContentLambda : (N0.j_2, Int) -> Unit {
                 val keys = p2 as Array<Any?>
                 (p4 as p0.x0_2).b(keys, p1 as yf.c_2, composer, N0.p_2.F(changed or 1))
             }
-            22 -> R0.a_2.b(p4 as List<Any?>, p2 as N0.j0_2, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))
+            22 -> R0.a_2.b(p4 as List<Any?>, p2 as MutableState<Any?>, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))
             23 -> u0.l.c(p4 as s0.g_2, p2 as w0.e_2, p1 as yf.a_2, composer, N0.p_2.F(changed or 1))
-            24 -> A7.b_2.g(p4 as Modifier, p2 as N0.t_2, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))
+            24 -> A7.b_2.g(p4 as Modifier, p2 as CompositionLocal<Any?>, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))
             else -> f9.d(p4 as X0_2, p2 as yf.c_2, p1 as yf.f_2, composer, N0.p_2.F(changed or 1))
         }
     }

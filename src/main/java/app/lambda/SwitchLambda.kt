@@ -92,6 +92,8 @@ import androidx.credentials.CredentialManagerCallback
 import androidx.credentials.GetCredentialResponse
 import androidx.navigation.NavigatorState
 import java.util.concurrent.atomic.AtomicInteger
+import androidx.compose.runtime.ControlledComposition
+import androidx.compose.runtime.MutableFloatState
 
 /**
  * One function object whose behaviour is picked by kind; first and second are cast to the types
@@ -259,7 +261,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
                 return Unit
             }
             10 -> {
-                val animated = (second as N0.f0_2).i()
+                val animated = (second as MutableFloatState).i()
                 (first as (Any?) -> Any?)(animated)
                 return Unit
             }
@@ -350,7 +352,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
                                 // slot.
                                 if ((slots and 0xffL) < 128L) {
                                     val element = elements[(group shl 3) + slot]
-                                    (second as N0.o_2).z(element)
+                                    (second as ControlledComposition).z(element)
                                 }
                                 slots = slots shr 8
                             }

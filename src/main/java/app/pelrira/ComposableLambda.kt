@@ -13,8 +13,8 @@ import I0.p1_2
 import K0.n0_2
 import N0.X0_2
 import N0.Y0_2
-import N0.j0_2
-import N0.o0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.CompositionLocalMap
 import kotlinx.coroutines.flow.StateFlow
 import Tf.h0_2
 import Y.F0
@@ -67,6 +67,7 @@ import d1.*
 import B1.*
 import b2.*
 import k1.*
+import androidx.compose.runtime.CompositionLocal
 
 /** Composable bodies of several screens; [index] selects the body and [captured] is the value it works on. */
 class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) : f_2 {
@@ -113,7 +114,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                     val backgroundModifier = g0.c_2.B(a0.z_2.g(fillModifier, b0_2.f, captured as o0.d_2), 0.0f, 0.0f, 20.0f, 0.0f, 11)
                     val measurePolicy: B1.Z_2 = g0.s_2.d(d1.b_2.f, false)
                     val compositeKeyHash = composerImpl.T.hashCode()
-                    val localMap: o0_2 = composerImpl.l()
+                    val localMap: CompositionLocalMap = composerImpl.l()
                     val materialized = d1.a_2.c(composer, backgroundModifier)
                     val constructor: D1.g_2 = D1.h_2.b
                     // c0() is paired with the p(true) at the end of this block, and the k/m0
@@ -235,7 +236,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                 // animates scale from 0.8 to 1.0 and alpha from 0.0 to 1.0.
                 val startScale = if (currentVisible) 1.0f else 0.8f
                 composerImpl.p(false)
-                val targetState: j0_2 = transition.d
+                val targetState: MutableState<Any?> = transition.d
                 val targetVisible = targetState.value as Boolean
                 composerImpl.Y(-1553362193)
                 val targetScale = if (targetVisible) 1.0f else 0.8f
@@ -274,7 +275,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                 val measurePolicy: B1.Z_2 = g0.s_2.d(center, false)
                 val compositeKeyHash = N0.p_2.t(composer)
                 val composerImpl = composer as N0.G_2
-                val localMap: o0_2 = composerImpl.l()
+                val localMap: CompositionLocalMap = composerImpl.l()
                 val materialized = d1.a_2.c(composer, paddedModifier)
                 val constructor: D1.g_2 = D1.h_2.b
                 composerImpl.c0()
@@ -466,7 +467,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                         val overlayModifier = y0_2.c(modifierCompanion, 1.0f)
                         val centerPolicy: B1.Z_2 = g0.s_2.d(d1.b_2.e, false)
                         val compositeKeyHash = composerImpl.T.hashCode()
-                        val localMap: o0_2 = composerImpl.l()
+                        val localMap: CompositionLocalMap = composerImpl.l()
                         val materialized = d1.a_2.c(composerImpl, overlayModifier)
                         val constructor: D1.g_2 = D1.h_2.b
                         composerImpl.c0()
@@ -717,7 +718,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                 if ((changedFlags and 0x5b) == 18 && (composer as N0.G_2).A()) {
                     composer.S()
                 } else {
-                    val selectionColorsLocal: N0.t_2 = T0_2.a
+                    val selectionColorsLocal: CompositionLocal<Any?> = T0_2.a
                     val colorSchemeLocal: Y0_2 = B0.U_2.a
                     val composerImpl = composer as N0.G_2
                     val primaryColor = (composerImpl.j(colorSchemeLocal) as B0.T_2).i()

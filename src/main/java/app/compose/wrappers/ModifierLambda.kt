@@ -1,6 +1,6 @@
 package app.compose.wrappers
 
-import N0.K0_2
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
 import N0.*
 import d1.*
@@ -10,7 +10,7 @@ import d1.*
  */
 class ModifierLambda(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), Function3<Any?, Any?, Any?, Any?> {
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer: N0.G_2 = (p1 as K0_2).a
+        val composer: N0.G_2 = (p1 as SkippableUpdater<*>).a
         val composer2 = p2 as N0.j_2
 
         (p3 as Number).toInt()

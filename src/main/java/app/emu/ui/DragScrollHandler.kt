@@ -1,7 +1,7 @@
 package app.emu.ui
 
 import N0.Z_2
-import N0.f0_2
+import androidx.compose.runtime.MutableFloatState
 import Qf.c0_2
 import x1.s_2
 import y1.e_2
@@ -11,7 +11,7 @@ import y1.*
 
 class DragScrollHandler(
     private val touchController: e_2,
-    private val scrollOffset: f0_2,
+    private val scrollOffset: MutableFloatState,
     private val maxOffset: Float,
     private val onOverflow: () -> Unit,
     private val activeJob: Z_2,

@@ -65,6 +65,7 @@ import androidx.credentials.CredentialManagerCallback
 import androidx.credentials.GetCredentialResponse
 import androidx.navigation.NavigatorState
 import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.runtime.State
 
 /**
  * One zero-argument function whose behaviour is picked by kind. The meaning and type of first,
@@ -455,7 +456,7 @@ class SwitchLambda(
             Unit
         }
         26 -> {
-            val current = (first as N0.w_2).value as i0.i_2
+            val current = (first as State<Any?>).value as i0.i_2
             val owner = second as i0.w_2
             val latest = owner.e.f.value as Ef.d_2
             val combined = A0.l(latest, current)

@@ -48,6 +48,7 @@ import kotlinx.coroutines.launch
 import N0.*
 import e.c
 import l3.c
+import androidx.compose.runtime.MutableFloatState
 
 /**
  * One collector whose behaviour is picked by kind; state, owner and delegate mean something
@@ -129,7 +130,7 @@ class FlowCollectorAdapter(
                 // Acts only when the list holds at least two elements.
                 if (listState.value.size > 1) {
                     (owner as MutableState<Boolean>).value = true
-                    (delegate as N0.f0_2).j(value.c)
+                    (delegate as MutableFloatState).j(value.c)
                 }
             }
             3 -> {
@@ -200,7 +201,7 @@ class FlowCollectorAdapter(
                 } else {
                     false
                 }
-                (state as N0.q0_2).value = passed
+                (state as MutableState<Any?>).value = passed
             }
             9 -> {
                 val old = state as Ref.ObjectRef<Any?>
