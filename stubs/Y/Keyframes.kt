@@ -1,4 +1,4 @@
-// Names of package Y that stand for Compose animation-core's two-dimensional vector and keyframes
+// Names of package Y for Compose animation-core's two-dimensional vector and keyframes members
 // (stubs/README.md).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -8,13 +8,9 @@ import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.KeyframesSpec
 
-typealias p_2 = AnimationVector2D
-
 /** AnimationVector2D.v1, v2 */
 val AnimationVector2D.a: Float get() = v1
 val AnimationVector2D.b: Float get() = v2
-
-typealias M_2 = KeyframesSpec.KeyframesSpecConfig<Any?>
 
 /** KeyframesSpecConfig.durationMillis */
 var KeyframesSpec.KeyframesSpecConfig<*>.a: Int

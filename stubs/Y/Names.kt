@@ -20,10 +20,10 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.FiniteAnimationSpec
 
 typealias E0<T> = TweenSpec<T>
-typealias c_2 = Animatable<*, *>
-typealias B_2 = androidx.compose.animation.core.FiniteAnimationSpec<*>
 
 /** Animatable(initialValue, typeConverter, visibilityThreshold); mask bit 3 keeps the default label */
 @Suppress("UNCHECKED_CAST")
@@ -63,7 +63,7 @@ object d_2 {
 
     /** Float.VectorConverter (app.pelrira.ComposableLambda kind 4) */
     @JvmField
-    val k: F0 = Float.VectorConverter
+    val k: TwoWayConverter<Float, AnimationVector1D> = Float.VectorConverter
 
     /**
      * Transition.animateFloat's animation of the tree's transition stand-in (z0_2, app.pelrira.ComposableLambda kind 4):
@@ -71,7 +71,7 @@ object d_2 {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-    fun p(transition: z0_2, initialValue: Float, targetValue: Float, animationSpec: k0_2, converter: F0, composer: androidx.compose.runtime.Composer, changed: Int): w0_2 =
+    fun p(transition: z0_2, initialValue: Float, targetValue: Float, animationSpec: FiniteAnimationSpec<Any?>, converter: TwoWayConverter<Float, AnimationVector1D>, composer: androidx.compose.runtime.Composer, changed: Int): InfiniteTransition.TransitionAnimationState<*, *> =
         androidx.compose.animation.core.InfiniteTransition("ComposableLambda").TransitionAnimationState(
             targetValue, targetValue, converter, animationSpec as androidx.compose.animation.core.AnimationSpec<Float>, "FloatAnimation",
         )
@@ -86,7 +86,7 @@ object d_2 {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun c(transition: z0_2, animation: w0_2, initialValue: Any?, targetValue: Any?, animationSpec: B_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun c(transition: z0_2, animation: InfiniteTransition.TransitionAnimationState<*, *>, initialValue: Any?, targetValue: Any?, animationSpec: FiniteAnimationSpec<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
         (animation as androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState<Any?, *>)
             .updateValues(initialValue, targetValue, animationSpec as androidx.compose.animation.core.AnimationSpec<Any?>)
     }
@@ -99,6 +99,3 @@ object A_2 {
     @JvmField val c: Easing = FastOutLinearInEasing
     @JvmField val d: Easing = LinearEasing
 }
-
-/** `Y.F0`: Float's TwoWayConverter (Float.VectorConverter) */
-typealias F0 = androidx.compose.animation.core.TwoWayConverter<Float, androidx.compose.animation.core.AnimationVector1D>

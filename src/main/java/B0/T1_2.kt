@@ -22,6 +22,7 @@ import d1.*
 import jf.*
 import Y.b
 import Y.c
+import androidx.compose.animation.core.Animatable
 
 /**
  * One class serves several composable bodies: a selects the branch of invoke (0, 1, 2, or any
@@ -124,7 +125,7 @@ class T1_2 : Function3<Any?, Any?, Any?, Any?> {
                         opacity = Y.d_2.a(if (!isVisible) 1.0f else 0.0f)
                         composerImpl.j0(opacity)
                     }
-                    val opacityAnimation = opacity as Y.c_2
+                    val opacityAnimation = opacity as Animatable<*, *>
                     val opacityInvalid = composerImpl.h(opacityAnimation) or composerImpl.g(isVisible) or
                         composerImpl.h(opacitySpec) or composerImpl.f(finishCallback)
                     var opacityEffect = composerImpl.M()
@@ -145,7 +146,7 @@ class T1_2 : Function3<Any?, Any?, Any?, Any?> {
                         scale = Y.d_2.a(if (!isVisible) 1.0f else 0.8f)
                         composerImpl.j0(scale)
                     }
-                    val scaleAnimation = scale as Y.c_2
+                    val scaleAnimation = scale as Animatable<*, *>
                     val scaleInvalid = composerImpl.h(scaleAnimation) or composerImpl.g(isVisible) or composerImpl.h(scaleSpec)
                     var scaleEffect = composerImpl.M()
                     if (scaleInvalid || scaleEffect === empty) {

@@ -9,9 +9,9 @@ import I0.o3_2
 import I0.u2_2
 import X0.e_2
 import X0.n
-import Y.B_2
+import androidx.compose.animation.core.FiniteAnimationSpec
 import Y.d_2
-import Y.w0_2
+import androidx.compose.animation.core.InfiniteTransition
 import Y.z0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
@@ -88,7 +88,7 @@ class CoreOptionsActionLambda(
                 updateChangedFlags(27657),
             )
             3 -> (first as e_2).n(second, third, fourth, fifth, composer, updateChangedFlags(number) or 1)
-            4 -> d_2.c(first as z0_2, second as w0_2, third, fourth, fifth as B_2, composer, updateChangedFlags(number or 1))
+            4 -> d_2.c(first as z0_2, second as InfiniteTransition.TransitionAnimationState<*, *>, third, fourth, fifth as FiniteAnimationSpec<*>, composer, updateChangedFlags(number or 1))
             else -> CheatItem(
                 first as Modifier,
                 second as Cheat,

@@ -46,6 +46,8 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.runtime.ControlledComposition
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.Recomposer
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.Animatable
 
 /**
  * The kind picks which branch runs, and target and value are cast to the types that branch
@@ -182,7 +184,7 @@ class CallbackDispatcher2(val kind: Int, val target: Any?) : lambda.SuspendFunct
           } 
       14 -> {
             val scope = value as k1.Q_2
-            val floatValue = ((target as Y.c_2).d() as Number).toFloat()
+            val floatValue = ((target as Animatable<*, *>).d() as Number).toFloat()
             val d = I0.p2_2.d(scope, floatValue)
             val e = I0.p2_2.e(scope, floatValue)
             // When e is zero the ratio falls back to 1, so the float division never yields
@@ -215,7 +217,7 @@ class CallbackDispatcher2(val kind: Int, val target: Any?) : lambda.SuspendFunct
             return E1.o0_2(4, target as I0.W4_2)
           } 
       19 -> {
-            (value as k1.Q_2).b(((target as Y.w0_2).j.value as Number).toFloat())
+            (value as k1.Q_2).b(((target as InfiniteTransition.TransitionAnimationState<*, *>).j.value as Number).toFloat())
             return Unit
           } 
       20 -> {

@@ -9,6 +9,7 @@ import N0.*
 import j1.*
 import magnifier.ButtonLayoutEntry
 import Y.c
+import androidx.compose.animation.core.Animatable
 
 /**
  * Merged three-argument lambda over a value source [block] and a factory [content];
@@ -47,7 +48,7 @@ class CompositeLambda3(
                     )
                     g.j0(result)
                 }
-                val component = result as Y.c_2
+                val component = result as Animatable<*, *>
                 val changed = g.h(component)
                 var stateValue = g.M()
                 // The collecting coroutine is rebuilt when the component changes, so it never

@@ -21,6 +21,8 @@ import L1.*
 import Y.a
 import Y.b
 import magnifier.ButtonLayoutEntry
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.KeyframesSpec
 
 /**
  * Merged single-argument lambda; [kind] selects which body runs.
@@ -46,13 +48,13 @@ class DispatchFunction1(
                 }
                 // The high 32 bits hold the first float and the low 32 bits the second; kind 1
                 // packs them the same way.
-                return Y.p_2(
+                return AnimationVector2D(
                     Float.fromBits((offset ushr 32).toInt()),
                     Float.fromBits((offset and 0xffffffffL).toInt()),
                 )
             }
             1 -> {
-                val point = param as Y.p_2
+                val point = param as AnimationVector2D
                 return j1.b_2(
                     (point.a.toRawBits().toLong() shl 32) or (point.b.toRawBits().toLong() and 0xffffffffL)
                 )
@@ -83,14 +85,14 @@ class DispatchFunction1(
                 return Unit
             }
             8 -> {
-                val node = param as Y.M_2
+                val node = param as KeyframesSpec.KeyframesSpecConfig<Any?>
                 node.a = 1332
                 node.a(0f, 0).b = B0.z1.d
                 node.a(290f, 666)
                 return Unit
             }
             9 -> {
-                val node = param as Y.M_2
+                val node = param as KeyframesSpec.KeyframesSpecConfig<Any?>
                 node.a = 1332
                 node.a(0f, 666).b = B0.z1.d
                 node.a(290f, node.a)

@@ -3,12 +3,13 @@ package app.lambda
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import magnifier.ButtonLayoutEntry
+import androidx.compose.animation.core.Animatable
 
 /**
  * Suspend lambda that animates [controller] towards the packed offset [position].
  */
 class PositionSeekCoroutine(
-    private val controller: Y.c_2,
+    private val controller: Animatable<*, *>,
     private val position: Long,
     continuation: Continuation<Any?>?,
 ) : qf.i_2(2, continuation), (Any?, Any?) -> Any? {

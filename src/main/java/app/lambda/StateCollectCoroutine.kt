@@ -4,6 +4,7 @@ import kotlin.Unit
 import kotlin.coroutines.Continuation
 import N0.*
 import suspendcalls.collect
+import androidx.compose.animation.core.Animatable
 
 /**
  * Suspend lambda that collects the values of [state] and hands each one to a collector
@@ -11,7 +12,7 @@ import suspendcalls.collect
  */
 class StateCollectCoroutine(
     private val state: N0.X0_2,
-    private val controller: Y.c_2,
+    private val controller: Animatable<*, *>,
     continuation: Continuation<Any?>?,
 ) : qf.i_2(2, continuation), (Any?, Any?) -> Any? {
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  */
 class SwitchingCollector(
     private val kind: Int,
-    private val controller: Y.c_2?,
+    private val controller: Animatable<*, *>?,
     private val scope: CoroutineScope?,
     private val downstream: FlowCollector<Any?>? = null,
 ) : FlowCollector<Any?> {

@@ -17,9 +17,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.CompositionLocalMap
 import kotlinx.coroutines.flow.StateFlow
 import Tf.h0_2
-import Y.F0
-import Y.k0_2
-import Y.w0_2
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.InfiniteTransition
 import Y.z0_2
 import advanced.AdvancedComposables
 import advanced.AdvancedSettingsState
@@ -224,9 +225,9 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                 // removing steps.
                 composerImpl.Y(-1498516085)
                 // The spatial spec drives scale and the effects spec drives alpha.
-                val spatialSpec: k0_2 = I0.x_2.D(M0.D_2.FastSpatial, composerImpl)
-                val effectsSpec: k0_2 = I0.x_2.D(M0.D_2.FastEffects, composerImpl)
-                val converter: F0 = Y.d_2.k
+                val spatialSpec: FiniteAnimationSpec<Any?> = I0.x_2.D(M0.D_2.FastSpatial, composerImpl)
+                val effectsSpec: FiniteAnimationSpec<Any?> = I0.x_2.D(M0.D_2.FastEffects, composerImpl)
+                val converter: TwoWayConverter<Float, AnimationVector1D> = Y.d_2.k
                 val transition = captured as z0_2
                 // The transition state must be a Boolean. It is read twice, once for scale and
                 // once for alpha.
@@ -244,7 +245,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                 transition.f()
                 composerImpl.Y(386845748)
                 composerImpl.p(false)
-                val scaleAnimation: w0_2 = Y.d_2.p(transition, startScale, targetScale, spatialSpec, converter, composerImpl, 196608)
+                val scaleAnimation: InfiniteTransition.TransitionAnimationState<*, *> = Y.d_2.p(transition, startScale, targetScale, spatialSpec, converter, composerImpl, 196608)
                 val currentShown = transition.a.t() as Boolean
                 composerImpl.Y(2073045083)
                 val startAlpha = if (currentShown) 1.0f else 0.0f
@@ -256,7 +257,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                 transition.f()
                 composerImpl.Y(-281714272)
                 composerImpl.p(false)
-                val alphaAnimation: w0_2 = Y.d_2.p(transition, startAlpha, targetAlpha, effectsSpec, converter, composerImpl, 196608)
+                val alphaAnimation: InfiniteTransition.TransitionAnimationState<*, *> = Y.d_2.p(transition, startAlpha, targetAlpha, effectsSpec, converter, composerImpl, 196608)
                 // The same scale value is passed twice and the alpha value third, so both axes
                 // scale together.
                 val scaled = k1.E_2.s(modifier, (scaleAnimation.j.value as Number).toFloat(),
