@@ -12,7 +12,6 @@ import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -27,14 +26,6 @@ import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.unit.TextUnit
 
 typealias T_2 = TextStyle
-typealias J_2 = SpanStyle
-typealias O_2 = TextLayoutResult
-typealias e_2<T> = AnnotatedString.Range<T>
-typealias g_2 = AnnotatedString
-typealias n_2 = LinkAnnotation
-typealias m = LinkAnnotation.Url
-typealias l = LinkAnnotation.Clickable
-typealias P_2 = TextLinkStyles
 
 private fun Int.keeps(bit: Int) = this and (1 shl bit) != 0
 

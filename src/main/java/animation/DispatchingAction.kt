@@ -44,6 +44,7 @@ import androidx.credentials.GetCredentialResponse
 import androidx.navigation.NavGraph
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Runs one of many actions selected by kind. target and argument are cast per branch, so values of
@@ -312,7 +313,7 @@ class DispatchingAction(
         }
         23 -> {
             val holder = target as p0.x0_2?
-            var text: O1.g_2? = null
+            var text: AnnotatedString? = null
             if (holder != null) {
                 val transforms = holder.c
                 // Transforms run in list order on a builder seeded with holder.b, and the result
@@ -329,7 +330,7 @@ class DispatchingAction(
                 holder.b = text
             }
             // A null holder, or a null text in it, falls back to the argument.
-            text ?: argument as O1.g_2
+            text ?: argument as AnnotatedString
         }
         // An empty collection yields true.
         24 -> (target as List<Any?>).all { entry ->

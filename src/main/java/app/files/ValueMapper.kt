@@ -7,9 +7,9 @@ import K0.f0_2
 import N0.b0_2
 import N4.n_2
 import O1.G_2
-import O1.J_2
-import O1.P_2
-import O1.g_2
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.AnnotatedString
 import O1.r_2
 import O1.u_2
 import X.Q_2
@@ -134,14 +134,14 @@ class ValueMapper(val mode: Int) : Function1<Any?, Any?> {
                 val list = owner as List<*>
                 val first = list[0]
                 val restore = G_2.i.c as Function1<Any?, Any?>
-                val firstPart = if (first == false || first == null) null else restore(first) as J_2
+                val firstPart = if (first == false || first == null) null else restore(first) as SpanStyle
                 val second = list[1]
-                val secondPart = if (second == false || second == null) null else restore(second) as J_2
+                val secondPart = if (second == false || second == null) null else restore(second) as SpanStyle
                 val third = list[2]
-                val thirdPart = if (third == false || third == null) null else restore(third) as J_2
+                val thirdPart = if (third == false || third == null) null else restore(third) as SpanStyle
                 val fourth = list[3]
-                val fourthPart = if (fourth == false || fourth == null) null else restore(fourth) as J_2
-                P_2(firstPart, secondPart, thirdPart, fourthPart)
+                val fourthPart = if (fourth == false || fourth == null) null else restore(fourth) as SpanStyle
+                TextLinkStyles(firstPart, secondPart, thirdPart, fourthPart)
             }
             else -> {
                 // Index 1 that is false or null gives null info. Index 0 must be non-null, or the
@@ -152,7 +152,7 @@ class ValueMapper(val mode: Int) : Function1<Any?, Any?> {
                 val info = if (second == false || second == null) null
                 else (saver.c as Function1<Any?, Any?>)(second) as List<Nothing>?
                 val title = list[0] as String?
-                g_2(title!!, info ?: emptyList())
+                AnnotatedString(title!!, info ?: emptyList())
             }
         }
     }

@@ -48,6 +48,9 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.Recomposer
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLinkStyles
 
 /**
  * The kind picks which branch runs, and target and value are cast to the types that branch
@@ -81,13 +84,13 @@ class CallbackDispatcher2(val kind: Int, val target: Any?) : lambda.SuspendFunct
             return (value as B0.F0).a == target as B0.c2_2
           } 
       3 -> {
-            var entry = value as O1.e_2<Any?>
-            val content = entry.a as O1.b_2
-            val owner = target as O1.P_2
-            if (content is O1.m && content.b == null) {
-              return entry.copy(item = O1.m(content.a, owner))
+            var entry = value as AnnotatedString.Range<Any?>
+            val content = entry.a as LinkAnnotation
+            val owner = target as TextLinkStyles
+            if (content is LinkAnnotation.Url && content.b == null) {
+              return entry.copy(item = LinkAnnotation.Url(content.a, owner))
             }
-            if (content is O1.l && content.b == null) {
+            if (content is LinkAnnotation.Clickable && content.b == null) {
               entry = entry.copy(item = O1.l(content.a, owner))
             }
             return entry

@@ -23,6 +23,7 @@ import Y.b
 import magnifier.ButtonLayoutEntry
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.animation.core.KeyframesSpec
+import androidx.compose.ui.text.TextLayoutResult
 
 /**
  * Merged single-argument lambda; [kind] selects which body runs.
@@ -113,7 +114,7 @@ class DispatchFunction1(
                 return scale * 0.7f
             }
             13 -> {
-                val layout = param as O1.O_2
+                val layout = param as TextLayoutResult
                 return Unit
             }
             14 -> {

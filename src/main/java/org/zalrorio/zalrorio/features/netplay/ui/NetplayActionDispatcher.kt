@@ -5,9 +5,8 @@ package org.zalrorio.zalrorio.features.netplay.ui
 import A0.I0_2
 import E1.a
 import N0.Z_2
-import O1.e_2
-import O1.m
-import O1.n_2
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.Resources
@@ -58,10 +57,10 @@ class NetplayActionDispatcher(
             )
             3 -> {
                 val handler = state as E1.Z_2?
-                val link = (argument as e_2<n_2>).a
+                val link = (argument as AnnotatedString.Range<LinkAnnotation>).a
                 owner as x0_2
-                // Links that are not m do nothing.
-                if (link is m) {
+                // Links that are not URLs do nothing.
+                if (link is LinkAnnotation.Url) {
                     try {
                         val url = link.a
                         try {

@@ -15,6 +15,8 @@ import O1.*
 import X.*
 import A0.*
 import p0.b
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
 
 /**
  * A single-argument function whose behaviour is selected by [caseIndex].
@@ -149,17 +151,17 @@ class SwitchFunction(val caseIndex: Int) : Function1<Any?, Any?> {
                 p0.r0_2(orientation, initial)
             }
             16 -> {
-                val annotatedRange = it as O1.e_2<*>
+                val annotatedRange = it as AnnotatedString.Range<*>
                 val item = annotatedRange.a
-                val linkStyles = if (item is O1.n_2) item.a() else null
+                val linkStyles = if (item is LinkAnnotation) item.a() else null
                 // A range whose link styles are absent or all null is passed on by itself.
                 if (linkStyles == null || linkStyles.a == null && linkStyles.b == null && linkStyles.c == null && linkStyles.d == null) {
                     D9.F_2.k(annotatedRange)
                 } else {
-                    val currentLinkStyles = (annotatedRange.a as O1.n_2).a()
+                    val currentLinkStyles = (annotatedRange.a as LinkAnnotation).a()
                     val spanStyle = currentLinkStyles?.a
                         ?: O1.J_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
-                    val styledRange = O1.e_2(spanStyle, annotatedRange.b, annotatedRange.c)
+                    val styledRange = AnnotatedString.Range(spanStyle, annotatedRange.b, annotatedRange.c)
                     D9.F_2.k(annotatedRange, styledRange)
                 }
             }
