@@ -3,11 +3,13 @@
 // subscription's watched objects, and p0_2.b, the runtime's error for a broken precondition.
 package N0
 
+import androidx.collection.MutableScatterSet
+
 /** A snapshot flow's manager: its subscription (f), a sole watched object (c) or the set of them (e) */
 class J0_2 {
     @JvmField var f: Any? = null
     @JvmField var c: Any? = null
-    @JvmField var e: V.K_2? = null
+    @JvmField var e: MutableScatterSet<Any?>? = null
 }
 
 object p0_2 {

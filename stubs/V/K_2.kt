@@ -1,10 +1,8 @@
-// V.K_2 stands for androidx.collection's MutableScatterSet, over any element; `.a(element)` is add(element)
+// androidx.collection's MutableScatterSet, over any element: `.a(element)` is add(element)
 // (CallbackDispatcher2's kind 22, SwitchLambda; stubs/README.md).
 package V
 
 import androidx.collection.MutableScatterSet
-
-typealias K_2 = MutableScatterSet<Any?>
 
 /** MutableScatterSet.add(element) */
 fun MutableScatterSet<Any?>.a(element: Any?): Boolean = add(element)

@@ -1,6 +1,6 @@
 // Names of package V that stand for androidx.collection's ordered scatter sets and their collection views
 // (app.compose.wrappers.ReadOnlyCollection, R8's merge of the mutable and the read-only view; the file
-// imports V.*) (stubs/README.md): G_2 MutableOrderedScatterSet (its size as `g`), J_2 OrderedScatterSet,
+// imports V.*) (stubs/README.md): MutableOrderedScatterSet's size as `g`,
 // I_2 the mutable view's iterator (it removes through the set), X_2 the read-only view's iterator block,
 // Q_2.a the empty set the view's constructor reads.
 package V
@@ -10,9 +10,6 @@ import androidx.collection.OrderedScatterSet
 import androidx.collection.emptyOrderedScatterSet
 import app.compose.wrappers.ReadOnlyCollection
 import kotlin.coroutines.Continuation
-
-typealias G_2 = MutableOrderedScatterSet<Any?>
-typealias J_2 = OrderedScatterSet<Any?>
 
 object Q_2 {
     /** emptyOrderedScatterSet() */

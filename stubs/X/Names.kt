@@ -78,7 +78,6 @@ typealias X_2 = EnterTransition
 typealias Y_2 = ExitTransition
 typealias G_2 = ContentTransform
 typealias r0_2 = SizeTransform
-typealias s_2<S> = AnimatedContentTransitionScope<S>
 
 /** AnimatedContentTransitionScope.targetState */
 fun <S> AnimatedContentTransitionScope<S>.a(): S = targetState

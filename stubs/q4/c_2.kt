@@ -1,5 +1,5 @@
-// q4.c_2: the folding-feature observer of a sliding pane, its binding as d (the pane as b); N4.c_2: the
-// folding feature it reports; a library holder R8 merged into FlowCollectorRef (kind 24), which the tree
+// q4.c_2: the folding-feature observer of a sliding pane, its binding as d (the pane as b), which
+// gets the folding feature it reports; a library holder R8 merged into FlowCollectorRef (kind 24), which the tree
 // doesn't name (stubs/README.md).
 package q4
 

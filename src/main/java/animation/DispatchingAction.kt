@@ -45,6 +45,8 @@ import androidx.navigation.NavGraph
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.text.AnnotatedString
+import androidx.work.impl.constraints.controllers.BaseConstraintController
+import androidx.work.impl.constraints.ConstraintListener
 
 /**
  * Runs one of many actions selected by kind. target and argument are cast per branch, so values of
@@ -63,8 +65,8 @@ class DispatchingAction(
             Unit
         }
         1 -> {
-            val controller = target as Y4.c_2
-            val listener = argument as Y4.a_2
+            val controller = target as BaseConstraintController<*>
+            val listener = argument as ConstraintListener<*>
             val tracker = controller.a
             synchronized(tracker.d) {
                 // remove returns false for a listener that was not registered, so a repeated

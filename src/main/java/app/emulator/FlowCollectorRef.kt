@@ -62,6 +62,7 @@ import Tf.b
 import tvhome.TvSetting
 import tvhome.TvSettingType
 import q4.v
+import androidx.window.layout.FoldingFeature
 
 /**
  * Flow collector whose behaviour is chosen by [kind]; [target] is the object each kind acts on.
@@ -482,7 +483,7 @@ class FlowCollectorRef(
                 view.visibility = if (!show) View.GONE else View.VISIBLE
             }
             24 -> {
-                val feature = value as N4.c_2
+                val feature = value as FoldingFeature
                 val binding = (target as q4.c_2).d
                 // Nothing happens while the binding is null.
                 if (binding != null) {

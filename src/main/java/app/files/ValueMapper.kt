@@ -14,7 +14,7 @@ import O1.r_2
 import O1.u_2
 import X.Q_2
 import X.j_2
-import X.s_2
+import androidx.compose.animation.AnimatedContentTransitionScope
 import android.view.KeyEvent
 import android.view.MotionEvent
 import app.zenredor.ZenreDorState
@@ -84,7 +84,7 @@ class ValueMapper(val mode: Int) : Function1<Any?, Any?> {
             // -1 gives "ff".
             17 -> String.format("%02x", owner as Byte)
             18 -> {
-                val scope = owner as s_2<*>
+                val scope = owner as AnimatedContentTransitionScope<*>
                 if (scope.a() == ZenreDorState.SHOW_TITLE) {
                     j_2.c(Q_2.c(ValueMapper(19), 7), Q_2.e(null, 3))
                 } else {

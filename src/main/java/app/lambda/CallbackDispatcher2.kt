@@ -51,6 +51,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLinkStyles
+import androidx.collection.MutableScatterSet
 
 /**
  * The kind picks which branch runs, and target and value are cast to the types that branch
@@ -266,7 +267,7 @@ class CallbackDispatcher2(val kind: Int, val target: Any?) : lambda.SuspendFunct
                 manager.c = value
               } else {
                 // a second watched object switches from the single slot to a set
-                val objects = V.K_2()
+                val objects = MutableScatterSet<Any?>()
                 objects.a(soleObject)
                 objects.a(value)
                 manager.e = objects

@@ -94,6 +94,9 @@ import androidx.navigation.NavigatorState
 import java.util.concurrent.atomic.AtomicInteger
 import androidx.compose.runtime.ControlledComposition
 import androidx.compose.runtime.MutableFloatState
+import androidx.window.layout.WindowLayoutInfo
+import androidx.core.util.Consumer
+import androidx.collection.MutableScatterSet
 
 /**
  * One function object whose behaviour is picked by kind; first and second are cast to the types
@@ -329,7 +332,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
                 return Unit
             }
             19 -> {
-                val set = first as V.K_2
+                val set = first as MutableScatterSet<Any?>
                 val elements = set.b
                 val metadata = set.a
                 // The last metadata word is never scanned as a group, so the loop stops at size -
@@ -370,11 +373,11 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
                 return Unit
             }
             20 -> {
-                ((first as N4.b_2).b as O4.a_2).b(second as N4.h_2)
+                ((first as N4.b_2).b as Consumer<Any?>).b(second as WindowLayoutInfo)
                 return Unit
             }
             21 -> {
-                ((first as N4.b_2).b as O4.a_2).b(second as N4.h_2)
+                ((first as N4.b_2).b as Consumer<Any?>).b(second as WindowLayoutInfo)
                 return Unit
             }
             22 -> {

@@ -2,6 +2,8 @@ package app.compose.wrappers
 
 import V.*
 import java.util.function.Predicate
+import androidx.collection.MutableOrderedScatterSet
+import androidx.collection.OrderedScatterSet
 
 /**
  * Collection view over a set: mode 0 wraps a mutable set of its own,
@@ -18,17 +20,17 @@ class ReadOnlyCollection : MutableCollection<Any?> {
     constructor() {
         this.mode = 0
         V.Q_2.a
-        this.source = V.G_2(6)
+        this.source = MutableOrderedScatterSet<Any?>(6)
     }
 
-    constructor(parent: V.J_2) {
+    constructor(parent: OrderedScatterSet<Any?>) {
         this.mode = 1
         // The parent itself is stored, not a copy, and every read is forwarded to it.
         this.source = parent
     }
 
     override fun add(element: Any?): Boolean = when (mode) {
-        0 -> (source as V.G_2).a(element)
+        0 -> (source as MutableOrderedScatterSet<Any?>).a(element)
         else -> throw UnsupportedOperationException("Operation is not supported for read-only collection")
     }
 
@@ -41,44 +43,44 @@ class ReadOnlyCollection : MutableCollection<Any?> {
     }
 
     override fun clear() = when (mode) {
-        0 -> (source as V.G_2).b()
+        0 -> (source as MutableOrderedScatterSet<Any?>).b()
         else -> throw UnsupportedOperationException("Operation is not supported for read-only collection")
     }
 
     override fun contains(element: Any?): Boolean = when (mode) {
-        0 -> (source as V.G_2).c(element)
-        else -> (source as V.J_2).d(element)
+        0 -> (source as MutableOrderedScatterSet<Any?>).c(element)
+        else -> (source as OrderedScatterSet<Any?>).d(element)
     }
 
     /**
      * An empty argument gives true in both modes, since all() on no elements is true.
      */
     override fun containsAll(elements: Collection<Any?>): Boolean = when (mode) {
-        0 -> elements.all { (source as V.G_2).c(it) }
-        else -> elements.all { (source as V.J_2).d(it) }
+        0 -> elements.all { (source as MutableOrderedScatterSet<Any?>).c(it) }
+        else -> elements.all { (source as OrderedScatterSet<Any?>).d(it) }
     }
 
     override fun isEmpty(): Boolean = when (mode) {
-        0 -> (source as V.G_2).g == 0
-        else -> (source as V.J_2).i()
+        0 -> (source as MutableOrderedScatterSet<Any?>).g == 0
+        else -> (source as OrderedScatterSet<Any?>).i()
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun iterator(): MutableIterator<Any?> = when (mode) {
         0 -> {
-            val set = source as V.G_2
+            val set = source as MutableOrderedScatterSet<Any?>
             Gf.i_2(V.I_2(set)) as MutableIterator<Any?>
         }
         else -> X5.l.F(V.X_2(this, null)) as MutableIterator<Any?>
     }
 
     override fun remove(element: Any?): Boolean = when (mode) {
-        0 -> (source as V.G_2).g(element)
+        0 -> (source as MutableOrderedScatterSet<Any?>).g(element)
         else -> throw UnsupportedOperationException("Operation is not supported for read-only collection")
     }
 
     override fun removeAll(elements: Collection<Any?>): Boolean = when (mode) {
-        0 -> (source as V.G_2).g(elements)
+        0 -> (source as MutableOrderedScatterSet<Any?>).g(elements)
         else -> throw UnsupportedOperationException("Operation is not supported for read-only collection")
     }
 
@@ -91,12 +93,12 @@ class ReadOnlyCollection : MutableCollection<Any?> {
     }
 
     override fun retainAll(elements: Collection<Any?>): Boolean = when (mode) {
-        0 -> (source as V.G_2).i(elements)
+        0 -> (source as MutableOrderedScatterSet<Any?>).i(elements)
         else -> throw UnsupportedOperationException("Operation is not supported for read-only collection")
     }
 
     override val size: Int get() = when (mode) {
-        0 -> (source as V.G_2).g
-        else -> (source as V.J_2).e
+        0 -> (source as MutableOrderedScatterSet<Any?>).g
+        else -> (source as OrderedScatterSet<Any?>).e
     }
 }

@@ -371,7 +371,7 @@ class SwitchLambda(
             if (registered.element) {
                 T4.B_2.e().a(X4.m.a, "NetworkRequestConstraintController unregister callback")
                 val connectivityManager = second as ConnectivityManager
-                val callback = third as X4.d_2
+                val callback = third as ConnectivityManager.NetworkCallback
                 connectivityManager.unregisterNetworkCallback(callback)
             }
             Unit

@@ -32,6 +32,9 @@ import N4.a
 import j1.a
 import b2.a
 import q5.c
+import androidx.window.layout.WindowLayoutInfo
+import androidx.window.layout.FoldingFeature
+import androidx.work.impl.constraints.ConstraintsState
 
 // Transforms or filters each value according to [mode] before passing it to [downstream].
 class EmitSwitch(
@@ -81,9 +84,9 @@ class EmitSwitch(
                 if (eventPoints.isEmpty()) downstream.emit(eventPoints)
             }
             8  -> {
-                val rl = (value as N4.k_2).a as Iterable<*>
+                val rl = (value as WindowLayoutInfo).a as Iterable<*>
                 // Elements of any other type are silently dropped.
-                downstream.emit(rl.filterIsInstance<N4.c_2>())
+                downstream.emit(rl.filterIsInstance<FoldingFeature>())
             }
             9  -> {
                 // A null system emits an empty list, so downstream always receives a list.
@@ -190,7 +193,7 @@ class EmitSwitch(
                 })
             }
             23  -> {
-                if (value is X4.b_2) downstream.emit(value)
+                if (value is ConstraintsState.ConstraintsNotMet) downstream.emit(value)
             }
             24 -> {
                 val nodes = (value as l3.b_2).a().keys
