@@ -1,10 +1,9 @@
-// app.functions.ComposableLambda and ComposableLambdas.remember: the Compose runtime's composable lambda and
+// ComposableLambda(block, tracked, key) and ComposableLambdas.remember: the Compose runtime's composable lambda and
 // rememberComposableLambda(key, tracked, block) (stubs/README.md).
 package app.functions
 
 import androidx.compose.runtime.Composer
-
-typealias ComposableLambda = androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 
 object ComposableLambdas {
     @JvmStatic

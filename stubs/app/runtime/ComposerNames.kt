@@ -3,5 +3,3 @@ package app.runtime
 
 typealias RuntimeComposer = androidx.compose.runtime.Composer
 typealias RuntimeComposerImpl = androidx.compose.runtime.Composer
-typealias ComposeContext = androidx.compose.runtime.Composer
-typealias ComposeContextImpl = androidx.compose.runtime.Composer

@@ -10,6 +10,7 @@ import androidx.collection.MutableObjectIntMap
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
@@ -25,7 +26,7 @@ fun Placeable.parentData(): Any? = (this as androidx.compose.ui.layout.Measured)
 fun Density.roundToPx(dp: Dp): Int = dp.roundToPx()
 
 /** items(count, key, contentType) drawing each row with [content] (a composable lambda of the item scope and index). */
-fun LazyListScope.items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, content: app.functions.ComposableLambda) =
+fun LazyListScope.items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, content: ComposableLambda) =
     items(count, key, contentType) { index ->
         @Suppress("UNCHECKED_CAST")
         (content as (Any?, Any?, Composer, Int) -> Any?).invoke(this, index, currentComposer, 0)

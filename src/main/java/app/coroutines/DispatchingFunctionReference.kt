@@ -1,8 +1,8 @@
 package app.coroutines
 
+import androidx.compose.runtime.Composer
 import app.compose.ComposableContent
 import app.compose.render
-import app.composeruntime.ComposeContext
 import app.coroutines2.Launcher
 import app.geometry.PackedVector
 import app.gestures.DragNode
@@ -36,7 +36,7 @@ class DispatchingFunctionReference(
                 return Unit
             }
             1 -> {
-                val context = p1 as ComposeContext
+                val context = p1 as Composer
                 // The change flags come in as a boxed Number and are passed on as an Int.
                 val changed = (p2 as Number).toInt()
                 (receiver as ComposableContent).render(context, changed)

@@ -1,6 +1,9 @@
 package app.settings.compose
 
-import app.collections.ObjectIntMap
+import androidx.collection.MutableObjectIntMap
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.snapshots.StateObject
 import app.compose.foundation.Orientation
 import app.compose.layout.Arrangement
 import app.compose.layout.RowColumnParentData
@@ -10,8 +13,6 @@ import app.compose.lazy.LazyListScopeImpl
 import app.compose.measure.MeasureScope
 import app.compose.measure.Placeable
 import app.compose.measure.PlacementScope
-import app.compose.runtime.State
-import app.compose.snapshots.StateObject
 import app.compose.textfield.TextFieldScroll
 import app.compose.textfield.TextFieldScrollState
 import app.compose.textfield.TextLayoutResultProxy
@@ -96,7 +97,7 @@ class ActionFunction : (Any?) -> Any? {
                     // The level is the holder's value minus intArg. With a holder of 5 and an
                     // intArg of 2 the level is 3; an earlier recorded 1 is kept.
                     val readLevel = (secondArg as IntHolder).value - intArg
-                    val readLevels = thirdArg as ObjectIntMap
+                    val readLevels = thirdArg as MutableObjectIntMap<Any>
                     val index = readLevels.findKeyIndex(arg)
                     // Int.MAX_VALUE stands in for an absent entry, so the first read of an object
                     // is always recorded. Later reads can only lower the stored level.
@@ -108,7 +109,7 @@ class ActionFunction : (Any?) -> Any? {
             2 -> {
                 // The state must hold a Boolean. true forwards index to firstArg, false to
                 // secondArg.
-                val booleanValue = (thirdArg as State).value as Boolean
+                val booleanValue = (thirdArg as State<Any?>).value as Boolean
                 val index = intArg
                 if (booleanValue) {
                     (firstArg as (Int) -> Unit).invoke(index)

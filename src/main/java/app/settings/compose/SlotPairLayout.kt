@@ -1,5 +1,7 @@
 package app.settings.compose
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import app.compose.layout.Arrangement
 import app.compose.layout.BoxMeasurePolicies
@@ -9,8 +11,6 @@ import app.compose.layout.HorizontalAlignElement
 import app.compose.material.ContentProviders
 import app.compose.node.NodeSetters
 import app.compose.runtime.ComposeRuntime
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerImpl
 import app.compose.shared.NodeUpdates
 import app.compose.ui.Alignments
 import app.compose.ui.ModifierMaterializer
@@ -37,7 +37,7 @@ class SlotPairLayout(
         // False only when the low two bits of changed equal 2. Together with bit 0, this decides
         // whether the body runs or the whole group is skipped.
         val changedFlags = (changed and 3) != 2
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         if (composerImpl.shouldExecute(changed and 1, changedFlags)) {
             val modifier = CrossAxisAlignment.padding(Modifier, SpacingDefaults.contentPadding)
             val measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0)

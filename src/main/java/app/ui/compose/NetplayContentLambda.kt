@@ -3,12 +3,12 @@
 package app.ui.compose
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import app.bridge.StringResources
 import app.compose.foundation.ContentScope
 import app.compose.graphics.Color2
 import app.compose.internal.Checks
-import app.compose.lambdas.ComposableContent
 import app.compose.layout.AlignmentConstants
 import app.compose.layout.ColumnHelper
 import app.compose.layout.ColumnLayouts
@@ -16,7 +16,6 @@ import app.compose.layout.ComposedModifiers
 import app.compose.layout.RowLayouts
 import app.compose.layout.WeightModifier
 import app.compose.node.NodeOps
-import app.compose.runtime.GroupComposer
 import app.compose.runtime.SlotMarkers
 import app.compose.state.ControlState
 import app.compose.ui.AlignmentHelper
@@ -94,7 +93,7 @@ class NetplayContentLambda : Function2<Any?, Any?, Any?> {
     /**
      * Kind 2 forwards to ThemeWidgets.toggleItem. Here address is the click callback.
      */
-    constructor(target: ContentScope, hosting: Boolean, address: Function0<*>, state: Modifier, extra: ComposableContent, mode: Int) {
+    constructor(target: ContentScope, hosting: Boolean, address: Function0<*>, state: Modifier, extra: ComposableLambda, mode: Int) {
         kind = 2
         this.target = target
         this.hosting = hosting
@@ -132,7 +131,7 @@ class NetplayContentLambda : Function2<Any?, Any?, Any?> {
                 // panel runs again.
                 val changedParams = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val group = composer as GroupComposer
+                val group = composer as Composer
                 if (group.shouldExecute(forceFlag, changedParams)) {
                     val base = EmptyModifier.INSTANCE
                     val modifier = ComposedModifiers.fillMaxWidth(base, 1.0f)
@@ -567,7 +566,7 @@ class NetplayContentLambda : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 // Same change-flag handling as kind 0.
                 val updated = N0.p_2.F(mode or 1)
-                val content = extra as ComposableContent
+                val content = extra as ComposableLambda
                 ThemeWidgets.toggleItem(target as ContentScope, hosting, address as Function0<Unit>, state as Modifier, content, composer, updated)
                 Unit
             }

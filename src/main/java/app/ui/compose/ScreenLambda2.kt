@@ -1,9 +1,9 @@
 package app.ui.compose
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import app.cache.MathUtils
-import app.compose.lambdas.ComposableContent
 import app.ui.dialog.FolderDialogState
 import app.settings.compose.BiosOptionScreenLite
 import app.support2.EncoderBase
@@ -46,7 +46,7 @@ class ScreenLambda2 : Function2<Any?, Any?, Any?> {
         this.defaults = defaults
     }
 
-    constructor(enabled: Boolean, callback: Function1<*, *>, subject: Modifier, content: ComposableContent, changed: Int, defaults: Int) {
+    constructor(enabled: Boolean, callback: Function1<*, *>, subject: Modifier, content: ComposableLambda, changed: Int, defaults: Int) {
         kind = 1
         this.enabled = enabled
         this.callback = callback
@@ -72,7 +72,7 @@ class ScreenLambda2 : Function2<Any?, Any?, Any?> {
             1 -> {
                 val composer = p1 as Composer
                 val updated = N0.p_2.F(changed or 1)
-                val body = content as ComposableContent
+                val body = content as ComposableLambda
                 val defaults = this.defaults
                 BiosOptionScreenLite(enabled, callback as Function1<Boolean, Unit>, subject as Modifier, body, composer, updated, defaults)
                 Unit

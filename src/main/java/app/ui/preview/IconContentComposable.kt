@@ -1,19 +1,17 @@
 package app.ui.preview
 
-import app.functions.TriFunction
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import app.ui.input.InputButtons
-import app.ui.runtime.ComposerHandle
-import app.ui.runtime.ComposerState
-import app.ui.runtime.SlotScope
 import N0.*
 
-class IconContentComposable(@JvmField val index: Int) : TriFunction<SlotScope, ComposerHandle, Int, Unit> {
+class IconContentComposable(@JvmField val index: Int) : Function3<State<Any?>, Composer, Int, Unit> {
 
 	/**
 	 * Indices 0 to 3 draw a drawable resource, and the rest draw a text label. Indices 14 and 15
 	 * repeat the labels of 6 and 7, and any index above 14 renders "B".
 	 */
-	override fun invoke(scope: SlotScope, composer: ComposerHandle, changed: Int): Unit = when (index) {
+	override fun invoke(scope: State<Any?>, composer: Composer, changed: Int): Unit = when (index) {
 		0 -> renderContent(scope, composer, changed, null, 2131231268)
 		1 -> renderContent(scope, composer, changed, null, 2131231269)
 		2 -> renderContent(scope, composer, changed, null, 2131231270)
@@ -33,17 +31,17 @@ class IconContentComposable(@JvmField val index: Int) : TriFunction<SlotScope, C
 	}
 
 	// Renders either a drawable icon or a text label, skipping when nothing changed.
-	private fun renderContent(scope: SlotScope, composer: ComposerHandle, changed: Int, label: String?, iconRes: Int?) {
+	private fun renderContent(scope: State<Any?>, composer: Composer, changed: Int, label: String?, iconRes: Int?) {
 		var flags = changed
 		// When the caller passes no change bits for scope, scope is compared directly: 4 marks it
 		// changed and 2 unchanged.
 		if ((flags and 6) == 0) {
-			flags = flags or (if ((composer as ComposerState).changed(scope)) 4 else 2)
+			flags = flags or (if ((composer as Composer).changed(scope)) 4 else 2)
 		}
 		// Skipping happens only when scope is reported unchanged, bit 0x10 is set, bit 0 is clear
 		// and the composer allows skipping. For example, flags 18 qualifies, while flags 20 masks
 		// to 16 and does not.
-		if ((flags and 0x13) == 18 && (composer as ComposerState).isSkipping()) {
+		if ((flags and 0x13) == 18 && (composer as Composer).isSkipping()) {
 			composer.skipToGroupEnd()
 		} else if (label == null) {
 			// Shifting by 3 moves the scope bits into the 0x70 field of renderIcon's flags. Only
