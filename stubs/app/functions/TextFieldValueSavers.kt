@@ -1,20 +1,15 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 // Names that app.functions.HoldRunnable kind 25 (the text field value's restore) reads for Compose
-// text's (stubs/README.md): ItemKey AnnotatedString, PackedSize TextRange (DEFAULT TextRange.Zero,
-// packedValue its packed start and end), LayoutCodecs the two savers (AnnotatedString's, TextRange's),
+// text's (stubs/README.md): TextRange's DEFAULT (TextRange.Zero) and packedValue (its packed start
+// and end), LayoutCodecs the two savers (AnnotatedString's, TextRange's),
 // each a SaverCodec whose decoder restores a saved value.
 package app.functions
 
 import androidx.compose.runtime.saveable.Saver
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.AnnotatedStringSaver
 import androidx.compose.ui.text.Saver
-
-typealias ItemKey = AnnotatedString
-
-typealias PackedSize = TextRange
 
 val TextRange.Companion.DEFAULT: TextRange get() = TextRange.Zero
 

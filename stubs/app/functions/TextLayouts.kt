@@ -31,12 +31,8 @@ fun ParagraphIntrinsics(
     text: AnnotatedString, style: TextStyle, placeholders: List<Any>, density: Density, resolver: FontFamily.Resolver,
 ) = MultiParagraphIntrinsics(text, style, placeholders as List<AnnotatedString.Range<Placeholder>>, density, resolver)
 
-typealias ParagraphInfo = MultiParagraph
-
 fun ParagraphInfo(intrinsics: MultiParagraphIntrinsics, constraints: Long, maxLines: Int, overflow: Int): MultiParagraph =
     MultiParagraph(intrinsics, Constraints(constraints), maxLines, TextOverflow(overflow))
-
-typealias TextLayoutInput = androidx.compose.ui.text.TextLayoutInput
 
 fun TextLayoutInput(
     text: AnnotatedString, style: TextStyle, placeholders: List<Any>, maxLines: Int, softWrap: Boolean, overflow: Int,
@@ -45,8 +41,6 @@ fun TextLayoutInput(
     text, style, placeholders as List<AnnotatedString.Range<Placeholder>>, maxLines, softWrap, TextOverflow(overflow),
     density, direction, resolver, Constraints(constraints),
 )
-
-typealias TextLayout = TextLayoutResult
 
 fun TextLayout(input: androidx.compose.ui.text.TextLayoutInput, paragraph: MultiParagraph, size: Long) =
     TextLayoutResult(input, paragraph, IntSize(size))

@@ -1,6 +1,6 @@
 // Names of package app.lambda for Compose foundation's selection handle drawing (drawSelectionHandle, Android),
-// as app.lambda.ToggleItemLambda's kind 0 recompiles it: LocalTheme.local is LocalTextSelectionColors, Styles
-// the TextSelectionColors it gives (color: the handle colour, packed), ClickLambda the handle's cached draw
+// as app.lambda.ToggleItemLambda's kind 0 recompiles it: LocalTheme.local is LocalTextSelectionColors, the
+// TextSelectionColors it gives have color (the handle colour, packed), ClickLambda the handle's cached draw
 // (private there), written over foundation's handle image. stubs/README.md lists each.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -15,8 +15,6 @@ import androidx.compose.ui.draw.DrawResult
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.drawscope.scale
-
-typealias Styles = TextSelectionColors
 
 /** TextSelectionColors.handleColor, packed */
 val TextSelectionColors.color: Long get() = handleColor.value.toLong()

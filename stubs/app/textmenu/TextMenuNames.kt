@@ -1,20 +1,9 @@
 // Names of Compose foundation's text context menu data (androidx.compose.foundation.text.contextmenu.data)
-// as app/textaction names them (stubs/README.md): an item, the session, the data, a separator, a text
-// classification item and the standard keys.
+// as app/textaction names them (stubs/README.md): a text classification
+// item and the standard keys.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.textmenu
-
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
-
-typealias TextMenuItem = TextContextMenuItem
-
-typealias TextMenuScope = TextContextMenuSession
-
-typealias TextMenuData = androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
-
-typealias TextMenuSeparator = androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator
 
 internal typealias TextClassificationMenuItem = androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem
 

@@ -1,5 +1,5 @@
-// Names of Compose animation's content transitions as HoldRunnable builds them (stubs/README.md): the
-// transition scope, and fade in and fade out over a spec (mask bit 2 leaving the start alpha at 0).
+// Names of Compose animation's content transitions as HoldRunnable builds them (stubs/README.md):
+// fade in and fade out over a spec (mask bit 2 leaving the start alpha at 0).
 package app.transition
 
 import androidx.compose.animation.EnterTransition
@@ -7,8 +7,6 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-
-typealias TransitionScope = androidx.compose.animation.AnimatedContentTransitionScope<*>
 
 object TransitionBuilder {
     @JvmStatic

@@ -1,7 +1,7 @@
 // app.compose.saveable.a_2 stands for Compose runtime-saveable's SaveableHolder (internal there): the value that
 // rememberSaveable (RememberSaveableKt) keeps ([d]) with the inputs it was made for ([e]), registered with the registry
 // under its key while it is remembered, so that the saver's form of it is saved; it is the SaverScope that the saver's
-// save step gets. e_2, g_2.a and e(key) stand for the SaveableStateRegistry, its composition local and consumeRestored;
+// save step gets. g_2.a and e(key) stand for the SaveableStateRegistry's composition local and its consumeRestored;
 // c_2 for the saveable state holder with its saver (e) and the registry above it (c) (stubs/README.md).
 package app.compose.saveable
 
@@ -10,8 +10,6 @@ import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.SaverScope
-
-typealias e_2 = SaveableStateRegistry
 
 fun SaveableStateRegistry.e(key: String): Any? = consumeRestored(key)
 

@@ -1,5 +1,5 @@
 // Names of package app.compose.unit for Compose UI's units as app.text.layout.ParagraphLayoutCache uses them
-// (stubs/README.md): the density and layout direction, and Constraints, which the cache keeps packed in a Long:
+// (stubs/README.md): Constraints, which the cache keeps packed in a Long:
 // ConstraintFactory makes and applies them, ConstraintsUtil reads them (its instance prints them).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -8,10 +8,6 @@ package app.compose.unit
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.constrain
-
-typealias DensityHolder = androidx.compose.ui.unit.Density
-
-typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection
 
 object ConstraintFactory {
     /** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed */

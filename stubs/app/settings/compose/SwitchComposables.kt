@@ -1,5 +1,4 @@
-// app.settings.compose.ColorScheme stands for Material 3's SwitchColors and SwitchComposables.switchContent for
-// its Switch (checked, onCheckedChange, modifier, enabled, colors; defaults mask bit 2 the empty modifier),
+// app.settings.compose.SwitchComposables.switchContent stands for Material 3's Switch (checked, onCheckedChange, modifier, enabled, colors; defaults mask bit 2 the empty modifier),
 // as app.ui3's switch rows hand them on (stubs/README.md).
 package app.settings.compose
 
@@ -7,8 +6,6 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchColors
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-
-typealias ColorScheme = SwitchColors
 
 object SwitchComposables {
     @JvmStatic

@@ -1,5 +1,5 @@
-// Names of app.settings.compose that stand for Material 3's slider thumb (stubs/README.md): its colours,
-// the slider state a thumb slot gets, and SliderDefaults.Thumb in its compiled form (no modifier, and a
+// Names of app.settings.compose that stand for Material 3's slider thumb (stubs/README.md):
+// SliderDefaults.Thumb in its compiled form (no modifier, and a
 // thumb size of 0 for the default).
 package app.settings.compose
 
@@ -10,9 +10,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
-
-typealias ThumbColors = SliderColors
-typealias ThumbState = androidx.compose.material3.SliderState
 
 object ThumbDefaults {
     /** thumbSize is a packed DpSize (width in the high bits); 0 keeps the default size */

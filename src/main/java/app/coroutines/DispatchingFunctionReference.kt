@@ -1,10 +1,10 @@
 package app.coroutines
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.geometry.Offset
 import app.compose.ComposableContent
 import app.compose.render
 import app.coroutines2.Launcher
-import app.geometry.PackedVector
 import app.gestures.DragNode
 import app.gestures.DragStartedLambda
 import app.gestures.DragStoppedLambda
@@ -43,7 +43,7 @@ class DispatchingFunctionReference(
                 return Unit
             }
             2 -> {
-                val packed = (p1 as PackedVector).packedValue
+                val packed = (p1 as Offset).packedValue
                 val node = receiver as DragNode
                 // The drag handler is launched in the node's own scope and is not awaited here, so
                 // the call returns Unit right away.
@@ -51,7 +51,7 @@ class DispatchingFunctionReference(
                 return Unit
             }
             else -> {
-                val packed = (p1 as PackedVector).packedValue
+                val packed = (p1 as Offset).packedValue
                 val node = receiver as DragNode
                 Launcher.launch(node.scopeOwner.coroutineScope(), null, null, DragStoppedLambda(node, packed, null), 3)
                 return Unit

@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.view.View
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import animation.AnimationSpecs
@@ -22,7 +25,6 @@ import app.savedstate.StateViewModel
 import app.screen.ScreenEvent
 import app.screen.events.ScreenEventAction
 import app.transition.TransitionBuilder
-import app.transition.TransitionScope
 import app.tuples.Pair2
 import app.viewmodel.Initializers
 import java.lang.ref.WeakReference
@@ -154,19 +156,19 @@ class HoldRunnable(val kind: Int) : Mapper {
                 return SavedStateViewModel(handle)
             }
             15 -> {
-                val scope = p1 as TransitionScope
+                val scope = p1 as AnimatedContentTransitionScope<*>
                 // Kinds 15 and 17 build the same enter transition, and kind 16 the exit with the
                 // same spec. The scope is cast but not otherwise read.
                 val transition = TransitionBuilder.enter(AnimationSpecs.tween(700, 0, null, 6), 2)
                 return transition
             }
             16 -> {
-                val scope = p1 as TransitionScope
+                val scope = p1 as AnimatedContentTransitionScope<*>
                 val transition = TransitionBuilder.exit(AnimationSpecs.tween(700, 0, null, 6), 2)
                 return transition
             }
             17 -> {
-                val scope = p1 as TransitionScope
+                val scope = p1 as AnimatedContentTransitionScope<*>
                 val transition = TransitionBuilder.enter(AnimationSpecs.tween(700, 0, null, 6), 2)
                 return transition
             }
@@ -203,13 +205,13 @@ class HoldRunnable(val kind: Int) : Mapper {
                 val value = intValue[0]
                 val keyCodec = LayoutCodecs.itemKeyCodec
                 // A false or null entry restores to nothing
-                val key = (if (value == false || value == null) null else (keyCodec.decoder as Mapper).invoke(value) as ItemKey?)!!
+                val key = (if (value == false || value == null) null else (keyCodec.decoder as Mapper).invoke(value) as AnnotatedString?)!!
                 val width = intValue[1]
-                val defaultSize = PackedSize.DEFAULT
+                val defaultSize = TextRange.DEFAULT
                 val sizeCodec = LayoutCodecs.sizeCodec
                 // The second entry is decoded as a size and fails the same way on false or null.
                 // Only its packed value is kept in the item.
-                val height = (if (width == false || width == null) null else (sizeCodec.decoder as Mapper).invoke(width) as PackedSize?)!!
+                val height = (if (width == false || width == null) null else (sizeCodec.decoder as Mapper).invoke(width) as TextRange?)!!
                 return LayoutItem(key, height.packedValue, null)
             }
             26 -> {

@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.net.Uri
 import android.view.InputDevice
 import androidx.appcompat.app.j_2
+import androidx.compose.ui.text.TextLayoutResult
 import app.compose.wrappers.MeasuredItem
 import app.compose.wrappers.PlacementReceiver
 import app.pelrira.BackgroundCallback
@@ -183,14 +184,14 @@ class SwitchedFunction(
                 val selectedText = highlighter.text
                 val layoutResult = highlighter.layoutResult
 
-                val layout = layoutResult.value as TextLayout?
+                val layout = layoutResult.value as TextLayoutResult?
                 val layoutText = layout?.layoutInput?.text
 
                 var path: GraphicsPath? = null
                 // A path is built only when the layout was made from the highlighter's current
                 // text. A stale layout leaves path null, and no shape or clip is set.
                 if (selectedText == layoutText) {
-                    val currentLayout = layoutResult.value as TextLayout?
+                    val currentLayout = layoutResult.value as TextLayoutResult?
                     if (currentLayout != null) {
                         val range = TextSelectionHighlighter.resolveRange(second as TextSpanRange, currentLayout)
                         if (range != null) {

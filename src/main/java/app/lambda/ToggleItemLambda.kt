@@ -1,5 +1,6 @@
 package app.lambda
 
+import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.ui.Modifier
 import app.bridge.StringResources
 import app.settings.CheatFileStore
@@ -26,7 +27,7 @@ class ToggleItemLambda(
                 val g = j as N0.G_2
                 // The group opened here is closed by g.p(false) just before returning.
                 g.Y(-196777734)
-                val styles = g.j(LocalTheme.local) as Styles
+                val styles = g.j(LocalTheme.local) as TextSelectionColors
                 val inj1 = g.e(styles.color)
                 val inj2 = g.f(onClick)
                 val inj3 = g.g(enabled)

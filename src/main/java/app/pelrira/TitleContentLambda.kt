@@ -1,7 +1,7 @@
 package app.pelrira
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import app.lazy.ContextHolder
 import app.layout.SizeModifiers
 import app.titles.FloatFormatter
 import app.ui.ModifierBase
@@ -21,7 +21,7 @@ class TitleContentLambda(
     val onDismiss: TitleCallback,
 ) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        val lazyItemScope = p1 as ContextHolder
+        val lazyItemScope = p1 as LazyItemScope
         val intParam = (p2 as Number).toInt()
         val composer = p3 as Composer
         val changed = (p4 as Number).toInt()

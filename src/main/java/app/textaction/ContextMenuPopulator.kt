@@ -6,11 +6,11 @@ import android.os.Build
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator
 import app.textmenu.TextClassificationMenuItem
-import app.textmenu.TextMenuData
-import app.textmenu.TextMenuItem
 import app.textmenu.TextMenuKeys
-import app.textmenu.TextMenuSeparator
 
 class ContextMenuPopulator(
     val session: ActionModeSession,
@@ -21,7 +21,7 @@ class ContextMenuPopulator(
 
     fun populateMenu(menu: Menu): Boolean {
         // Null data returns false and leaves the existing menu items untouched.
-        val data = dataSupplier.invoke() as TextMenuData? ?: return false
+        val data = dataSupplier.invoke() as TextContextMenuData? ?: return false
         menu.clear()
 
         // index is both the item order and the fallback item id, starting at 1.
@@ -30,7 +30,7 @@ class ContextMenuPopulator(
         var bucket = 1
         data.components.forEach { item ->
             when (item) {
-                is TextMenuItem -> {
+                is TextContextMenuItem -> {
                     // Standard actions get platform ids; any other key uses index as its id.
                     val pinned = when (item.key) {
                         TextMenuKeys.Cut -> android.R.id.cut
@@ -81,7 +81,7 @@ class ContextMenuPopulator(
                     }
                     index++
                 }
-                is TextMenuSeparator -> bucket++
+                is TextContextMenuSeparator -> bucket++
             }
         }
         // Returns true even when data has no components.

@@ -7,9 +7,9 @@ import android.content.Context
 import android.os.Build
 import android.util.Log
 import android.view.textclassifier.TextClassification
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
 import app.options.ActivityOptionsHelper
-import app.textmenu.TextMenuItem
-import app.textmenu.TextMenuScope
 import app.ui.dialog.FolderDialogState
 import j1.b_2
 import j1.*
@@ -26,7 +26,7 @@ class DeferredAction(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = when (method) {
         0 -> {
-            (registry as TextMenuItem).onClick(filter as TextMenuScope)
+            (registry as TextContextMenuItem).onClick(filter as TextContextMenuSession)
             Unit
         }
         1 -> {

@@ -1,10 +1,10 @@
 package app.textaction
 
 import B1.w_2
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
 import animation.DispatchingAction
 import app.dialog.state.ConsoleType2
 import app.functions2.SwitchedSupplier
-import app.textmenu.TextMenuData
 import j1.c_2
 import kotlin.jvm.internal.Ref
 import j1.*
@@ -21,7 +21,7 @@ class DeferredProvider(
 ) : () -> Any? {
 
     /**
-     * Type 0 yields TextMenuData, type 1 yields a c_2 position, and any other type yields the
+     * Type 0 yields TextContextMenuData, type 1 yields a c_2 position, and any other type yields the
      * anchor result.
      */
     override fun invoke(): Any? = when (type) {
@@ -34,7 +34,7 @@ class DeferredProvider(
             // UninitializedPropertyAccessException.
             context.session.request("dataBuilder", switched, request)
             (owned.element
-                ?: throw UninitializedPropertyAccessException("lateinit property result has not been initialized")) as TextMenuData
+                ?: throw UninitializedPropertyAccessException("lateinit property result has not been initialized")) as TextContextMenuData
         }
         1 -> {
             val switched = context.positionShape

@@ -1,7 +1,7 @@
 package app.ui3
 
+import androidx.compose.material3.SwitchColors
 import buttons.ButtonSets
-import app.settings.compose.ColorScheme
 import androidx.compose.ui.text.TextStyle
 import settings.Composer
 import settings.ComposerKt
@@ -15,7 +15,7 @@ class ButtonContentLambda(
     val enabled: Boolean,
     val trailingIcon: ((Composer, Int) -> Unit)?,
     val label: ((Composer, Int) -> Unit)?,
-    val colors: ColorScheme,
+    val colors: SwitchColors,
     val shape: TextStyle,
     val elevation: Float,
     val padding: Float,

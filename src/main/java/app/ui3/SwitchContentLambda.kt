@@ -1,6 +1,6 @@
 package app.ui3
 
-import app.settings.compose.ColorScheme
+import androidx.compose.material3.SwitchColors
 import app.settings.compose.SwitchComposables
 import settings.Composer
 import settings.ComposerImpl
@@ -10,7 +10,7 @@ class SwitchContentLambda(
     val checked: Boolean,
     val onCheckedChange: (Boolean) -> Unit,
     val enabled: Boolean,
-    val colors: ColorScheme
+    val colors: SwitchColors
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
         // The switch is skipped only when flags bits 0, 1 and 3 equal 2 and the composer is

@@ -9,9 +9,9 @@ import N0.j_2
 import N0.p_2
 import V6.o_2
 import Y.G0_2
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import app.compose.saveable.a_2
 import app.compose.saveable.c_2
-import app.compose.saveable.e_2
 import app.compose.saveable.g_2
 import java.util.Arrays
 import N0.*
@@ -63,7 +63,7 @@ fun rememberSaveable(
     // The registry key is the composite key in base 36, for example 1000 becomes "rs".
     val key = compositeKey.toString(36)
     val nonNullSaver = actualSaver as o_2
-    val registry = composerImpl.j(g_2.a) as e_2?
+    val registry = composerImpl.j(g_2.a) as SaveableStateRegistry?
     var remembered = composerImpl.M()
     val empty = i_2.a
     var result: Any? = null
@@ -139,7 +139,7 @@ fun rememberSaveableRegistry(composer: j_2): c_2 {
         composerImpl.j0(factory)
     }
     val holder = rememberSavedWithSaver(inputs, saver, factory as Function0<Any?>, composer, 384) as c_2
-    holder.c = composerImpl.j(g_2.a) as e_2?
+    holder.c = composerImpl.j(g_2.a) as SaveableStateRegistry?
     composerImpl.p(false)
     return holder
 }

@@ -1,22 +1,20 @@
 package app.settings.compose
 
 import androidx.collection.MutableObjectIntMap
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.snapshots.StateObject
-import app.compose.foundation.Orientation
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.LayoutDirection
 import app.compose.layout.Arrangement
 import app.compose.layout.RowColumnParentData
 import app.compose.layout.RowMeasurePolicy
-import app.compose.lazy.LazyListScope
-import app.compose.lazy.LazyListScopeImpl
-import app.compose.measure.MeasureScope
-import app.compose.measure.Placeable
-import app.compose.measure.PlacementScope
 import app.compose.textfield.TextFieldScroll
 import app.compose.textfield.TextFieldScrollState
 import app.compose.textfield.TextLayoutResultProxy
-import app.compose.unit.LayoutDirection
 import app.functions.ComposableLambda
 import app.functions.IntHolder
 import app.navigation.ArgumentBuilder
@@ -53,7 +51,7 @@ class ActionFunction : (Any?) -> Any? {
         return when (kind) {
             // Places each row of placeables with the horizontal arrangement and the row's offset.
             0 -> {
-                val measureScope = arg as PlacementScope
+                val measureScope = arg as Placeable.PlacementScope
                 val rows = firstArg as ArrayList<*>
                 val rowCount = rows.size
                 for (rowIndex in 0 until rowCount) {
@@ -149,7 +147,7 @@ class ActionFunction : (Any?) -> Any? {
             }
             // Places each placeable at its main-axis position, aligned on the cross axis.
             4 -> {
-                val scope = arg as PlacementScope
+                val scope = arg as Placeable.PlacementScope
                 val placeables = firstArg as Array<Placeable?>
                 var placeableIndex = 0
                 for (item in placeables) {
@@ -178,7 +176,7 @@ class ActionFunction : (Any?) -> Any? {
             }
             // Scrolls the text field so the cursor stays visible and places its content.
             5 -> {
-                val scope = arg as PlacementScope
+                val scope = arg as Placeable.PlacementScope
                 val scrollState = firstArg as TextFieldScrollState
                 // With no layout result yet, textLayout is null and the cursor rectangle is
                 // computed without it.
@@ -215,7 +213,7 @@ class ActionFunction : (Any?) -> Any? {
                 // can mark itself as selected and dismiss.
                 val itemContent = OptionItemContent(options, onOptionSelected, onDismissRequest, selectedIndex)
                 val composable = ComposableLambda(itemContent, true, -1091073711)
-                (lazyScope as LazyListScopeImpl).items(size, null, keyFactory, composable)
+                (lazyScope as LazyListScope).items(size, null, keyFactory, composable)
                 Unit
             }
         }

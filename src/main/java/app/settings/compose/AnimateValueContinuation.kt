@@ -1,7 +1,7 @@
 package app.settings.compose
 
+import androidx.compose.foundation.MutatePriority
 import app.compose.anim.AnchoredAnimationBlock
-import app.compose.gestures.DragPriority
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -27,13 +27,13 @@ class AnimateValueContinuation(
             // anchoredDrag differs.
             animState.anchoredDrag(
                 targetAnimationVal,
-                DragPriority.Default,
+                MutatePriority.Default,
                 AnchoredAnimationBlock(animState, targetValue, null, 1)
             )
         } else {
             animState.anchoredDrag(
                 currentVal,
-                DragPriority.Default,
+                MutatePriority.Default,
                 AnchoredAnimationBlock(animState, targetValue, null, 1)
             )
         }

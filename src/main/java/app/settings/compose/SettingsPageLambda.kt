@@ -6,6 +6,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.SliderColors
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -24,13 +25,13 @@ import app.settings4.SettingsState
 internal object SettingsPageLambda {
 
     /**
-     * The ThumbState argument is never read, so the thumb draws the same for every state.
+     * The androidx.compose.material3.SliderState argument is never read, so the thumb draws the same for every state.
      */
     fun thumb(
         content: MutableInteractionSource,
-        extra: ThumbColors,
+        extra: SliderColors,
         enabled: Boolean,
-    ): @Composable (ThumbState) -> Unit = {
+    ): @Composable (androidx.compose.material3.SliderState) -> Unit = {
         ThumbDefaults.Thumb(content, null, extra, enabled, 0L)
     }
 

@@ -8,14 +8,17 @@
  */
 package app.text.layout
 
-import app.compose.text.FontFamilyResolver
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.MultiParagraph
+import androidx.compose.ui.text.TextLayoutInput
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import app.compose.unit.ConstraintFactory
 import app.compose.unit.ConstraintsUtil
-import app.compose.unit.DensityHolder
-import app.compose.unit.LayoutDirection
 import app.functions.ParagraphIntrinsics as ApiRegistrar
 import app.functions.ConverterRegistry
-import app.functions.ItemKey
 import app.functions.ParagraphInfo
 import app.functions.TextLayout
 import app.functions.TextLayoutInput
@@ -25,9 +28,9 @@ import app.ui.support.AppSupport
 import app.util.math.MathHelper
 
 class ParagraphLayoutCache(
-    var text: ItemKey,
+    var text: AnnotatedString,
     var textStyle: TextStyle,
-    var fontFamilyResolver: FontFamilyResolver,
+    var fontFamilyResolver: FontFamily.Resolver,
     var overflow: Int,
     var softWrap: Boolean,
     var maxLines: Int,
@@ -38,7 +41,7 @@ class ParagraphLayoutCache(
      * Last built result. It is null until updateLayout runs and is cleared whenever setDensity
      * sees a new density.
      */
-    var cachedLayout: TextLayout? = null
+    var cachedLayout: TextLayoutResult? = null
     /**
      * Measured text shared by every layout. getMultiParagraph rebuilds it when it is null, when
      * the direction changes or when its fonts are stale.
@@ -46,7 +49,7 @@ class ParagraphLayoutCache(
     var multiParagraph: ApiRegistrar? = null
     var layoutDirection: LayoutDirection? = null
     @set:JvmName("assignDensity")
-    var density: DensityHolder? = null
+    var density: Density? = null
     /**
      * Key made by BaseShape.of from density and font scale, compared in setDensity to detect a
      * change.
@@ -68,7 +71,7 @@ class ParagraphLayoutCache(
     var cachedOffset: Int = -1
     var cachedValue: Int = -1
 
-    fun setDensity(density: DensityHolder?) {
+    fun setDensity(density: Density?) {
         val current = this.density
         val densityKey = if (density != null) {
             BaseShape.of(density.density, density.fontScale)
@@ -147,7 +150,7 @@ class ParagraphLayoutCache(
      * Sizes the shared measured text for these constraints. The width comes from
      * AppSupport.constrainSize applied to the maximum intrinsic width.
      */
-    fun createParagraph(constraints: Long, direction: LayoutDirection): ParagraphInfo {
+    fun createParagraph(constraints: Long, direction: LayoutDirection): MultiParagraph {
         val mp = getMultiParagraph(direction)
         val constrained = AppSupport.constrainSize(mp.maxIntrinsicWidth, overflow, constraints, softWrap)
         // One line is used when maxLines is below 1, or when soft wrap is off and overflow is 2, 4
@@ -199,7 +202,7 @@ class ParagraphLayoutCache(
         return line
     }
 
-    fun createTextLayoutResult(direction: LayoutDirection, constraints: Long, paragraph: ParagraphInfo): TextLayout {
+    fun createTextLayoutResult(direction: LayoutDirection, constraints: Long, paragraph: MultiParagraph): TextLayoutResult {
         // The result width is the smaller of the intrinsic and the laid-out widths, so 120.3
         // against 200 gives 121 after rounding up.
         val totalWidth = minOf(paragraph.intrinsics.maxIntrinsicWidth, paragraph.width)

@@ -5,6 +5,7 @@ package app.ui.compose
 
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
@@ -16,7 +17,6 @@ import app.archive2.ArchiveKeys
 import app.chips.ChipGroupItem
 import app.emu.ui.SwitchLambda
 import gametype.GameCoreType
-import app.pager.DragState
 import app.rom.Camera2Logger
 import app.settings.compose.Divider
 import app.settings.compose.SettingsItems
@@ -115,7 +115,7 @@ class DispatchingLambda : Function2<Composer, Int, Unit> {
         marker: Int
     ) {
         // Slots are filled positionally. For marker 3, primary must be a Modifier, secondary a
-        // Rom, tertiary a DragState and the three callbacks function values, or the casts in
+        // Rom, tertiary a PagerState and the three callbacks function values, or the casts in
         // invoke throw.
         kind = marker
         primary = lambda1
@@ -256,7 +256,7 @@ class DispatchingLambda : Function2<Composer, Int, Unit> {
             3 -> {
                 val modifier = primary as Modifier
                 val rom = secondary as Rom
-                val pagerState = tertiary as DragState
+                val pagerState = tertiary as PagerState
                 val onOpenWidebot = callbackA as () -> Unit
                 val onDismiss = callbackB as () -> Unit
                 val onSessionCrossedNow = state as (Any?) -> Unit

@@ -2,11 +2,11 @@
 
 package app.ui.compose
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import app.bridge.StringResources
-import app.compose.foundation.ContentScope
 import app.compose.graphics.Color2
 import app.compose.internal.Checks
 import app.compose.layout.AlignmentConstants
@@ -93,7 +93,7 @@ class NetplayContentLambda : Function2<Any?, Any?, Any?> {
     /**
      * Kind 2 forwards to ThemeWidgets.toggleItem. Here address is the click callback.
      */
-    constructor(target: ContentScope, hosting: Boolean, address: Function0<*>, state: Modifier, extra: ComposableLambda, mode: Int) {
+    constructor(target: RowScope, hosting: Boolean, address: Function0<*>, state: Modifier, extra: ComposableLambda, mode: Int) {
         kind = 2
         this.target = target
         this.hosting = hosting
@@ -567,7 +567,7 @@ class NetplayContentLambda : Function2<Any?, Any?, Any?> {
                 // Same change-flag handling as kind 0.
                 val updated = N0.p_2.F(mode or 1)
                 val content = extra as ComposableLambda
-                ThemeWidgets.toggleItem(target as ContentScope, hosting, address as Function0<Unit>, state as Modifier, content, composer, updated)
+                ThemeWidgets.toggleItem(target as RowScope, hosting, address as Function0<Unit>, state as Modifier, content, composer, updated)
                 Unit
             }
             3 -> {

@@ -20,6 +20,7 @@ import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -64,7 +65,7 @@ class SectionContent(
                             fontSize = TextUnit.Unspecified,
                             maxLines = 2,
                             overflow = TextOverflow.Ellipsis,
-                            style = AppTheme.typography.titleLarge
+                            style = MaterialTheme.typography.titleLarge
                         )
                     }
                     // The list is built from the item count alone. Each row gets a fresh

@@ -6,6 +6,7 @@ package app.ui.settings
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.R
@@ -13,6 +14,6 @@ import app.R
 @Composable
 fun RowScope.UpperCaseLabelContent() {
     val label = stringResource(R.string.pref_key_auto_filter_by_platform_summary).uppercase()
-    val style = AppTheme.typography.labelSmall
-    Text(text = label, color = AppTheme.colorScheme.onSurfaceVariant, style = style)
+    val style = MaterialTheme.typography.labelSmall
+    Text(text = label, color = MaterialTheme.colorScheme.onSurfaceVariant, style = style)
 }
