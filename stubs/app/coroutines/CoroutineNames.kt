@@ -2,5 +2,4 @@
 // dispatcher's context, and the builders (CoroutineScope(context) as createScope).
 package app.coroutines
 
-typealias DispatcherContext = kotlin.coroutines.CoroutineContext
 typealias CoroutineBuilders = coroutines.CoroutineBuilders

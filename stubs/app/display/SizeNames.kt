@@ -4,11 +4,12 @@
 package app.display
 
 import coil.size.Dimension
+import kotlin.coroutines.Continuation
 
 typealias BaseShape = Dimension.Pixels
 
 val StickOffset: Dimension = Dimension.Undefined
 
 interface CheatFileStore {
-    fun createCache(request: app.sizing.SizeRequest): Any
+    fun createCache(request: Continuation<Any?>): Any
 }

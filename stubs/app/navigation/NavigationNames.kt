@@ -8,8 +8,6 @@ typealias CheatsViewModel = androidx.lifecycle.ViewModelStoreOwner
 
 typealias ViewModelState = androidx.lifecycle.ViewModelStore
 
-typealias MapEntry = Map.Entry<*, *>
-
 class DestinationInfo(@JvmField val id: Int)
 
 open class NavDestination(id: Int) {

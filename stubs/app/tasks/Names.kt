@@ -5,8 +5,8 @@
 package app.tasks
 
 import androidx.camera.core.impl.DeferrableSurface
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.customview.widget.ViewDragHelper
-import app.concurrent.FutureResolver
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.slider.Slider
 
@@ -32,5 +32,5 @@ fun Slider.setActiveThumbIndex(index: Int) {
 fun DeferrableSurface.b() = decrementUseCount()
 
 /** concurrent-futures' Completer.set. */
-fun FutureResolver.resolve(value: Any?): Boolean = set(value)
+fun CallbackToFutureAdapter.Completer<Any?>.resolve(value: Any?): Boolean = set(value)
 

@@ -5,6 +5,7 @@ package app.callbacks
 import android.net.Uri
 import android.os.RemoteException
 import androidx.activity.result.ActivityResultLauncher
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 import androidx.preference.Preference
 import app.ads.AdsLog
@@ -22,8 +23,6 @@ import app.bridge3.UserChoiceSelection
 import app.channels.ChannelCodec
 import app.composeruntime.ValueCallback
 import app.convert.BillingResultConverter
-import app.coroutines2.DeferredJob
-import app.coroutines2.Job
 import app.credentials.CredentialStateCallback
 import app.credentials.CredentialSuccessCallback
 import app.dispatch7.MultiDispatcher
@@ -31,10 +30,6 @@ import app.pelrira.DispatchLambda
 import app.emu.ui.MultiActionCallback
 import app.events.EventCallback
 import app.failure.FailureReplies
-import app.functional.ValueConsumer
-import app.functional.ValueMapper
-import app.futures.FutureCompleter
-import app.futures.FutureResolver
 import app.lambdas.ConsumerLambda
 import app.lists.ListFactory
 import app.messaging.MessageChannel
@@ -61,6 +56,10 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.unity3d.ads.IUnityAdsTokenListener
+import java.util.function.Consumer
+import java.util.function.Function
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
 import me.magnum.melonds.ui.romlist.RomListFragment
 import org.json.JSONObject
 import java.util.concurrent.Callable
@@ -72,14 +71,14 @@ import N0.*
 class TaggedCallback(
     @JvmField val tag: Int,
     @JvmField val receiver: Any?,
-) : ValueConsumer,
-    ValueMapper,
+) : Consumer<Any?>,
+    Function<Any?, Any?>,
     Continuation<Any?, Any?>,
     RefreshListener,
     Preference.OnPreferenceClickListener,
     EventCallback,
     OnSuccessListener<Any?>,
-    FutureResolver,
+    CallbackToFutureAdapter.Resolver<Any?>,
     OnFailureListener,
     okhttp3.EventListener.Factory,
     TooltipRefresher,
@@ -230,8 +229,8 @@ class TaggedCallback(
         }
     }
 
-    override fun attachCompleter(completer: FutureCompleter): Any? {
-        val job: Job = receiver as DeferredJob
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
+        val job: Job = receiver as Deferred<Any?>
         // The completer is settled from the job's completion handler, not here.
         job.invokeOnCompletion(DispatchLambda(10, completer, job)::invoke)
         return "Deferred.asListenableFuture"

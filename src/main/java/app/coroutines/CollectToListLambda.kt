@@ -3,10 +3,10 @@ package app.coroutines
 import app.coroutines2.CoroutineSuspendMarker
 import app.coroutines2.SuspendLambda
 import app.emu.ui.IndexedFlowCollector
-import app.flow.ItemCollector
 import app.ui.compose.FlowCollectorAdapter
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
 import suspendcalls.collect
 import suspendcalls.emit
 
@@ -29,17 +29,17 @@ class CollectToListLambda(
     }
 
     override fun invoke(collector: Any?, completion: Any?): Any? =
-        (create(collector as ItemCollector, completion as Continuation<*>) as CollectToListLambda).invokeSuspend(Result.success(Unit))
+        (create(collector as FlowCollector<Any?>, completion as Continuation<*>) as CollectToListLambda).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(outcome: Result<Any?>): Any? {
         val result: Any? = outcome.getOrThrow()
         val suspended = CoroutineSuspendMarker.getCOROUTINE_SUSPENDED()
         val batch: ArrayList<Any?>
-        val collector: ItemCollector
+        val collector: FlowCollector<Any?>
         when (label) {
             0 -> {
                 kotlin.a_2.b(result)
-                collector = this.collector as ItemCollector
+                collector = this.collector as FlowCollector<Any?>
                 batch = ArrayList()
                 val start = Ref.LongRef()
                 // The start time is boxed in a LongRef so the adapter works on one mutable value
@@ -57,7 +57,7 @@ class CollectToListLambda(
             }
             1 -> {
                 batch = this.batch as ArrayList<Any?>
-                collector = this.collector as ItemCollector
+                collector = this.collector as FlowCollector<Any?>
                 kotlin.a_2.b(result)
             }
             2 -> {

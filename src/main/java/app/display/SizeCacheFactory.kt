@@ -1,7 +1,7 @@
 package app.display
 
 import android.content.Context
-import app.sizing.SizeRequest
+import kotlin.coroutines.Continuation
 import kotlin.math.max
 
 class SizeCacheFactory(@JvmField val context: Context) : CheatFileStore {
@@ -13,7 +13,7 @@ class SizeCacheFactory(@JvmField val context: Context) : CheatFileStore {
 
   override fun hashCode(): Int = context.hashCode()
 
-  override fun createCache(request: SizeRequest): Any {
+  override fun createCache(request: Continuation<Any?>): Any {
     val metrics = context.resources.displayMetrics
     // The longer screen side is used, e.g. 1080x2400 gives 2400, so the square covers either
     // orientation.

@@ -17,7 +17,6 @@ import app.items.ItemState
 import app.layouts.LayoutItem
 import app.mapping.Mapper
 import app.navigation.CheatsViewModel
-import app.navigation.MapEntry
 import app.navigation.NavBackStackEntry
 import app.navigation.NavDestination
 import app.navigation.ViewModelState
@@ -173,7 +172,7 @@ class HoldRunnable(val kind: Int) : Mapper {
                 return transition
             }
             18 -> {
-                val entry = p1 as MapEntry
+                val entry = p1 as Map.Entry<*, *>
                 return entry.value
             }
             19 -> {

@@ -163,7 +163,7 @@ class SwitchedFunction(
                     val size = placeables.size
                     var i = 0
                     while (i < size) {
-                        val placeablePair = placeables.get(i) as ValuePair
+                        val placeablePair = placeables.get(i) as Pair<*, *>
                         val placeable = placeablePair.first as MeasuredItem
                         val position = placeablePair.second as NullaryFunction?
                         PlacementReceiver.placeAt(
@@ -238,7 +238,7 @@ class SwitchedFunction(
                     var i = 0
                     val size = first.size
                     while (i < size) {
-                        val pair = first.get(i) as ValuePair
+                        val pair = first.get(i) as Pair<*, *>
                         PlacementReceiver.placeAt(
                             scope,
                             pair.first as MeasuredItem,
@@ -253,7 +253,7 @@ class SwitchedFunction(
                     var i = 0
                     val j = second2.size
                     while (i < j) {
-                        val k = second2.get(i) as ValuePair
+                        val k = second2.get(i) as Pair<*, *>
                         val placeable = k.first as MeasuredItem
                         val position = k.second as NullaryFunction?
                         PlacementReceiver.placeAt(

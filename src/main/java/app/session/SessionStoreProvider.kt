@@ -3,7 +3,6 @@ package app.session
 import android.content.Context
 import androidx.appcompat.app.K_2
 import app.coroutines.CoroutineBuilders
-import app.coroutines.DispatcherContext
 import app.di.DependencyProvider
 import app.di.ProviderFactory
 import app.emu.ui.StorageInitAction
@@ -13,6 +12,7 @@ import app.session.data.SessionDataSerializer
 import app.session.data.SessionRepository
 import app.session.data.StoreFactory
 import app.settings.SessionSettings
+import kotlin.coroutines.CoroutineContext
 
 class SessionStoreProvider : ProviderFactory {
     val kind: Int
@@ -37,14 +37,14 @@ class SessionStoreProvider : ProviderFactory {
     override fun get(): Any {
         when (this.kind) {
             0 -> {
-                val context = this.applicationContext.instance as DispatcherContext
+                val context = this.applicationContext.instance as CoroutineContext
                 val serializer = this.serializerProvider.get() as SessionRepository
                 val dispatcher = this.dispatcherProvider.get() as SessionSettings
                 return SessionStore(context, serializer, dispatcher)
             }
             else -> {
                 val appContext = this.applicationContext.instance as Context
-                val blockingDispatcher = (this.dispatcherProvider as InstanceFactory).instance as DispatcherContext
+                val blockingDispatcher = (this.dispatcherProvider as InstanceFactory).instance as CoroutineContext
                 val sessionDataSerializer = this.serializerProvider.get() as SessionDataSerializer
                 return StoreFactory.create(sessionDataSerializer,
                     K_2(15,

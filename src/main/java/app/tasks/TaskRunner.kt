@@ -6,13 +6,12 @@ import android.os.Looper
 import android.os.Trace
 import android.view.ViewGroup
 import androidx.camera.core.impl.L_2
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.actions.OwnerAction
 import app.assets.ButtonAssets
 import app.binding.TrackerBinder
 import app.callbacks.PendingCallback
 import app.common.SettleTracker
-import app.common.TrackerMap
-import app.concurrent.FutureResolver
 import app.consumer.StateConsumer
 import app.device.DeviceController
 import app.device.DeviceSession
@@ -81,7 +80,7 @@ class TaskRunner(val id: Int, val obj: Any?) : Runnable {
 
             2 -> {
                 val request = this.obj as PendingRequest
-                val inputManager = request.completer as FutureResolver?
+                val inputManager = request.completer as CallbackToFutureAdapter.Completer<Any?>?
                 if (inputManager != null) {
                     inputManager.resolve(null)
                     request.completer = null
@@ -213,7 +212,7 @@ class TaskRunner(val id: Int, val obj: Any?) : Runnable {
             }
 
             15 -> {
-                val request = this.obj as FutureResolver
+                val request = this.obj as CallbackToFutureAdapter.Completer<Any?>
                 request.resolve(null)
             }
 
@@ -252,7 +251,7 @@ class TaskRunner(val id: Int, val obj: Any?) : Runnable {
 
             21 -> {
                 val binder = this.obj as TrackerBinder
-                (binder.trackers as TrackerMap?)?.values?.forEach { tracker ->
+                (binder.trackers as Map<Any?, Any?>?)?.values?.forEach { tracker ->
                     (tracker as DeviceTracker).stop()
                 }
             }
@@ -264,7 +263,7 @@ class TaskRunner(val id: Int, val obj: Any?) : Runnable {
             }
 
             23 -> {
-                ((this.obj as TrackerRegistry).trackers as TrackerMap?)?.values?.forEach { reader ->
+                ((this.obj as TrackerRegistry).trackers as Map<Any?, Any?>?)?.values?.forEach { reader ->
                     (reader as DeviceTracker).stop()
                 }
             }

@@ -4,12 +4,11 @@ import android.view.View
 import androidx.camera.core.impl.K_2
 import androidx.camera.core.impl.T_2
 import androidx.camera.core.impl.U_2
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.auth.AuthResultCallback
 import app.authstatus.AuthErrorCode
 import app.buffer.ImageQueue
 import app.errors.ErrorFactory
-import app.futures.FutureCompleter
-import app.futures.FutureResolver
 import logging.CameraLogger
 import app.session.SessionController
 import streams.StreamHandle
@@ -41,7 +40,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any) :
 	Continuation<Any?, TaskPayload>,
 	SuccessContinuation<ChainInput, ChainResult>,
 	CloseableTransform,
-	FutureResolver,
+	CallbackToFutureAdapter.Resolver<Any?>,
 	T_2 {
 
 	override fun c(reader: U_2) {
@@ -99,7 +98,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any) :
 		return (target as Task<*>).result as TaskPayload
 	}
 
-	override fun attachCompleter(completer: FutureCompleter): Any {
+	override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any {
 		val session = target as SessionController
 		// The work runs later on the session executor; this returns at once.
 		session.executor.execute(K_2(27, session, completer))

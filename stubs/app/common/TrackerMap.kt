@@ -1,6 +1,0 @@
-// Stand-in (stubs/): a library object that the merged holder app.tasks.TaskRunner runs a task for.
-// Nothing in this app creates it; it holds only the members that TaskRunner calls (see stubs/README.md).
-package app.common
-
-/** The trackers a binder or registry keeps, by key. */
-typealias TrackerMap = Map<Any?, Any?>

@@ -1,8 +1,0 @@
-// Stand-in (stubs/): a library object that the merged holder app.tasks.TaskRunner runs a task for.
-// Nothing in this app creates it; it holds only the members that TaskRunner calls (see stubs/README.md).
-package app.concurrent
-
-import androidx.concurrent.futures.CallbackToFutureAdapter
-
-/** concurrent-futures' Completer; resolve sets its future's value. */
-typealias FutureResolver = CallbackToFutureAdapter.Completer<Any?>
