@@ -1,6 +1,6 @@
-// Names of package app.rest for Retrofit's converters (stubs/README.md): a converter, a converter
+// Names of package app.rest for Retrofit's converters (stubs/README.md): a converter
 // factory whose request and response lookups the tree names requestConverter and responseConverter
-// (Retrofit's members hand on to them), the Retrofit instance and its next converter, Retrofit's
+// (Retrofit's members hand on to them), the Retrofit instance's next converter, Retrofit's
 // built-in converters (package-private there: plain ones here) and its type helpers.
 package app.rest
 
@@ -13,16 +13,13 @@ import okio.Buffer
 import retrofit2.Converter
 import retrofit2.Retrofit
 
-typealias BodyConverter = Converter<*, *>
-typealias RestClient = Retrofit
-
 fun Retrofit.nextConverter(type: Type, annotations: Array<Annotation>): Converter<ResponseBody, *> =
     responseBodyConverter<Any?>(type, annotations)
 
 abstract class ConverterFactory : Converter.Factory() {
-    open fun requestConverter(type: Type): BodyConverter? = null
+    open fun requestConverter(type: Type): Converter<*, *>? = null
 
-    open fun responseConverter(type: Type, annotations: Array<Annotation>, client: RestClient): BodyConverter? = null
+    open fun responseConverter(type: Type, annotations: Array<Annotation>, client: Retrofit): Converter<*, *>? = null
 
     @Suppress("UNCHECKED_CAST")
     override fun requestBodyConverter(type: Type, parameterAnnotations: Array<Annotation>, methodAnnotations: Array<Annotation>,

@@ -1,10 +1,10 @@
 package app.io
 
-import app.bytes.SegmentedBuffer
 import java.io.Closeable
 import java.io.FileOutputStream
 import java.io.OutputStream
 import java.io.RandomAccessFile
+import okio.Buffer
 
 /**
  * Writes to one of three sinks. The constructors set mode and obj together, and every cast below
@@ -25,7 +25,7 @@ class SwitchableOutputStream : OutputStream {
         obj = output
     }
 
-    constructor(output: SegmentedBuffer) : super() {
+    constructor(output: Buffer) : super() {
         mode = MODE_OKIO
         obj = output
     }
@@ -40,7 +40,7 @@ class SwitchableOutputStream : OutputStream {
         when (mode) {
             MODE_RANDOM_ACCESS -> (obj as RandomAccessFile).write(byte)
             MODE_JAVA -> (obj as FileOutputStream).write(byte)
-            else -> (obj as SegmentedBuffer).writeByte(byte)
+            else -> (obj as Buffer).writeByte(byte)
         }
     }
 
@@ -58,7 +58,7 @@ class SwitchableOutputStream : OutputStream {
     override fun write(bytes: ByteArray, off: Int, len: Int) {
         when (mode) {
             MODE_JAVA -> (obj as FileOutputStream).write(bytes, off, len)
-            MODE_OKIO -> (obj as SegmentedBuffer).write(bytes, off, len)
+            MODE_OKIO -> (obj as Buffer).write(bytes, off, len)
             else -> super.write(bytes, off, len)
         }
     }
@@ -84,7 +84,7 @@ class SwitchableOutputStream : OutputStream {
     }
 
     override fun toString() = when (mode) {
-        MODE_OKIO -> "${(obj as SegmentedBuffer).toString()}.outputStream()"
+        MODE_OKIO -> "${(obj as Buffer).toString()}.outputStream()"
         else -> super.toString()
     }
 
