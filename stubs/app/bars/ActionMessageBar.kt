@@ -1,10 +1,8 @@
-// Material's Snackbar under the name the tree gives it (stubs/README.md).
+// Material's Snackbar dismissed with an event, as app.ui.DispatchingClickListener's kind 3 calls it (stubs/README.md).
 package app.bars
 
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
-
-typealias ActionMessageBar = Snackbar
 
 /** BaseTransientBottomBar.dispatchDismiss(event) (protected there): the bar closes, its callbacks told why. */
 fun Snackbar.notifyDismissed(event: Int) {

@@ -5,8 +5,6 @@ package app.camera
 
 import java.util.concurrent.Executor
 
-typealias SettingsHolder = androidx.camera.core.DynamicRange
-
 class InitState(@JvmField val executor: Executor)
 
 /** CameraX's initialization; with no camera here it completes the completer with nothing. */

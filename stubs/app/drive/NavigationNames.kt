@@ -10,8 +10,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 
-typealias EntryHandler = NavController
-
 val NavBackStackEntry.b: NavDestination get() = destination
 
 val NavDestination.b: Int get() = id

@@ -1,12 +1,8 @@
-// Names of lifecycle and Navigation types as HoldRunnable reads them (stubs/README.md): a view's
-// ViewModelStoreOwner, a ViewModelStore, a map entry, and stand-ins for Navigation's destination
+// Names of lifecycle and Navigation types as HoldRunnable reads them (stubs/README.md):
+// stand-ins for Navigation's destination
 // and graph as its internal graph form shows them (the parent graph, the destination's id, the
 // graph's nodes with their start id).
 package app.navigation
-
-typealias CheatsViewModel = androidx.lifecycle.ViewModelStoreOwner
-
-typealias ViewModelState = androidx.lifecycle.ViewModelStore
 
 class DestinationInfo(@JvmField val id: Int)
 

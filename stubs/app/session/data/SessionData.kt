@@ -1,6 +1,5 @@
 // Firebase Sessions' names as app.session.SessionStoreProvider builds them (Firebase can't run here,
-// stubs/README.md): Dagger's instance factory (its instance readable), the session data's DataStore
-// serializer, the sessions' repository (nothing of it is read), the corruption handler's new data (the
+// stubs/README.md): Dagger's instance factory (its instance readable), the sessions' repository (nothing of it is read), the corruption handler's new data (the
 // serializer's default) and DataStoreFactory.create with that handler, a scope and the data file.
 package app.session.data
 
@@ -16,8 +15,6 @@ import kotlinx.coroutines.CoroutineScope
 class InstanceFactory(@JvmField val instance: Any) : dagger.internal.Factory<Any> {
     override fun get(): Any = instance
 }
-
-typealias SessionDataSerializer = Serializer<Any?>
 
 class SessionRepository
 

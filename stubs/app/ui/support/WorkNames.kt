@@ -1,7 +1,7 @@
 // Stand-ins for WorkManager's processor internals (WorkManager itself is served and runs the app's
 // workers; this copy of its Processor, which R8 merged into the tree's holders, is never made by
 // the app), stubs/README.md: the processor's state, a start token, a worker's wrapper and its run,
-// a task that writes key-values, and a worker's runtime extras.
+// and a task that writes key-values.
 package app.ui.support
 
 import android.content.Context
@@ -15,8 +15,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.asCoroutineDispatcher
 
 class WorkRequest(@JvmField val id: WorkGenerationalId)
-
-typealias WorkInfoHolder = androidx.work.WorkerParameters.RuntimeExtras
 
 class WorkExecutor(@JvmField val executor: TaskExecutor) {
     @JvmField val dispatcher: CoroutineDispatcher = executor.serialTaskExecutor.asCoroutineDispatcher()

@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 import androidx.preference.Preference
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ads.AdsLog
 import app.auth.AuthError
 import app.auth.AuthErrorCode
@@ -43,7 +44,6 @@ import app.support2.EncoderBase
 import app.support2.updateTooltip
 import app.tooltips.TooltipRefresher
 import app.ui.compose.CallbackAdapter
-import app.widgets.RefreshListener
 import com.applovin.impl.f5_2
 import com.applovin.shadow.okhttp3.Call
 import com.applovin.shadow.okhttp3.EventListener
@@ -74,7 +74,7 @@ class TaggedCallback(
 ) : Consumer<Any?>,
     Function<Any?, Any?>,
     Continuation<Any?, Any?>,
-    RefreshListener,
+    SwipeRefreshLayout.OnRefreshListener,
     Preference.OnPreferenceClickListener,
     EventCallback,
     OnSuccessListener<Any?>,

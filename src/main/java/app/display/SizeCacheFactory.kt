@@ -1,6 +1,7 @@
 package app.display
 
 import android.content.Context
+import coil.size.Dimension
 import kotlin.coroutines.Continuation
 import kotlin.math.max
 
@@ -19,7 +20,7 @@ class SizeCacheFactory(@JvmField val context: Context) : CheatFileStore {
     // orientation.
     val size = max(metrics.widthPixels, metrics.heightPixels)
     // Square bounds: the same dimension is used for width and height.
-    val dimension = BaseShape(size)
+    val dimension = Dimension.Pixels(size)
     return DisplaySize(dimension, dimension)
   }
 }

@@ -17,7 +17,7 @@ class DrawableCallbackAdapter(
      */
     override fun invalidateDrawable(who: Drawable) {
         when (kind) {
-            0 -> (target as CheatEntry).invalidateSelf()
+            0 -> (target as Drawable).invalidateSelf()
             else -> with(target as DrawableState) {
                 // Incrementing gives every invalidation a new value, so each call can be observed
                 // even when the size stays the same.
@@ -38,13 +38,13 @@ class DrawableCallbackAdapter(
         `when`: Long
     ) {
         when (kind) {
-            0 -> (target as CheatEntry).scheduleSelf(what, `when`)
+            0 -> (target as Drawable).scheduleSelf(what, `when`)
             else -> DrawableScheduler.mainHandler.value.postAtTime(what, `when`)
         }
     }
 
     override fun unscheduleDrawable(who: Drawable, what: Runnable) = when (kind) {
-        0 -> (target as CheatEntry).unscheduleSelf(what)
+        0 -> (target as Drawable).unscheduleSelf(what)
         else -> DrawableScheduler.mainHandler.value.removeCallbacks(what)
     }
 }

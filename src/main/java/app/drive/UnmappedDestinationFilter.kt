@@ -1,10 +1,11 @@
 package app.drive
 
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import yf.c_2
 
 class UnmappedDestinationFilter(
-    @JvmField val owner: EntryHandler,
+    @JvmField val owner: NavController,
     @JvmField val kind: Int
 ) : (Any?) -> Any? {
 

@@ -7,6 +7,8 @@ import android.view.View
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import animation.AnimationSpecs
@@ -16,10 +18,8 @@ import app.items.ItemId
 import app.items.ItemState
 import app.layouts.LayoutItem
 import app.mapping.Mapper
-import app.navigation.CheatsViewModel
 import app.navigation.NavBackStackEntry
 import app.navigation.NavDestination
-import app.navigation.ViewModelState
 import app.savedstate.StateViewModel
 import app.screen.ScreenEvent
 import app.screen.events.ScreenEventAction
@@ -84,7 +84,7 @@ class HoldRunnable(val kind: Int) : Mapper {
                 }
             }
             6 -> {
-                return ViewModelState()
+                return ViewModelStore()
             }
             7 -> {
                 val context = p1 as Context
@@ -136,9 +136,9 @@ class HoldRunnable(val kind: Int) : Mapper {
                 // reference yields null, and a referent of any other type throws.
                 if (findViewTreeViewModelStoreOwner is WeakReference<*>) {
                     val referent = findViewTreeViewModelStoreOwner.get()
-                    return referent as CheatsViewModel?
+                    return referent as ViewModelStoreOwner?
                 } else {
-                    return if (findViewTreeViewModelStoreOwner is CheatsViewModel) findViewTreeViewModelStoreOwner else null
+                    return if (findViewTreeViewModelStoreOwner is ViewModelStoreOwner) findViewTreeViewModelStoreOwner else null
                 }
             }
             13 -> {

@@ -4,6 +4,7 @@ package app.lambda
 
 import A0.E0
 import A0.G0_2
+import android.content.SharedPreferences
 import app.lambda.CallbackDispatcher2 as L_2
 import A0.Q0_2
 import B0.c2_2
@@ -28,7 +29,6 @@ import app.netplay.NetplayDiscovery
 import app.roms.RomCallback
 import app.settings.KbRow as KeyRow
 import app.input.KeyBinding
-import app.util.MergeSource
 import com.norsaza.videogame.emu.LEMGameActivity
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
@@ -235,7 +235,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
             }
             5 -> {
                 val key = (first as LEMGameActivity).getString(2132019700)
-                val controllerName = (second as MergeSource).getString(key, "press")
+                val controllerName = (second as SharedPreferences).getString(key, "press")
                 // "press" is the result both when the key is absent and when the lookup yields
                 // null.
                 return controllerName ?: "press"

@@ -2,32 +2,32 @@ package app.session
 
 import android.content.Context
 import androidx.appcompat.app.K_2
+import androidx.datastore.core.Serializer
 import app.coroutines.CoroutineBuilders
-import app.di.DependencyProvider
-import app.di.ProviderFactory
 import app.emu.ui.StorageInitAction
 import app.session.data.InstanceFactory
 import app.session.data.SerializerAction
-import app.session.data.SessionDataSerializer
 import app.session.data.SessionRepository
 import app.session.data.StoreFactory
 import app.settings.SessionSettings
+import dagger.internal.Factory
+import dagger.internal.Provider
 import kotlin.coroutines.CoroutineContext
 
-class SessionStoreProvider : ProviderFactory {
+class SessionStoreProvider : Factory<Any> {
     val kind: Int
     val applicationContext: InstanceFactory
-    val serializerProvider: DependencyProvider
-    val dispatcherProvider: DependencyProvider
+    val serializerProvider: Provider<Any>
+    val dispatcherProvider: Provider<Any>
 
-    constructor(applicationContext: InstanceFactory, serializerProvider: DependencyProvider, dispatcherProvider: DependencyProvider) {
+    constructor(applicationContext: InstanceFactory, serializerProvider: Provider<Any>, dispatcherProvider: Provider<Any>) {
         kind = 0
         this.applicationContext = applicationContext
         this.serializerProvider = serializerProvider
         this.dispatcherProvider = dispatcherProvider
     }
 
-    constructor(applicationContext: InstanceFactory, dispatcherProvider: InstanceFactory, serializerProvider: DependencyProvider) {
+    constructor(applicationContext: InstanceFactory, dispatcherProvider: InstanceFactory, serializerProvider: Provider<Any>) {
         kind = 1
         this.applicationContext = applicationContext
         this.dispatcherProvider = dispatcherProvider
@@ -45,7 +45,7 @@ class SessionStoreProvider : ProviderFactory {
             else -> {
                 val appContext = this.applicationContext.instance as Context
                 val blockingDispatcher = (this.dispatcherProvider as InstanceFactory).instance as CoroutineContext
-                val sessionDataSerializer = this.serializerProvider.get() as SessionDataSerializer
+                val sessionDataSerializer = this.serializerProvider.get() as Serializer<Any?>
                 return StoreFactory.create(sessionDataSerializer,
                     K_2(15,
                         SerializerAction(0, sessionDataSerializer)

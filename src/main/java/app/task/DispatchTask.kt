@@ -17,6 +17,7 @@ import androidx.fragment.app.E0
 import androidx.fragment.app.f_2
 import androidx.fragment.app.p_2
 import androidx.fragment.app.t0_2
+import androidx.work.WorkerParameters
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.model.generationalId
@@ -112,7 +113,6 @@ import app.ui.support.WorkerWrapper
 
 import app.support2.Logger2
 
-import app.ui.support.WorkInfoHolder
 
 import workutil.WorkCancellation
 import workutil.*
@@ -331,7 +331,7 @@ class DispatchTask(
             12 -> {
                 val holder = instance as vl
                 val op = params as WorkRequest
-                val result = callback as WorkInfoHolder?
+                val result = callback as WorkerParameters.RuntimeExtras?
                 val operation = holder.b as WorkScheduler
                 val id = op.id
                 val workSpecId = id.b()

@@ -1,5 +1,6 @@
 package app.tasks2
 
+import androidx.camera.core.DynamicRange
 import app.lambda.CallbackDispatcher as LambdaCallbackDispatcher
 import app.archive.ArchiveState
 import app.bridge.StringResources
@@ -9,7 +10,6 @@ import app.camera.FeatureComponent
 import app.camera.InitState
 import app.camera.InitTask
 import app.camera.RenderInfo
-import app.camera.SettingsHolder
 import app.camera.SurfaceState
 import app.collections.MapUtils
 import app.components.Container
@@ -414,7 +414,7 @@ class CallbackDispatcher(
             11 -> {
                 val renderer = first as ToggleState
                 val map = Collections.EMPTY_MAP
-                val settingsHolder = second as SettingsHolder
+                val settingsHolder = second as DynamicRange
                 renderer.enqueue(
                     DispatchTask(renderer, settingsHolder, completer),
                     KeyHolder(15),
@@ -424,7 +424,7 @@ class CallbackDispatcher(
             14 -> {
                 val renderer = first as ConfigState
                 val map = Collections.EMPTY_MAP
-                val settingsHolder = second as SettingsHolder
+                val settingsHolder = second as DynamicRange
                 renderer.enqueue(
                     DispatchTask(renderer, settingsHolder, completer),
                     KeyHolder(15),
@@ -467,7 +467,7 @@ class CallbackDispatcher(
      */
     constructor(
         renderer: ToggleState,
-        settingsHolder: SettingsHolder,
+        settingsHolder: DynamicRange,
     ) : this(
         kind = 11,
         first = renderer,
@@ -481,7 +481,7 @@ class CallbackDispatcher(
      */
     constructor(
         renderer: ConfigState,
-        settingsHolder: SettingsHolder,
+        settingsHolder: DynamicRange,
     ) : this(
         kind = 14,
         first = renderer,

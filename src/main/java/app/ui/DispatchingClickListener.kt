@@ -8,13 +8,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.j_2
 import androidx.lifecycle.viewModelScope
-import app.bars.ActionMessageBar
 import app.bars.notifyDismissed
 import app.bindings.DialogBinding
 import app.pelrira.RomClickCallback
 import app.romlist.flow.AppDetailsFragment
 import app.romlist.flow.PelriRaRomViewHolder
 import app.romlist.flow.RomViewHolder
+import com.google.android.material.snackbar.Snackbar
 import java.util.function.Consumer
 import kotlinx.coroutines.launch
 import layout.LayoutSelectionJob
@@ -70,7 +70,7 @@ class DispatchingClickListener(
                 }
             }
             3 -> {
-                val bar = first as ActionMessageBar
+                val bar = first as Snackbar
                 (second as View.OnClickListener).onClick(view)
                 bar.notifyDismissed(1)
             }

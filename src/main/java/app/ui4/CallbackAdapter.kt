@@ -4,10 +4,10 @@ import android.view.View
 import androidx.camera.core.impl.K_2
 import androidx.camera.core.impl.T_2
 import androidx.camera.core.impl.U_2
+import androidx.camera.core.internal.utils.RingBuffer
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.auth.AuthResultCallback
 import app.authstatus.AuthErrorCode
-import app.buffer.ImageQueue
 import app.errors.ErrorFactory
 import logging.CameraLogger
 import app.session.SessionController
@@ -50,7 +50,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any) :
 			val image = reader.acquireLatestImage()
 			// A null image means nothing is available yet, so nothing is queued.
 			if (image != null) {
-				(zsl.imageQueue as ImageQueue).enqueue(image)
+				(zsl.imageQueue as RingBuffer<androidx.camera.core.ImageProxy>).enqueue(image)
 				return
 			}
 		} catch (e: IllegalStateException) {

@@ -7,18 +7,18 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.di2.ApplicationComponentRegistry
 import app.di2.ServiceProvider
 import app.di2.ViewModelComponentImpl
-import app.entrypoint.ClearableScope
 import app.entrypoint.CreationKeys
 import app.entrypoint.ViewModelEntryPoint
 import app.host.ComponentHost
-import app.inject.InstanceProvider
 import app.lookup.EntryPointLookup
 import app.monitor.RequestMonitor
 import app.services.RegistryViewModel
 import app.services.ServiceEntryPoint
 import app.text.BytesToText
 import app.util.ToStringHelper
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import java.io.Closeable
+import javax.inject.Provider
 
 /**
  * kind picks how create builds the view model: 0 searches the initializer array in state, 1 uses
@@ -48,7 +48,7 @@ class ViewModelFactory(
             }
             1 -> {
                 // A new binder and scope are made on each call, so view models never share them.
-                val binder = ClearableScope()
+                val binder = RetainedLifecycleImpl()
                 val q = extras.createSavedStateHandle()
                 val ph = state as ToStringHelper
                 val scopeImpl = ViewModelComponentImpl(
@@ -85,7 +85,7 @@ class ViewModelFactory(
                 val g = map.build(true)
 
                 // The lookup uses the JVM class name. A class with no entry gives a null provider.
-                val provider = g[modelClass.name] as InstanceProvider?
+                val provider = g[modelClass.name] as Provider<*>?
                 val hiltVmViewModel = extras.get(CreationKeys.creationCallback) as ((Any?) -> Any?)?
                 com.google.android.gms.internal.auth.m.r(
                     ViewModelEntryPoint::class.java, scopeImpl

@@ -9,6 +9,7 @@ import androidx.compose.runtime.snapshots.StateObject
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.navigation.NavArgumentBuilder
 import app.compose.layout.Arrangement
 import app.compose.layout.RowColumnParentData
 import app.compose.layout.RowMeasurePolicy
@@ -17,7 +18,6 @@ import app.compose.textfield.TextFieldScrollState
 import app.compose.textfield.TextLayoutResultProxy
 import app.functions.ComposableLambda
 import app.functions.IntHolder
-import app.navigation.ArgumentBuilder
 import app.navigation.serialization.RouteTypes
 import app.ui.keys.OptionKeyLambda
 import app.ui.options.OptionItemContent
@@ -118,7 +118,7 @@ class ActionFunction : (Any?) -> Any? {
             }
             // Configures a navigation argument from the serializer's element descriptor.
             3 -> {
-                val builder = arg as ArgumentBuilder
+                val builder = arg as NavArgumentBuilder
                 val serializer = firstArg as KSerializer<*>
                 val descriptor = serializer.descriptor
                 val index = intArg
