@@ -3,8 +3,6 @@
 // fails; the connection callbacks, the no-options marker.
 package app.api
 
-typealias ApiClient = client.BaseClient
-
 interface ConnectionCallbacks
 
 interface ConnectionFailedListener

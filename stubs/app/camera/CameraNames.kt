@@ -1,6 +1,6 @@
 // Names of CameraX that app.tasks2.CallbackDispatcher reads (the camera can't run here,
-// stubs/README.md): the dynamic range, CameraX's initialization state and task, a surface's format,
-// the render request, and a feature component its session binds.
+// stubs/README.md): CameraX's initialization state and task, a surface's format and the render
+// request.
 package app.camera
 
 import java.util.concurrent.Executor
@@ -28,5 +28,3 @@ class SurfaceFormat(@JvmField val yuv: Boolean) {
 class SurfaceState(@JvmField val format: SurfaceFormat)
 
 class RenderInfo(@JvmField val useYuv: Boolean)
-
-typealias FeatureComponent = androidx.camera.core.impl.U_2

@@ -6,8 +6,6 @@ package app.compose.textfield
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.TransformedText
 
-typealias TextFieldScroll = textfield.LayoutCalc
-
 class TextLayoutResultProxy(@JvmField val value: TextLayoutResult)
 
 class TextFieldScrollState(

@@ -1,5 +1,4 @@
-// app.compose.ui.Alignments (Alignment.Start, End, TopStart) and ModifierMaterializer.materialize
-// (Composer.materializeModifier: ui.ModifierMaterializer) for app.settings.compose.SlotPairLayout (stubs/README.md).
+// app.compose.ui.Alignments (Alignment.Start, End, TopStart) for app.settings.compose.SlotPairLayout (stubs/README.md).
 package app.compose.ui
 
 import androidx.compose.ui.Alignment
@@ -9,5 +8,3 @@ object Alignments {
     @JvmField val end: Alignment.Horizontal = Alignment.End
     @JvmField val topStart: Alignment = Alignment.TopStart
 }
-
-typealias ModifierMaterializer = ui.ModifierMaterializer

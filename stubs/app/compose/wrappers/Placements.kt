@@ -2,8 +2,6 @@
 // places them (kinds 7, 10 and its last): a measured item is the stand-in PlacedItem, placed at a packed offset.
 package app.compose.wrappers
 
-typealias MeasuredItem = PlacedItem
-
 open class PlacementReceiver : LayoutPlacer() {
     companion object {
         /** Places [item] at [position] (x in the high 32 bits, y in the low). */

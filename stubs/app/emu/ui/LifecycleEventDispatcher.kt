@@ -11,6 +11,3 @@ class LifecycleEventDispatcher(private val kind: Int, private val onEvent: (Any?
         onEvent(event)
     }
 }
-
-/** The observer app.emu.ui.DisposableHandle's kind 0 takes off an owner's lifecycle: this package's lifecycle observer */
-typealias GameLifecycleObserver = LifecycleEventDispatcher

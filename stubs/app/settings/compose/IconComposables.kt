@@ -14,6 +14,3 @@ object IconComposables {
     fun icon(icon: ImageVector, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         composeinvoke.runComposable(composer, 0) { Icon(icon, description, modifier, Color(tint.toULong())) }
 }
-
-/** app.settings.compose.IconButtonHolder: the same icon, under the name the netplay panel calls it by (app.ui.compose.NetplayContentLambda). */
-typealias IconButtonHolder = IconComposables

@@ -2,6 +2,7 @@
 
 package app.callbacks
 
+import adapters.CallbackAdapter
 import android.net.Uri
 import android.os.RemoteException
 import androidx.activity.result.ActivityResultLauncher
@@ -33,7 +34,6 @@ import app.events.EventCallback
 import app.failure.FailureReplies
 import app.lambdas.ConsumerLambda
 import app.lists.ListFactory
-import app.messaging.MessageChannel
 import app.plugins.PlayServicesCall
 import app.reply.ReplyCallback
 import app.roms.RomRefresher
@@ -43,7 +43,7 @@ import app.snapshot.SnapshotRegistry
 import app.support2.EncoderBase
 import app.support2.updateTooltip
 import app.tooltips.TooltipRefresher
-import app.ui.compose.CallbackAdapter
+import channels.OutgoingChannel
 import com.applovin.impl.f5_2
 import com.applovin.shadow.okhttp3.Call
 import com.applovin.shadow.okhttp3.EventListener
@@ -153,7 +153,7 @@ class TaggedCallback(
         val codec = PurchaseCallbackApi.codec.value as ChannelCodec
         val messenger = api.messenger
         // The selection travels as the only element of a one-item list.
-        MessageChannel(4, messenger, codec, null, channelName)
+        OutgoingChannel(4, messenger, codec, null, channelName)
             .send(ListFactory.of(selection), ReplyHandler(callback, channelName, 2))
     }
 

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.view.InputDevice
 import androidx.appcompat.app.j_2
 import androidx.compose.ui.text.TextLayoutResult
-import app.compose.wrappers.MeasuredItem
+import app.compose.wrappers.PlacedItem
 import app.compose.wrappers.PlacementReceiver
 import app.pelrira.BackgroundCallback
 import app.pelrira.ListContentTypeFunction
@@ -164,7 +164,7 @@ class SwitchedFunction(
                     var i = 0
                     while (i < size) {
                         val placeablePair = placeables.get(i) as Pair<*, *>
-                        val placeable = placeablePair.first as MeasuredItem
+                        val placeable = placeablePair.first as PlacedItem
                         val position = placeablePair.second as NullaryFunction?
                         PlacementReceiver.placeAt(
                             scope,
@@ -241,7 +241,7 @@ class SwitchedFunction(
                         val pair = first.get(i) as Pair<*, *>
                         PlacementReceiver.placeAt(
                             scope,
-                            pair.first as MeasuredItem,
+                            pair.first as PlacedItem,
                             (pair.second as PackedOffset).packedValue
                         )
                         i += 1
@@ -254,7 +254,7 @@ class SwitchedFunction(
                     val j = second2.size
                     while (i < j) {
                         val k = second2.get(i) as Pair<*, *>
-                        val placeable = k.first as MeasuredItem
+                        val placeable = k.first as PlacedItem
                         val position = k.second as NullaryFunction?
                         PlacementReceiver.placeAt(
                             scope,

@@ -3,13 +3,13 @@ package app.session
 import android.content.Context
 import androidx.appcompat.app.K_2
 import androidx.datastore.core.Serializer
-import app.coroutines.CoroutineBuilders
 import app.emu.ui.StorageInitAction
 import app.session.data.InstanceFactory
 import app.session.data.SerializerAction
 import app.session.data.SessionRepository
 import app.session.data.StoreFactory
 import app.settings.SessionSettings
+import coroutines.CoroutineBuilders
 import dagger.internal.Factory
 import dagger.internal.Provider
 import kotlin.coroutines.CoroutineContext

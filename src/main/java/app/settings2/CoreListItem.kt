@@ -7,11 +7,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
 import app.bridge.StringResources
+import app.ui.compose.ComposableRestartLambda
 import gametype.GameCoreType
 import app.settings.ThemedPreview
 import app.settings.b1
 import app.settings.h2
-import app.ui.compose.NetplayComposeLambda
 import com.norsaza.videogame.R
 
 class CoreListItem(
@@ -35,7 +35,7 @@ class CoreListItem(
             ThemedPreview(
                 composableLambda(
                     composer, -1358855318, true,
-                    NetplayComposeLambda(cores, columns, coreState, 2),
+                    ComposableRestartLambda(cores, columns, coreState, 2),
                 ),
                 composer, 6
             )

@@ -6,7 +6,6 @@ import app.archive.ArchiveState
 import app.bridge.StringResources
 import app.bridge.TaggedAdapter
 import app.callbacks.ProviderCallback
-import app.camera.FeatureComponent
 import app.camera.InitState
 import app.camera.InitTask
 import app.camera.RenderInfo
@@ -19,7 +18,6 @@ import app.compose.saveable.ComposeAction
 import app.concurrent.Callback
 import app.concurrent.addListener
 import app.concurrent.ConfigSource
-import app.effects.ConfigState
 import app.errors.ErrorCode
 import app.events.EventType
 import app.firebase.tasks.AnalyticsWrapper
@@ -39,10 +37,10 @@ import app.persistence.EventStore
 import app.persistence.FileSource
 import app.persistence.MetaPair
 import app.provider.ProviderState
-import app.renderer.ToggleState
 import app.results.ErrorReporter
 import app.results.ResultHandler
 import app.scheduling.DeleteSource
+import config.ConfigState
 import input.shortcut.GameShortcut
 import input.shortcut.ShortcutType
 import app.streams.StreamSource
@@ -73,6 +71,7 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
 import kotlin.Result
 import kotlin.Unit
+import state.ToggleState
 
 /** Shared callback object; [kind] selects which behaviour each entry point runs. */
 class CallbackDispatcher(
@@ -183,11 +182,11 @@ class CallbackDispatcher(
     }
 
     override fun c(value: U_2) {
-        // Kind 3 passes a FeatureComponent taken from first. Every other kind passes a
+        // Kind 3 passes a U_2 taken from first. Every other kind passes a
         // TaggedAdapter. The incoming value is not forwarded.
         when (kind) {
             3 -> {
-                val binder = first as FeatureComponent
+                val binder = first as U_2
                 val task = second as T_2
                 task.c(binder)
             }

@@ -7,10 +7,10 @@ import androidx.camera.core.impl.U_2
 import androidx.camera.core.internal.utils.RingBuffer
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.auth.AuthResultCallback
-import app.authstatus.AuthErrorCode
 import app.errors.ErrorFactory
+import app.tasks.TaskRelay
+import capture.CameraControlState
 import logging.CameraLogger
-import app.session.SessionController
 import streams.StreamHandle
 import app.stream.StreamValue
 import app.tasks.ChainInput
@@ -30,6 +30,7 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 import com.google.android.material.bottomsheet.c
 import java.io.Closeable
 import java.util.concurrent.ScheduledFuture
+import w5.b_2
 
 // Shared callback whose behaviour depends on kind and the stored target.
 class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any) :
@@ -73,7 +74,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any) :
 		// Kind 0 completes the stored signal; any other kind cancels the scheduled future without
 		// interrupting it.
 		when (kind) {
-			0 -> (target as TaskSignal).completionSource.trySetResult(null)
+			0 -> (target as TaskRelay).completionSource.trySetResult(null)
 			else -> (target as ScheduledFuture<*>).cancel(false)
 		}
 	}
@@ -83,7 +84,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any) :
 	 * second argument.
 	 */
 	override fun onFailure(it: Exception) {
-		(target as AuthResultCallback).onResult(ErrorFactory.fromCode(AuthErrorCode.FailedToAuthenticate), "")
+		(target as AuthResultCallback).onResult(ErrorFactory.fromCode(b_2.FailedToAuthenticate), "")
 	}
 
 	// Every kind that reaches this listener stores a one-argument callback.
@@ -99,7 +100,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any) :
 	}
 
 	override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any {
-		val session = target as SessionController
+		val session = target as CameraControlState
 		// The work runs later on the session executor; this returns at once.
 		session.executor.execute(K_2(27, session, completer))
 		// Label for this operation.

@@ -2,10 +2,10 @@ package app.util4
 
 import android.content.Context
 import android.os.Looper
-import app.api.ApiClient
 import app.api.ConnectionCallbacks
 import app.api.ConnectionFailedListener
 import app.config.ClientSettings
+import client.BaseClient
 import com.google.android.gms.common.api.internal.q_2
 import dagger.internal.Preconditions
 
@@ -14,10 +14,10 @@ import dagger.internal.Preconditions
  * builder base: a builder makes the clients of its kinds and no other.
  */
 open class AppUtils {
-    open fun createClient(context: Context, looper: Looper, settings: ClientSettings, options: Any?, connectionCallbacks: ConnectionCallbacks, failureListener: ConnectionFailedListener): ApiClient =
+    open fun createClient(context: Context, looper: Looper, settings: ClientSettings, options: Any?, connectionCallbacks: ConnectionCallbacks, failureListener: ConnectionFailedListener): BaseClient =
         throw UnsupportedOperationException("createClient must be implemented")
 
-    open fun buildClient(context: Context, looper: Looper, settings: ClientSettings, options: Any?, callbacks: q_2, failureListener: q_2): ApiClient =
+    open fun buildClient(context: Context, looper: Looper, settings: ClientSettings, options: Any?, callbacks: q_2, failureListener: q_2): BaseClient =
         throw UnsupportedOperationException("buildClient must be implemented")
 
     companion object {

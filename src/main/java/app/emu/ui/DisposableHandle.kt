@@ -31,7 +31,7 @@ class DisposableHandle(
         // Any kind above 15 falls through to the last branch.
         when (kind) {
             0 -> {
-                (target as LifecycleOwner).lifecycle.removeObserver(listener as GameLifecycleObserver)
+                (target as LifecycleOwner).lifecycle.removeObserver(listener as LifecycleEventDispatcher)
             }
 
             1 -> {

@@ -5,7 +5,6 @@ import android.content.Context
 import android.os.Looper
 import app.account.AccountOptions
 import app.account.client.AccountClient
-import app.api.ApiClient
 import app.api.ConnectionCallbacks
 import app.api.ConnectionFailedListener
 import app.api.NoOptions
@@ -30,6 +29,7 @@ import app.remote.RemoteClient
 import app.signin.SignInClient
 import app.status.StatusClient
 import app.util4.AppUtils
+import client.BaseClient
 import com.google.android.gms.auth.api.identity.k_2
 import com.google.android.gms.auth.api.identity.m
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -53,7 +53,7 @@ class ClientBuilder(@JvmField val kind: Int) : AppUtils() {
         options: Any?,
         connectionCallbacks: ConnectionCallbacks,
         failureListener: ConnectionFailedListener
-    ): ApiClient {
+    ): BaseClient {
         // Kinds 9 to 13 are built here. Any other kind, including those handled by buildClient,
         // goes to the superclass.
         return when (kind) {
@@ -95,7 +95,7 @@ class ClientBuilder(@JvmField val kind: Int) : AppUtils() {
         options: Any?,
         callbacks: q_2,
         failureListener: q_2
-    ): ApiClient {
+    ): BaseClient {
         // Kinds 0 to 8, 14 and 15 are built here. Others go to the superclass.
         return when (kind) {
             0 -> {

@@ -13,7 +13,6 @@ import androidx.navigation.NavArgumentBuilder
 import app.compose.layout.Arrangement
 import app.compose.layout.RowColumnParentData
 import app.compose.layout.RowMeasurePolicy
-import app.compose.textfield.TextFieldScroll
 import app.compose.textfield.TextFieldScrollState
 import app.compose.textfield.TextLayoutResultProxy
 import app.functions.ComposableLambda
@@ -22,6 +21,7 @@ import app.navigation.serialization.RouteTypes
 import app.ui.keys.OptionKeyLambda
 import app.ui.options.OptionItemContent
 import kotlinx.serialization.KSerializer
+import textfield.LayoutCalc
 
 /**
  * Single-argument callback whose behaviour is selected by [kind]; the remaining
@@ -186,7 +186,7 @@ class ActionFunction : (Any?) -> Any? {
                 val placeable = secondArg as Placeable
                 val width = placeable.width
                 val transformedText = scrollState.transformedText
-                val cursorRect = TextFieldScroll.cursorRect(
+                val cursorRect = LayoutCalc.cursorRect(
                     scope, scrollState.cursorOffset, transformedText, textLayout, isRtl, width
                 )
                 val orientation = Orientation.Horizontal

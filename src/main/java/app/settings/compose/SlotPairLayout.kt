@@ -13,11 +13,11 @@ import app.compose.node.NodeSetters
 import app.compose.runtime.ComposeRuntime
 import app.compose.shared.NodeUpdates
 import app.compose.ui.Alignments
-import app.compose.ui.ModifierMaterializer
 import app.functions.ComposableLambda
 import app.functions.ComposableLambdas
 import app.theme.tokens.TypographyKeys
 import N0.*
+import ui.ModifierMaterializer
 
 /**
  * Padded column holding the two optional slots, each with its own color and text style,

@@ -12,9 +12,9 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.archive2.ArchiveEntry
 import app.archive2.ArchiveKeys
 import app.chips.ChipGroupItem
+import app.download.CoreDownloadProgress
 import app.emu.ui.SwitchLambda
 import gametype.GameCoreType
 import app.rom.Camera2Logger
@@ -221,7 +221,7 @@ class DispatchingLambda : Function2<Composer, Int, Unit> {
                         var availableCores = ArchiveKeys.keyFor(lastPlayed)
                         // The last-played entry is looked up by the archive key of shortName. It
                         // is null when the map has no such key.
-                        val lastPlayedCore = (secondary as Map<String, ArchiveEntry?>)[availableCores]
+                        val lastPlayedCore = (secondary as Map<String, CoreDownloadProgress?>)[availableCores]
                         // Active means the key is in the tertiary set and at least one available
                         // core is installed. An empty core list is never active.
                         val isActive = (tertiary as Set<String>).contains(availableCores) && cores.any { it.isInstalled }

@@ -24,7 +24,7 @@ import app.compose.ui.ModifierFactory
 import app.compose.unit.TextUnits
 import app.icons.IconSet
 import app.netplay.NetplayDiscovery
-import app.settings.compose.IconButtonHolder
+import app.settings.compose.IconComposables
 import app.settings.compose.TextComposables
 import app.ui.actions.CodeAction
 import app.settings.ThemeTokens
@@ -192,7 +192,7 @@ class NetplayContentLambda : Function2<Any?, Any?, Any?> {
                     val headerIcon = IconSet.headerIcon()
                     val activity = target as LEMGameActivity
                     val tint = ThemeTokens.iconTint
-                    IconButtonHolder.icon(headerIcon, null, ComposedModifiers.size(base, 22f), tint, composer, 432, 0)
+                    IconComposables.icon(headerIcon, null, ComposedModifiers.size(base, 22f), tint, composer, 432, 0)
                     val gap = 10f
                     ColumnHelper.spacer(composer, ComposedModifiers.width(base, gap))
                     val title = StringResources.string(composer, 2132019372)

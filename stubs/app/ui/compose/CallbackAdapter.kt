@@ -1,4 +1,0 @@
-// Name of the Pigeon callback wrapper, adapters.CallbackAdapter (stubs/README.md).
-package app.ui.compose
-
-typealias CallbackAdapter = adapters.CallbackAdapter
