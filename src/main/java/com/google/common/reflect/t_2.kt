@@ -763,11 +763,11 @@ abstract class t_2 {
             val oldListener = preference.onPreferenceChangeListener
             // A composite that is already installed is only extended. Wrapping it again would nest
             // composites.
-            if (oldListener is Yh.a_2) {
+            if (oldListener is Yh.CompositePreferenceChangeListener) {
                 oldListener.a.add(listener)
                 return
             }
-            val listeners = Yh.a_2()
+            val listeners = Yh.CompositePreferenceChangeListener()
             val list = listeners.a
             // The existing listener is added first, so it stays ahead of the new one in the list.
             if (oldListener != null) {

@@ -6,7 +6,7 @@ import androidx.preference.Preference
  * One preference change listener standing for several, since a preference holds only one: each of
  * [a] is told of the change in turn, and the change is kept only when all of them accept it.
  */
-class a_2 : Preference.OnPreferenceChangeListener {
+class CompositePreferenceChangeListener : Preference.OnPreferenceChangeListener {
     @JvmField
     val a = ArrayList<Preference.OnPreferenceChangeListener>()
 
