@@ -7,7 +7,7 @@ import Fc.I_2
 import Fc.J_2
 import I0.a4_2
 import I0.i0_2
-import I0.j0_2
+import I0.EmptyTextStateFactory
 import N0.G_2
 import N0.X0_2
 import R6.P0_2
@@ -710,7 +710,7 @@ abstract class t_2 {
             if ((dirty and 0x5b) == 18 && composerImpl.A()) {
                 composerImpl.S()
             } else {
-                val savedState = a1.j_2.d(arrayOf<Any>(), null, j0_2(23), composerImpl, 3080, 6) as N0.Z_2
+                val savedState = a1.j_2.d(arrayOf<Any>(), null, EmptyTextStateFactory(23), composerImpl, 3080, 6) as N0.Z_2
                 composerImpl.Y(-120894399)
                 var cachedText = composerImpl.M()
                 // The text state starts empty and is created only once, on the first composition.
@@ -722,7 +722,7 @@ abstract class t_2 {
                 composerImpl.p(false)
                 Hg.p_2.e(
                     onDismiss, f2.v_2(3),
-                    X0.f_2.e(1069147032, Sh.g_2(savedState, text, onDismiss, onLogin, 1), composerImpl),
+                    X0.f_2.e(1069147032, Sh.LoginDialogContent(savedState, text, onDismiss, onLogin, 1), composerImpl),
                     composerImpl, (dirty and 0xe) or 0x1b0, 0
                 )
             }

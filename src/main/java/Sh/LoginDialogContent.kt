@@ -1,4 +1,4 @@
-// Sh.g_2 is the login dialog's content, written from its one caller (com.google.common.reflect.t_2.h,
+// Sh.LoginDialogContent is the login dialog's content, written from its one caller (com.google.common.reflect.t_2.h,
 // kind 1): the user name and password fields over the two states it is handed, a cancel button that
 // runs onDismiss and a login button that hands both texts to onLogin through the tree's own step
 // (app.emu.ui.SwitchLambda's kind 14). The tree shows nothing more of it.
@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import app.emu.ui.SwitchLambda
 
-class g_2(
+class LoginDialogContent(
     private val userName: MutableState<Any?>,
     private val password: MutableState<Any?>,
     private val onDismiss: () -> Any?,

@@ -7,6 +7,6 @@ import androidx.compose.runtime.mutableStateOf
  * kind 23, the login dialog's user name, kept by rememberSaveable): an empty text. The tree shows
  * nothing more of it.
  */
-class j0_2(@Suppress("UNUSED_PARAMETER") kind: Int) : () -> Any? {
+class EmptyTextStateFactory(@Suppress("UNUSED_PARAMETER") kind: Int) : () -> Any? {
     override fun invoke(): Any? = mutableStateOf("")
 }
