@@ -113,7 +113,7 @@ class ComposeContentLambda : (N0.j_2, Int) -> Unit {
                     composerImpl.S()
                 }
             }
-            4 -> Bh.I_2.d(
+            4 -> Bh.BiosDirectoryStatusButton.d(
                 p4 as Modifier,
                 p2 as ConfigurationDirResult.Status,
                 p1 as yf.a_2,

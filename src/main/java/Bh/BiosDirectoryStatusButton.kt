@@ -1,4 +1,4 @@
-// Bh.I_2.d is the project's own composable that R8 merged into this holder, written from its caller
+// Bh.BiosDirectoryStatusButton.d is the project's own composable that R8 merged into this holder, written from its caller
 // (ComposeContentLambda's kind 4, its restart block): a BIOS folder's check status
 // (ConfigurationDirResult.Status) shown as the BIOS folder setting shows it (BiosDirectoryPickerPreference:
 // its icon and tint), in a button that runs onClick.
@@ -14,7 +14,7 @@ import androidx.compose.ui.res.painterResource
 import me.magnum.melonds.R
 import me.magnum.melonds.domain.model.ConfigurationDirResult
 
-object I_2 {
+object BiosDirectoryStatusButton {
     @JvmStatic
     fun d(modifier: Modifier, status: ConfigurationDirResult.Status, onClick: () -> Any?, composer: Composer, changed: Int) {
         val button: @Composable () -> Unit = {
