@@ -79,7 +79,7 @@ class SheetContentLambda : yf.g_2  {
                       null,
                       false, 
                       null,
-                      b_2.a,
+                      GameMenuIcons.a,
                       composer,
                       196608,
                       30
@@ -105,7 +105,7 @@ class SheetContentLambda : yf.g_2  {
                       null,
                       false, 
                       null, 
-                      b_2.b,
+                      GameMenuIcons.b,
                       composer, 
                       196608,
                       30

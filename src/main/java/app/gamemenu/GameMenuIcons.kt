@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * The game menu's fixed contents (app.gamemenu.SheetContentLambda kind 0): [a] the back button's arrow
  * shown on a page past the home page, [b] the close mark shown on the home page.
  */
-object b_2 {
+object GameMenuIcons {
     @JvmField
     val a: ComposableLambda = composableLambdaInstance(-1, false) { composer: Composer, changed: Int ->
         composeinvoke.runComposable(composer, changed and 1) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
