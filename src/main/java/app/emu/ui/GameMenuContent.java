@@ -127,7 +127,7 @@ public final class GameMenuContent implements Function2 {
             Function0 onShowMenu = (Function0) showMenuAction;
             Object subtitleSetter = composerImpl.rememberedValue();
             if (subtitleSetter == empty) {
-                subtitleSetter = new B0.t2_2(subtitleState, 6);
+                subtitleSetter = new B0.StateSetter(subtitleState, 6);
                 composerImpl.updateRememberedValue(subtitleSetter);
             }
             Function1 onSubtitleChange = (Function1) subtitleSetter;
@@ -138,7 +138,7 @@ public final class GameMenuContent implements Function2 {
             boolean audioVisible = (Boolean) audioState.getValue();
             Object audioSetter = composerImpl.rememberedValue();
             if (audioSetter == empty) {
-                audioSetter = new B0.t2_2(audioState, 7);
+                audioSetter = new B0.StateSetter(audioState, 7);
                 composerImpl.updateRememberedValue(audioSetter);
             }
             Function1 onAudioChange = (Function1) audioSetter;
@@ -146,7 +146,7 @@ public final class GameMenuContent implements Function2 {
             String dropdownValue = (String) dropdownState.getValue();
             Object dropdownSetter = composerImpl.rememberedValue();
             if (dropdownSetter == empty) {
-                dropdownSetter = new B0.t2_2(dropdownState, 8);
+                dropdownSetter = new B0.StateSetter(dropdownState, 8);
                 composerImpl.updateRememberedValue(dropdownSetter);
             }
             Function1 onDropdownChange = (Function1) dropdownSetter;
@@ -154,7 +154,7 @@ public final class GameMenuContent implements Function2 {
             String scaleValue = (String) scaleState.getValue();
             Object scaleSetter = composerImpl.rememberedValue();
             if (scaleSetter == empty) {
-                scaleSetter = new B0.t2_2(scaleState, 9);
+                scaleSetter = new B0.StateSetter(scaleState, 9);
                 composerImpl.updateRememberedValue(scaleSetter);
             }
             Function1 onScaleChange = (Function1) scaleSetter;

@@ -7,7 +7,7 @@ import B0.Q1_2
 import B0.T_2
 import B0.W_2
 import B0.p3_2
-import B0.t2_2
+import B0.StateSetter
 import I0.G4_2
 import I0.e5_2
 import I0.g5_2
@@ -231,7 +231,7 @@ class ComposeLambda2 : yf.e_2 {
                     // state object captured on first composition.
                     var stateSetter = composerImpl.M()
                     if (stateSetter === empty) {
-                        stateSetter = t2_2(fourth as N0.Z_2, 18)
+                        stateSetter = StateSetter(fourth as N0.Z_2, 18)
                         composerImpl.j0(stateSetter)
                     }
                     val onPick = stateSetter as yf.c_2
