@@ -105,10 +105,10 @@ class ComposeContentLambda : (N0.j_2, Int) -> Unit {
                     // was stored yet, then rebuilt and saved with j0.
                     var onClick = composerImpl.M()
                     if (invalid || onClick === N0.i_2.a) {
-                        onClick = B5.d0_2(changed, p1 as N0.Y_2, p2 as N0.Z_2, activity)
+                        onClick = B5.GameTextButtonClick(changed, p1 as N0.Y_2, p2 as N0.Z_2, activity)
                         composerImpl.j0(onClick)
                     }
-                    I0.x_2.s(onClick as yf.a_2, null, false, null, null, null, B5.d_2.y, composer, 805306368, 510)
+                    I0.x_2.s(onClick as yf.a_2, null, false, null, null, null, B5.GameTextButtonLabel.y, composer, 805306368, 510)
                 } else {
                     composerImpl.S()
                 }
