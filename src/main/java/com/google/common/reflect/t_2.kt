@@ -1,10 +1,10 @@
 package com.google.common.reflect
 
-import B0.V1_2
+import app.ui.compose.ComposableRestartLambda
 import B1.Z_2
-import Fc.H_2
-import Fc.I_2
-import Fc.J_2
+import app.ui.preview.BaseLayoutContent
+import app.ui.preview.ComposableLambda
+import app.ui.preview.PreviewRenderer
 import I0.a4_2
 import I0.i0_2
 import I0.EmptyTextStateFactory
@@ -615,14 +615,14 @@ abstract class t_2 {
                 composerImpl.S()
             } else {
                 Hg.p_2.a(
-                    scope, modifier, settings, X0.f_2.e(-262116085, J_2(scope, 2), composerImpl),
-                    X0.f_2.e(2092916412, I_2(scope, settings, 3), composerImpl), composerImpl,
+                    scope, modifier, settings, X0.f_2.e(-262116085, PreviewRenderer(scope, 2), composerImpl),
+                    X0.f_2.e(2092916412, BaseLayoutContent(scope, settings, 3), composerImpl), composerImpl,
                     (dirty and 0x380) or ((dirty and 0xe) or 0x6c00 or (dirty and 0x70))
                 )
             }
             val updateScope = composerImpl.r()
             if (updateScope != null) {
-                updateScope.updateScope(H_2(scope, modifier, settings, changed, 5) as (N0.j_2, Int) -> Unit)
+                updateScope.updateScope(ComposableLambda(scope, modifier, settings, changed, 5) as (N0.j_2, Int) -> Unit)
             }
         }
 
@@ -652,14 +652,14 @@ abstract class t_2 {
                 composerImpl.S()
             } else {
                 Hg.p_2.b(
-                    scope, modifier, settings, X0.f_2.e(-1864760759, J_2(scope, 3), composerImpl),
-                    X0.f_2.e(-2126296134, I_2(scope, settings, 4), composerImpl), composerImpl,
+                    scope, modifier, settings, X0.f_2.e(-1864760759, PreviewRenderer(scope, 3), composerImpl),
+                    X0.f_2.e(-2126296134, BaseLayoutContent(scope, settings, 4), composerImpl), composerImpl,
                     (dirty and 0x380) or ((dirty and 0xe) or 0x6c00 or (dirty and 0x70))
                 )
             }
             val updateScope = composerImpl.r()
             if (updateScope != null) {
-                updateScope.updateScope(H_2(scope, modifier, settings, changed, 4) as (N0.j_2, Int) -> Unit)
+                updateScope.updateScope(ComposableLambda(scope, modifier, settings, changed, 4) as (N0.j_2, Int) -> Unit)
             }
         }
 
@@ -728,7 +728,7 @@ abstract class t_2 {
             }
             val updateScope = composerImpl.r()
             if (updateScope != null) {
-                updateScope.updateScope(V1_2(onDismiss, onLogin, changed, 7) as (N0.j_2, Int) -> Unit)
+                updateScope.updateScope(ComposableRestartLambda(onDismiss, onLogin, changed, 7) as (N0.j_2, Int) -> Unit)
             }
         }
 
