@@ -8,7 +8,7 @@ import com.google.common.reflect.t_2
 class g_2(
     private val scope: md.g_2,
     private val modifier: Modifier,
-    private val content: sd.c_2,
+    private val content: (Composer, Int) -> Unit,
     private val value: Int,
     private val changed: Int,
     @Suppress("UNUSED_PARAMETER") kind: Int,

@@ -18,12 +18,6 @@ object ControllerLayoutScope {
     fun withDistance(modifier: Modifier, fraction: Float): Modifier =
         modifier.then(PolarModifier { it.copy(sizeFraction = fraction) })
 
-    /** [atAngle], as the pad previews' compiled callers name it (app.ui.preview.BaseLayoutContent). */
-    fun a(modifier: Modifier, degrees: Float): Modifier = atAngle(modifier, degrees)
-
-    /** [withDistance], as the pad previews' compiled callers name it. */
-    fun b(modifier: Modifier, fraction: Float): Modifier = withDistance(modifier, fraction)
-
     private class PolarModifier(private val update: (PolarParentData) -> PolarParentData) : ParentDataModifier {
         override fun Density.modifyParentData(parentData: Any?): Any =
             update(parentData as? PolarParentData ?: PolarParentData())

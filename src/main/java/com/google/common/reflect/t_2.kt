@@ -458,10 +458,10 @@ abstract class t_2 {
                 var cachedScope = composerImpl.M()
                 val empty = N0.i_2.a
                 if (cachedScope === empty) {
-                    cachedScope = wd.c_2()
+                    cachedScope = layout.ControllerLayoutScope
                     composerImpl.j0(cachedScope)
                 }
-                val itemScope = cachedScope as wd.c_2
+                val itemScope = cachedScope as layout.ControllerLayoutScope
                 composerImpl.p(false)
                 composerImpl.Y(-1746271574)
                 // The measure policy is rebuilt only when startAngle (256) or sweepAngle (2048)
@@ -532,7 +532,7 @@ abstract class t_2 {
         fun d(
             scope: md.g_2,
             modifier: Modifier,
-            content: sd.c_2,
+            content: (N0.j_2, Int) -> Unit,
             value: Int,
             composer: N0.j_2,
             changed: Int
