@@ -133,7 +133,7 @@ class ComposeLambda : yf.f_2 {
                     val box = details as g0.x_2
                     // The size arguments are half of box.c() and box.b().
                     val modifier: Modifier = y0_2.k(d1.n_2.a, box.c() * 0.5f, box.b() * 0.5f)
-                    val colors = (composer as N0.G_2).j(Dc.b_2.a) as Dc.a_2
+                    val colors = (composer as N0.G_2).j(Dc.TouchControlsThemeLocal.a) as Dc.TouchControlsTheme
                     // The tint switches between colors.d and colors.c on the boolean state held in
                     // first.
                     val tint = if ((this.first as X0_2).getValue() as Boolean) colors.d else colors.c

@@ -556,7 +556,7 @@ abstract class t_2 {
             if ((dirty and 0x493) == 1170 && composerImpl.A()) {
                 composerImpl.S()
             } else {
-                val paddedModifier = g0.c_2.x(modifier, (composerImpl.j(Dc.b_2.a) as Dc.a_2).b)
+                val paddedModifier = g0.c_2.x(modifier, (composerImpl.j(Dc.TouchControlsThemeLocal.a) as Dc.TouchControlsTheme).b)
                 val measurePolicy = g0.s_2.d(d1.b_2.e, false)
                 val compositeKeyHash = composerImpl.T.hashCode()
                 val localMap = composerImpl.l()
@@ -576,14 +576,14 @@ abstract class t_2 {
                 }
                 N0.p_2.D(composerImpl, nodeModifier, D1.h_2.d)
                 Ti.e_2.a(
-                    scope, null, value, content, 0.0f, Ec.c_2.a, Ec.c_2.b, composerImpl,
+                    scope, null, value, content, 0.0f, Ec.ControlBoxLayers.a, Ec.ControlBoxLayers.b, composerImpl,
                     (dirty and 0xe) or 0x1b0000 or ((dirty shr 3) and 0x380) or ((dirty shl 3) and 0x1c00)
                 )
                 composerImpl.p(true)
             }
             val updateScope = composerImpl.r()
             if (updateScope != null) {
-                updateScope.updateScope(Ec.g_2(scope, modifier, content, value, changed, 0) as (N0.j_2, Int) -> Unit)
+                updateScope.updateScope(Ec.ControlBoxRestart(scope, modifier, content, value, changed, 0) as (N0.j_2, Int) -> Unit)
             }
         }
 

@@ -5,7 +5,7 @@ package Ec
  * written from that one caller: nothing is handed to them, so they draw nothing. The tree shows
  * nothing more of them.
  */
-object c_2 {
+object ControlBoxLayers {
     @JvmField
     val a: Function2<Any?, Any?, Any?> = { _, _ -> Unit }
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
  * kind 3) take the touch controls' theme from. No file of the tree provides it or shows a default,
  * so reading it outside a provider fails.
  */
-object b_2 {
+object TouchControlsThemeLocal {
     @JvmField
-    val a: ProvidableCompositionLocal<a_2> = staticCompositionLocalOf { error("No Dc.a_2 theme provided") }
+    val a: ProvidableCompositionLocal<TouchControlsTheme> = staticCompositionLocalOf { error("No Dc.TouchControlsTheme theme provided") }
 }

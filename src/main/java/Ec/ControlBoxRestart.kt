@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import com.google.common.reflect.t_2
 
 /** Recomposes com.google.common.reflect.t_2.d (kind 0) with the arguments it last drew with. */
-class g_2(
+class ControlBoxRestart(
     private val scope: md.g_2,
     private val modifier: Modifier,
     private val content: (Composer, Int) -> Unit,
