@@ -385,7 +385,7 @@ abstract class t_2 {
                 a4_2.a(
                     g0.c_2.j(contentModifier, 1.0f), o0.e_2.a,
                     if (pressed.value as Boolean) pressedBackground else background, 0L,
-                    0.0f, 0.0f, null, xd.b_2.a, composerImpl, 12582912, 120
+                    0.0f, 0.0f, null, xd.PressedBackgroundContent.a, composerImpl, 12582912, 120
                 )
                 composerImpl.p(true)
             }
@@ -393,7 +393,7 @@ abstract class t_2 {
             if (updateScope != null) {
                 // The restart lambda captures the colors as they stand after the defaults above,
                 // together with the original changed.
-                updateScope.updateScope(xd.g_2(contentModifier, pressed, background, pressedBackground, changed) as (N0.j_2, Int) -> Unit)
+                updateScope.updateScope(xd.PressedBackgroundRestart(contentModifier, pressed, background, pressedBackground, changed) as (N0.j_2, Int) -> Unit)
             }
         }
 

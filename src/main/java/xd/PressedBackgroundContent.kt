@@ -6,7 +6,7 @@ package xd
  * colour): no content is handed to it, so it draws nothing over the surface. The tree shows nothing
  * more of it.
  */
-object b_2 {
+object PressedBackgroundContent {
     @JvmField
     val a: Function2<Any?, Any?, Any?> = { _, _ -> Unit }
 }

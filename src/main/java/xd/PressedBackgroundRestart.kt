@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import com.google.common.reflect.t_2
 
 /** Recomposes the pressed background (t_2.b) with the modifier and colors it last drew with. */
-class g_2(
+class PressedBackgroundRestart(
     private val modifier: Modifier,
     private val pressed: N0.X0_2,
     private val backgroundColor: Long,
