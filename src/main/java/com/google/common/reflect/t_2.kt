@@ -470,7 +470,7 @@ abstract class t_2 {
                 val invalid = ((flags and 0x380) == 256) or (((flags and 0x1c00) == 2048) or composerImpl.c(radius))
                 var cachedPolicy = composerImpl.M()
                 if (invalid || cachedPolicy === empty) {
-                    cachedPolicy = vd.d_2(sweepAngle, radius, startAngle)
+                    cachedPolicy = vd.circularLayoutPolicy(sweepAngle, radius, startAngle)
                     composerImpl.j0(cachedPolicy)
                 }
                 val measurePolicy = cachedPolicy as Z_2
@@ -524,7 +524,7 @@ abstract class t_2 {
             if (updateScope != null) {
                 // The restart lambda captures the radius computed above, not the value that was
                 // passed in.
-                updateScope.updateScope(vd.a_2(scope, modifier, startAngle, sweepAngle, radius, firstLabel, content, changed) as (N0.j_2, Int) -> Unit)
+                updateScope.updateScope(vd.CircularLayoutRestart(scope, modifier, startAngle, sweepAngle, radius, firstLabel, content, changed) as (N0.j_2, Int) -> Unit)
             }
         }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import com.google.common.reflect.t_2
 
 /** Recomposes the circular layout (t_2.c) with the arguments it was first given. */
-class a_2(
+class CircularLayoutRestart(
     private val scope: Any?,
     private val modifier: androidx.compose.ui.Modifier,
     private val startAngle: Float,
