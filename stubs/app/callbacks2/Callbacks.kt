@@ -3,7 +3,6 @@
 package app.callbacks2
 
 typealias ResultCallback = (Result<Any?>) -> Unit
-typealias BaseShape = (Result<Any?>) -> Unit
 
 class FailureReporter {
     fun report(callback: (Result<Any?>) -> Unit, exception: Exception?) =

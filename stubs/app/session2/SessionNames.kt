@@ -1,8 +1,9 @@
 // Coil's decoding names as app/session2 reads them (stubs/README.md); nothing in the tree creates them:
 // SessionHandle an image source (its options, its buffered source, closed once), FetchRepository the decode
-// that SuspendingFetcher runs under its permit, Response its result.
+// that SuspendingFetcher runs under its permit, DecodeResult its result.
 package app.session2
 
+import coil.decode.DecodeResult
 import java.io.Closeable
 
 abstract class SessionHandle : Closeable {
@@ -12,7 +13,5 @@ abstract class SessionHandle : Closeable {
 }
 
 fun interface FetchRepository {
-    fun load(fetcher: SuspendingFetcher): Response
+    fun load(fetcher: SuspendingFetcher): DecodeResult
 }
-
-typealias Response = coil.decode.DecodeResult

@@ -5,15 +5,13 @@ package app.firebase.tasks
 
 import com.google.android.gms.tasks.Task
 
-typealias ResultContinuation = (Result<Any?>) -> Unit
-
 class AnalyticsWrapper {
     lateinit var analytics: com.google.firebase.analytics.FirebaseAnalytics
 
-    fun handleResult(task: Task<Any?>, reply: ResultContinuation) =
+    fun handleResult(task: Task<Any?>, reply: (Result<Any?>) -> Unit) =
         reply(if (task.isSuccessful) Result.success(task.result) else Result.failure(task.exception ?: Exception("Task failed")))
 
-    fun handleCompletion(task: Task<Any?>, reply: ResultContinuation) =
+    fun handleCompletion(task: Task<Any?>, reply: (Result<Any?>) -> Unit) =
         reply(if (task.isSuccessful) Result.success(Unit) else Result.failure(task.exception ?: Exception("Task failed")))
 }
 
@@ -22,7 +20,7 @@ class AnalyticsWrapper {
  * [code, message, details]. The call may name the type of the value it answers with.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-fun <T> ResultContinuation(reply: replies.MessageReply<in T>, kind: Int): ResultContinuation = { result ->
+fun <T> ResultContinuation(reply: replies.MessageReply<in T>, kind: Int): (Result<Any?>) -> Unit = { result ->
     val error = result.exceptionOrNull()
     (reply as replies.MessageReply<Any?>).send(
         if (error == null) listOf(result.getOrNull()) else listOf(error.javaClass.simpleName, error.toString(), null)

@@ -23,7 +23,6 @@ import app.bridge3.SelectedProduct
 import app.bridge3.TokenResponse
 import app.bridge3.UserChoiceSelection
 import app.channels.ChannelCodec
-import app.composeruntime.ValueCallback
 import app.convert.BillingResultConverter
 import app.credentials.CredentialStateCallback
 import app.credentials.CredentialSuccessCallback
@@ -32,7 +31,6 @@ import app.pelrira.DispatchLambda
 import app.emu.ui.MultiActionCallback
 import app.events.EventCallback
 import app.failure.FailureReplies
-import app.lambdas.ConsumerLambda
 import app.lists.ListFactory
 import app.plugins.PlayServicesCall
 import app.reply.ReplyCallback
@@ -91,8 +89,8 @@ class TaggedCallback(
 
     override fun accept(value: Any?) {
         when (tag) {
-            6 -> (receiver as ConsumerLambda).invoke(value)
-            else -> (receiver as ConsumerLambda).invoke(value)
+            6 -> (receiver as (Any?) -> Any?).invoke(value)
+            else -> (receiver as (Any?) -> Any?).invoke(value)
         }
     }
 
@@ -199,8 +197,8 @@ class TaggedCallback(
         when (tag) {
             8 -> CredentialProviderPlayServicesImpl.`$r8$lambda$wNyRQU4FRR3qZkFIXqBcIQRWXcc`(receiver as CredentialSuccessCallback, result)
             9 -> CredentialProviderPlayServicesImpl.`$r8$lambda$NQbSk4pvJcM237tlhW3qXRMIF0Y`(receiver as CredentialStateCallback, result)
-            11 -> (receiver as ValueCallback).invoke(result)
-            12 -> (receiver as ValueCallback).invoke(result)
+            11 -> (receiver as (Any?) -> Any?).invoke(result)
+            12 -> (receiver as (Any?) -> Any?).invoke(result)
             14 -> (receiver as MultiActionCallback).invoke(result)
             else -> (receiver as PlayServicesCall).result.success(null)
         }

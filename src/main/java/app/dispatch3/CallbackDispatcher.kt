@@ -166,7 +166,7 @@ class CallbackDispatcher(val firstArg: Any?, val secondArg: Any?, val thirdArg: 
 			4 -> {
 				val key = this.firstArg as String?
 				val value = this.secondArg as String?
-				val resultContinuation = this.thirdArg as ResultContinuation
+				val resultContinuation = this.thirdArg as (Result<Any?>) -> Unit
 				try {
 					val core = AppInstance.getInstance().core
 					core.workers.common.execute(KeyValueTask(core, key, value, 0))
@@ -180,7 +180,7 @@ class CallbackDispatcher(val firstArg: Any?, val secondArg: Any?, val thirdArg: 
 			5 -> {
 				val errorReport = this.firstArg as DartErrorReport
 				val errorReporter = this.secondArg as ErrorReporter
-				val resultContinuation = this.thirdArg as ResultContinuation
+				val resultContinuation = this.thirdArg as (Result<Any?>) -> Unit
 				val handler = this.fourthArg as Handler
 				val appInstance: AppInstance
 				val message: String

@@ -2,7 +2,6 @@ package app.dispatch4
 
 import app.bridge3.ResultBox
 import app.callbacks.TaggedCallback
-import app.callbacks2.BaseShape
 import app.callbacks2.MultiTaskListener
 import app.listeners.Callback
 import app.logging.Camera2Logger
@@ -65,7 +64,7 @@ class CallbackDispatcher(
                 val responseCode = value as BillingResult
                 val callback = target as TaggedCallback
                 val result = Camera2Logger.convert(responseCode)
-                ResultBox.deliverSuccess(result, callback.receiver as BaseShape)
+                ResultBox.deliverSuccess(result, callback.receiver as (Result<Any?>) -> Unit)
             }
             else -> {
                 (target as TaggedCallback).fetchAlternativeBillingToken(value as BillingResult)

@@ -51,7 +51,6 @@ import paulscode.android.mupen64plusae.task.CacheRomInfoService
 import paulscode.android.mupen64plusae.task.CopyFromSdService
 import paulscode.android.mupen64plusae.task.CopyToSdService
 
-import app.dispatch8.ResultCallback
 import app.ui4.IntentHandler
 import channels.ChannelHost
 import compress.CompressorSteps
@@ -83,7 +82,7 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
         when (kind) {
 
             1 -> {
-                val callback = target as ResultCallback
+                val callback = target as (Result<Unit>) -> Unit
                 if (result is List<*>) {
                     // A list of zero or one element counts as success, so an empty list or a
                     // single null both complete the callback with Unit.
@@ -117,7 +116,7 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
             }
 
             2 -> {
-                val callback = target as ResultCallback
+                val callback = target as (Result<Unit>) -> Unit
                 if (result is List<*>) {
                     if (result.size > 1) {
                         val code = result[0] as String
@@ -147,7 +146,7 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
             }
 
             4 -> {
-                val callback = target as ResultCallback
+                val callback = target as (Result<Unit>) -> Unit
                 if (result is List<*>) {
                     if (result.size > 1) {
                         val code = result[0] as String
@@ -176,7 +175,7 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
             }
 
             else -> {
-                val callback = target as ResultCallback
+                val callback = target as (Result<Unit>) -> Unit
                 if (result is List<*>) {
                     if (result.size > 1) {
                         val code = result[0] as String

@@ -17,7 +17,6 @@ import app.items.CounterValue
 import app.items.ItemId
 import app.items.ItemState
 import app.layouts.LayoutItem
-import app.mapping.Mapper
 import app.navigation.NavBackStackEntry
 import app.navigation.NavDestination
 import app.savedstate.StateViewModel
@@ -34,7 +33,7 @@ import me.magnum.melonds.ui.layouteditor.model.CurrentLayoutState
 /**
  * Holds several small single-argument functions; [kind] selects which one [invoke] runs.
  */
-class HoldRunnable(val kind: Int) : Mapper {
+class HoldRunnable(val kind: Int) : (Any?) -> Any? {
 
     /**
      * Each kind casts p1 to the type it expects, so an argument of another type throws
@@ -56,7 +55,7 @@ class HoldRunnable(val kind: Int) : Mapper {
                 val value = intValue[0]
                 val idCodec = ItemCodecs.itemIdCodec
                 // A false or null entry restores to nothing
-                val id = (if (value == false || value == null) null else (idCodec.decoder as Mapper).invoke(value) as ItemId?)!!
+                val id = (if (value == false || value == null) null else (idCodec.decoder as (Any?) -> Any?).invoke(value) as ItemId?)!!
                 // The second entry must be a non-null Boolean, or the !! on the next line throws.
                 val enabled = intValue[1] as Boolean?
                 return ItemState(id.value, enabled!!)
@@ -204,13 +203,13 @@ class HoldRunnable(val kind: Int) : Mapper {
                 val value = intValue[0]
                 val keyCodec = LayoutCodecs.itemKeyCodec
                 // A false or null entry restores to nothing
-                val key = (if (value == false || value == null) null else (keyCodec.decoder as Mapper).invoke(value) as AnnotatedString?)!!
+                val key = (if (value == false || value == null) null else (keyCodec.decoder as (Any?) -> Any?).invoke(value) as AnnotatedString?)!!
                 val width = intValue[1]
                 val defaultSize = TextRange.DEFAULT
                 val sizeCodec = LayoutCodecs.sizeCodec
                 // The second entry is decoded as a size and fails the same way on false or null.
                 // Only its packed value is kept in the item.
-                val height = (if (width == false || width == null) null else (sizeCodec.decoder as Mapper).invoke(width) as TextRange?)!!
+                val height = (if (width == false || width == null) null else (sizeCodec.decoder as (Any?) -> Any?).invoke(width) as TextRange?)!!
                 return LayoutItem(key, height.packedValue, null)
             }
             26 -> {

@@ -265,7 +265,7 @@ class DispatchTask(
             }
             9 -> {
                 val value = instance as String?
-                val resultCallback = params as ResultContinuation
+                val resultCallback = params as (Result<Any?>) -> Unit
                 try {
                     val sessionCore = AppInstance.getInstance().core
                     // Exceptions thrown here go to ErrorReporter, and resultCallback is not
@@ -279,7 +279,7 @@ class DispatchTask(
             }
             10 -> {
                 val value = instance as String?
-                val resultCallback = params as ResultContinuation
+                val resultCallback = params as (Result<Any?>) -> Unit
                 try {
                     val sessionCore = AppInstance.getInstance().core
                     // Elapsed time is measured here, before queueing, so time spent in the queue

@@ -267,11 +267,11 @@ class CallbackDispatcher(
             // These kinds pass the task to handleResult. Kinds 17 and 20 use handleCompletion
             // instead.
             15, 16, 18, 19, 21, 22, 23, 24 -> {
-                val tcs = second as ResultContinuation
+                val tcs = second as (Result<Any?>) -> Unit
                 (first as AnalyticsWrapper).handleResult(task, tcs)
             }
             17, 20 -> {
-                val tcs = second as ResultContinuation
+                val tcs = second as (Result<Any?>) -> Unit
                 (first as AnalyticsWrapper).handleCompletion(task, tcs)
             }
             // On success the handler gets Result.success(Unit). On failure the task's exception

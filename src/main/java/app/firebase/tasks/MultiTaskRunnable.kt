@@ -83,7 +83,7 @@ class MultiTaskRunnable : Runnable {
             }
 
             1 -> {
-                val instance = firstArg as ResultContinuation?
+                val instance = firstArg as ((Result<Any?>) -> Unit)?
                 try {
                     AppInstance.getInstance().setEnabled(this.runnable)
                     val appComponentResult = AppHandle.getInstance()

@@ -13,7 +13,6 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.archive2.ArchiveKeys
-import app.chips.ChipGroupItem
 import app.download.CoreDownloadProgress
 import app.emu.ui.SwitchLambda
 import gametype.GameCoreType
@@ -89,7 +88,7 @@ class DispatchingLambda : Function2<Composer, Int, Unit> {
         lambda: ComposableLambda,
         selectedValue: String,
         showAll: Boolean?,
-        itemsShownAll: ChipGroupItem,
+        itemsShownAll: () -> Any?,
         itemsShown: Any?,
         onSelected: Any?,
         changedFlags: Int
@@ -269,7 +268,7 @@ class DispatchingLambda : Function2<Composer, Int, Unit> {
                 val icon = primary as ComposableLambda
                 val text = secondary as String
                 val selected = tertiary as Boolean?
-                val onClick = callbackA as ChipGroupItem
+                val onClick = callbackA as () -> Any?
                 val interactionSource = callbackB
                 // Here bit 0 is set after updateChangedFlags, so it is forced on whatever the
                 // update returns.
