@@ -1,4 +1,4 @@
-// A0.{S0_2, T0_2.a}: Compose foundation's TextSelectionColors (its colours packed; `.b` the background) and
+// A0.{S0_2(handle, background), T0_2.a}: Compose foundation's TextSelectionColors from its colours packed (`.b` the background) and
 // LocalTextSelectionColors; A0.f0_2(state, kind): an R8-merged lambda of app.pelrira.ComposableLambda kind 5, the
 // progress its ring shows: kind 1, the state's value (stubs/README.md).
 package A0
@@ -6,8 +6,6 @@ package A0
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.ui.graphics.Color
-
-typealias S0_2 = TextSelectionColors
 
 fun S0_2(handleColor: Long, backgroundColor: Long): TextSelectionColors =
     TextSelectionColors(Color(handleColor.toULong()), Color(backgroundColor.toULong()))

@@ -224,7 +224,7 @@ operator fun androidx.compose.runtime.CompositionLocalMap.invoke(): androidx.com
 /** Material Colors' `i()`: its primary colour, packed (app.pelrira.ComposableLambda kinds 6 and the last) */
 fun androidx.compose.material.Colors.i(): Long = primary.value.toLong()
 
-/** `S0_2.b` (A0.S0_2, TextSelectionColors): its background colour, packed (app.pelrira.ComposableLambda's last kind) */
+/** TextSelectionColors `.b`: its background colour, packed (app.pelrira.ComposableLambda's last kind) */
 val androidx.compose.foundation.text.selection.TextSelectionColors.b: Long get() = backgroundColor.value.toLong()
 
 /** `s0.d_2.c`: a text context menu item's leading icon, a drawable id (0 for none) (app.pelrira.ComposableLambda kind 14) */

@@ -1,6 +1,7 @@
 package app.pelrira
 
 import A0.S0_2
+import androidx.compose.foundation.text.selection.TextSelectionColors
 import A0.T0_2
 import A0.f0_2
 import B0.L2_2
@@ -723,7 +724,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                     val colorSchemeLocal: Y0_2 = B0.U_2.a
                     val composerImpl = composer as N0.G_2
                     val primaryColor = (composerImpl.j(colorSchemeLocal) as B0.T_2).i()
-                    val backgroundColor = (composerImpl.j(selectionColorsLocal) as S0_2).b
+                    val backgroundColor = (composerImpl.j(selectionColorsLocal) as TextSelectionColors).b
                     // Only the first value is replaced with the scheme's primary color. The second
                     // is carried over from the current value.
                     val providedColors: Kd.r_2 = selectionColorsLocal.a(S0_2(primaryColor, backgroundColor))

@@ -425,7 +425,7 @@ class SettingsLambda(
                 ScrollableBox.spacer(composer, SizeModifiers.width(Modifier, 16f))
                 val txtButtonModifier = SizeModifiers.height(Modifier, 40f)
                 MaterialButtons.button(
-                    NetplayActionDispatcher(m0Field as androidx.compose.runtime.MutableState<app.ui.overlay.ExpansionState>, extra as A0.I0_2, netplayEntry),
+                    NetplayActionDispatcher(m0Field as androidx.compose.runtime.MutableState<app.ui.overlay.ExpansionState>, extra as (Any?) -> Any?, netplayEntry),
                     txtButtonModifier,
                     null, 0L, 0L, null,
                     ComposableLambdaFactory.create(177811640, SettingsLambdaFactory(netplayEntry, 1), composer),

@@ -2,7 +2,6 @@
 
 package org.zalrorio.zalrorio.features.netplay.ui
 
-import A0.I0_2
 import E1.a
 import N0.Z_2
 import androidx.compose.ui.text.AnnotatedString
@@ -35,7 +34,7 @@ class NetplayActionDispatcher(
      * Fixes kind at 5, which runs the else branch. The arguments are reordered into the primary
      * constructor's (owner, argument, state) layout.
      */
-    constructor(state: androidx.compose.runtime.MutableState<ExpansionState>, owner: I0_2, argument: FabActionItem) : this(5, owner, argument, state)
+    constructor(state: androidx.compose.runtime.MutableState<ExpansionState>, owner: (Any?) -> Any?, argument: FabActionItem) : this(5, owner, argument, state)
 
     override fun invoke(): Any? =
         when (kind) {
@@ -86,7 +85,7 @@ class NetplayActionDispatcher(
             }
             else -> {
                 val expansion = state as androidx.compose.runtime.MutableState<ExpansionState>
-                val onItemSelected = owner as I0_2
+                val onItemSelected = owner as (Any?) -> Any?
                 val item = argument as FabActionItem
                 // The FAB is collapsed before the callback runs, so it stays collapsed even if
                 // onItemSelected throws.
