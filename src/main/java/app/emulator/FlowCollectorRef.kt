@@ -41,6 +41,7 @@ import gameeffects.UiEffect
 import gamescreen.BaseGameActivity
 import java.io.Serializable
 import java.util.concurrent.CancellationException
+import java.util.function.Consumer
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
@@ -196,7 +197,7 @@ class FlowCollectorRef(
             }
             // Passes the value on unchanged and without a cast.
             5 -> {
-                (target as Ad.r_2).accept(value)
+                (target as Consumer<Any?>).accept(value)
             }
             6 -> {
                 // A null Input is ignored, and any non-null one resets the table of joystick axis
