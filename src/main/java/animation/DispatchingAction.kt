@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import androidx.work.impl.WorkDatabase
+import app.task.DispatchTask
 import cheats.CheatGroupRoute
 import cheats.CheatRoute
 import cheats.CheatsCommitTask
@@ -103,7 +104,7 @@ class DispatchingAction(
             val database = workManager.j
             // runInTransaction returns before U4.i_2.b is called, so b never runs if the
             // transaction throws.
-            database.runInTransaction(B.e_2(20, database, name, workManager))
+            database.runInTransaction(DispatchTask(20, database, name, workManager))
             U4.i_2.b(workManager.i, workManager.j, workManager.l_2)
             Unit
         }
