@@ -24,6 +24,3 @@ object n_2 {
     @JvmStatic
     fun Q(sequence: Sequence<*>): Any? = sequence.firstOrNull()
 }
-
-/** A sequence that can be iterated once (Kotlin's ConstrainedOnceSequence, animation.DispatchingAction's kind 27) */
-typealias a_2 = Sequence<Any?>

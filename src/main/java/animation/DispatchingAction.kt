@@ -400,7 +400,7 @@ class DispatchingAction(
                 entries.next()
             }
             // First earlier entry that is not a navigation graph
-            val previousEntries = (Gf.n_2.N(entries) as Gf.a_2).iterator()
+            val previousEntries = (Gf.n_2.N(entries) as Sequence<Any?>).iterator()
             var previous: O3.m? = null
             while (previousEntries.hasNext()) {
                 val entry = previousEntries.next() as O3.m
