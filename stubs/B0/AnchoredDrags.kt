@@ -1,10 +1,10 @@
-// Names of package B0 that stand for Material's AnchoredDraggableState and its anchored drag
+// Names of package B0 for Material's AnchoredDraggableState and its anchored drag
 // (androidx.compose.material 1.7, internal there), as app.ui.compose's ViewModelSetCoroutine and
 // StateUpdateCoroutine, the compiled bodies of anchoredDrag(targetValue, block), read them
-// (stubs/README.md): t_2 the state and X0_2 its DraggableAnchors, which can't be named outside the
-// library, so they stand as any object; the state's private dragTarget state (`l_2`) and drag scope
-// (`n`), read by reflection (the files import them); c_2 the drag block in its compiled form (scope,
-// anchors, target, continuation); i_2 kind 4 the restart inputs `{ anchors to targetValue }`;
+// (stubs/README.md): the state and its DraggableAnchors can't be named outside the library, so they
+// are typed as any object there, and the drag block as its compiled form (scope, anchors, target,
+// continuation); the state's private dragTarget state (`l_2`) and drag scope (`n`), read by
+// reflection (the files import them); i_2 kind 4 the restart inputs `{ anchors to targetValue }`;
 // B0.W_2.k the file's private restartable(inputs, block).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
@@ -13,10 +13,6 @@ package B0
 
 import androidx.compose.material.AnchoredDraggableState
 import androidx.compose.runtime.MutableState
-
-typealias t_2 = Any
-typealias c_2 = (Any?, Any?, Any?, Any?) -> Any?
-typealias X0_2 = Any
 
 private fun Any.read(name: String): Any? =
     AnchoredDraggableState::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this)

@@ -1,6 +1,6 @@
 // The names that stand for Material's Surface internals (androidx.compose.material 1.7), as its content
 // lambda (app.ui.compose.ModifierContentLambda kind 0) reads them (stubs/README.md): D0.a the
-// LocalElevationOverlay, i0_2 the ElevationOverlay, r2_2.a the surface's empty pointer handler (it
+// LocalElevationOverlay, r2_2.a the surface's empty pointer handler (it
 // only keeps the pointer from reaching what lies behind), and, through B0.W_2.u and .t, Surface's
 // private surfaceColorAtElevation and Modifier.surface.
 package B0
@@ -20,8 +20,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.dp
-
-typealias i0_2 = ElevationOverlay
 
 object D0 {
     /** LocalElevationOverlay */

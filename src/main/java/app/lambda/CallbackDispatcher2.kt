@@ -1,5 +1,6 @@
 package app.lambda
 
+import androidx.compose.material.DrawerState
 import app.emu.ui.N64SettingsScreen
 import android.app.Dialog
 import android.net.Uri
@@ -79,7 +80,7 @@ class CallbackDispatcher2(val kind: Int, val target: Any?) : lambda.SuspendFunct
           } 
       1 -> {
             value as Float
-            return (target as B0.z0_2).a().m0(B0.x0_2.a)
+            return (target as DrawerState).a().m0(B0.x0_2.a)
           } 
       2 -> {
             return (value as B0.F0).a == target as B0.c2_2

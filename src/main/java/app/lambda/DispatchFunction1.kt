@@ -2,6 +2,7 @@ package app.lambda
 
 import android.view.InputDevice
 import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.material.DrawerValue
 import app.bridge2.DragHelpers
 import app.cheat.CheatCodes
 import app.cheat.CodeFormat
@@ -70,7 +71,7 @@ class DispatchFunction1(
             }
             4 -> {
                 @Suppress("UNUSED_VARIABLE")
-                val event = param as B0.A0_2
+                val event = param as DrawerValue
                 return true
             }
             5 -> {

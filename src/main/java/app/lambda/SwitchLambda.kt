@@ -5,6 +5,7 @@ package app.lambda
 import A0.E0
 import A0.G0_2
 import android.content.SharedPreferences
+import androidx.compose.material.DrawerValue
 import app.lambda.CallbackDispatcher2 as L_2
 import A0.Q0_2
 import B0.c2_2
@@ -208,7 +209,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
                 return j1.b_2(center)
             }
             2 -> {
-                return B0.z0_2(first as B0.A0_2, second as (Any?) -> Any?)
+                return B0.z0_2(first as DrawerValue, second as (Any?) -> Any?)
             }
             3 -> {
                 val holder = second as B0.G0_2

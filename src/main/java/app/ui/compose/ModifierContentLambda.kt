@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.compose.material.ElevationOverlay
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.Unit
@@ -29,7 +30,7 @@ class ModifierContentLambda : yf.e_2 {
                 // Same skip rule as elsewhere: the low two bits of `changed` equal to 2 means
                 // impl.S() runs instead.
                 if (impl.P(changed and 1, (changed and 3) != 2)) {
-                    val colors = impl.j(B0.D0.a) as B0.i0_2
+                    val colors = impl.j(B0.D0.a) as ElevationOverlay
                     val color = B0.W_2.u(packedSize, colors, offset, composer)
                     val shape = layoutInfo as k1.U_2
                     val modifier: Modifier = B0.W_2.t(size, color, content as Modifier, shape)

@@ -10,8 +10,8 @@ import jf.*
  * always starts at 0 for a new run.
  */
 class StateUpdateCoroutine(
-    val state: B0.c_2,
-    val scope: B0.t_2,
+    val state: (Any?, Any?, Any?, Any?) -> Any?,
+    val scope: Any,
     continuation: Continuation<Any?>?
 ) : qf.i_2(2, continuation), yf.e_2 {
     var label = 0
@@ -27,7 +27,7 @@ class StateUpdateCoroutine(
             scope,
             continuation as Continuation<Any?>?
         )
-        // The first argument of invoke is kept here. Its `a` is later cast to B0.X0_2.
+        // The first argument of invoke is kept here. Its `a` is later cast to Any.
         coroutine.pair = value
         return coroutine
     }
@@ -45,7 +45,7 @@ class StateUpdateCoroutine(
         } else {
             kotlin.a_2.b(result)
             val pr = pair as Pair<*, *>
-            val first = pr.a as B0.X0_2
+            val first = pr.a as Any
             val n = scope.n
             // The label is set before the call, so a resume after suspension takes the label-1
             // branch.

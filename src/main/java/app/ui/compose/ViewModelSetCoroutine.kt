@@ -5,9 +5,9 @@ import kotlin.Unit
 import kotlin.coroutines.Continuation
 
 class ViewModelSetCoroutine(
-    val viewModel: B0.t_2,
+    val viewModel: Any,
     val value: Any?,
-    val action: B0.c_2,
+    val action: (Any?, Any?, Any?, Any?) -> Any?,
     continuation: Continuation<Any?>?
 ) : qf.i_2(1, continuation), yf.c_2 {
     var label = 0
