@@ -23,13 +23,8 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
 typealias Y_2 = Measurable
-typealias o0_2 = Placeable
-typealias n0_2 = Placeable.PlacementScope
 typealias b0_2 = MeasureScope
-typealias A0_2 = SubcomposeMeasureScope
-typealias Z_2 = MeasurePolicy
 typealias w_2 = LayoutCoordinates
-typealias o_2 = Ruler
 
 /** Measurable.measure(constraints), the constraints packed */
 fun Measurable.R(constraints: Long): Placeable = measure(Constraints(constraints))

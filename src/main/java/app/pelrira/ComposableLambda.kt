@@ -30,6 +30,7 @@ import android.app.RemoteAction
 import android.graphics.drawable.Drawable
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
 import backdrop.Backdrops
 import config.ControllerConfig
 import controller.ControllerId
@@ -114,7 +115,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                     val fillModifier = y0_2.c(modifierCompanion, 1.0f)
                     val cachedSet: Set<*> = C5.C_2.a
                     val backgroundModifier = g0.c_2.B(a0.z_2.g(fillModifier, b0_2.f, captured as o0.d_2), 0.0f, 0.0f, 20.0f, 0.0f, 11)
-                    val measurePolicy: B1.Z_2 = g0.s_2.d(d1.b_2.f, false)
+                    val measurePolicy: MeasurePolicy = g0.s_2.d(d1.b_2.f, false)
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap: CompositionLocalMap = composerImpl.l()
                     val materialized = d1.a_2.c(composer, backgroundModifier)
@@ -274,7 +275,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                 (p3 as Number).toInt()
                 val paddedModifier = g0.c_2.x(y0_2.c(modifierCompanion, 1.0f), 8.0f)
                 val center: d1.i_2 = d1.b_2.e
-                val measurePolicy: B1.Z_2 = g0.s_2.d(center, false)
+                val measurePolicy: MeasurePolicy = g0.s_2.d(center, false)
                 val compositeKeyHash = N0.p_2.t(composer)
                 val composerImpl = composer as N0.G_2
                 val localMap: CompositionLocalMap = composerImpl.l()
@@ -467,7 +468,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                     // loading overlay.
                     if (N0.p_2.l(viewModel.loading, true, null, composerImpl, 48, 2).value as Boolean) {
                         val overlayModifier = y0_2.c(modifierCompanion, 1.0f)
-                        val centerPolicy: B1.Z_2 = g0.s_2.d(d1.b_2.e, false)
+                        val centerPolicy: MeasurePolicy = g0.s_2.d(d1.b_2.e, false)
                         val compositeKeyHash = composerImpl.T.hashCode()
                         val localMap: CompositionLocalMap = composerImpl.l()
                         val materialized = d1.a_2.c(composerImpl, overlayModifier)

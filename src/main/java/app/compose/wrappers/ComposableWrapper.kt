@@ -1,6 +1,6 @@
 package app.compose.wrappers
 
-import B1.Z_2
+import androidx.compose.ui.layout.MeasurePolicy
 import B1.z_2
 import E1.a
 import E1.o1_2
@@ -34,7 +34,7 @@ class ComposableWrapper : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, Any?
         extra = content
     }
 
-    constructor(modifier: Modifier, content: X0.e_2, policy: Z_2, changed: Int) : super(2) {
+    constructor(modifier: Modifier, content: X0.e_2, policy: MeasurePolicy, changed: Int) : super(2) {
         kind = 0
         slot = modifier
         extra = content
@@ -56,7 +56,7 @@ class ComposableWrapper : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, Any?
             // The incoming p2 is read but dropped. A fixed value from F(49) is passed on instead.
             val changed = N0.p_2.F(49)
             val content = extra as X0.e_2
-            val policy = target as Z_2
+            val policy = target as MeasurePolicy
             z_2.b(slot as Modifier, content, policy, c, changed)
         }
         1 -> {

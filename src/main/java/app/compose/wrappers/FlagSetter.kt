@@ -1,6 +1,6 @@
 package app.compose.wrappers
 
-import B1.n0_2
+import androidx.compose.ui.layout.Placeable
 
 class FlagSetter(arity: Int, @JvmField val kind: Int)
     : kotlin.jvm.internal.Lambda<Any?>(arity), Function1<Any?, Any?> {
@@ -11,7 +11,7 @@ class FlagSetter(arity: Int, @JvmField val kind: Int)
             0 -> (p1 as D1.L_2).F = true
             1 -> (p1 as D1.L_2).h = true
             2 -> p1 as k1.Q_2
-            else -> p1 as n0_2
+            else -> p1 as Placeable.PlacementScope
         }; return Unit
     }
 

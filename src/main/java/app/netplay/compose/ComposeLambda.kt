@@ -2,8 +2,8 @@
 
 package app.netplay.compose
 
-import B1.A0_2
-import B1.Z_2
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.layout.MeasurePolicy
 import N0.G_2
 import N0.X0_2
 import N0.i_2
@@ -115,14 +115,14 @@ class ComposeLambda(
             }
 
             5 -> {
-                val scope = p1 as A0_2
+                val scope = p1 as SubcomposeMeasureScope
                 val constraints = p2 as androidx.compose.ui.unit.Constraints
                 val itemScope = x_2(scope, constraints.a)
                 val unit = Unit
                 // Kind 6 runs the content with the item scope built from these constraints.
                 val content = ComposeLambda(6, b2 as Function3<Any?, Any?, Any?, Any?>, itemScope)
                 val measurables = scope.t0(unit, X0.e_2(content, true, -431986394))
-                (a2 as Z_2).i(scope, measurables, constraints.a)
+                (a2 as MeasurePolicy).i(scope, measurables, constraints.a)
             }
 
             6 -> {
@@ -231,7 +231,7 @@ class ComposeLambda(
             }
 
             11 -> {
-                val scope = p1 as A0_2
+                val scope = p1 as SubcomposeMeasureScope
                 val constraints = p2 as androidx.compose.ui.unit.Constraints
                 val measureScope = k0.G_2(a2 as A_2, scope)
                 val packedConstraints = constraints.a

@@ -7,6 +7,8 @@ import B0.N1_2
 import B0.O1_2
 import B0.P1_2
 import B0.f1_2
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.SubcomposeMeasureScope
 import entrylist.EntryListKt
 import inputsetup.InputSetupScreenKt
 import me.magnum.melonds.domain.model.Input
@@ -184,7 +186,7 @@ class ScaffoldSlotLambda : yf.e_2 {
             // with every slot placed by G1.
             1 -> {
                 // Measures every scaffold slot and places them in the layout
-                val rowScope = p1 as B1.A0_2
+                val rowScope = p1 as SubcomposeMeasureScope
                 val constraints = (p2 as androidx.compose.ui.unit.Constraints).a
                 val localA = b2.a_2.i(constraints)
                 val layoutHeight = b2.a_2.h(constraints)
@@ -205,13 +207,13 @@ class ScaffoldSlotLambda : yf.e_2 {
                     tallestTopBar = arrayList[0]
                     // Because the comparison is a strict <, the first of several equally tall
                     // items wins. The same holds for every max loop below.
-                    var maxHeight = (tallestTopBar as B1.o0_2).b
+                    var maxHeight = (tallestTopBar as Placeable).b
                     val lastIndex = D9.F_2.I(arrayList)
                     if (1 <= lastIndex) {
                         var index = 1
                         while (true) {
                             val candidate = arrayList[index]
-                            val candidateHeight = (candidate as B1.o0_2).b
+                            val candidateHeight = (candidate as Placeable).b
                             if (maxHeight < candidateHeight) {
                                 tallestTopBar = candidate
                                 maxHeight = candidateHeight
@@ -225,7 +227,7 @@ class ScaffoldSlotLambda : yf.e_2 {
                 }
                 // This is zero when there is no top bar. It is subtracted from the layout height
                 // before main content is measured.
-                val num = (tallestTopBar as B1.o0_2?)?.b ?: 0
+                val num = (tallestTopBar as Placeable?)?.b ?: 0
 
                 val contentPaddingResolved = rowScope.t0(O1_2.Snackbar, snackbarContent as X0.e_2)
                 val arrayList2 = ArrayList<Any?>(contentPaddingResolved.size)
@@ -243,13 +245,13 @@ class ScaffoldSlotLambda : yf.e_2 {
                     tallestSnackbar = null
                 } else {
                     tallestSnackbar = arrayList2[0]
-                    var maxHeight = (tallestSnackbar as B1.o0_2).b
+                    var maxHeight = (tallestSnackbar as Placeable).b
                     val lastIndex = D9.F_2.I(arrayList2)
                     if (1 <= lastIndex) {
                         var index = 1
                         while (true) {
                             val candidate = arrayList2[index]
-                            val candidateHeight = (candidate as B1.o0_2).b
+                            val candidateHeight = (candidate as Placeable).b
                             if (maxHeight < candidateHeight) {
                                 tallestSnackbar = candidate
                                 maxHeight = candidateHeight
@@ -261,7 +263,7 @@ class ScaffoldSlotLambda : yf.e_2 {
                         }
                     }
                 }
-                val snackbarHeight = (tallestSnackbar as B1.o0_2?)?.b ?: 0
+                val snackbarHeight = (tallestSnackbar as Placeable?)?.b ?: 0
 
                 val list2 = rowScope.t0(O1_2.Fab, fabContent as X0.e_2)
                 val arrayList3 = ArrayList<Any?>(list2.size)
@@ -282,13 +284,13 @@ class ScaffoldSlotLambda : yf.e_2 {
                         widestFab = null
                     } else {
                         widestFab = arrayList3[0]
-                        var maxWidth = (widestFab as B1.o0_2).a
+                        var maxWidth = (widestFab as Placeable).a
                         val lastIndex = D9.F_2.I(arrayList3)
                         if (1 <= lastIndex) {
                             var index = 1
                             while (true) {
                                 val candidate = arrayList3[index]
-                                val candidateWidth = (candidate as B1.o0_2).a
+                                val candidateWidth = (candidate as Placeable).a
                                 if (maxWidth < candidateWidth) {
                                     maxWidth = candidateWidth
                                     widestFab = candidate
@@ -300,19 +302,19 @@ class ScaffoldSlotLambda : yf.e_2 {
                             }
                         }
                     }
-                    val fabWidth = (widestFab as B1.o0_2?)?.a ?: 0
+                    val fabWidth = (widestFab as Placeable?)?.a ?: 0
                     var tallestFab: Any?
                     if (arrayList3.isEmpty()) {
                         tallestFab = null
                     } else {
                         tallestFab = arrayList3[0]
-                        var maxHeight = (tallestFab as B1.o0_2).b
+                        var maxHeight = (tallestFab as Placeable).b
                         val lastIndex = D9.F_2.I(arrayList3)
                         if (1 <= lastIndex) {
                             var index = 1
                             while (true) {
                                 val candidate = arrayList3[index]
-                                val candidateHeight = (candidate as B1.o0_2).b
+                                val candidateHeight = (candidate as Placeable).b
                                 if (maxHeight < candidateHeight) {
                                     maxHeight = candidateHeight
                                     tallestFab = candidate
@@ -324,7 +326,7 @@ class ScaffoldSlotLambda : yf.e_2 {
                             }
                         }
                     }
-                    val fabHeight = (tallestFab as B1.o0_2?)?.b ?: 0
+                    val fabHeight = (tallestFab as Placeable?)?.b ?: 0
                     // A FAB is positioned only when both its width and height are non-zero.
                     // Otherwise fabOffset stays null, and the bottom bar and snackbar offsets
                     // ignore it.
@@ -373,13 +375,13 @@ class ScaffoldSlotLambda : yf.e_2 {
                     tallestBottomBar = null
                 } else {
                     tallestBottomBar = arrayList4[0]
-                    var maxHeight = (tallestBottomBar as B1.o0_2).b
+                    var maxHeight = (tallestBottomBar as Placeable).b
                     val lastIndex = D9.F_2.I(arrayList4)
                     if (1 <= lastIndex) {
                         var index = 1
                         while (true) {
                             val candidate = arrayList4[index]
-                            val candidateHeight = (candidate as B1.o0_2).b
+                            val candidateHeight = (candidate as Placeable).b
                             if (maxHeight < candidateHeight) {
                                 maxHeight = candidateHeight
                                 tallestBottomBar = candidate
@@ -391,7 +393,7 @@ class ScaffoldSlotLambda : yf.e_2 {
                         }
                     }
                 }
-                val bottomBarHeight: Int? = (tallestBottomBar as B1.o0_2?)?.b
+                val bottomBarHeight: Int? = (tallestBottomBar as Placeable?)?.b
 
                 // The FAB distance from the bottom stacks its height and spacing on the bottom
                 // bar, or on the bottom inset when there is no bottom bar. With an 80 px bar, a 56
@@ -452,7 +454,7 @@ class ScaffoldSlotLambda : yf.e_2 {
             }
             2 -> {
                 // Measures every scaffold slot and places them in the layout
-                val rowScope2 = p1 as B1.A0_2
+                val rowScope2 = p1 as SubcomposeMeasureScope
                 val constraints2 = (p2 as androidx.compose.ui.unit.Constraints).a
                 val widthX = b2.a_2.i(constraints2)
                 val heightY = b2.a_2.h(constraints2)

@@ -1,10 +1,10 @@
 package com.google.common.reflect
 
 import app.ui.compose.ComposableRestartLambda
-import B1.Z_2
 import app.ui.preview.BaseLayoutContent
 import app.ui.preview.ComposableLambda
 import app.ui.preview.PreviewRenderer
+import androidx.compose.ui.layout.MeasurePolicy
 import I0.a4_2
 import I0.i0_2
 import I0.EmptyTextStateFactory
@@ -473,7 +473,7 @@ abstract class t_2 {
                     cachedPolicy = vd.circularLayoutPolicy(sweepAngle, radius, startAngle)
                     composerImpl.j0(cachedPolicy)
                 }
-                val measurePolicy = cachedPolicy as Z_2
+                val measurePolicy = cachedPolicy as MeasurePolicy
                 composerImpl.p(false)
                 val compositeKeyHash = composerImpl.T.hashCode()
                 val localMap = composerImpl.l()
