@@ -10,6 +10,3 @@ class q_2(private val activity: LEMGameActivity, private val kind: Int) : (Offse
     override fun invoke(position: Offset) {
     }
 }
-
-/** B5.k0_2 stands for a callback of no arguments, `() -> Unit` (an ExposedDropdownMenuBox's onExpandedChange) */
-typealias k0_2 = () -> Unit

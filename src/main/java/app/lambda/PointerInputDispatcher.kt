@@ -45,7 +45,7 @@ class PointerInputDispatcher(
                 }
             }
             4 -> {
-                val f = args as B5.k0_2
+                val f = args as () -> Unit
                 c0.j_2.j(this, W0_2(f, null))
             }
             5 -> {

@@ -5,7 +5,6 @@ package app.pelrira
 import A0.E0
 import A0.g
 import i1.g
-import B5.k0_2
 import E1.S0_2
 import E1.b
 import E1.t0_2
@@ -37,7 +36,7 @@ class WrappedCallback(
     /**
      * Always builds kind 3, with onConfirm as primary and state as secondary.
      */
-    constructor(onConfirm: k0_2, flag: Boolean, state: androidx.compose.runtime.MutableState<Boolean>) : this(3, onConfirm, state)
+    constructor(onConfirm: () -> Unit, flag: Boolean, state: androidx.compose.runtime.MutableState<Boolean>) : this(3, onConfirm, state)
 
     override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
         (secondary as Qf.h_2).resumeWith(Result.success(response))
@@ -63,14 +62,14 @@ class WrappedCallback(
                 val index = (value as Number).toInt()
                 // An index outside the list throws before primary is called.
                 val item = (secondary as List<*>)[index]
-                (primary as B5.c_2).invoke(index, item)
+                (primary as (Int, Any?) -> Any?).invoke(index, item)
             }
             3 -> {
                 val event = (value as v1.b_2).a
                 // State is reset to false whether or not onConfirm runs, and this kind always
                 // returns false.
                 if (v1.d_2.c(event) == 1 && (X0_2.b(event) || v1.a_2.a(v1.d_2.a(event.keyCode), v1.a_2.q_3))) {
-                    (primary as k0_2).invoke()
+                    (primary as () -> Unit).invoke()
                 }
                 (secondary as androidx.compose.runtime.MutableState<Boolean>).value = false
                 false
