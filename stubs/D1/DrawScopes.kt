@@ -1,4 +1,4 @@
-// Members of D1.O_2 (Compose UI's ContentDrawScope) as the tree calls them, and D1.N_2, the block that
+// Members of Compose UI's ContentDrawScope as the tree calls them, and D1.N_2, the block that
 // records a node's drawing into a graphics layer (CallbackDispatcher2's kind 4; stubs/README.md).
 package D1
 

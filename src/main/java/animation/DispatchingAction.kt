@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.work.impl.WorkDatabase
 import app.task.DispatchTask
 import cheats.CheatGroupRoute
@@ -88,7 +89,7 @@ class DispatchingAction(
         3 -> {
             val state = target as a0.A_2
             val measurer = state.r
-            val layout = argument as D1.O_2
+            val layout = argument as ContentDrawScope
             state.w = measurer.a(layout.a.f(), layout.layoutDirection, layout)
             Unit
         }

@@ -1,6 +1,6 @@
 package app.files
 
-import D1.O_2
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import D1.a
 import Hf.t_2
 import K0.f0_2
@@ -64,7 +64,7 @@ class ValueMapper(val mode: Int) : Function1<Any?, Any?> {
             9 -> "${Af.a_2.L((owner as Float) * 100)}%"
             10 -> Af.a_2.L(owner as Float).toString()
             11 -> {
-                (owner as O_2).a()
+                (owner as ContentDrawScope).a()
                 Unit
             }
             12 -> Unit

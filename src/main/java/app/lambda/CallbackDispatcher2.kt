@@ -1,6 +1,7 @@
 package app.lambda
 
 import androidx.compose.material.DrawerState
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import app.emu.ui.N64SettingsScreen
 import android.app.Dialog
 import android.net.Uri
@@ -101,7 +102,7 @@ class CallbackDispatcher2(val kind: Int, val target: Any?) : lambda.SuspendFunct
             val scope = value as m1.c_2
             // This is a kind 5 callback on the same scope, so running it calls a() on this node.
             val record = CallbackDispatcher2(5, scope)
-            val node = scope as D1.O_2
+            val node = scope as ContentDrawScope
             // The high 32 bits carry the width's float bits and the low 32 bits the height's. For
             // 100.7f by 50.2f the result is (100 shl 32) or 50. The low-half mask keeps a negative
             // height from sign-extending into the width.
@@ -119,7 +120,7 @@ class CallbackDispatcher2(val kind: Int, val target: Any?) : lambda.SuspendFunct
           } 
       5 -> {
             value as m1.e_2
-            (target as D1.O_2).a()
+            (target as ContentDrawScope).a()
             return Unit
           } 
       6 -> {

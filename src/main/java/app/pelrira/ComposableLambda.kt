@@ -289,7 +289,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                 }
                 N0.p_2.D(composer, measurePolicy, D1.h_2.f)
                 N0.p_2.D(composer, localMap, D1.h_2.e)
-                val setCompositeKeyHash: D1.f_2 = D1.h_2.g
+                val setCompositeKeyHash: Function2<Any?, Any?, kotlin.Unit> = D1.h_2.g
                 // The hash is passed on only when S is true or the stored value from M() differs.
                 // An equal hash skips the call.
                 if (composerImpl.S || composerImpl.M() != compositeKeyHash) {
@@ -481,7 +481,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                         }
                         N0.p_2.D(composerImpl, centerPolicy, D1.h_2.f)
                         N0.p_2.D(composerImpl, localMap, D1.h_2.e)
-                        val setCompositeKeyHash: D1.f_2 = D1.h_2.g
+                        val setCompositeKeyHash: Function2<Any?, Any?, kotlin.Unit> = D1.h_2.g
                         // This uses the same hash guard as branch 5. The hash is passed on only
                         // when S is true or the value from M() differs.
                         if (composerImpl.S || composerImpl.M() != compositeKeyHash) {

@@ -20,7 +20,7 @@ class ComposableWrapper : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, Any?
     @JvmField val target: Any?
     @JvmField val extra: jf.e_2
 
-    constructor(owner: D1.C0, handler: E1.Z_2, content: X0.e_2, changed: Int) : super(2) {
+    constructor(owner: Any, handler: E1.Z_2, content: X0.e_2, changed: Int) : super(2) {
         kind = 1
         slot = owner
         target = handler
@@ -63,7 +63,7 @@ class ComposableWrapper : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, Any?
             val c = p1 as N0.j_2
             (p2 as Number).toInt()
             val changed = N0.p_2.F(1)
-            E1.s0_2.a(slot as D1.C0, target as E1.Z_2, extra as X0.e_2, c, changed)
+            E1.s0_2.a(slot as Any, target as E1.Z_2, extra as X0.e_2, c, changed)
         }
         2 -> {
             val c = p1 as N0.j_2

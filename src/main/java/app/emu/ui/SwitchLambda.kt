@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.InputDevice
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.fragment.app.Fragment
 import androidx.work.impl.WorkDatabase
@@ -472,8 +473,8 @@ class SwitchLambda(
             l0.s_2(content, callback, count)
         }
         28 -> {
-            val target = second as D1.t0_2
-            val coordinates = third as D1.K_2
+            val target = second as LayoutCoordinates
+            val coordinates = third as () -> androidx.compose.ui.geometry.Rect?
             val node = first as m0.j_2
             val rect = m0.j_2.S0(node, target, coordinates)
             if (rect != null) {
