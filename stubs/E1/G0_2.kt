@@ -1,11 +1,9 @@
-// E1.G0_2 stands for Compose UI's WindowInfo; c its window focus as a state (stubs/README.md).
+// Compose UI's WindowInfo `.c`: its window focus as a state (stubs/README.md).
 package E1
 
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.WindowInfo
-
-typealias G0_2 = WindowInfo
 
 /** isWindowFocused, read now */
 val WindowInfo.c: State<Boolean> get() = mutableStateOf(isWindowFocused)

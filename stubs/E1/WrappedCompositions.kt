@@ -1,7 +1,7 @@
 // Names of package E1 that stand for Compose UI's composition wrapper (androidx.compose.ui.platform,
 // Wrapper.android.kt) as app.compose.wrappers.ComposableWrapper's kinds 1 and 2 read them
-// (stubs/README.md): r1_2 WrappedComposition (package-private there: its public Composition side, its
-// owner `.a` read by reflection; the file imports E1.a), Z_2 UriHandler, o1_2 and p1_2 its two launched
+// (stubs/README.md): WrappedComposition (package-private there: its public Composition side, its
+// owner `.a` read by reflection; the file imports E1.a), o1_2 and p1_2 its two launched
 // effects (the owner's accessibility and content-capture bounds loops), r0_2 the holder its content
 // hands on through (not identifiable: its `a` is ProvideAndroidCompositionLocals(owner, content)).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -17,9 +17,6 @@ import androidx.compose.ui.platform.ProvideAndroidCompositionLocals
 import androidx.compose.ui.platform.UriHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-
-typealias r1_2 = Composition
-typealias Z_2 = UriHandler
 
 /** WrappedComposition.owner, the AndroidComposeView */
 val Composition.a: View

@@ -1,5 +1,6 @@
 package app.lambda
 
+import androidx.compose.ui.platform.ViewConfiguration
 import j1.*
 import x1.*
 
@@ -11,7 +12,7 @@ class SnapshotCollector(val counter: A0.l, val manager: A0.o0_2, val observer: p
     // a press close in time and distance to the previous one continues the click sequence
     if (previous != null) {
       val elapsed = down.b - previous.b
-      val config = counter.c as E1.Z0_2
+      val config = counter.c as ViewConfiguration
       // A press counts as the next click only if it comes within config.a() of the previous one
       // and lands within the slop distance. Otherwise the count restarts at 1.
       if (elapsed < config.a()) {

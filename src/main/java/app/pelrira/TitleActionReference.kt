@@ -60,7 +60,7 @@ class TitleActionReference(
                 }
                 val size = (second as j1.e_2).a
                 val callback = third as Function1<*, *>
-                val view: View = receiver as E1.x_2
+                val view: View = receiver as View
                 val resources = view.context.resources
                 // Density and font scale are both read so the drag data reflects the current
                 // display settings.

@@ -5,9 +5,8 @@ package app.pelrira
 import A0.E0
 import A0.g
 import i1.g
-import E1.S0_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import E1.b
-import E1.t0_2
 import I0.W4_2
 import I0.b
 import I0.X0_2
@@ -152,9 +151,9 @@ class WrappedCallback(
                     } else if (p0.O_2.k(22, event)) {
                         handled = (focusManager as i1.p_2).g(4, true)
                     } else if (p0.O_2.k(23, event)) {
-                        val keyboardController: S0_2? = (secondary as p0.U_2).c
+                        val keyboardController: SoftwareKeyboardController? = (secondary as p0.U_2).c
                         if (keyboardController != null) {
-                            (keyboardController as t0_2).b()
+                            (keyboardController as SoftwareKeyboardController).b()
                         }
                         // This key counts as handled even when there is no keyboard controller.
                         handled = true

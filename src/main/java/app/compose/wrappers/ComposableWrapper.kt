@@ -1,14 +1,16 @@
 package app.compose.wrappers
 
+import android.view.View
 import androidx.compose.ui.layout.MeasurePolicy
 import B1.z_2
 import E1.a
 import E1.o1_2
 import E1.p1_2
-import E1.r1_2
+import androidx.compose.runtime.Composition
 import androidx.compose.ui.Modifier
 import N0.*
 import B1.*
+import androidx.compose.ui.platform.UriHandler
 
 class ComposableWrapper : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, Any?, Any?> {
     /**
@@ -20,14 +22,14 @@ class ComposableWrapper : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, Any?
     @JvmField val target: Any?
     @JvmField val extra: jf.e_2
 
-    constructor(owner: Any, handler: E1.Z_2, content: X0.e_2, changed: Int) : super(2) {
+    constructor(owner: Any, handler: UriHandler, content: X0.e_2, changed: Int) : super(2) {
         kind = 1
         slot = owner
         target = handler
         extra = content
     }
 
-    constructor(state: r1_2, host: E1.r0_2, content: X0.e_2) : super(2) {
+    constructor(state: Composition, host: E1.r0_2, content: X0.e_2) : super(2) {
         kind = 2
         slot = state
         target = host
@@ -63,7 +65,7 @@ class ComposableWrapper : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, Any?
             val c = p1 as N0.j_2
             (p2 as Number).toInt()
             val changed = N0.p_2.F(1)
-            E1.s0_2.a(slot as Any, target as E1.Z_2, extra as X0.e_2, c, changed)
+            E1.s0_2.a(slot as Any, target as UriHandler, extra as X0.e_2, c, changed)
         }
         2 -> {
             val c = p1 as N0.j_2
@@ -71,8 +73,8 @@ class ComposableWrapper : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, Any?
             val impl = c as N0.G_2
             // When P returns false the body is skipped and S is called instead.
             if (impl.P(flags and 1, (flags and 3) != 2)) {
-                val a: r1_2 = slot as r1_2
-                val b: E1.x_2 = a.a
+                val a: Composition = slot as Composition
+                val b: View = a.a
                 // Each effect is created again only when the state object changes.
                 val k1: Boolean = impl.h(a)
                 var q1: Any? = impl.M()
@@ -93,7 +95,7 @@ class ComposableWrapper : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, Any?
                     impl.j0(q2)
                 }
                 val effect = q2 as Function2<Any?, Any?, Any?>
-                val d: E1.x_2 = a.a
+                val d: View = a.a
                 N0.p_2.f(c, d, effect)
                 val content = extra as X0.e_2
                 (target as E1.r0_2).a(d, content, c, 0)

@@ -8,6 +8,7 @@ import I0.k4_2
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.WindowInfo
 import callbacks.OptionClickLambda
 import callbacks.SwitchChangeLambda
 import com.norsaza.videogame.emu.LEMGameActivity
@@ -511,7 +512,7 @@ class ItemContentLambda : yf.f_2 {
                 // A colorSpec.a equal to 16L yields hasColor 0, and that alone keeps the returned
                 // modifier at its base value.
                 val hasColor = if (colorSpec.a == 16L) 0 else 1
-                val windowInfo = composerImpl.j(E1.s0_2.u) as E1.G0_2
+                val windowInfo = composerImpl.j(E1.s0_2.u) as WindowInfo
                 // The && chain runs left to right, so captured2 and captured3 are cast and queried
                 // only after windowInfo.c holds true. Any false condition leaves baseModifier
                 // unchanged.

@@ -10,6 +10,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.Resources
 import android.net.Uri
+import androidx.compose.ui.platform.UriHandler
 import app.ui.dialog.FolderDialogState
 import k0.K_2
 import org.zalrorio.zalrorio.features.netplay.model.ConnectionType
@@ -55,7 +56,7 @@ class NetplayActionDispatcher(
                 state as androidx.compose.runtime.MutableState<Boolean>,
             )
             3 -> {
-                val handler = state as E1.Z_2?
+                val handler = state as UriHandler?
                 val link = (argument as AnnotatedString.Range<LinkAnnotation>).a
                 owner as x0_2
                 // Links that are not URLs do nothing.
