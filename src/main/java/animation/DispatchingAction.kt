@@ -257,7 +257,7 @@ class DispatchingAction(
         13 -> {
             val state = (target as State<Any?>).value as j0.g_2
             val scope = argument as j0.y_2
-            val bounds = scope.d.f.value as Ef.d_2
+            val bounds = scope.d.f.value as IntRange
             val locator = A0.l(bounds, state)
             j0.h_2(scope, state, locator)
         }
@@ -272,7 +272,7 @@ class DispatchingAction(
         16 -> {
             val state = (target as State<Any?>).value as l0.s_2
             val scope = argument as l0.b_2
-            val bounds = (scope.d.f as k0.I_2).value as Ef.d_2
+            val bounds = (scope.d.f as k0.I_2).value as IntRange
             val locator = A0.l(bounds, state)
             l0.t_2(scope, state, locator)
         }

@@ -459,7 +459,7 @@ class SwitchLambda(
         26 -> {
             val current = (first as State<Any?>).value as i0.i_2
             val owner = second as i0.w_2
-            val latest = owner.e.f.value as Ef.d_2
+            val latest = owner.e.f.value as IntRange
             val combined = A0.l(latest, current)
             val extra = third as i0.e_2
             i0.j_2(owner, current, extra, combined)
