@@ -12,9 +12,6 @@ import androidx.lifecycle.compose.LifecycleStartEffect
 import androidx.lifecycle.compose.LifecycleStartStopEffectScope
 import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult
 
-/** The effect scope: both lifecycle effect scopes are LifecycleOwners. */
-typealias k_2 = LifecycleOwner
-
 @Composable
 fun lifecycleEffect(owner: LifecycleOwner, scope: LifecycleOwner, effects: (Any?) -> Any?) {
     if (scope is LifecycleStartStopEffectScope) {

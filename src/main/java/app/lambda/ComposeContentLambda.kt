@@ -121,7 +121,7 @@ class ComposeContentLambda : (N0.j_2, Int) -> Unit {
                 N0.p_2.F(changed or 1)
             )
             5 -> headers.SectionHeader.show(p4 as String, p2 as String, p1 as yf.a_2, composer, N0.p_2.F(changed or 1))
-            6 -> F3.j_2.b(p4 as LifecycleOwner, p2 as F3.k_2, p1 as yf.c_2, composer, N0.p_2.F(changed or 1))
+            6 -> F3.j_2.b(p4 as LifecycleOwner, p2 as LifecycleOwner, p1 as yf.c_2, composer, N0.p_2.F(changed or 1))
             7 -> F5.W_2.b(p4 as ub.I_2, p2 as yf.c_2, p1 as yf.a_2, composer, N0.p_2.F(changed or 1))
             8 -> F5.d_2.o(p4 as String, p2 as R6.n_2, p1 as yf.a_2, composer, N0.p_2.F(changed or 1))
             9 -> I0.x_2.q(p4 as View, p2 as b2.c_2, p1 as yf.a_2, composer, N0.p_2.F(changed or 1))
