@@ -1,5 +1,5 @@
 // nc.b_2: the receiver of TitleActionReference's last kind, whose database (c) that kind's query block
-// (app.settings.DeferredAction kind 3, F5.m) runs on, and which reads the query's rows (results.Collector): here it
+// (app.settings.DeferredAction kind 3) runs on, and which reads the query's rows (results.Collector): here it
 // steps through them and returns how many it read. Written from that one caller; the tree shows nothing more of it
 // (stubs/README.md).
 package nc

@@ -7,6 +7,7 @@ import androidx.room.f0_2
 import app.emulator.flow.ControllersViewModel
 import app.emulator.flow.ImportTitleFileTask
 import app.emulator.flow.ImportTitleTask
+import app.settings.DeferredAction
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
 import me.magnum.melonds.domain.model.PelriRaTitle
@@ -76,7 +77,7 @@ class TitleActionReference(
                 val index = (second as Number).toInt()
                 val continuation = third as Continuation<*>
                 val dao = receiver as nc.b_2
-                val block = F5.m(query, dao, index, 3)
+                val block = DeferredAction(query, dao, index, 3)
                 li.d_2.J(dao.c, continuation, block, true, false)
             }
         }
