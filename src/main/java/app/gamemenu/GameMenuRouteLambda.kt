@@ -15,6 +15,7 @@ import gamemenuscreen.GameMenuScreen
 
 import k0.K_2
 
+import kotlin.reflect.KFunction
 import me.magnum.melonds.ui.backgrounds.BackgroundsActivity
 import N0.*
 
@@ -79,7 +80,7 @@ class GameMenuRouteLambda : yf.g_2   {
                     composer.j0(reference)
                     cached = reference
                 }
-                val onResult = cached as Ff.e_2
+                val onResult = cached as KFunction<*>
                 composer.p(false)
                 GameMenuScreen.show(
                     this.navController,

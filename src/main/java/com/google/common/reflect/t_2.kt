@@ -36,6 +36,8 @@ import io.reactivex.exceptions.UndeliverableException
 import java.util.regex.Matcher
 import kotlin.jvm.internal.y_2
 import Ff.h
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
 import lg.c
 import lg.i
 import I0.a
@@ -75,7 +77,7 @@ abstract class t_2 {
          * Returns the serializer for [type], failing if there is none.
          */
         @JvmStatic
-        fun A(type: Ff.c_2): KSerializer<*> {
+        fun A(type: KClass<*>): KSerializer<*> {
             val serializer = B(type)
             if (serializer == null) {
                 // The NullPointerException is thrown only if e0_2.i(type) returns normally.
@@ -89,7 +91,7 @@ abstract class t_2 {
          * Returns the serializer for [type] or `null` if there is not one.
          */
         @JvmStatic
-        fun B(type: Ff.c_2): KSerializer<*>? {
+        fun B(type: KClass<*>): KSerializer<*>? {
             // The e0_2 lookup takes precedence, and l0_2.a is consulted only when it finds
             // nothing.
             val serializer = e0_2.d(type)
@@ -102,7 +104,7 @@ abstract class t_2 {
         @JvmStatic
         fun C(
             module: q.l,
-            type: Ff.k_2
+            type: KType
         ): KSerializer<*>? = module.serializerOrNull(type)
 
         /**
@@ -119,7 +121,7 @@ abstract class t_2 {
             // makes the whole result null.
             if (nullableSerializer) {
                 val list = ArrayList<KSerializer<*>>(kf.p_2.q0(typeArguments, 10))
-                for (type in typeArguments as List<Ff.k_2>) {
+                for (type in typeArguments as List<KType>) {
                     val serializer = module.serializerOrNull(type)
                     if (serializer == null) {
                         e0_2.i(e0_2.h(type))
@@ -132,7 +134,7 @@ abstract class t_2 {
             val list = ArrayList<KSerializer<*>>(kf.p_2.q0(typeArguments, 10))
             val iterator = typeArguments.iterator()
             while (iterator.hasNext()) {
-                val serializer = C(module, iterator.next() as Ff.k_2) ?: return null
+                val serializer = C(module, iterator.next() as KType) ?: return null
                 list.add(serializer)
             }
             return list
@@ -1147,7 +1149,7 @@ abstract class t_2 {
          */
         @JvmStatic
         fun y(
-            type: Ff.c_2,
+            type: KClass<*>,
             serializers: ArrayList<*>,
             getElementType: yf.a_2
         ): KSerializer<*>? {
@@ -1187,7 +1189,7 @@ abstract class t_2 {
                 )
                 // getElementType is invoked only for array types.
                 h2.a_2.x(type).isArray -> {
-                    val elementType = getElementType.invoke() as Ff.c_2
+                    val elementType = getElementType.invoke() as KClass<*>
                     m0_2(elementType, serializers[0] as KSerializer<*>)
                 }
                 else -> null

@@ -11,6 +11,7 @@ import com.norsaza.videogame.data.Game
 import com.norsaza.videogame.data.GameGenre
 import com.norsaza.videogame.data.GameType
 import java.util.Date
+import kotlin.reflect.KClass
 import li.d_2
 import r4.c_2
 import r4.*
@@ -1720,7 +1721,7 @@ public class GamesDao_Impl public constructor(
          * The list is empty. DateConverter is called through its type name here, so no converter
          * instance has to be supplied.
          */
-        public val requiredConverters: List<Ff.c_2>
+        public val requiredConverters: List<KClass<*>>
             get() = emptyList()
     }
 }
