@@ -1,5 +1,5 @@
 // a9.a_2: the three Bundle steps of a lifecycle delegate (Play services' dynamic delegate), which
-// AdRequestBuilderBase implements by handing each to its delegate, H4.j_2 (stubs/README.md).
+// AdRequestBuilderBase implements by handing each to its delegate, an a9.a_2 (stubs/README.md).
 package a9
 
 import android.os.Bundle

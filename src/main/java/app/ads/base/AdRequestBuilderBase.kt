@@ -2,7 +2,7 @@ package app.ads.base
 
 import B1.Y_2
 import D9.F_2
-import H4.j_2
+import a9.a_2
 import N0.i_2
 import N0.p_2
 import R6.F0
@@ -48,7 +48,7 @@ public abstract class AdRequestBuilderBase : a9.a_2, q0_2 {
     @JvmField
     var holder: Any? = null
 
-    constructor(delegate: j_2) {
+    constructor(delegate: a_2) {
         holder = delegate
     }
 
@@ -81,7 +81,7 @@ public abstract class AdRequestBuilderBase : a9.a_2, q0_2 {
     }
 
     override fun F(bundle: Bundle?) {
-        (holder as j_2).F(bundle)
+        (holder as a_2).F(bundle)
     }
 
     open fun setNeighboringContentUrls(urls: List<*>?) {
@@ -282,7 +282,7 @@ public abstract class AdRequestBuilderBase : a9.a_2, q0_2 {
     }
 
     override fun p(bundle: Bundle?) {
-        (holder as j_2).p(bundle)
+        (holder as a_2).p(bundle)
     }
 
     // Measures the item at the given index once and caches the results
@@ -305,7 +305,7 @@ public abstract class AdRequestBuilderBase : a9.a_2, q0_2 {
     }
 
     override fun y(bundle: Bundle?) {
-        (holder as j_2).y(bundle)
+        (holder as a_2).y(bundle)
     }
 
     constructor(kind: Int) {
