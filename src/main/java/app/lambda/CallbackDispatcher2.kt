@@ -176,7 +176,7 @@ class CallbackDispatcher2(val kind: Int, val target: Any?) : lambda.SuspendFunct
           } 
       11 -> {
             val intValue = value as Int
-            return (target as Hf.h_2).a(intValue)
+            return (target as MatchGroupCollection).a(intValue)
           } 
       12 -> {
             val continuation = value as Continuation<Any?>

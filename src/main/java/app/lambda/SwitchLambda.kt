@@ -284,7 +284,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
                 return Unit
             }
             13 -> {
-                val regex = first as Hf.k_2
+                val regex = first as Regex
                 val input = second as CharSequence
                 val matcher = regex.a.matcher(input)
                 return com.google.common.reflect.t_2.i(matcher, 0, input)
