@@ -13,6 +13,3 @@ object h_2 {
     @JvmStatic
     fun c(value: Any?): ListenableFuture<Any?> = Futures.immediateFuture(value)
 }
-
-/** A future of a value of any type (CameraX's ListenableFuture, as app.camera.ActionRunnable reads the camera provider from it). */
-typealias b_2 = ListenableFuture<*>

@@ -20,6 +20,7 @@ import app.analysis.FrameAnalyzer
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer
 import com.google.android.gms.internal.measurement.D0
 import com.google.android.material.appbar.AppBarLayout
+import com.google.common.util.concurrent.ListenableFuture
 import java.io.Serializable
 import org.zalrorio.zalrorio.NativeLibrary
 import org.zalrorio.zalrorio.features.settings.ui.SettingsActivity
@@ -51,7 +52,7 @@ class ActionRunnable(
         when (kind) {
             // Builds the use case and binds it to the emulator activity's lifecycle
             0 -> {
-                val wrapper = target as I.b_2
+                val wrapper = target as ListenableFuture<*>
                 val activity = extra as InputType
                 val cameraType = index
 
