@@ -26,10 +26,6 @@ open class M1_2 {
     @JvmField val a: MutableState<Any?> = mutableStateOf(PaddingValues())
 }
 
-typealias P1_2 = M1_2
-
-typealias f1_2 = WindowInsets
-
 class G1(
     private val main: List<Any?>, private val topBars: List<Any?>, private val snackbars: List<Any?>, private val bottomBars: List<Any?>,
     private val fabs: List<Any?>, private val topBarHeight: Int, private val layoutHeight: Int, private val snackbarOffset: Int,

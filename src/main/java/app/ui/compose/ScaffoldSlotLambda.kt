@@ -5,8 +5,7 @@ import B0.G1
 import B0.M1_2
 import B0.N1_2
 import B0.O1_2
-import B0.P1_2
-import B0.f1_2
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import entrylist.EntryListKt
@@ -42,10 +41,10 @@ class ScaffoldSlotLambda : yf.e_2 {
         topBarContent: X0.e_2,
         snackbarContent: X0.e_2,
         fabContent: X0.e_2,
-        scaffoldState: f1_2,
+        scaffoldState: WindowInsets,
         bottomBarContent: X0.e_2,
         mainContent: X0.e_2,
-        contentState: P1_2
+        contentState: M1_2
     ) {
         kind = 0
         this.fabPosition = fabPosition
@@ -164,7 +163,7 @@ class ScaffoldSlotLambda : yf.e_2 {
                     // slot.
                     val contentRoot = X0.f_2.e(
                         545329543,
-                        A0.l0_2(mainContent as X0.e_2, contentState as P1_2, 5),
+                        A0.l0_2(mainContent as X0.e_2, contentState as M1_2, 5),
                         composer
                     )
                     N1_2.c(
@@ -173,7 +172,7 @@ class ScaffoldSlotLambda : yf.e_2 {
                         snackbarContent as X0.e_2,
                         contentRoot,
                         fabContent as X0.e_2,
-                        scaffoldState as f1_2,
+                        scaffoldState as WindowInsets,
                         bottomBarContent as X0.e_2,
                         composer, 24576
                     )
