@@ -1,7 +1,7 @@
 // Names of package B0 (and I0's Material 3 counterparts) that app.ui.compose.ScaffoldSlotLambda's scaffold layouts
 // use (stubs/README.md): the slots' enum (O1_2: Material's ScaffoldLayoutContent, internal there; I0.i3 is Material
 // 3's, private there), a FAB's placement (E0: its x offset a and height b; the library's FabPlacement has no
-// public constructor), the content padding holder (M1_2, with P1_2 and I0.g3 the same: a state holding the
+// public constructor), the content padding holder (M1_2: a state holding the
 // padding, a), the placement blocks (G1 Material's, I0.e3_2 Material 3's: each slot placed where the measure
 // step put it), and Material 3's FAB spacing (I0.h3_2.a, 16 dp; Material's is N1_2.b). N1_2.c is Material's
 // scaffold layout (internal there): the slots subcomposed and measured by ScaffoldSlotLambda's kind 1.

@@ -1,4 +1,4 @@
-// I0.B_2 and I0.F_2 stand for Material 3's ButtonColors and ButtonElevation; I0.x_2.g (app.emu.ui.ScreenContentLambda2's
+// I0.x_2.g (app.emu.ui.ScreenContentLambda2's
 // kind 1, its restart) is a button of the project's that R8 moved into the holder, written from that one caller:
 // Material 3's Button with the click, modifier, enabled flag, shape, colours, elevation and content padding it is
 // handed; the restart shows no content, so it holds none (stubs/README.md).
@@ -11,9 +11,6 @@ import androidx.compose.material3.ButtonElevation
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
-
-typealias B_2 = ButtonColors
-typealias F_2 = ButtonElevation
 
 internal fun button(
     onClick: () -> Unit, modifier: Modifier, enabled: Boolean, shape: Shape, colors: ButtonColors, elevation: ButtonElevation,

@@ -1,5 +1,5 @@
-// I0.z_2 stands for Material 3's BottomSheetDefaults; `.a(modifier, width, height, shape, color, composer,
-// changed)` is its DragHandle with sizes in dp and the colour packed (app.ui.compose.ModifierContentLambda
+// Material 3's BottomSheetDefaults `.a(modifier, width, height, shape, color, composer,
+// changed)`: its DragHandle with sizes in dp and the colour packed (app.ui.compose.ModifierContentLambda
 // kind 1, its restart) (stubs/README.md).
 package I0
 
@@ -10,8 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
-
-typealias z_2 = BottomSheetDefaults
 
 fun BottomSheetDefaults.a(modifier: Modifier, width: Float, height: Float, shape: Shape, color: Long, composer: Composer, changed: Int) {
     val handle: @Composable () -> Unit = { DragHandle(modifier, width.dp, height.dp, shape, Color(color.toULong())) }

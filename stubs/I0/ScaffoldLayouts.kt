@@ -8,8 +8,6 @@ import androidx.compose.ui.unit.Density
 
 enum class i3 { TopBar, MainContent, Snackbar, Fab, BottomBar }
 
-typealias g3 = B0.M1_2
-
 object h3_2 {
     @JvmField val a: Float = 16f
 }

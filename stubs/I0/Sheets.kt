@@ -1,20 +1,12 @@
-// Names of package I0 that stand for Material 3's bottom sheet and tooltip states
-// (androidx.compose.material3): the sheet's state and value, the step that moves a sheet to its
-// partly expanded place (SwitchLambda's kind 14), the tooltip's state and whether it shows (which
-// files import as I0.b). stubs/README.md lists each one.
+// Names of package I0 for Material 3's bottom sheet and tooltip states
+// (androidx.compose.material3): the step that moves a sheet to its partly expanded place
+// (SwitchLambda's kind 14), whether a tooltip shows (which files import as I0.b). stubs/README.md lists each one.
 package I0
 
 import androidx.compose.material3.SheetState
-import androidx.compose.material3.SheetValue
 import androidx.compose.material3.TooltipState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-
-typealias y3 = SheetState
-
-typealias z3_2 = SheetValue
-
-typealias W4_2 = TooltipState
 
 /** TooltipState.isVisible */
 fun TooltipState.b(): Boolean = isVisible

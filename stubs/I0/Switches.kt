@@ -1,4 +1,4 @@
-// I0.h4_2 and I0.k4_2 stand for Material 3's SwitchColors and Switch composable (stubs/README.md).
+// I0.k4_2 stands for Material 3's Switch composable (stubs/README.md).
 package I0
 
 import androidx.compose.material3.Switch
@@ -7,8 +7,6 @@ import androidx.compose.material3.SwitchDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import composeinvoke.runComposable
-
-typealias h4_2 = SwitchColors
 
 object k4_2 {
     /** Switch(checked, onCheckedChange, modifier, enabled, colors); mask bits 2, 4 and 5 leave the modifier, enabled and the colours at their defaults */

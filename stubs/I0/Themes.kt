@@ -1,5 +1,5 @@
-// Names of package I0 for Material 3's theme (androidx.compose.material3): its motion scheme (u2_2),
-// shapes (o3_2), typography (e5_2) and MaterialTheme in its compiled form (F1.a). stubs/README.md lists each one.
+// Names of package I0 for Material 3's theme (androidx.compose.material3): MaterialTheme in its
+// compiled form (F1.a). stubs/README.md lists each one.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE")
 package I0
 
@@ -11,10 +11,6 @@ import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import composeinvoke.ShowContent
 import composeinvoke.runComposable
-
-typealias u2_2 = MotionScheme
-typealias o3_2 = Shapes
-typealias e5_2 = Typography
 
 object F1 {
     /** MaterialTheme(colorScheme, motionScheme, shapes, typography, content) */

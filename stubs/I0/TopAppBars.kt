@@ -1,6 +1,6 @@
 // Names of package I0 that stand for Material 3's top app bar scrolling (androidx.compose.material3),
 // as the bar's drag handler moves it (CallbackDispatcher2's kind 13): d5_2 the bar's drag handler
-// owner with its scroll behavior (o); L0_2 TopAppBarScrollBehavior and its state (a); the state's
+// owner with its scroll behavior (o); TopAppBarScrollBehavior's state (a); the state's
 // height offset setter (b) and its height offset's float state (c, private there, reached by
 // reflection). stubs/README.md lists each one.
 @file:OptIn(ExperimentalMaterial3Api::class)
@@ -11,8 +11,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.TopAppBarState
 import androidx.compose.runtime.MutableFloatState
-
-typealias L0_2 = TopAppBarScrollBehavior
 
 /** The top app bar's drag handler owner: the bar's scroll behavior */
 class d5_2(@JvmField val o: TopAppBarScrollBehavior?)

@@ -1,4 +1,4 @@
-// The coroutine bodies that show and dismiss a Material 3 tooltip (I0.W4_2, TooltipState) under the
+// The coroutine bodies that show and dismiss a Material 3 tooltip (TooltipState) under the
 // tree's names: `{ state.show() }` (SwitchLambda's kind 17) and `{ state.dismiss() }`; the
 // continuation argument is the one R8's form passes. stubs/README.md.
 package K0

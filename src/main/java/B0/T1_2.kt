@@ -3,6 +3,7 @@
 package B0
 
 import android.content.Context
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Modifier
 import com.norsaza.videogame.emu.LEMGameActivity
 import app.coreoptions.CoreOptionStore
@@ -357,7 +358,7 @@ class T1_2 : Function3<Any?, Any?, Any?, Any?> {
             else -> {
                 // Every kind other than 0, 1 and 2 lands here and returns PlayerRow's result
                 // rather than Unit.
-                val rowScope = receiver as I0.R0_2?
+                val rowScope = receiver as RowScope?
                 val composer = composerArg as N0.j_2?
                 val changed = changedArg as Int
                 val callback = d as Function1<*, *>?

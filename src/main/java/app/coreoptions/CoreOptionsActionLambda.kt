@@ -3,10 +3,10 @@
 package app.coreoptions
 
 import I0.F1
-import I0.e5_2
+import androidx.compose.material3.Typography
 import I0.i0_2
-import I0.o3_2
-import I0.u2_2
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.MotionScheme
 import X0.e_2
 import X0.n
 import androidx.compose.animation.core.FiniteAnimationSpec
@@ -70,9 +70,9 @@ class CoreOptionsActionLambda(
             )
             1 -> F1.a(
                 first as i0_2,
-                second as u2_2,
-                third as o3_2,
-                fourth as e5_2,
+                second as MotionScheme,
+                third as Shapes,
+                fourth as Typography,
                 fifth as Function2<*, *, *>,
                 composer,
                 updateChangedFlags(number or 1),

@@ -1,6 +1,9 @@
 package app.lambda
 
+import androidx.activity.ComponentDialog
 import androidx.compose.material.DrawerState
+import androidx.compose.material3.TooltipState
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import app.emu.ui.N64SettingsScreen
 import android.app.Dialog
@@ -184,7 +187,7 @@ class CallbackDispatcher2(val kind: Int, val target: Any?) : lambda.SuspendFunct
           } 
       13 -> {
             val floatValue = value as Float
-            val state = ((target as I0.d5_2).o as I0.L0_2).a
+            val state = ((target as I0.d5_2).o as TopAppBarScrollBehavior).a
             state.b(state.c.i() + floatValue)
             return Unit
           } 
@@ -201,7 +204,7 @@ class CallbackDispatcher2(val kind: Int, val target: Any?) : lambda.SuspendFunct
           } 
       15 -> {
             value as DisposableEffectScope
-            val dialog: Dialog = target as I0.T1_2
+            val dialog: Dialog = target as ComponentDialog
             // The dialog is shown before its wrapper is returned.
             dialog.show()
             return E1.o0_2(3, dialog)
@@ -220,7 +223,7 @@ class CallbackDispatcher2(val kind: Int, val target: Any?) : lambda.SuspendFunct
           } 
       18 -> {
             value as DisposableEffectScope
-            return E1.o0_2(4, target as I0.W4_2)
+            return E1.o0_2(4, target as TooltipState)
           } 
       19 -> {
             (value as k1.Q_2).b(((target as InfiniteTransition.TransitionAnimationState<*, *>).j.value as Number).toFloat())

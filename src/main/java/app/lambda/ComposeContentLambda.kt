@@ -1,7 +1,7 @@
 package app.lambda
 
 import B0.e2_2
-import I0.W4_2
+import androidx.compose.material3.TooltipState
 import N0.X0_2
 import android.view.View
 import androidx.compose.ui.Modifier
@@ -42,7 +42,7 @@ class ComposeContentLambda : (N0.j_2, Int) -> Unit {
         this.p1 = p1
     }
 
-    constructor(p4: W4_2, p2: N0.Z_2, p1: X0.e_2, changed: Int) {
+    constructor(p4: TooltipState, p2: N0.Z_2, p1: X0.e_2, changed: Int) {
         this.kind = 11
         this.p4 = p4
         this.p2 = p2
@@ -127,7 +127,7 @@ class ComposeContentLambda : (N0.j_2, Int) -> Unit {
             9 -> I0.x_2.q(p4 as View, p2 as b2.c_2, p1 as yf.a_2, composer, N0.p_2.F(changed or 1))
             // Here F gets the constant 385 and changed travels as a separate argument.
             10 -> app.settings2.ThemeHost.HostContent(p4 as app.settings2.ThemeColor?, p2 as String?, p1 as X0.e_2, composer, N0.p_2.F(385), changed)
-            11 -> K0.i_2.e(p4 as W4_2, p2 as N0.Z_2, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))
+            11 -> K0.i_2.e(p4 as TooltipState, p2 as N0.Z_2, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))
             // Bit 0 is set after F, not before as in the other cases.
             12 -> (p1 as X0.e_2).k(p4, p2, composer, N0.p_2.F(changed) or 1)
             13 -> (p4 as a1.c_2).f(p2, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))

@@ -9,10 +9,10 @@ import androidx.compose.material.DrawerValue
 import app.lambda.CallbackDispatcher2 as L_2
 import A0.Q0_2
 import B0.c2_2
-import I0.W4_2
+import androidx.compose.material3.TooltipState
 import I0.l2_2
-import I0.y3
-import I0.z3_2
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 import android.net.ConnectivityManager
 import android.os.Build
 import android.view.accessibility.AccessibilityManager
@@ -110,7 +110,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
      * The order is swapped on purpose: the scope becomes first and the sheet becomes second, which
      * is what branch 14 casts.
      */
-    constructor(sheetState: y3, scope: CoroutineScope) : this(14, scope, sheetState)
+    constructor(sheetState: SheetState, scope: CoroutineScope) : this(14, scope, sheetState)
 
     /**
      * The flag only selects this overload; its value is never read.
@@ -290,9 +290,9 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
                 return com.google.common.reflect.t_2.i(matcher, 0, input)
             }
             14 -> {
-                val sheet = second as y3
+                val sheet = second as SheetState
                 // This branch reports true whether or not the coroutine was launched.
-                if (sheet.e.b.invoke(z3_2.PartiallyExpanded) as Boolean) {
+                if (sheet.e.b.invoke(SheetValue.PartiallyExpanded) as Boolean) {
                     (first as CoroutineScope).launch(block = l2_2(sheet, null))
                 }
                 return true
@@ -322,7 +322,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
                 return Unit
             }
             17 -> {
-                (first as CoroutineScope).launch(block = K0.w_2(second as W4_2, null))
+                (first as CoroutineScope).launch(block = K0.w_2(second as TooltipState, null))
                 return true
             }
             18 -> {

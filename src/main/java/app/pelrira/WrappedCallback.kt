@@ -7,7 +7,7 @@ import A0.g
 import i1.g
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import E1.b
-import I0.W4_2
+import androidx.compose.material3.TooltipState
 import I0.b
 import I0.X0_2
 import android.os.CancellationSignal
@@ -76,7 +76,7 @@ class WrappedCallback(
             4 -> {
                 val event = (value as v1.b_2).a
                 // Returns false whether or not the state is cleared.
-                if (!(primary as W4_2).b()) {
+                if (!(primary as TooltipState).b()) {
                     (secondary as androidx.compose.runtime.MutableState<Boolean>).value = false
                 }
                 false

@@ -3,10 +3,11 @@
 package app.emu.ui
 
 import I0.G4_2
-import I0.h4_2
+import androidx.compose.material3.SwitchColors
 import I0.k4_2
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.WindowInfo
 import callbacks.OptionClickLambda
@@ -179,7 +180,7 @@ class ItemContentLambda : yf.f_2 {
                         val enabledIds: N0.X0_2 = captured4 as N0.Z_2
                         // The switch is on when the current set in enabledIds contains button.id.
                         val checked = (enabledIds.getValue() as Set<*>).contains(button.id)
-                        val switchColors: h4_2 = SwitchStyles.colors(composer)
+                        val switchColors: SwitchColors = SwitchStyles.colors(composer)
                         // The switch callback is kept across calls until button.ordinal or
                         // activity changes, or until the slot holds empty.
                         val inputsChanged = composerImpl.d(button.ordinal) or composerImpl.h(activity)
@@ -475,7 +476,7 @@ class ItemContentLambda : yf.f_2 {
                 NetplayScreenKt.hostPanelContent(captured1 as List<*>, captured2 as Context, onDismiss, state, scope, composer, changed)
             }
             9 -> {
-                val scope = o as I0.R0_2
+                val scope = o as RowScope
                 val composer = o1 as N0.j_2
                 val changed = o2 as Int
                 val map = captured2 as Map<*, *>

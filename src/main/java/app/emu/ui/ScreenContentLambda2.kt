@@ -5,6 +5,8 @@ package app.emu.ui
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonElevation
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -82,7 +84,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Unit {
      * order of branch 1.
      */
     constructor(callback: () -> Unit, modifier: Modifier, flag: Boolean, payload: k1.U_2,
-                label: I0.B_2, slotB: I0.F_2, slotA: g0.o0_2, unused: Int) {
+                label: ButtonColors, slotB: ButtonElevation, slotA: g0.o0_2, unused: Int) {
         caseIndex = 1
         this.callback = callback
         this.target = modifier
@@ -126,8 +128,8 @@ class ScreenContentLambda2 : (Any?, Any?) -> Unit {
                     target as Modifier,
                     flag,
                     payload as k1.U_2,
-                    label as I0.B_2,
-                    slotB as I0.F_2,
+                    label as ButtonColors,
+                    slotB as ButtonElevation,
                     slotA as g0.o0_2,
                     composer,
                     changed

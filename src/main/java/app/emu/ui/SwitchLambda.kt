@@ -6,6 +6,9 @@ import android.net.ConnectivityManager
 import android.util.Log
 import android.view.InputDevice
 import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.TooltipState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.credentials.exceptions.GetCredentialException
@@ -173,10 +176,10 @@ class SwitchLambda(
             Unit
         }
         6 -> {
-            val sheetState = first as I0.y3
+            val sheetState = first as SheetState
             // Launches only when the Expanded check passes. True is returned either way.
-            if (sheetState.e.b.invoke(I0.z3_2.Expanded) as Boolean) {
-                val target = third as I0.y3
+            if (sheetState.e.b.invoke(SheetValue.Expanded) as Boolean) {
+                val target = third as SheetState
                 val scope = second as CoroutineScope
                 scope.launch(block = I0.k2_2(target, null))
             }
@@ -206,7 +209,7 @@ class SwitchLambda(
             Unit
         }
         9 -> {
-            val state = first as I0.W4_2
+            val state = first as TooltipState
             // Nothing is launched or hidden unless b() returns true.
             if (state.b()) {
                 val scope = second as CoroutineScope

@@ -9,7 +9,7 @@ import B0.W_2
 import B0.p3_2
 import B0.StateSetter
 import I0.G4_2
-import I0.e5_2
+import androidx.compose.material3.Typography
 import I0.g5_2
 import android.content.Context
 import android.content.SharedPreferences
@@ -366,7 +366,7 @@ class ComposeLambda2 : yf.e_2 {
                         )
                         val label = kf.o_2.O0(index, choiceSpec.labels) as String?
                         val text = label ?: value
-                        val typography = (composer as N0.G_2).j(g5_2.a) as e5_2
+                        val typography = (composer as N0.G_2).j(g5_2.a) as Typography
                         val textStyle = typography.j
                         val labelColor = ThemeTokens.labelColor
                         G4_2.c(

@@ -1,6 +1,7 @@
 package app.ui.compose
 
 import androidx.compose.material.ElevationOverlay
+import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.Unit
@@ -83,7 +84,7 @@ class ModifierContentLambda : yf.e_2 {
                 val flags = N0.p_2.F(196609)
                 val padding = extra as o0.d_2
                 val packedSize = this.packedSize
-                (content as I0.z_2).a(layoutInfo as d1.n_2, offset, size, padding, packedSize, composer, flags)
+                (content as BottomSheetDefaults).a(layoutInfo as d1.n_2, offset, size, padding, packedSize, composer, flags)
                 return Unit
             }
         }
@@ -99,7 +100,7 @@ class ModifierContentLambda : yf.e_2 {
         this.extra = content
     }
 
-    constructor(target: I0.z_2, layoutInfo: d1.n_2, offset: Float, size: Float, padding: o0.d_2, packedSize: Long, partialDefaultsBitmask: Int) {
+    constructor(target: BottomSheetDefaults, layoutInfo: d1.n_2, offset: Float, size: Float, padding: o0.d_2, packedSize: Long, partialDefaultsBitmask: Int) {
         this.kind = 1
         this.content = target
         this.layoutInfo = layoutInfo

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.ui.Modifier
 import com.norsaza.videogame.emu.LEMGameActivity
 import game.ActivityContentLambda
@@ -157,7 +158,7 @@ class MultiScreenLambda : yf.e_2 {
                     enabled,
                     primary as yf.e_2,
                     secondary as yf.e_2,
-                    tertiary as I0.L0_2,
+                    tertiary as TopAppBarScrollBehavior,
                     composer,
                     changed
                 )

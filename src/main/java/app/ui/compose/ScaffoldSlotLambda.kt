@@ -85,7 +85,7 @@ class ScaffoldSlotLambda : yf.e_2 {
         bottomBarContent: yf.e_2,
         fabPosition: Int,
         mainContent: yf.e_2,
-        scaffoldState: I0.g3,
+        scaffoldState: M1_2,
         contentState: yf.e_2
     ) {
         kind = 2
@@ -547,7 +547,7 @@ class ScaffoldSlotLambda : yf.e_2 {
                 // The padding is written to scaffoldState before main content is measured. Moving
                 // the write after that measurement would leave the padding one pass stale.
                 val contentPadding = g0.o0_2(paddingValuesLTRB, topInset, paddingValuesEnd, bottomInset)
-                (scaffoldState as I0.g3).a.setValue(contentPadding)
+                (scaffoldState as M1_2).a.setValue(contentPadding)
                 val measuredMain = (kf.o_2.L0(rowScope2.t0(I0.i3.MainContent, contentState as yf.e_2)) as B1.Y_2)
                     .R(alignModifier2)
                 val rowsResult = I0.e3_2(measuredMain, paddedTopBar, paddedSnackbar, widthX, windowInsets, rowScope2,

@@ -3,6 +3,7 @@ package org.zalrorio.zalrorio.ui.theme
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
@@ -29,7 +30,7 @@ object DolphinThemeKt {
      */
     @JvmStatic
     fun themedContent(
-        enabled: Boolean, first: yf.e_2, second: yf.e_2, scrollBehavior: I0.L0_2, composer: Composer, changed: Int
+        enabled: Boolean, first: yf.e_2, second: yf.e_2, scrollBehavior: TopAppBarScrollBehavior, composer: Composer, changed: Int
     ): Any? {
         val row: @Composable () -> Unit = {
             Row {
