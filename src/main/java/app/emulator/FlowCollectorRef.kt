@@ -42,6 +42,7 @@ import gamescreen.BaseGameActivity
 import java.io.Serializable
 import java.util.concurrent.CancellationException
 import java.util.function.Consumer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
@@ -519,7 +520,7 @@ class FlowCollectorRef(
                 // The resolved message and the effects helper are wrapped in a ShowMessageTask,
                 // which is passed with the helper's scope to Qf.z_2.x.
                 val eventHelper = holder.effects
-                Qf.z_2.x(eventHelper.scope as J3.a_2, null, null, ShowMessageTask(eventHelper, key, null), 3)
+                Qf.z_2.x(eventHelper.scope as CoroutineScope, null, null, ShowMessageTask(eventHelper, key, null), 3)
             }
             26 -> {
                 value as Unit
