@@ -1,13 +1,10 @@
 // Names of package K0 for Material 3's accessibility-state listener (androidx.compose.material3 1.4,
 // internal.Listener, private there), as SwitchLambda's kind 16 (its unregistration) reads it: the
-// listener as the AccessibilityStateChangeListener it is (a0_2), its touch-exploration (d) and other
-// services' (e) listeners, read from the listener's own fields, which the file imports as K0.d and
-// K0.e; the API 33 removal of the latter (X_2.b). stubs/README.md lists each one.
+// listener's touch-exploration (d) and other services' (e) listeners, read from the listener's own
+// fields, which the file imports as K0.d and K0.e; the API 33 removal of the latter (X_2.b). stubs/README.md lists each one.
 package K0
 
 import android.view.accessibility.AccessibilityManager
-
-typealias a0_2 = AccessibilityManager.AccessibilityStateChangeListener
 
 private fun AccessibilityManager.AccessibilityStateChangeListener.field(name: String): Any? =
     javaClass.declaredFields.firstOrNull { it.name == name }?.apply { isAccessible = true }?.get(this)

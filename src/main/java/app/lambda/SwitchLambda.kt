@@ -302,7 +302,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
                 return Unit
             }
             16 -> {
-                val callback = first as K0.a0_2
+                val callback = first as AccessibilityManager.AccessibilityStateChangeListener
                 val manager = second as AccessibilityManager
                 manager.removeAccessibilityStateChangeListener(callback)
 

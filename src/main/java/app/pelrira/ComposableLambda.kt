@@ -11,7 +11,6 @@ import F5.b0_2
 import I0.G4_2
 import I0.X2_2
 import I0.p1_2
-import K0.n0_2
 import N0.X0_2
 import N0.Y0_2
 import androidx.compose.runtime.MutableState
@@ -203,7 +202,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                 Unit
             }
             3 -> {
-                val itemScope = p1 as n0_2
+                val itemScope = p1 as Any
                 val composer = p2 as N0.j_2
                 val flags = (p3 as Number).toInt()
                 val shouldRender = (flags and 0x11) != 16
