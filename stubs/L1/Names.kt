@@ -18,8 +18,6 @@ import androidx.compose.ui.semantics.progressBarRangeInfo
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 
-typealias A_2 = SemanticsPropertyReceiver
-typealias i_2 = ProgressBarRangeInfo
 typealias s_2 = androidx.compose.ui.semantics.SemanticsNode
 
 /** SemanticsPropertyReceiver.set(key, value) */

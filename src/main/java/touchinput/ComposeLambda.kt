@@ -1,6 +1,6 @@
 package touchinput
 
-import L1.A_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import L1.w_2
 import X.Q_2
 import X.X_2
@@ -35,7 +35,7 @@ class ComposeLambda(val index: Int) : (Any?) -> Any? {
     ): Any? = when (index) {
         0 -> (other as s_2).d
         1 -> {
-            (other as A_2).a(w_2.e, Unit)
+            (other as SemanticsPropertyReceiver).a(w_2.e, Unit)
             Unit
         }
         2 -> Q_2.d(null, 3)

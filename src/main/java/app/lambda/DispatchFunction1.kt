@@ -3,6 +3,7 @@ package app.lambda
 import android.view.InputDevice
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.material.DrawerValue
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.bridge2.DragHelpers
 import app.cheat.CheatCodes
 import app.cheat.CodeFormat
@@ -66,7 +67,7 @@ class DispatchFunction1(
                 return Unit
             }
             3 -> {
-                L1.y_2.f(param as L1.A_2, 0)
+                L1.y_2.f(param as SemanticsPropertyReceiver, 0)
                 return Unit
             }
             4 -> {
@@ -75,15 +76,15 @@ class DispatchFunction1(
                 return true
             }
             5 -> {
-                L1.y_2.f(param as L1.A_2, 0)
+                L1.y_2.f(param as SemanticsPropertyReceiver, 0)
                 return Unit
             }
             6 -> {
-                val list = param as L1.A_2
+                val list = param as SemanticsPropertyReceiver
                 return Unit
             }
             7 -> {
-                val list = param as L1.A_2
+                val list = param as SemanticsPropertyReceiver
                 return Unit
             }
             8 -> {
@@ -101,11 +102,11 @@ class DispatchFunction1(
                 return Unit
             }
             10 -> {
-                val output = param as L1.A_2
+                val output = param as SemanticsPropertyReceiver
                 return Unit
             }
             11 -> {
-                val output = param as L1.A_2
+                val output = param as SemanticsPropertyReceiver
                 output.a(L1.w_2.m, true)
                 return Unit
             }

@@ -1,5 +1,7 @@
 package app.lambda
 
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.Unit
 import b2.*
 import j1.*
@@ -51,23 +53,23 @@ class ProviderAdapter(val kind: Int, val supplier: () -> Any?) : (Any?) -> Any? 
             return Unit
           } 
       8 -> {
-            val semantics = value as L1.A_2
+            val semantics = value as SemanticsPropertyReceiver
             val current = supplier.invoke()
             // A NaN progress is reported as 0. The range is always 0 to 1, and values outside it
             // are passed on unchanged. Kinds 8 and 9 behave identically.
             val progress = (if ((current as Number).toFloat().isNaN()) null else current) as Float?
             val progressValue = progress ?: 0.0f
             val range = Ef.a_2(0.0f, 1.0f)
-            L1.y_2.e(semantics, L1.i_2(progressValue, range, 0))
+            L1.y_2.e(semantics, ProgressBarRangeInfo(progressValue, range, 0))
             return Unit
           } 
       9 -> {
-            val semantics = value as L1.A_2
+            val semantics = value as SemanticsPropertyReceiver
             val current = supplier.invoke()
             val progress = (if ((current as Number).toFloat().isNaN()) null else current) as Float?
             val progressValue = progress ?: 0.0f
             val range = Ef.a_2(0.0f, 1.0f)
-            L1.y_2.e(semantics, L1.i_2(progressValue, range, 0))
+            L1.y_2.e(semantics, ProgressBarRangeInfo(progressValue, range, 0))
             return Unit
           } 
       10 -> {

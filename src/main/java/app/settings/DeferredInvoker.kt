@@ -7,6 +7,7 @@ import I0.i
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.handlers.DisposeHandle
 import app.handlers.SwitchHandle
 import app.handlers.ToggleBindingImpl
@@ -40,7 +41,7 @@ class DeferredInvoker(
                 scope.alpha = if (flag) 1.0F else 0.45F
             }
             1 -> {
-                val scope = value as L1.A_2
+                val scope = value as SemanticsPropertyReceiver
                 if (!flag) {
                     scope.a(L1.w_2.j, Unit)
                 }

@@ -3,6 +3,7 @@ package org.zalrorio.zalrorio.features.settings.ui
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ResolveInfo
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import items.SettingItem
 import me.magnum.melonds.ui.cheats.model.CheatFormDialogState
 import org.zalrorio.zalrorio.ui.main.MainActivity
@@ -166,7 +167,7 @@ class SwitchFunction(val caseIndex: Int) : Function1<Any?, Any?> {
                 }
             }
             17 -> {
-                val receiver = it as L1.A_2
+                val receiver = it as SemanticsPropertyReceiver
                 val key = L1.w_2.B
                 receiver.a(key, Unit)
                 Unit
