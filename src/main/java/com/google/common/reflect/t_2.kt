@@ -4,6 +4,7 @@ import app.ui.compose.ComposableRestartLambda
 import app.ui.preview.BaseLayoutContent
 import app.ui.preview.ComposableLambda
 import app.ui.preview.PreviewRenderer
+import L6.AdFormat
 import androidx.compose.ui.layout.MeasurePolicy
 import I0.a4_2
 import I0.i0_2
@@ -234,7 +235,7 @@ abstract class t_2 {
 
         @JvmStatic
         fun H(): T0_2? {
-            val preloader = P0_2.e().d(L6.b_2.REWARDED) as T0_2?
+            val preloader = P0_2.e().d(AdFormat.REWARDED) as T0_2?
             if (preloader == null) {
                 // The missing preloader is only logged, and the caller receives null.
                 W6.l.i("Failed to get a preloader. Call MobileAds.initialize() prior to calling preload APIs.", null)
