@@ -30,6 +30,8 @@ import com.google.android.gms.internal.play_billing.h0_2
 import e.E_2
 import app.dispatch9.K_2
 import g0.y0_2
+import io.flutter.plugin.common.BinaryMessenger
+import io.flutter.plugin.common.MessageCodec
 import io.reactivex.exceptions.CompositeException
 import io.reactivex.exceptions.MissingBackpressureException
 import io.reactivex.exceptions.OnErrorNotImplementedException
@@ -143,12 +145,12 @@ abstract class t_2 {
 
         @JvmStatic
         fun F(
-            binaryMessenger: Ld.f_2,
+            binaryMessenger: BinaryMessenger,
             serviceImpl: fe.u_2?
         ) {
             // Without a registrar the codec falls back to Qd.l(8).
             val registrar = serviceImpl?.a
-            val codec: Ld.k_2 = if (registrar != null) registrar.v() else Qd.l(8)
+            val codec: MessageCodec<Any?> = if (registrar != null) registrar.v() else Qd.l(8)
             val bl = qa.t_2(
                 4,
                 binaryMessenger,
