@@ -5,12 +5,13 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
+import app.collections.ImmutableList
 import kotlin.math.min
 import kotlin.math.roundToInt
 import nodes.NodeSpec
 
 class CircleLayoutMeasurePolicy(
-    private val items: Lf.b_2<NodeSpec>,
+    private val items: ImmutableList<NodeSpec>,
     private val kind: Int
 ) : MeasurePolicy {
 

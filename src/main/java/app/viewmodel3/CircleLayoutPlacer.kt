@@ -4,12 +4,13 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.round
+import app.collections.ImmutableList
 import kotlin.math.min
 import nodes.NodeSpec
 
 class CircleLayoutPlacer(
     private val constraints: Constraints,
-    private val items: Lf.b_2<NodeSpec>,
+    private val items: ImmutableList<NodeSpec>,
     private val placeables: ArrayList<Placeable>,
     private val kind: Int
 ) : (Placeable.PlacementScope) -> Unit {
