@@ -1,7 +1,7 @@
 // Name of package dd that stands for Hilt's DefaultViewModelFactories.ActivityEntryPoint (hilt-android
 // 2.52), which the activity component implements: Hilt reads the activity's view model factory through
 // it. ActivityComponentRegistry.createAdConfig() gives the factory's parts: the names of the Hilt view
-// model classes, and the view model component's builder (ng.q_2 kind 13: the service and the retained
+// model classes, and the view model component's builder (ng.ViewModelComponentBuilder kind 13: the service and the retained
 // registry), which builds ViewModelComponentImpl over the view model's SavedStateHandle (stubs/README.md).
 package dd
 
@@ -20,7 +20,7 @@ interface a_2 : DefaultViewModelFactories.ActivityEntryPoint {
     @Suppress("UNCHECKED_CAST")
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
         val config = (this as ActivityComponentRegistry).createAdConfig()
-        val parts = config.b as ng.q_2
+        val parts = config.b as ng.ViewModelComponentBuilder
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(config.a as Map<Class<*>, Boolean>, object : ViewModelComponentBuilder {
             private var handle: SavedStateHandle? = null
 

@@ -110,7 +110,7 @@ public final class ActivityComponentRegistry implements EmuInjector, EmuScreenIn
         Map wrapper = LazyClassKeyMap.of(config);
         ApplicationComponentRegistry registry = this.registry;
         ServiceProvider service = this.service;
-        ng.q_2 helper = new ng.q_2(13, service, registry);
+        ng.ViewModelComponentBuilder helper = new ng.ViewModelComponentBuilder(13, service, registry);
         return new kl(25, wrapper, helper);
     }
 }

@@ -18,7 +18,7 @@ import app.text.BytesToText
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import java.io.Closeable
 import javax.inject.Provider
-import ng.q_2
+import ng.ViewModelComponentBuilder
 
 /**
  * kind picks how create builds the view model: 0 searches the initializer array in state, 1 uses
@@ -50,7 +50,7 @@ class ViewModelFactory(
                 // A new binder and scope are made on each call, so view models never share them.
                 val binder = RetainedLifecycleImpl()
                 val q = extras.createSavedStateHandle()
-                val ph = state as q_2
+                val ph = state as ViewModelComponentBuilder
                 val scopeImpl = ViewModelComponentImpl(
                     ph.serviceProvider as ServiceProvider,
                     ph.componentRegistry as ApplicationComponentRegistry,
