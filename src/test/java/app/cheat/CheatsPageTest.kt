@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import testing.windowNodes
 import testing.textOf
 import testing.closeScreens
@@ -113,6 +114,15 @@ class CheatsPageTest {
         activity.until("the offer is closed") { !activity.shows(app.getString(R.string.cheat_merge)) }
         val file = CheatFileStore(app).getCheatFile("Contra")
         assertEquals(listOf("Lives" to "SXIOPO", "Time" to "AEUZPK"), CheatFileStore.parseCheatFile(file).map { it.desc to it.code })
+    }
+
+    /** A picked document that can't be opened is told with the import error toast, not a crash. */
+    @Test
+    fun unopenablePickedFileToldWithTheImportError() {
+        val activity = openPage("cheats = 1\ncheat0_desc = \"Lives\"\ncheat0_code = \"SXIOPO\"\n", "Lives")
+
+        activity.pick(File(app.cacheDir, "missing.cht"))
+        assertEquals(app.getString(2132018098), ShadowToast.getTextOfLatestToast())
     }
 
     /** The offer's Import replaces the game's cheat file with the picked .cht (CheatImportTask). */

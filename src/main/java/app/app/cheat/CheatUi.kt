@@ -483,7 +483,15 @@ fun showCheatsPage(
         if (uri != null) {
             // The whole file is read into memory. A null stream leaves nothing to import, and no
             // message is shown.
-            val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+            val bytes = try {
+                context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+            } catch (e: Exception) {
+                showToast(context, context.getString(2132018098))
+                null
+            } catch (e: OutOfMemoryError) {
+                showToast(context, context.getString(2132018098))
+                null
+            }
             if (bytes != null) {
                 // Confirmation is asked only when a cheat file is already selected. Otherwise the
                 // import runs straight away.
