@@ -39,19 +39,21 @@ class CacheExtractor(
 
             // The content is copied to a local file first because extraction opens the archive by
             // File, not by stream.
-            val input = context.contentResolver.openInputStream(uri)
-            if (input == null) {
-                archive.delete()
-                return null
-            }
-
-            input.use { input ->
-                FileOutputStream(archive).use { output ->
-                    input.copyTo(output)
+            val extracted = withContext(Dispatchers.IO) {
+                val input = context.contentResolver.openInputStream(uri)
+                if (input == null) {
+                    archive.delete()
+                    return@withContext null
                 }
-            }
 
-            val extracted = SevenZUtils.extractBestEntry(archive, cached)
+                input.use { input ->
+                    FileOutputStream(archive).use { output ->
+                        input.copyTo(output)
+                    }
+                }
+
+                SevenZUtils.extractBestEntry(archive, cached)
+            }
             archive.delete()
             return extracted
         } catch (e: Exception) {
