@@ -335,7 +335,7 @@ class PlatformBridge(
             lookup["text"] = 1008
             lookup["resizeColumn"] = 1014
             lookup["resizeDown"] = 1015
-            lookup["resizeUpLeft"] = 1016
+            lookup["resizeDownLeft"] = 1016
             lookup["resizeDownRight"] = 1017
             lookup["resizeLeft"] = 1014
             lookup["resizeLeftRight"] = 1014
