@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import java.util.UUID
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
@@ -118,5 +119,6 @@ class InputType(
     override fun dispose() {
         stopCamera(0)
         scope.cancel()
+        ContextCompat.getMainExecutor(context).execute { (cameraExecutor as? ExecutorService)?.shutdown() }
     }
 }
