@@ -109,14 +109,14 @@ class CheatMergeTask(
             }
 
             val basePath = targetFile
-            // A target that cannot be read or decoded is treated as empty text.
-            val existingText = runCatching { CheatCodes.decodeText(basePath.readBytes()) }.getOrNull().orEmpty()
+            // A target that cannot be read or decoded fails the merge, so its cheats are not lost.
+            val existingText = CheatCodes.decodeText(basePath.readBytes()) ?: return null
             // This guarantees a line break before the appended block.
             val prefix = if (existingText.isNotEmpty() && !existingText.endsWith("\n")) "$existingText\n" else existingText
             val updated = prefix + out.toString()
             val total = target.size + added
-            val output = if (updated.isEmpty()) {
-                "cheats = $total\n$out"
+            val output = if (updated.lines().none { it.startsWith("cheats") && it.contains("=") }) {
+                "cheats = $total\n$updated"
             } else {
                 // Every "cheats =" header is rewritten to the new count. For example, 5 existing
                 // plus 2 added gives "cheats = 7".
