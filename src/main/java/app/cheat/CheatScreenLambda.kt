@@ -166,7 +166,8 @@ class CheatScreenLambda : (Any?) -> Any? {
                         val newEntry = CheatEntry(idx, desc, code)
                         entries.add(newEntry)
 
-                        val currentText = runCatching { BytesToText.decodeText(file.readBytes()) }.getOrNull().orEmpty()
+                        val readText = runCatching { BytesToText.decodeText(file.readBytes()) }.getOrNull()
+                        val currentText = readText.orEmpty()
                         // A newline is added only when the text is non-empty and lacks a trailing
                         // one, so the new cheat lines start on their own line.
                         val prefix = if (currentText.isNotEmpty() && !currentText.endsWith("\n")) "$currentText\n" else currentText
@@ -179,9 +180,9 @@ class CheatScreenLambda : (Any?) -> Any? {
                             separator = "\n",
                             transform = SharedTransformLambda(1, entries) as (String) -> CharSequence
                         )
-                        // Only the write outcome counts here; the mapped newEntry is dropped by
-                        // isSuccess.
-                        success = runCatching { store.writeFileAtomically(file, updated) }.map { newEntry }.isSuccess
+                        // Only the read and write outcomes count here; the mapped newEntry is dropped by
+                        // isSuccess. An unreadable file is not written.
+                        success = readText != null && runCatching { store.writeFileAtomically(file, updated) }.map { newEntry }.isSuccess
                     } else {
                         // This throws when selectedState holds null, so the edit path needs an
                         // entry selected.
