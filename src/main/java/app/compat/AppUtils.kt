@@ -1166,6 +1166,7 @@ abstract class AppUtils : Q1.d_2 {
                 is PickVisualMedia.ImageOnly -> "image/*"
                 is PickVisualMedia.VideoOnly -> "video/*"
                 is PickVisualMedia.ImageAndVideo -> null
+                is PickVisualMedia.SingleMimeType -> input.mimeType
                 else -> throw NoWhenBranchMatchedException()
             }
         }
