@@ -95,7 +95,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val p: Any?)
             val prependHint = p1 as X3.w_2
             val appendHint = p2 as X3.w_2
             // Only the hint for this load direction is looked at; neither is changed.
-            if (p as X3.D_2 == X3.D_2.PREPEND) prependHint else appendHint
+            return if (p as X3.D_2 == X3.D_2.PREPEND) prependHint else appendHint
         }
         6 -> {
             val modifier = p1 as Modifier
