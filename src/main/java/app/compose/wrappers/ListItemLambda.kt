@@ -281,7 +281,7 @@ class ListItemLambda( @JvmField val kind: Int, @JvmField val target: Any? ) : La
                     // Only local jar URLs that contain "!" are opened. Any other manifest URL adds
                     // nothing.
                     if (entryJar.startsWith("jar:file:")) {
-                        val idx = entryJar.indexOf("!")
+                        val idx = entryJar.lastIndexOf("!")
                         if (idx != -1) {
                             // substring(4, idx) drops the "jar:" prefix and the "!/..." entry
                             // part. For example, "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" becomes
