@@ -1793,7 +1793,7 @@ abstract class AppUtils : d0_2 {
                                 } catch (e: OutOfMemoryError) {
                                     return Pair2(records, true)
                                 }
-                                input.read(bytes)
+                                input.readFully(bytes)
                                 key = String(bytes, TextCharsets.standard)
                             }
                         } else {
@@ -1817,7 +1817,7 @@ abstract class AppUtils : d0_2 {
                                 } catch (e: OutOfMemoryError) {
                                     return Pair2(records, true)
                                 }
-                                input.read(bytes)
+                                input.readFully(bytes)
                                 String(bytes, TextCharsets.standard)
                             } else {
                                 return Pair2(records, true)
@@ -1837,7 +1837,7 @@ abstract class AppUtils : d0_2 {
                                         } catch (e: OutOfMemoryError) {
                                             return Pair2(records, true)
                                         }
-                                        input.read(bytes)
+                                        input.readFully(bytes)
                                         strings.add(String(bytes, TextCharsets.standard))
                                     } else {
                                         return Pair2(records, true)
