@@ -2,6 +2,7 @@ package app.controls
 
 import android.content.Context
 import android.graphics.PointF
+import android.util.Log
 import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.MotionEvent
@@ -32,6 +33,7 @@ import app.support2.EncoderBase
 import utils.launch
 import app.viewmodel2.CoroutineContextHolder
 import kotlin.math.hypot
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Connects input devices, controller configs and rumble to the current retro view, and ties each
@@ -136,6 +138,8 @@ class GameSessionObserver(
                 controllerConfigsManager.getControllerConfigs(system.id, systemCoreConfig)
             loadStateFlow.value = result
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Log.e("GameSessionObserver", "Loading controller configs failed", e)
             Yj.a_2.b()
         }
     }
@@ -151,8 +155,10 @@ class GameSessionObserver(
 
         owner.launch(state) {
             inputChannel.collect { event ->
-                sendStickMotion(event, GLRetroView.MOTION_SOURCE_ANALOG_LEFT, MotionEvent.AXIS_X, MotionEvent.AXIS_Y, 0)
-                sendStickMotion(event, GLRetroView.MOTION_SOURCE_ANALOG_RIGHT, MotionEvent.AXIS_Z, MotionEvent.AXIS_RZ, 0)
+                portsOf(InputDevice.getDevice(event.deviceId)).forEach { port ->
+                    sendStickMotion(event, GLRetroView.MOTION_SOURCE_ANALOG_LEFT, MotionEvent.AXIS_X, MotionEvent.AXIS_Y, port)
+                    sendStickMotion(event, GLRetroView.MOTION_SOURCE_ANALOG_RIGHT, MotionEvent.AXIS_Z, MotionEvent.AXIS_RZ, port)
+                }
             }
         }
 

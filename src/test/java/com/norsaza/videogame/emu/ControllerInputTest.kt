@@ -97,6 +97,12 @@ class ControllerInputTest {
             arrayOf(coords), 0, 0, 1f, 1f, 1, 0, InputDevice.SOURCE_JOYSTICK, 0)
         assertTrue(activity.dispatchGenericMotionEvent(stick))
         until("the left stick moves") { MilaliaDroid.motion[0 to GLRetroView.MOTION_SOURCE_ANALOG_LEFT] == (0.5f to -0.25f) }
+        // Assigned to player 2, the pad's stick moves port 1's.
+        activity.inputDeviceManager().bindTouch(1, "pad-1")
+        activity.dispatchGenericMotionEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 1,
+            arrayOf(MotionEvent.PointerProperties()), arrayOf(coords), 0, 0, 1f, 1f, pad.id, 0, InputDevice.SOURCE_JOYSTICK, 0))
+        until("the stick moves on port 1") { MilaliaDroid.motion[1 to GLRetroView.MOTION_SOURCE_ANALOG_LEFT] == (0.5f to -0.25f) }
+        activity.inputDeviceManager().bindTouch(1, null)
 
         // The options menu picks tilt on the left stick; the device is held level, then rolled right.
         val sensor = ShadowSensor.newInstance(Sensor.TYPE_GAME_ROTATION_VECTOR)
