@@ -74,6 +74,7 @@ fun CoreSettingsPage(
     val context = LocalContext.current
     var showAllOptions by remember { mutableStateOf(false) }
     val focusedIndex = remember { mutableIntStateOf(0) }
+    var editing by remember { mutableStateOf<CoreOptionItem?>(null) }
     // With duplicate keys in allOptions, associateBy keeps the last item for each key.
     val optionsByKey = remember(allOptions) { allOptions.associateBy { it.key } }
     // Options the system config exposes, paired with the core's own description of them
@@ -102,6 +103,7 @@ fun CoreSettingsPage(
             // The full list gets a no-op onChanged, and its back action returns to the exposed
             // list instead of calling onDone.
             CategorySections(otherOptions, categories, store, focusedIndex.intValue, {}, { showAllOptions = false })
+            BackHandler { showAllOptions = false }
         } else {
             LazyColumn(Modifier.fillMaxSize()) {
                 // The CoreOptionEntry half is ignored; a row shows the stored value, or the core
@@ -109,6 +111,7 @@ fun CoreSettingsPage(
                 itemsIndexed(exposed) { index, (_, option) ->
                     SettingRow(option.name, store.getOptionValue(option.key) ?: option.coreValue) {
                         focusedIndex.intValue = index
+                        editing = option
                     }
                 }
                 // The entry into the full list appears only when there are options beyond the
@@ -121,6 +124,12 @@ fun CoreSettingsPage(
             // this page does not route system back to onDone.
             BackHandler(onBack = onDone)
         }
+    }
+    editing?.let { item ->
+        OptionGroup(item.name, item.values, item.values, store.getOptionValue(item.key) ?: item.coreValue, { selected ->
+            store.setOption(item.key, selected)
+            editing = null
+        }, { editing = null })
     }
 }
 
@@ -192,7 +201,7 @@ fun CategorySections(
         }
     }
     editing?.let { item ->
-        val current = store.getOptionValue(item.key) ?: item.values.firstOrNull() ?: item.coreValue
+        val current = store.getOptionValue(item.key) ?: item.coreValue
         // The values list is passed as the labels too, so each choice is shown by its raw value.
         OptionGroup(item.name, item.values, item.values, current, { selected ->
             store.setOption(item.key, selected)

@@ -62,4 +62,21 @@ class CoreOptionsPageTest {
         until("the core has the palette") { MilaliaDroid.variables().any { it.key == "milalia_palette" && it.value == "grey" } }
         assertEquals("grey", activity.coreOptionStore.getOptionValue("milalia_palette"))
     }
+
+    @Test
+    fun backOnTheFullListReturnsToThePage() {
+        val file = File(app.cacheDir, "Zelda.nes").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+        val game = LibraryGame(1, file.name, Uri.fromFile(file).toString(), file.nameWithoutExtension, "nes")
+        val intent = Intent(app, LEMGameActivity::class.java).putExtra("game", game).putExtra("coreName", "fceumm")
+        val activity = Robolectric.buildActivity(LEMGameActivity::class.java, intent).setup().also { started += it }.get()
+        until("the game is loaded") { activity.viewModel.retroViewHolder.currentView() != null }
+
+        ActivityMenuAction(activity, 7).invoke()
+        activity.click(app.getString(2132019263))
+        val shown = { text: String -> composeRoot(activity.window.decorView).measureAndLayoutForTest(); windowNodes().any { text in textOf(it) } }
+        until("the full list is shown") { shown("Palette") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        until("the full list is left") { !shown("Palette") }
+        activity.click(app.getString(2132019263))
+    }
 }
