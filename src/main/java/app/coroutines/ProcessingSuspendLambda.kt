@@ -30,7 +30,7 @@ class ProcessingSuspendLambda(
         (create(scope as CoroutineScope, completion as Continuation<*>) as ProcessingSuspendLambda).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(outcome: Result<Any?>): Any? {
-        val result: Any? = outcome.getOrThrow()
+        val result: Any? = outcome.getOrNull()
         val suspended = CoroutineSuspendMarker.getCOROUTINE_SUSPENDED()
         when (label) {
             0 -> {
@@ -52,6 +52,7 @@ class ProcessingSuspendLambda(
                 try {
                     // A failure surfacing on resume is logged the same way as one from the first
                     // run.
+                    outcome.getOrThrow()
                     kotlin.a_2.b(result)
                 } catch (e: Throwable) {
                     LogForest.error()
