@@ -38,10 +38,11 @@ object AchievementQueries {
     @JvmStatic
     fun removePendingAward(dao: AchievementDaoImpl, award: PendingAchievementAward) {
         dao.database.runInTransaction {
-            val statement = dao.database.compileStatement("DELETE FROM ra_pending_achievement_award WHERE achievement_id = ? AND for_hardcore_mode = ?")
-            statement.bindLong(1, award.achievementId)
-            statement.bindLong(2, if (award.forHardcoreMode) 1L else 0L)
-            statement.executeUpdateDelete()
+            dao.database.compileStatement("DELETE FROM ra_pending_achievement_award WHERE achievement_id = ? AND for_hardcore_mode = ?").use { statement ->
+                statement.bindLong(1, award.achievementId)
+                statement.bindLong(2, if (award.forHardcoreMode) 1L else 0L)
+                statement.executeUpdateDelete()
+            }
         }
     }
 }
