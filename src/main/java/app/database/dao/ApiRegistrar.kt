@@ -20,10 +20,14 @@ class ApiRegistrar(val context: Context, @JvmField val database: RoomDatabase, v
     /** Replaces the channel's programs with the ten games played last; returns how many were published. */
     fun update(): Int {
         val resolver = context.contentResolver
-        val channel = findChannel() ?: resolver.insert(TvContract.Channels.CONTENT_URI, ContentValues().apply {
-            put(TvContract.Channels.COLUMN_TYPE, TvContract.Channels.TYPE_PREVIEW)
-            put(TvContract.Channels.COLUMN_DISPLAY_NAME, CHANNEL_NAME)
-            put(TvContract.Channels.COLUMN_APP_LINK_INTENT_URI, launchUri())
+        val channel = findChannel() ?: (try {
+            resolver.insert(TvContract.Channels.CONTENT_URI, ContentValues().apply {
+                put(TvContract.Channels.COLUMN_TYPE, TvContract.Channels.TYPE_PREVIEW)
+                put(TvContract.Channels.COLUMN_DISPLAY_NAME, CHANNEL_NAME)
+                put(TvContract.Channels.COLUMN_APP_LINK_INTENT_URI, launchUri())
+            })
+        } catch (e: IllegalArgumentException) {
+            null
         })?.let { ContentUris.parseId(it) } ?: return 0
         resolver.delete(TvContract.buildPreviewProgramsUriForChannel(channel), null, null)
         var published = 0
