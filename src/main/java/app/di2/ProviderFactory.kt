@@ -108,7 +108,7 @@ import java.io.File
 import java.util.ArrayList
 import java.util.Collections
 import java.util.HashSet
-import java.util.concurrent.PriorityBlockingQueue
+import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 import me.magnum.melonds.database.MelonDatabase
@@ -458,12 +458,11 @@ class ProviderFactory<T>(
                 val applicationContext = provisionedContext.applicationContext
                 val downloader = OkHttp3Downloader(applicationContext)
                 val memoryCache = LruCache(applicationContext)
-                // Three core threads, three maximum and no keep-alive. The PriorityBlockingQueue
+                // Three core threads, three maximum and no keep-alive. The LinkedBlockingQueue
                 // is unbounded, so the pool never grows past three threads. Queued Runnables are
-                // taken in priority order, which needs them to be mutually comparable, or the
-                // queue throws ClassCastException.
+                // taken in submission order, so they need not be comparable.
                 val executorService = ThreadPoolExecutor(
-                    3, 3, 0L, TimeUnit.MILLISECONDS, PriorityBlockingQueue<Runnable>(), NamedThreadFactory(2)
+                    3, 3, 0L, TimeUnit.MILLISECONDS, LinkedBlockingQueue<Runnable>(), NamedThreadFactory(2)
                 )
                 // Picasso's builder gives its stats, dispatcher and the instance the same
                 // memoryCache, so they see one cache rather than three.

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import testing.closeScreens
+import testing.until
 
 /**
  * The layout editor's background holder (FlowCollectorRef kind 8) loads a running background into the DS layout editor's
@@ -57,5 +58,19 @@ class LayoutEditorActivityTest {
         }
         assertNotNull(image.drawable)
         assertEquals(ImageView.ScaleType.FIT_END, image.scaleType)
+    }
+
+    @Test
+    fun backgroundsPickedInTurnAreEachShown() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(LayoutEditorActivity::class.java, Intent(app, LayoutEditorActivity::class.java)).setup().also { controller = it }.get()
+        // The loader has three threads: the fourth load waits in its queue.
+        for (index in 1..4) {
+            val file = File(app.filesDir, "background$index.png")
+            file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            val background = RuntimeBackground(Background(null, "Stars", Uri.fromFile(file)), BackgroundMode.FIT_BOTTOM)
+            runBlocking { flowOf(background).collect(FlowCollectorRef(8, activity)) }
+            until("background $index shown") { activity.binding.backgroundImage.drawable != null }
+        }
     }
 }
