@@ -85,8 +85,8 @@ import system.AppContextTools
 import vibration.TouchVibrator
 
 /**
- * Builds the app's services by hand. Every create method returns a new object on each call and
- * nothing here caches the result, so two calls give two distinct instances.
+ * Builds the app's services by hand. Every create method except createDatabase returns a new
+ * object on each call, so two calls give two distinct instances; createDatabase keeps one.
  */
 class ServiceProvider(
     @JvmField val host: ContextModule,
@@ -96,6 +96,8 @@ class ServiceProvider(
      * receives this reference.
      */
     @JvmField val self = this
+
+    @Volatile private var databaseInstance: RetrogradeDatabase? = null
 
     /**
      * The integers passed to the factories do not follow declaration order (1 here, 0 on the next
@@ -308,7 +310,7 @@ class ServiceProvider(
     }
 
     /**
-     * GameLibrary gets a database object of its own from createDatabase, not one shared with other
+     * GameLibrary gets its database object from createDatabase, the same one shared with other
      * callers.
      */
     fun createGameLibrary(): GameLibrary {
@@ -320,10 +322,12 @@ class ServiceProvider(
     }
 
     /**
-     * Each call builds a new Room database object over the same file, "retrograde". A different
-     * name would open a different, empty file.
+     * The first call builds the Room database object over the file "retrograde" and later calls
+     * return that same object. A different name would open a different, empty file.
      */
+    @Synchronized
     fun createDatabase(): RetrogradeDatabase {
+        databaseInstance?.let { return it }
         val context = self.host.context
         ProvisionChecks.requireProvided(context)
         val builder = Room.databaseBuilder(context, RetrogradeDatabase::class.java, "retrograde")
@@ -334,7 +338,7 @@ class ServiceProvider(
         // the stored rows are lost.
         builder.addMigrations(MigrationSet.migration, VersionMigration)
         builder.fallbackToDestructiveMigration()
-        return builder.build()
+        return builder.build().also { databaseInstance = it }
     }
 
     fun createCoreLoader(): CoreLoader {
