@@ -54,7 +54,7 @@ abstract class UpdateCheckActivity : FlutterActivity() {
                     // Forced checks never fall through to the b check below.
                     return@addOnSuccessListener
                 }
-                if (result.installStatus() != 3) {
+                if (result.installStatus() == 11) {
                     showUpdateSnackbar()
                 }
             }

@@ -45,4 +45,14 @@ class UpdateCheckActivityTest {
         assertTrue((event[1] as Bundle).getBoolean("force_immediate"))
         assertFalse(activity.promptShown)
     }
+
+    @Test
+    fun aDueCheckWithNoDownloadedUpdatePromptsNothing() {
+        val activity = Robolectric.buildActivity(Host::class.java).setup().also { controller = it }.get()
+
+        activity.checkUpdateIfDue(101)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(activity.promptShown)
+    }
 }
