@@ -31,6 +31,8 @@ class InputStateTracker(
                     Button2.entries.firstOrNull { it.keyCode == code }?.let { buttons.add(it) }
                 }
                 if (buttons.isEmpty()) return
+                // A changed controls instance is adopted first, so its reset keeps this press.
+                if (stateProvider().let { it != null && it !== state }) publishButtons()
                 val current = pressedKeys[key]
                 // A repeated ACTION_DOWN mapping to the same buttons does not republish.
                 if (current == buttons) return
