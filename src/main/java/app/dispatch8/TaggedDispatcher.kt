@@ -386,9 +386,9 @@ class TaggedDispatcher(
         } else {
             val copy = LinkedHashMap<Any?, Any?>()
             val iterator = parameterMap.entries.iterator()
-            if (iterator.hasNext()) {
-                iterator.next().value!!
-                throw ClassCastException()
+            while (iterator.hasNext()) {
+                val next = iterator.next()
+                copy[next.key] = next.value!!
             }
             copy
         }
