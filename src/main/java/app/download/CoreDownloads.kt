@@ -63,6 +63,6 @@ object CoreDownloads {
                     _progress.update { it - type }
                 }
             }
-        }
+        }.apply { invokeOnCompletion { _queuedTypes.update { it - type } } }
     }
 }

@@ -2,6 +2,7 @@ package app.download
 
 import android.app.Application
 import app.archive2.ConsoleType2
+import app.settings2.PluginDownloader
 import backend.BackendServer
 import java.io.File
 import java.net.URI
@@ -9,6 +10,7 @@ import java.nio.file.Files
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,6 +52,18 @@ class CoreDownloadsTest {
             assertFalse(ConsoleType2.checkInstalled("GC"))
         } finally {
             server.stop()
+        }
+    }
+
+    @Test
+    fun aDownloadCancelledWhileWaitingForAnotherIsNoLongerQueued() = runBlocking {
+        PluginDownloader.mutex.lock()
+        try {
+            @Suppress("OPT_IN_USAGE")
+            CoreDownloads.install(RuntimeEnvironment.getApplication(), GlobalScope, "PS", "PS").cancelAndJoin()
+            assertTrue(CoreDownloads.queuedTypes.value.isEmpty())
+        } finally {
+            PluginDownloader.mutex.unlock()
         }
     }
 }
