@@ -18,6 +18,7 @@ import prefs.BoolPref
 import app.storage.StorageDirectories
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.security.MessageDigest
 import java.text.DateFormat
 
@@ -340,7 +341,9 @@ class DriveSyncService(
             if (remoteFile.modifiedTime.value == localFile.lastModified()) return false
             if (remoteFile.getSize() != localFile.length()) return true
             val remoteMd5 = remoteFile.md5Checksum
-            val digest = MessageDigest.getInstance("MD5").digest(localFile.readBytes())
+            val md = MessageDigest.getInstance("MD5")
+            localFile.forEachBlock(64 * 1024) { buffer, read -> md.update(buffer, 0, read) }
+            val digest = md.digest()
             val builder = StringBuilder()
             for (b in digest) {
                 val digits = "0123456789abcdef"
@@ -390,10 +393,16 @@ class DriveSyncService(
             if (cloudFile.getSize() == 0L) return
             Logger.info(localFile.toString())
             val request = driveService.files().get(cloudFile.id)
-            // FileOutputStream truncates the local file before any bytes arrive.
-            FileOutputStream(localFile).use { stream ->
-                // 分块下载，每块最多 32 MiB
-                request.executeMediaAndDownloadTo(stream)
+            // The download goes to a sibling temporary file, which replaces the local file only once complete.
+            val tempFile = File(localFile.parentFile, localFile.name + ".part")
+            try {
+                FileOutputStream(tempFile).use { stream ->
+                    // 分块下载，每块最多 32 MiB
+                    request.executeMediaAndDownloadTo(stream)
+                }
+                if (!tempFile.renameTo(localFile)) throw IOException("Could not replace $localFile")
+            } finally {
+                tempFile.delete()
             }
             // Copying modifiedTime into the local modification time makes the equality check in
             // isContentChanged skip this file on the next run.
