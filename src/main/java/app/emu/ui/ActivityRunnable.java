@@ -45,7 +45,7 @@ public final class ActivityRunnable implements Runnable {
                         // them below.
                         activity.isNetplay = activity.getIntent().getBooleanExtra("netplay", false);
                         activity.isServer = activity.getIntent().getBooleanExtra("server", false);
-                        String uri = parse.toString();
+                        String uri = parse == null ? null : parse.toString();
                         // An empty URI returns while started is still false, so a later run can
                         // try again.
                         if (TextUtils.isEmpty(uri)) {

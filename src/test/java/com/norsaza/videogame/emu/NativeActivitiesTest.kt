@@ -7,6 +7,7 @@ import app.emu.ui.EmulatorActivityBase
 import com.norsaza.videogame.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,7 +58,12 @@ class NativeActivitiesTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(app.getString(R.string.n64_start_failed), ShadowToast.getTextOfLatestToast())
         assertTrue(missing.get().isFinishing)
+        // One with no ROM in its Intent waits for one.
+        val empty = Robolectric.buildActivity(N64Activity::class.java, Intent(app, N64Activity::class.java)).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(empty.get().started)
         game.pause().stop().destroy()
         missing.pause().stop().destroy()
+        empty.pause().stop().destroy()
     }
 }
