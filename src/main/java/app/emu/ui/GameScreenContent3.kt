@@ -401,7 +401,7 @@ class GameScreenContent3(
             val isLandscapePad = padState.closed
             // In portrait the game sits above the pad when both fit on screen
             val fitAbove = !isLandscapePad && showPad &&
-                b2.f_2.a(gameHeight, (scope as g0.x_2).b() - bottomInset - bottomPadding) > 0
+                b2.f_2.a(gameHeight, (scope as g0.x_2).b() - bottomInset - bottomPadding) <= 0
 
             val hintChanged = impl.g(overlaysEmpty)
             var rememberedHint = impl.M()
