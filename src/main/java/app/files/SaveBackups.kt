@@ -190,7 +190,7 @@ object SaveBackups {
         val json = gameJson ?: return null.also { pending.forEach { it.second.delete() } }
         val systemId = JSONObject(json).optString("systemId")
         for ((name, tmp) in pending) {
-            val dir = if (name.startsWith("rom/")) File(root(context), "roms/$systemId") else File(root(context), "bios")
+            val dir = if (name.startsWith("rom/")) safeChild(File(root(context), "roms"), systemId) else File(root(context), "bios")
             val target = safeChild(dir, name.substringAfter('/'))
             target.parentFile?.mkdirs()
             tmp.copyTo(target, overwrite = true)
