@@ -168,7 +168,7 @@ object AppUtils {
                 return PathFormat.normalize(StringSearch.substringAfterOr(file.path, dataDir, ""))
             }
             val fileStorageId = MiscHelpers.getStorageId(file, activity)
-            return PathFormat.normalize(StringSearch.substringAfterOr(file.path, fileStorageId + "/storage/", ""))
+            return PathFormat.normalize(StringSearch.substringAfterOr(file.path, "/storage/" + fileStorageId, ""))
         }
         // Example: ".../document/primary:Music/song.mp3" with storage id "primary" yields
         // "Music/song.mp3" before normalization.
@@ -267,7 +267,7 @@ object AppUtils {
                 // Example: baseName "clip" with type video/mp4 gives "clip.mp4". An empty baseName
                 // with octet-stream gives ".bin", which the dot trim turns into "bin". When no
                 // extension is found, baseName is kept as is.
-                fullName = if (fullName.length != 0 && !StringPrefix.endsWith(baseName, fullName + ".", false)) {
+                fullName = if (fullName.length != 0 && !StringPrefix.endsWith(baseName, "." + fullName, false)) {
                     StringSearch.trimChar("$baseName.$fullName", '.')
                 } else {
                     baseName
