@@ -404,7 +404,7 @@ class DispatchFunction(val selector: Int, val capturedB: Any?, val capturedC: An
                 val v4 = capturedC as SliderHolder
                 val v5 = v4.position.floatValue()
                 v4.update(v5 + v3)
-                val v6 = Math.abs(v5 - v4.position.floatValue())
+                val v6 = v4.position.floatValue() - v5
                 // The last value is recorded after the update, so the next frame's step is
                 // measured from this frame. The latest velocity is passed out through capturedD.
                 r2.element = (it0.valueState.value as Number).toFloat()
