@@ -651,10 +651,10 @@ public class GenericHolder implements U_2, LoggerFactory, ResultCallback, Contro
         } else {
             // Must be a sibling combinator. Our only hope of matching now is if there is a
             // previous sibling.
-            int indexOfChild = indexOfChild(ancestorList, ancestorsIdx, element);
+            int indexOfChild = indexOfChild(ancestorList, ancestorsIdx - 1, element);
             if (indexOfChild > 0) {
                 element = (Element) element.parent.getChildren().get(indexOfChild - 1);
-                return matchesFrom(selList, idx - 1, ancestorList, ancestorsIdx, element);
+                return matchesFrom(selList, idx - 1, ancestorList, ancestorsIdx - 1, element);
             } else {
                 return false;
             }

@@ -138,7 +138,7 @@ public class GenericHolderTest {
 
     /**
      * A style sheet keeps the rules of the media it is applied for, and a child selector matches
-     * only an element whose parent matches.
+     * only an element whose parent matches, also where that parent must follow a sibling.
      */
     @Test
     public void styleSheetKeepsItsMediaRulesAndMatchesChildren() {
@@ -161,5 +161,11 @@ public class GenericHolderTest {
         assertTrue(GenericHolder.matchesSelector(selector, inGroup));
         assertFalse(GenericHolder.matchesSelector(selector, offInGroup));
         assertFalse(GenericHolder.matchesSelector(selector, direct));
+
+        Node root = new Node(null, "svg");
+        new Node(root, "text");
+        Node afterText = new Node(new Node(root, "g"), "rect");
+        Selector sibling = parser.parseStyleSheet(new CssReader("text + g > rect { x: 1 }")).get(0).selector;
+        assertTrue(GenericHolder.matchesSelector(sibling, afterText));
     }
 }
