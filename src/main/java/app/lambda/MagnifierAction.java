@@ -28,10 +28,10 @@ public final class MagnifierAction implements Function1 {
             Object modifier = Modifier.Companion;
             ProviderAdapter sourceCenter = new ProviderAdapter(0, cb);
             MagnifierAction onSizeChanged = new MagnifierAction(this.density, this.sizeState, 1);
-            // Checked before anything is built, so unsupported API levels throw instead of
-            // silently getting the plain modifier.
+            // Checked before anything is built, so unsupported API levels get the plain
+            // modifier.
             if (!a0.z0_2.a()) {
-               throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
+               return modifier;
             }
 
             // API level 28 gets a different magnifier kind than newer levels.
