@@ -185,6 +185,8 @@ object NetplaySession2 {
     fun startSession(isHost: Boolean, retroView: GLRetroView?, scope: LifecycleCoroutineScope?, roomCode: String?, onDone: () -> Any?) {
         // Tears down any earlier session and native state before new values are set. It runs even
         // when nothing is active.
+        val sessionEmoteId = emoteId
+        val sessionEmoteName = emoteName
         stopSession()
         this.retroView = retroView
         playerSlot = if (isHost) 0 else 1
@@ -203,10 +205,10 @@ object NetplaySession2 {
             nick = localIdentity.first,
             avatar = localIdentity.second,
         )
-        _remoteIdentityFlow.value = if (emoteId != null) {
+        _remoteIdentityFlow.value = if (sessionEmoteId != null) {
             PlayerProfile(
-                nick = emoteId!!,
-                avatar = emoteName,
+                nick = sessionEmoteId,
+                avatar = sessionEmoteName,
             )
         } else null
         // Emotes come from setSessionInfo first, then from a JSON array in shared preferences,
