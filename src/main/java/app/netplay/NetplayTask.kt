@@ -16,6 +16,7 @@ class NetplayTask(val target: String, val mode: Int) : Runnable {
             else -> {
                 try {
                     val socket = DatagramSocket()
+                    try {
                     val address = InetAddress.getByName(target)
                     // The pipe separates fields in the join message, so it is replaced in the
                     // model name, which is capped at 64 characters.
@@ -27,7 +28,11 @@ class NetplayTask(val target: String, val mode: Int) : Runnable {
                         socket.send(packet)
                         Thread.sleep(40)
                     }
-                    socket.close()
+                    } finally {
+                        socket.close()
+                    }
+                } catch (e: InterruptedException) {
+                    Thread.currentThread().interrupt()
                 } catch (ignored: Exception) {}
             }
         }
