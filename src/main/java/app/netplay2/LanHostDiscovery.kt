@@ -24,6 +24,7 @@ internal object LanHostDiscovery {
         try {
             val DISCOVERY_PORT = 55436
             val socket = DatagramSocket()
+            try {
             socket.broadcast = true
             // A short timeout makes receive() return often, so the 1500 ms deadline below is
             // checked.
@@ -62,7 +63,9 @@ internal object LanHostDiscovery {
                 } catch (e: SocketTimeoutException) {
                 }
             }
-            socket.close()
+            } finally {
+                socket.close()
+            }
         } catch (e: Exception) {
             // Any failure other than a timeout ends discovery, and the hosts found so far are
             // still returned.
