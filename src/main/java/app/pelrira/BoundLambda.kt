@@ -199,8 +199,8 @@ class BoundLambda : Function2<Any?, Any?, Any?> {
                                             // keyboard test below, so the key is reported as not
                                             // handled.
                                             val sources = if (device != null) device.sources else 0
-                                            // Only a keyboard source that carries no gamepad or button-class bits starts an assignment
-                                            if ((sources and 0x401) == 0 && (sources and 0x101) != 0) {
+                                            // A keyboard or gamepad source starts an assignment
+                                            if ((sources and 0x401) == 0x401 || (sources and 0x101) == 0x101) {
                                                 val task = KeyAssignTask(
                                                     this.captured1 as InputMapping,
                                                     keyCode,
