@@ -262,8 +262,8 @@ class DispatchLambda(
                     }
                     // The id is read once and kept. It stays null when the node has no layout id.
                     if (childTag.stringId == null) {
-                        val id = LayoutIds.layoutIdOf(tag)
-                        if (id == null) tag.readParentData()
+                        var id = LayoutIds.layoutIdOf(tag)
+                        if (id == null) id = tag.readParentData()
                         childTag.stringId = id?.toString()
                     }
                     val data = (map[tag] as LayoutState?)?.widget?.frame
