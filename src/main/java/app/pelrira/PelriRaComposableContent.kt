@@ -51,7 +51,6 @@ import menubar.BottomMenus
 import model.Entry
 import navigation.NavController
 import node.ComposeUiNodes
-import androidx.compose.ui.graphics.vector.PathBuilder
 import app.pelrira.PathBuilder
 import app.compose.runtime.shouldExecute
 import prefs.Preferences
@@ -69,8 +68,6 @@ import shared.InsertDriveFileIcon
 import surface.Surfaces
 import surface.TextFields
 import surface.TextStyles
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
 import app.pelrira.KeyboardActions
 import app.pelrira.KeyboardOptions
 import androidx.compose.ui.text.TextStyle
