@@ -33,7 +33,7 @@ class ProgressBarDrawLambda(
         val cornerRadius = (radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL)
 
         // The full bar is drawn first, so the partial segment lands on top of it.
-        m1.e_2.x0(drawScope, activeColor, 0L, 0L, cornerRadius, null, 246)
+        m1.e_2.x0(drawScope, inactiveColor, 0L, 0L, cornerRadius, null, 246)
 
         // At fraction 0 only the full bar is drawn.
         if (fraction > 0.0f) {
@@ -48,7 +48,7 @@ class ProgressBarDrawLambda(
             }
             val activeHeight = Float.fromBits((drawScope.f() and 0xffffffffL).toInt())
             val size = (activeWidth.toRawBits().toLong() shl 32) or (activeHeight.toRawBits().toLong() and 0xffffffffL)
-            m1.e_2.x0(drawScope, inactiveColor, topLeftCoordinate, size, cornerRadius, null, 240)
+            m1.e_2.x0(drawScope, activeColor, topLeftCoordinate, size, cornerRadius, null, 240)
         }
         return Unit
     }
