@@ -67,7 +67,7 @@ object AppAssets {
         val tag = runCatching {
             val prefs = context.getSharedPreferences("FlutterSharedPreferences", FLAG)
             languagePrefKeys.firstNotNullOfOrNull { key ->
-                prefs.getString(key, null)
+                runCatching { prefs.getString(key, null) }.getOrNull()
             }
         }.getOrNull() ?: return context
         // A blank tag or "auto" keeps the system locale.

@@ -39,8 +39,8 @@ object ConsoleThemeLoader {
         )
 
         for (key in PREFERENCE_KEYS) {
-            // Android throws if the key holds a non-string value. resolveTheme catches that.
-            val value = preferences.getString(key, null)
+            // Android throws if the key holds a non-string value. Such a key is skipped.
+            val value = runCatching { preferences.getString(key, null) }.getOrNull()
             if (value != null) {
                 return value
             }
