@@ -213,7 +213,7 @@ fun GameCoreList(
                 GameListHeader(onRefresh = onRefreshListScreen)
             }
             items(gameTypes) { gameType ->
-                val cores = remember(refreshKey) { GameTypeCore.getAvailableCores(gameType) }
+                val cores = remember(refreshKey, gameType) { GameTypeCore.getAvailableCores(gameType) }
                 GameCoreCard(
                     gameType = gameType,
                     cores = cores,
