@@ -80,8 +80,8 @@ class SettingsPageContent(
                 val defValue = prefs.getString(key, "press") ?: "press"
                 val actionTitle = stringResource(R.string.pspButtonActivateMode)
                 // Find display name for current value
-                val storedIndex = displayNames.indexOf(defValue)
-                val actionValue = storedValues.getOrNull(storedIndex) ?: defValue
+                val storedIndex = storedValues.indexOf(defValue)
+                val actionValue = displayNames.getOrNull(storedIndex) ?: defValue
                 SettingsItem(
                     title = actionTitle,
                     value = actionValue,
