@@ -324,10 +324,25 @@ fun NetplayPanel(modifier: Modifier) {
         if (latestEmote != null) {
             val target = if (latestEmote.fromHost) leftEmote else rightEmote
             target.value = latestEmote
+        }
+    }
+    // Each slot runs its own 2500 ms timer, so an event for the other slot does not cancel it.
+    LaunchedEffect(leftEmote.value) {
+        val shown = leftEmote.value
+        if (shown != null) {
             delay(2500)
             // The slot is cleared only if it still holds this same event.
-            if (target.value == latestEmote) {
-                target.value = null
+            if (leftEmote.value == shown) {
+                leftEmote.value = null
+            }
+        }
+    }
+    LaunchedEffect(rightEmote.value) {
+        val shown = rightEmote.value
+        if (shown != null) {
+            delay(2500)
+            if (rightEmote.value == shown) {
+                rightEmote.value = null
             }
         }
     }
