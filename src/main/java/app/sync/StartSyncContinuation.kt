@@ -12,8 +12,9 @@ internal class StartSyncContinuation(
         // Flagged as busy while the sync result is fetched and applied
         cs.m(null, true)
         val ss = presenter.syncRepository
-        // A null result returns here, so the busy flag stays set.
+        // A null result clears the busy flag and returns here.
         val i = ss.fetchSyncResult(true) ?: run {
+            cs.m(null, false)
             return
         }
         ss.applySyncResult(i)
