@@ -23,9 +23,9 @@ class ActionModeCoroutine(
 
         with(host.anchorView) {
             // The action mode is started on the view's looper. From any other thread the show is
-            // posted, and the runnable is cached in showRunnable for reuse.
+            // posted, and the runnable is kept in showRunnable so a pending show can be removed.
             if (Looper.myLooper() != handler?.looper) {
-                val postedShow = host.showRunnable ?: e_2(
+                val postedShow = e_2(
                     16, host, customized, session
                 ).also { host.showRunnable = it }
                 post(postedShow)
