@@ -514,7 +514,7 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
                 // The buffer is a fixed 352 bytes. Every field read below starts well inside it,
                 // and the highest start is offset 104.
                 val header = ByteArray(352)
-                stream.read(header)
+                java.io.DataInputStream(stream).readFully(header)
                 // The raw header is saved before any field is parsed, so it is already stored if a
                 // later step throws.
                 save("header", header)
