@@ -45,7 +45,7 @@ fun DialogContent(
             }
             // Only the body scrolls, so the header and footer stay in view.
             Column(
-                modifier = Modifier.verticalScroll(rememberScrollState())
+                modifier = Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState())
             ) {
                 // The 24dp inset is passed in rather than applied, so content chooses what to
                 // inset.
