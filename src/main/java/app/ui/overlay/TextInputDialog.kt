@@ -53,6 +53,11 @@ class TextInputDialog : DialogFragment() {
         }
     }
 
+    override fun onStop() {
+        super.onStop()
+        text = (binding.c as EditText).text.toString()
+    }
+
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
     }

@@ -53,4 +53,17 @@ class TextInputDialogTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Boss fight", confirmed)
     }
+
+    @Test
+    fun editsSurviveLeavingAndReturningToTheApp() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { controller = it }.get()
+        activity.setTheme(com.google.android.material.R.style.Theme_Material3_DayNight_NoActionBar)
+        val dialog = TextInputDialog().apply { arguments = Bundle().apply { putString("text", "Slot 1") } }
+        dialog.show(activity.supportFragmentManager, "text")
+        shadowOf(Looper.getMainLooper()).idle()
+        val field = dialog.requireDialog().findViewById<EditText>(org.zalrorio.zalrorio.R.id.text_input)!!
+        field.setText("Boss fight")
+        controller!!.pause().stop().start().resume()
+        assertEquals("Boss fight", field.text.toString())
+    }
 }
