@@ -111,6 +111,7 @@ class ButtonContent(@JvmField val variant: Int) : Function3<Any, j_2, Int, Unit>
                         // can be handed to the parser.
                         resources.getValue(2131231130, value, true)
                         val xml = resources.getXml(2131231130)
+                        try {
                         // Advance to the first start tag (2) or the end of the document (1).
                         var next = xml.next()
                         while (next != 2 && next != 1) {
@@ -123,6 +124,9 @@ class ButtonContent(@JvmField val variant: Int) : Function3<Any, j_2, Int, Unit>
                             throw XmlPullParserException("No start tag found")
                         }
                         vector = Af.a_2.H(theme, resources, xml, value.changingConfigurations).a
+                        } finally {
+                            xml.close()
+                        }
                         // Storing the loaded vector lets later passes with unchanged inputs skip
                         // parsing.
                         composerImpl.j0(vector)
