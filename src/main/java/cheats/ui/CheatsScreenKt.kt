@@ -84,7 +84,7 @@ fun CheatsContent(
             // adds 16 + 56 + 16 = 88dp: the 56dp FAB, its 16dp bottom margin and a 16dp gap. With
             // a 24dp inset that is 112dp, so the last item can scroll above the button.
             LazyColumn(
-                modifier = modifier.consumeWindowInsets(contentPadding),
+                modifier = Modifier.consumeWindowInsets(contentPadding),
                 contentPadding = PaddingValues(
                     start = contentPadding.calculateStartPadding(layoutDirection),
                     top = contentPadding.calculateTopPadding(),
