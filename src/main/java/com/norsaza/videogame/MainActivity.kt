@@ -127,9 +127,13 @@ class MainActivity : UpdateCheckActivity() {
     fun scanFolder(folder: DocumentFile, scanResult: LocalRomUtil.ScanRomResult) {
         totalCount = scanTotal
         currentCount = 0
+        scanFiles(folder, scanResult)
+    }
+
+    private fun scanFiles(folder: DocumentFile, scanResult: LocalRomUtil.ScanRomResult) {
         for (file in folder.listFiles()) {
             if (file.isDirectory) {
-                scanFolder(file, scanResult)
+                scanFiles(file, scanResult)
                 continue
             }
             currentCount++
