@@ -60,7 +60,7 @@ class MainGameService : Service() {
     override fun onCreate() {
         super.onCreate()
         if (libraryFile.exists()) {
-            library.addAll(Gson().fromJson<List<LibraryGame>>(libraryFile.readText(), object : TypeToken<List<LibraryGame>>() {}.type))
+            library.addAll(Gson().fromJson<List<LibraryGame>?>(libraryFile.readText(), object : TypeToken<List<LibraryGame>>() {}.type).orEmpty())
         }
         ovgdbManager.reload()
         serviceState = 1
@@ -149,7 +149,9 @@ class MainGameService : Service() {
         val file = File(context.getExternalFilesDir("downloads"), name)
         if (file.length() > 0) return file
         val input = AppAssets.openAsset(context, name) ?: URL(HOST + "videogame/file/assets/" + name).openStream()
-        input.use { source -> file.outputStream().use { source.copyTo(it) } }
+        val part = File(file.path + ".part")
+        input.use { source -> part.outputStream().use { source.copyTo(it) } }
+        part.renameTo(file)
         return file
     }
 

@@ -74,6 +74,13 @@ class MainActivityJobsTest {
     private fun root() = activity.getExternalFilesDir(null)!!
 
     @Test
+    fun theHubStartsOverAnEmptyLibraryFile() {
+        File(RuntimeEnvironment.getApplication().filesDir, "library.json").writeText("")
+        start()
+        assertNotNull(activity.gameService)
+    }
+
+    @Test
     fun aScannedFolderWithTwoRomsAndANoteGivesTwoGames() {
         start()
         val dir = File(activity.cacheDir, "roms").apply { mkdirs() }
