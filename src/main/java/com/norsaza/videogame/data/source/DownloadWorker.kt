@@ -34,9 +34,10 @@ class DownloadWorker(appContext: Context, workerParams: WorkerParameters) :
             val existingBytes = File(directory, fileName).length()
             val response = downloadService.downloadFile(url, if (existingBytes > 0) "bytes=$existingBytes-" else null)
             val body = response.body()
-            if (!response.isSuccessful || body == null) return Result.retry()
-            var file: File? = null
-            body.downloadToFileWithProgress(directory, fileName, existingBytes, response.code()).collect { task ->
+            val complete = response.code() == 416 && existingBytes > 0
+            if (!complete && (!response.isSuccessful || body == null)) return Result.retry()
+            var file: File? = if (complete) File(directory, fileName) else null
+            if (!complete) body!!.downloadToFileWithProgress(directory, fileName, existingBytes, response.code()).collect { task ->
                 when (task) {
                     is DownloadTask.Progress -> setProgress(workDataOf(KEY_PERCENT to task.percent, KEY_SPEED to task.speed))
                     is DownloadTask.Finished -> file = task.file

@@ -114,6 +114,15 @@ class BackendDataTest {
     }
 
     @Test
+    fun downloadWorkerTakesAWholeFileOnDiskAsDownloaded() = runBlocking {
+        // The server refuses a range from the file's end; the file on disk is the whole ROM.
+        File(File(RuntimeEnvironment.getApplication().filesDir, "roms").apply { mkdirs() }, "pong.nes").writeBytes(rom)
+        val worker = appWorker(DownloadWorker::class.java, Data.Builder().putLong(DownloadWorker.KEY_GAME_ID, 10).build())
+        val path = (worker.doWork() as ListenableWorker.Result.Success).outputData.getString(DownloadWorker.KEY_PATH)
+        assertArrayEquals(rom, File(path!!).readBytes())
+    }
+
+    @Test
     fun pspUpdateWorkMadeByTheAppsWorkerFactoryUnpacksTheAssets() = runBlocking {
         val context: Context = RuntimeEnvironment.getApplication()
         assertTrue(appWorker(PSPUpdateWork::class.java).doWork() is ListenableWorker.Result.Success)
