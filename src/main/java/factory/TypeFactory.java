@@ -60,11 +60,7 @@ public final class TypeFactory implements SpanFactory {
                 return new CodeSpan(factoryContext.theme());
             default:
                 String url = ImageProps.DESTINATION.get(valueContext);
-                Prop guard = ImageProps.IMAGE_SIZE;
-                if (guard.get(valueContext) != null) {
-                    throw new ClassCastException();
-                }
-                AsyncDrawable info = new AsyncDrawable(url, factoryContext.asyncDrawableLoader(), factoryContext.imageSizeResolver(), null);
+                AsyncDrawable info = new AsyncDrawable(url, factoryContext.asyncDrawableLoader(), factoryContext.imageSizeResolver(), ImageProps.IMAGE_SIZE.get(valueContext));
                 Prop key = ImageProps.REPLACEMENT_TEXT_IS_LINK;
                 Object obj = key.get(valueContext);
                 // A missing REPLACEMENT_TEXT_IS_LINK entry counts as false.
