@@ -1208,6 +1208,10 @@ abstract class AppUtils {
                     val size = movedAnchors.size
                     for (anchorIndex in 0 until size) {
                         val info = sourceInfo[movedAnchors[anchorIndex]] as Q0.c_2?
+                        if (info != null) {
+                            sourceInfo.remove(movedAnchors[anchorIndex])
+                            targetInfo[movedAnchors[anchorIndex]] = info
+                        }
                     }
                 }
             }
