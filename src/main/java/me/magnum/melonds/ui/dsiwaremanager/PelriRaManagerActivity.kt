@@ -66,6 +66,9 @@ class PelriRaManagerActivity : AppCompatActivity(), GeneratedComponentManager<An
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        val retainedFile = lastCustomNonConfigurationInstance as? Pair<PelriRaTitle, PelriRaTitleFileType>
+        pendingFile = retainedFile
         val onImport: TitleFileAction = { title, type ->
             pendingFile = title to type
             importLauncher.launch(arrayOf("*/*"))
@@ -109,6 +112,9 @@ class PelriRaManagerActivity : AppCompatActivity(), GeneratedComponentManager<An
             TitleActionReference(3, viewModel, ControllersViewModel::class.java, name, signature, 0, if (import) 0 else 1).invoke(title, type, uri)
         }
     }
+
+    @Deprecated("Deprecated in Java")
+    override fun onRetainCustomNonConfigurationInstance(): Any? = pendingFile
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = EncoderBase.createActivityViewModel(this, super.defaultViewModelProviderFactory)
