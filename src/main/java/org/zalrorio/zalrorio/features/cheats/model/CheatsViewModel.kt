@@ -152,8 +152,13 @@ class CheatsViewModel : ViewModel() {
         fun loadCheats(model: CheatsViewModel) {
             val settingsFile = model.file ?: return
             model.file = null
+            val selected = model.selectedCheat.value
             model.cheats.clear()
             model.load(settingsFile)
+            if (selected != null) {
+                model.selectedCheat.value =
+                    model.cheats.firstOrNull { it.type == selected.type && it.name == selected.name }
+            }
         }
 
         @JvmStatic
