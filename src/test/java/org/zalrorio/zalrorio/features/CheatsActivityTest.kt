@@ -1,8 +1,10 @@
 package org.zalrorio.zalrorio.features
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import org.junit.After
@@ -14,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.zalrorio.zalrorio.R
 import org.zalrorio.zalrorio.features.cheats.ui.CheatsActivity
 import testing.closeScreens
@@ -57,6 +60,8 @@ class CheatsActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Moon Jump", activity.findViewById<EditText>(R.id.edit_name_input)!!.text.toString())
         activity.findViewById<android.view.View>(R.id.button_delete)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("[Core]\nCPUThread = False\n[ActionReplay]\n\$Infinite Health\n0C000000 00000001\n" +
             "\$Max Money\n02000000 0000FFFF\n[ActionReplay_Enabled]\n\$Infinite Health\n", settings.readText())

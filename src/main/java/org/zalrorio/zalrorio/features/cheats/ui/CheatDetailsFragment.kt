@@ -5,11 +5,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.lifecycleScope
+import app.ui.listeners.MultiDialogClickListener
 import org.zalrorio.zalrorio.databinding.FragmentCheatDetailsBinding
 import org.zalrorio.zalrorio.features.cheats.model.Cheat
 import org.zalrorio.zalrorio.features.cheats.model.CheatsViewModel
@@ -72,7 +74,13 @@ class CheatDetailsFragment : Fragment() {
         }
 
         @JvmStatic
-        fun onDeleteClick(fragment: CheatDetailsFragment, view: View) = fragment.viewModel.deleteSelectedCheat()
+        fun onDeleteClick(fragment: CheatDetailsFragment, view: View) {
+            AlertDialog.Builder(fragment.requireContext())
+                .setMessage("Delete this cheat?")
+                .setPositiveButton(android.R.string.ok, MultiDialogClickListener(9, fragment))
+                .setNegativeButton(android.R.string.cancel, null)
+                .show()
+        }
 
         /** The delete confirmation's answer: its positive button deletes the selected cheat. */
         @JvmStatic
