@@ -16,11 +16,13 @@ class SystemUpdateViewModel : ViewModel() {
     val title = MutableLiveData(0)
     val result = MutableLiveData(-1)
     val state = MutableLiveData(0)
+    @Volatile
     var canceled = false
 
     /** Runs the region's online update on the core, away from the main thread; its result ends it. */
     fun startUpdate(region: String) {
         state.value = 1
+        canceled = false
         thread {
             val code = NativeLibrary.doOnlineUpdate(region) { progress, total, titleId -> onUpdate(this, progress, total, titleId) }
             result.postValue(code)
