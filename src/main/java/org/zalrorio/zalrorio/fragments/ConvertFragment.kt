@@ -28,6 +28,9 @@ class ConvertFragment : Fragment() {
     var outputFile: File? = null
         private set
 
+    /** Why the last conversion failed, or null. */
+    private var conversionError: Throwable? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentConvertBinding.inflate(inflater, container, false)
         this.binding = binding
@@ -48,10 +51,13 @@ class ConvertFragment : Fragment() {
         val output = File(input.parentFile, input.nameWithoutExtension + "." + format.lowercase())
         val progress = AlertDialog.Builder(requireContext()).setMessage("Converting…").setCancelable(false).show()
         val context = requireContext()
+        val activity = requireActivity()
         thread {
-            val done = runCatching { NativeLibrary.convertDiscImage(input.path, output.path, format) }.getOrDefault(false)
+            val result = runCatching { NativeLibrary.convertDiscImage(input.path, output.path, format) }
+            conversionError = result.exceptionOrNull()
+            val done = result.getOrDefault(false)
             if (done) outputFile = output
-            requireActivity().runOnUiThread { finishConversion(progress, context, done, this) }
+            activity.runOnUiThread { finishConversion(progress, context, done, if (isAdded) this else null) }
         }
     }
 
@@ -68,7 +74,7 @@ class ConvertFragment : Fragment() {
             progress?.dismiss()
             if (context == null || fragment == null) return
             AlertDialog.Builder(context)
-                .setMessage(if (success) "Converted to ${fragment.outputFile!!.name}." else "This format can't be written.")
+                .setMessage(if (success) "Converted to ${fragment.outputFile!!.name}." else fragment.conversionError?.let { "Conversion failed: ${it.message ?: it.javaClass.simpleName}" } ?: "This format can't be written.")
                 .setPositiveButton(android.R.string.ok, null)
                 .show()
         }
