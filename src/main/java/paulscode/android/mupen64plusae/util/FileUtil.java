@@ -25,8 +25,12 @@ public final class FileUtil {
     try (InputStream input = context.getContentResolver().openInputStream(zipUri);
         ZipInputStream zip = new ZipInputStream(input)) {
       byte[] buffer = new byte[8192];
+      String base = new File(outputDir).getCanonicalPath() + File.separator;
       for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
         File target = new File(outputDir, entry.getName());
+        if (!target.getCanonicalPath().startsWith(base)) {
+          continue;
+        }
         if (entry.isDirectory()) {
           target.mkdirs();
           continue;
