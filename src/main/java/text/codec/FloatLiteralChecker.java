@@ -90,7 +90,8 @@ public abstract class FloatLiteralChecker extends StringConversions {
                     } else {
                         special = null;
                     }
-                    if (special == null || TextSearch.indexOf(str, special, start, false) != start) {
+                    if (special == null || (start > 0 && str.charAt(start - 1) == '.')
+                            || TextSearch.indexOf(str, special, start, false) != start) {
                         start = -1;
                     } else {
                         start = end + 1;
@@ -115,7 +116,9 @@ public abstract class FloatLiteralChecker extends StringConversions {
             next = start + 2;
             if (next > end) return false;
         }
+        int expDigits = next;
         while (next <= end && ((str.charAt(next) - 48) & 0xFFFF) < 10) next++;
+        if (next == expDigits) return false;
         if (next > end) return true;
 
         // Handle suffix
