@@ -3,6 +3,7 @@ package zg
 import android.content.Context
 import android.net.Uri
 import java.io.File
+import java.io.IOException
 import java.io.InputStream
 import java.util.zip.ZipInputStream
 import me.magnum.melonds.domain.model.rom.Rom
@@ -29,7 +30,14 @@ class a_2(private val dir: File) {
     /** Writes the ROM from its source. */
     fun a(rom: Rom, source: ng.t_2) {
         dir.mkdirs()
-        file(rom).outputStream().use { source.a.copyTo(it) }
+        val target = file(rom)
+        val part = File(dir, target.name + ".part")
+        try {
+            part.outputStream().use { source.a.copyTo(it) }
+            if (!part.renameTo(target)) throw IOException("Could not move extracted ROM into place")
+        } finally {
+            part.delete()
+        }
     }
 
     /** The extracted ROM's file, or null when it hasn't been extracted. */
