@@ -82,7 +82,7 @@ class CheatFileStore(val context: Context) {
     fun saveCheat(game: CheatLoader, file: File?, existing: CheatEntry?, cheat: Map<String, String>): File? {
         val target = file ?: candidateNames(game).firstOrNull()?.let { getCheatFile(it) } ?: return null
         return runCatching {
-            val text = if (target.exists()) CheatCodes.decodeText(target.readBytes()).orEmpty() else ""
+            val text = if (target.exists()) CheatCodes.decodeText(target.readBytes())!! else ""
             val index = existing?.index ?: ((parseCheatFile(target).maxOfOrNull { it.index } ?: -1) + 1)
             val lines = text.lines().filter { it.isNotBlank() && parseCheatKey(it)?.first != index }
                 .filter { !CHEAT_LINE_PATTERN.matches(it.trim()) }
