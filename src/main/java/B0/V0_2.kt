@@ -43,7 +43,7 @@ class V0_2(
     }
 
     override fun invokeSuspend(outcome: Result<Any?>): Any? {
-        val result: Any? = outcome.getOrThrow()
+        val result: Any? = outcome.getOrNull()
         val suspended = pf.h_2.getCOROUTINE_SUSPENDED()
         val mutex: W0_2
         val lock: ag.a_2
@@ -98,6 +98,7 @@ class V0_2(
                 block = this.b as Function1<*, *>
                 lock = a!!
                 mutation = e as U0_2
+                outcome.getOrThrow()
                 kotlin.a_2.b(result)
             }
             2 -> {
@@ -105,6 +106,7 @@ class V0_2(
                 lock = a!!
                 mutation = e as U0_2
                 try {
+                    outcome.getOrThrow()
                     kotlin.a_2.b(result)
                 } catch (t: Throwable) {
                     release(mutex, mutation, lock)
