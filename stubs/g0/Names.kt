@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.layout.displayCutout
 import androidx.compose.foundation.layout.only
@@ -132,9 +131,9 @@ object y0_2 {
     @JvmStatic
     fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
-    /** Modifier.width(width) */
+    /** Modifier.height(height) (a spacer under a card or row, a full-width pill or game box of this height) */
     @JvmStatic
-    fun e(modifier: Modifier, width: Number): Modifier = modifier.width(width.toFloat().dp)
+    fun e(modifier: Modifier, height: Number): Modifier = modifier.height(height.toFloat().dp)
 
     /** Modifier.height(height) */
     @JvmStatic

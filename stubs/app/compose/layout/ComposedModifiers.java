@@ -13,9 +13,9 @@ public final class ComposedModifiers {
         return g0.y0_2.d(modifier, fraction);
     }
 
-    /** Modifier.width(dp) */
+    /** Modifier.width(dp): a size whose height is unspecified (NaN dp) */
     public static Modifier width(Modifier modifier, float width) {
-        return g0.y0_2.e(modifier, width);
+        return g0.y0_2.a(modifier, width, Float.NaN);
     }
 
     /** Modifier.height(dp) */
