@@ -10,6 +10,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
+import androidx.compose.foundation.MutatePriority
 
 class W0_2 {
     @JvmField val a = AtomicReference<U0_2?>(null)
@@ -18,7 +19,7 @@ class W0_2 {
     private class MutexLock : ag.a_2, Mutex by Mutex()
 }
 
-class U0_2(@JvmField val a: a0.A0_2, @JvmField val b: Job)
+class U0_2(@JvmField val a: MutatePriority, @JvmField val b: Job)
 
 /** CoroutineScope.coroutineContext */
 fun CoroutineScope.B(): CoroutineContext = coroutineContext

@@ -5,8 +5,6 @@ package a0
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.LocalIndication
 
-typealias u0_2 = Indication
-
 /** LocalIndication */
 object r0_2 {
     @JvmField

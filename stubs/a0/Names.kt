@@ -62,9 +62,6 @@ object z_2 {
     fun w(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
 }
 
-/** foundation's MutatePriority (B0.V0_2's mutation) */
-typealias A0_2 = androidx.compose.foundation.MutatePriority
-
 /**
  * A_2 stands for Compose foundation's background node (internal there) as animation.DispatchingAction's kind 3
  * reads it: its shape (r) and the outline last made of it (w). c0_2 for a foundation node that reads composition
@@ -74,8 +71,6 @@ class A_2(@JvmField var r: androidx.compose.ui.graphics.Shape) {
     @JvmField
     var w: androidx.compose.ui.graphics.Outline? = null
 }
-
-typealias c0_2 = androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 
 /** foundation's BorderStroke (app.pelrira.BoundLambda kind 8's card border) */
 typealias G_2 = androidx.compose.foundation.BorderStroke

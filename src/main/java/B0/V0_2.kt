@@ -4,13 +4,14 @@ package B0
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import androidx.compose.foundation.MutatePriority
 
 /**
  * Runs block under g's lock while keeping at most one mutation in g.a; the U0_2 built from f
  * competes by priority with whichever mutation is already there.
  */
 class V0_2(
-    @JvmField val f: a0.A0_2,
+    @JvmField val f: MutatePriority,
     @JvmField val g: W0_2,
     block: Function1<*, *>,
     continuation: Continuation<Any?>?

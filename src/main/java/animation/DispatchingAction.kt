@@ -49,6 +49,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.text.AnnotatedString
 import androidx.work.impl.constraints.controllers.BaseConstraintController
 import androidx.work.impl.constraints.ConstraintListener
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 
 /**
  * Runs one of many actions selected by kind. target and argument are cast per branch, so values of
@@ -95,7 +96,7 @@ class DispatchingAction(
         }
         4 -> {
             val local = B1.m0_2.a
-            val value = D1.m.h(argument as a0.c0_2, local)
+            val value = D1.m.h(argument as CompositionLocalConsumerModifierNode, local)
             (target as Ref.ObjectRef<Any?>).element = value
             Unit
         }

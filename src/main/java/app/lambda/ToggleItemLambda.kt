@@ -8,6 +8,7 @@ import app.settings.SettingsScreenKt
 import kotlin.Unit
 import N0.*
 import d1.*
+import androidx.compose.foundation.Indication
 
 /**
  * Merged three-argument lambda over an [enabled] flag and an [onClick] action;
@@ -86,7 +87,7 @@ class ToggleItemLambda(
         val composer = p2 as N0.j_2
         val g = composer as N0.G_2
         g.Y(-756081143)
-        val shapes = g.j(a0.r0_2.a) as a0.u0_2?
+        val shapes = g.j(a0.r0_2.a) as Indication?
         val interactionSource: e0.k_2?
         if (shapes != null) {
             g.Y(-1604682242)
