@@ -50,6 +50,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.work.impl.constraints.controllers.BaseConstraintController
 import androidx.work.impl.constraints.ConstraintListener
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 
 /**
  * Runs one of many actions selected by kind. target and argument are cast per branch, so values of
@@ -268,7 +270,7 @@ class DispatchingAction(
             val builder = jg.c_2(argument as jg.d_2, 0)
             com.google.common.reflect.t_2.n(target as String, kind, typeParameters, builder)
         }
-        15 -> k0.Z_2(target as a1.e_2, emptyMap<Any?, Any?>(), argument as a1.c_2)
+        15 -> k0.Z_2(target as SaveableStateRegistry, emptyMap<Any?, Any?>(), argument as SaveableStateHolder)
 
         16 -> {
             val state = (target as State<Any?>).value as l0.s_2

@@ -44,6 +44,8 @@ import k1.*
 import androidx.work.Data
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaveableStateHolder
 
 /**
  * Each kind expects a specific type for target and p1. A mismatched pairing fails with
@@ -433,7 +435,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val target: Any?) : Func
             val record = p1 as N0.Z_2
             require(record is b1.o_2)
             val saved = if (record.value != null) {
-                (target as a1.i_2).j(record.value!!)
+                (target as Saver<*, *>).j(record.value!!)
             } else {
                 null
             }
@@ -443,7 +445,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val target: Any?) : Func
 
         8 -> {
             val value = p1
-            val registry = target as a1.c_2
+            val registry = target as SaveableStateHolder
             registry.c?.c(value) ?: true
         }
 

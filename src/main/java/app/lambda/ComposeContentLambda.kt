@@ -17,6 +17,7 @@ import p0.b
 import b2.*
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.saveable.SaveableStateHolder
 
 /**
  * Recomposition callbacks; [kind] selects the composable that is called again with the captured values.
@@ -130,7 +131,7 @@ class ComposeContentLambda : (N0.j_2, Int) -> Unit {
             11 -> K0.i_2.e(p4 as TooltipState, p2 as N0.Z_2, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))
             // Bit 0 is set after F, not before as in the other cases.
             12 -> (p1 as X0.e_2).k(p4, p2, composer, N0.p_2.F(changed) or 1)
-            13 -> (p4 as a1.c_2).f(p2, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))
+            13 -> (p4 as SaveableStateHolder).f(p2, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))
             // Here F gets the constant 1 and changed is passed separately.
             14 -> b0.g_2.b(p4 as Modifier, p2 as b0.d_2, p1 as yf.c_2, composer, N0.p_2.F(1), changed)
             15 -> b0.g_2.a(p4 as b0.d_2, p2 as Modifier, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))
