@@ -1,6 +1,6 @@
 package app.core
 
-import activities.HostActivity
+import android.app.Activity
 import adapters.DeleteAdapter
 import adapters.InsertAdapter
 import android.accounts.Account
@@ -902,7 +902,7 @@ class MultiTypeHolder : FutureResolver, ResultCallback, l, LauncherApi, UploadCa
      * FlutterError.
      */
     fun openUrl(url: String, useInApp: Boolean, settings: WebViewOptions, callback: BrowserOptions): Boolean {
-        val context = this.tertiary as HostActivity?
+        val context = this.tertiary as Activity?
         if (context == null) {
             throw FlutterError()
         }

@@ -1,4 +1,0 @@
-// activities.HostActivity: the activity a Flutter plugin is attached to (stubs/README.md).
-package activities
-
-typealias HostActivity = android.app.Activity
