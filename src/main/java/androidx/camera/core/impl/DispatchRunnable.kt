@@ -41,8 +41,8 @@ import androidx.work.impl.WorkManagerImpl as WorkInfoHolder
 import util.WorkCancellation
 import util.Callbacks
 import observers.DispatchObserver
-import activity.HostActivity
-import activity.BackDispatcher
+import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedDispatcher
 import helper.SparseArrayDispatcher
 import state.SparseArrayTarget
 import webview.ChannelInstance
@@ -155,8 +155,8 @@ class DispatchRunnable(
                 watcher.i.a()
             }
             13 -> {
-                val activity = t as HostActivity
-                val dispatcher = u as BackDispatcher
+                val activity = t as ComponentActivity
+                val dispatcher = u as OnBackPressedDispatcher
                 // The observer lives as long as the activity's lifecycle keeps it.
                 activity.lifecycle.addObserver(DispatchObserver(2, dispatcher, activity))
             }
