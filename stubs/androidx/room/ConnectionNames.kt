@@ -8,14 +8,12 @@ import android.content.Context
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 
-typealias O_2 = RoomDatabase.JournalMode
-
 class K_2(@JvmField val c: Configuration, @JvmField val d: OpenDelegate) {
     @JvmField var a: Boolean = false
     @JvmField var b: Boolean = false
     @JvmField var h: androidx.sqlite.db.SupportSQLiteDatabase? = null
 
-    class Configuration(@JvmField val a: Context, @JvmField val g: O_2)
+    class Configuration(@JvmField val a: Context, @JvmField val g: RoomDatabase.JournalMode)
 
     interface OpenDelegate {
         fun onOpen(connection: SQLiteConnection)
@@ -24,7 +22,7 @@ class K_2(@JvmField val c: Configuration, @JvmField val d: OpenDelegate) {
     companion object {
         @JvmStatic
         fun a(manager: K_2, connection: SQLiteConnection) {
-            val wal = manager.c.g == O_2.WRITE_AHEAD_LOGGING
+            val wal = manager.c.g == RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING
             connection.execSQL(if (wal) "PRAGMA journal_mode = WAL" else "PRAGMA journal_mode = TRUNCATE")
             connection.execSQL(if (wal) "PRAGMA synchronous = NORMAL" else "PRAGMA synchronous = FULL")
             b(connection)

@@ -3,13 +3,12 @@
 package androidx.room
 
 import async.SuspendedCall
-
-typealias W_2 = kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<Any?>, Any?>
+import kotlin.coroutines.Continuation
 
 class U_2(
     private val db: RoomDatabase,
     private val call: SuspendedCall,
-    private val block: W_2,
+    private val block: (Continuation<Any?>) -> Any?,
     completion: kotlin.coroutines.Continuation<*>?,
 ) {
     suspend fun run() {

@@ -107,6 +107,8 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import org.json.JSONException
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import androidx.room.RoomDatabase
 
 /**
  * Runnable that performs one of several tasks, selected by [kind],
@@ -405,8 +407,8 @@ class TaskDispatcher : Runnable {
                     // Any throwable, including one from the blocking run, goes to call.fail
                     // instead of escaping run().
                     val context = call.context.minusKey(InterceptorKey.INSTANCE)
-                    val tracker = this.second as androidx.room.T_2
-                    val observer = this.third as androidx.room.W_2
+                    val tracker = this.second as RoomDatabase
+                    val observer = this.third as (Continuation<Any?>) -> Any?
                     Blocking.runBlocking(context, androidx.room.U_2(tracker, call, observer, null))
                 } catch (e: Throwable) {
                     call.fail(e)

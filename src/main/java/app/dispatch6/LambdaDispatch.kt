@@ -6,7 +6,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.lifecycle.lifecycleScope
-import androidx.room.T_2
+import androidx.room.RoomDatabase
 import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.model.WorkSpecDao_Impl
 import androidx.work.impl.model.WorkTypeConverters
@@ -46,6 +46,8 @@ import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.room.RoomSQLiteQuery
+import androidx.room.DatabaseConfiguration
 
 /**
  * Each kind expects a specific type for target and p1. A mismatched pairing fails with
@@ -461,13 +463,13 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val target: Any?) : Func
         }
 
         11 -> {
-            val config = p1 as androidx.room.h_2
-            (target as T_2).createOpenHelper(config)
+            val config = p1 as DatabaseConfiguration
+            (target as RoomDatabase).createOpenHelper(config)
         }
 
         12 -> {
             val statement = p1 as r4.c_2
-            val query = target as androidx.room.g0_2
+            val query = target as RoomSQLiteQuery
             for (index in 1..query.h) {
                 when (query.g[index]) {
                     1 -> statement.f(index)

@@ -21,7 +21,7 @@ import androidx.preference.g
 import androidx.preference.m
 import androidx.preference.n
 import androidx.room.K_2
-import androidx.room.O_2
+import androidx.room.RoomDatabase
 import callbacks.MessagingResultCallback
 import calls.NetCall
 import camera.CameraSource
@@ -553,7 +553,7 @@ class MultiDispatcher(
                 } else {
                     // Write-ahead logging gets synchronous = NORMAL; every other journal mode gets
                     // FULL.
-                    if (c.c.g == O_2.WRITE_AHEAD_LOGGING) {
+                    if (c.c.g == RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING) {
                         SqlStatements.execute("PRAGMA synchronous = NORMAL", connection)
                     } else {
                         SqlStatements.execute("PRAGMA synchronous = FULL", connection)

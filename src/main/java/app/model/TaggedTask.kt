@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.y0_2
 import androidx.navigation.fragment.NavHostFragment
 import androidx.room.X_2
-import androidx.room.g0_2
+import androidx.room.RoomSQLiteQuery
 import app.bridge.StringResources
 import app.emu.ui.EmulatorActivityBase
 import app.emu.ui.PendingAction
@@ -179,7 +179,7 @@ class TaggedTask(val kind: Int, val target: Any?) : ComposeAction {
                 val d = (target as RetrogradeDatabase).gameDao()
                 // The query has 0 bind arguments and orders favorites by title. Tracking the games
                 // table lets the source refresh when that table changes.
-                val g: g0_2 = X_2.a(
+                val g: RoomSQLiteQuery = X_2.a(
                     0, "SELECT * FROM games WHERE isFavorite = 1 ORDER BY title ASC"
                 )
                 val ss = arrayOf("games")

@@ -3,7 +3,7 @@ package app.pelrira
 import android.net.Uri
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import androidx.room.f0_2
+import androidx.room.RoomRawQuery
 import app.emulator.flow.ControllersViewModel
 import app.emulator.flow.ImportTitleFileTask
 import app.emulator.flow.ImportTitleTask
@@ -73,7 +73,7 @@ class TitleActionReference(
             }
             else -> {
                 // Every kind other than 0, 1 and 2 ends up here.
-                val query = first as f0_2
+                val query = first as RoomRawQuery
                 val index = (second as Number).toInt()
                 val continuation = third as Continuation<*>
                 val dao = receiver as nc.b_2

@@ -18,6 +18,7 @@ import textfield.LayoutCalc
 import textfield.LayoutHolder
 import textfield.LayoutSpec
 import kotlin.math.roundToInt
+import androidx.room.RoomRawQuery
 
 /**
  * Runs one of five actions chosen by id on the value it is invoked with. The two constructors
@@ -158,7 +159,7 @@ class DeferredAction : Function1<Any, Any?> {
             3 -> {
                 val consumer = this.target as Collector
                 val connection = value as Connection
-                val request = this.subject as androidx.room.f0_2
+                val request = this.subject as RoomRawQuery
                 // use closes the statement even if binding or collecting throws. The result of
                 // collect is returned.
                 return connection.prepare(request.a).use { statement ->

@@ -25,7 +25,7 @@ import androidx.core.view.q_2
 import androidx.leanback.widget.B_2
 import gridlayout.GridLayoutManager
 import androidx.leanback.widget.n1_2
-import androidx.room.s0_2
+import kotlinx.coroutines.flow.FlowCollector
 
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.G9_2
@@ -822,7 +822,7 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var target: Any?) : OnCo
         }
     }
 
-    suspend fun collectTables(collector: s0_2): Nothing {
+    suspend fun collectTables(collector: FlowCollector<Any?>): Nothing {
         (target as ColorState<Any?>).collect(collector)
     }
 }
