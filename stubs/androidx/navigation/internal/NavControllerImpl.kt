@@ -8,8 +8,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 
-typealias NavControllerImpl = NavController
-
 private val addEntry = NavController::class.java.getDeclaredMethod(
     "addEntryToBackStack", NavDestination::class.java, Bundle::class.java, NavBackStackEntry::class.java, List::class.java,
 ).apply { isAccessible = true }

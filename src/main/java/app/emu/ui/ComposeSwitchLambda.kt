@@ -37,7 +37,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import androidx.navigation.internal.NavControllerImpl
+import androidx.navigation.NavController
 import androidx.navigation.internal.addEntryToBackStack
 import androidx.compose.foundation.text.input.internal.TextInputNodes
 import backgrounds.BackgroundsViewModel
@@ -103,7 +103,7 @@ class ComposeSwitchLambda(
             } else {
                 emptyList()
             }
-            (callback as NavControllerImpl).addEntryToBackStack(
+            (callback as NavController).addEntryToBackStack(
                 e.destination,
                 contract as Bundle?,
                 e,
