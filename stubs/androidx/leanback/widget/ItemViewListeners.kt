@@ -3,10 +3,6 @@
 // RowPresenter.ViewHolder and Row.
 package androidx.leanback.widget
 
-typealias u0_2 = Presenter.ViewHolder
-typealias E0 = RowPresenter.ViewHolder
-typealias z0_2 = Row
-
 interface q0_2<T> {
-    fun g(itemViewHolder: u0_2?, item: Any?, rowViewHolder: E0?, row: T)
+    fun g(itemViewHolder: Presenter.ViewHolder?, item: Any?, rowViewHolder: RowPresenter.ViewHolder?, row: T)
 }

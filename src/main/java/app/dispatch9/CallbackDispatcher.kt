@@ -12,10 +12,10 @@ import android.widget.TextView
 
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import androidx.leanback.widget.E0
+import androidx.leanback.widget.RowPresenter
 import androidx.leanback.widget.q0_2
-import androidx.leanback.widget.u0_2
-import androidx.leanback.widget.z0_2
+import androidx.leanback.widget.Presenter
+import androidx.leanback.widget.Row
 
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
@@ -498,16 +498,16 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
     }
 
     override fun g(
-        itemViewHolder: u0_2?,
+        itemViewHolder: Presenter.ViewHolder?,
         item: Any?,
-        rowViewHolder: E0?,
+        rowViewHolder: RowPresenter.ViewHolder?,
         row: Any?,
     ) {
         // row must be a z0_2 or null; any other row type throws ClassCastException before the
         // activity sees the selection.
         TvMainActivity.onItemSelected(
             target as TvMainActivity, itemViewHolder, item, rowViewHolder, row
-                    as z0_2?
+                    as Row?
         )
 
     }

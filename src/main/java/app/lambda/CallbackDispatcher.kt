@@ -3,9 +3,9 @@ package app.lambda
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.util.Base64
-import androidx.leanback.widget.E0
+import androidx.leanback.widget.RowPresenter
 import androidx.leanback.widget.q0_2
-import androidx.leanback.widget.u0_2
+import androidx.leanback.widget.Presenter
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.abt.component.AbtRegistrar
@@ -137,7 +137,7 @@ class CallbackDispatcher(@JvmField val kind: Int) : TransitionDispatch, DbFuncti
     override fun onSignal(signal: Signal?) {
     }
 
-    override fun g(u0_2: u0_2?, o: Any?, e: E0?, o1: Any?) {
+    override fun g(u0_2: Presenter.ViewHolder?, o: Any?, e: RowPresenter.ViewHolder?, o1: Any?) {
         if (o is Game) {
             Intrinsics.throwUninitializedPropertyAccessException("gameInteractor")
         }
