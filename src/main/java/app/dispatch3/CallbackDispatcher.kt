@@ -104,6 +104,7 @@ import java.util.function.Supplier
 
 import org.zalrorio.zalrorio.utils.ThreadUtil
 import org.json.JSONObject
+import androidx.appcompat.app.AlertDialog
 
 /**
  * One Runnable serves many callbacks. opCode picks the branch, and that branch fixes the type of
@@ -417,11 +418,11 @@ class CallbackDispatcher(val firstArg: Any?, val secondArg: Any?, val thirdArg: 
 				}
 			}
 			24 -> {
-				val dialog = this.thirdArg as androidx.appcompat.app.j_2?
+				val dialog = this.thirdArg as AlertDialog?
 				ThreadUtil.runAndShowResult(this.firstArg as Supplier<*>?, this.secondArg as Activity?, dialog, this.fourthArg as DialogInterface.OnDismissListener?)
 			}
 			25 -> {
-				ThreadUtil.showResult(this.firstArg as androidx.appcompat.app.j_2?, this.secondArg as String?, this.thirdArg as Activity?, this.fourthArg as DialogInterface.OnDismissListener?)
+				ThreadUtil.showResult(this.firstArg as AlertDialog?, this.secondArg as String?, this.thirdArg as Activity?, this.fourthArg as DialogInterface.OnDismissListener?)
 			}
 			26 -> {
 				val preferences = this.firstArg as StoredPreferences

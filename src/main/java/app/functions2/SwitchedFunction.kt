@@ -3,9 +3,9 @@ package app.functions2
 import android.graphics.Rect
 import android.net.Uri
 import android.view.InputDevice
-import androidx.appcompat.app.j_2
 import androidx.compose.ui.text.TextLayoutResult
 import app.compose.wrappers.PlacedItem
+import androidx.appcompat.app.AlertDialog
 import app.compose.wrappers.PlacementReceiver
 import app.pelrira.BackgroundCallback
 import app.pelrira.ListContentTypeFunction
@@ -124,8 +124,8 @@ class SwitchedFunction(
                 callback.invoke(background)
                 Unit
             }
-3 -> TaskDialog.onTaskResult(first as j_2, second as TaskDialog, p1 as Int?)
-4 -> SystemUpdateProgressBarDialogFragment.onProgressChanged(first as j_2, second as SystemUpdateProgressBarDialogFragment, p1 as Long)
+3 -> TaskDialog.onTaskResult(first as AlertDialog, second as TaskDialog, p1 as Int?)
+4 -> SystemUpdateProgressBarDialogFragment.onProgressChanged(first as AlertDialog, second as SystemUpdateProgressBarDialogFragment, p1 as Long)
 5 -> {
                 val textValue = p1 as TextValue
                 // The callback fires only when the new value differs from first by equals. A null

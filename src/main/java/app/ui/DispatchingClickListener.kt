@@ -6,7 +6,7 @@ import android.net.Uri
 import android.text.TextWatcher
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.j_2
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.viewModelScope
 import app.bars.notifyDismissed
 import app.bindings.DialogBinding
@@ -104,7 +104,7 @@ class DispatchingClickListener(
                 if (preference.callChangeListener(colour)) {
                     preference.persistInt(colour)
                 }
-                (second as j_2).dismiss()
+                (second as AlertDialog).dismiss()
             }
             8 -> {
                 val preference = first as MacAddressPreference
@@ -122,7 +122,7 @@ class DispatchingClickListener(
             )
             10 -> RiivolutionBootActivity.onStartClick(first as RiivolutionBootActivity, second as String, view)
             11 -> SystemUpdateProgressBarDialogFragment.onDialogButtonClick(
-                first as j_2,
+                first as AlertDialog,
                 second as SystemUpdateProgressBarDialogFragment,
                 view
             )

@@ -24,6 +24,7 @@ import org.zalrorio.zalrorio.fragments.ConvertFragment
 import app.dispatch9.InstanceManager
 import app.dispatch9.VoidReplyCallback
 import app.dispatch9.WebViewClientHost
+import androidx.appcompat.app.AlertDialog
 
 /**
  * Runnable that performs one of several deferred callbacks, selected by [kind].
@@ -59,7 +60,7 @@ class CallbackTask private constructor(
      * Fixes kind at 9, so run() always takes the else branch and calls finishConversion.
      */
     constructor(
-        target: androidx.appcompat.app.j_2?,
+        target: AlertDialog?,
         first: Context?,
         flag: Boolean,
         second: ConvertFragment?
@@ -145,7 +146,7 @@ class CallbackTask private constructor(
             }
 
             else -> ConvertFragment.finishConversion(
-                target as androidx.appcompat.app.j_2?,
+                target as AlertDialog?,
                 first as Context?,
                 flag,
                 second as ConvertFragment?

@@ -13,7 +13,7 @@ import settings.createState
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.runtime.Composable
-import androidx.appcompat.app.l
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import result.VoidResultHolder
 import component.ComponentManager
@@ -28,7 +28,7 @@ import color.ColorConverter
  * Compose screen for cloud saves; also exposes the generated component from its lazily created
  * ComponentManager.
  */
-class CloudSavesActivity : l(), GeneratedComponentProvider {
+class CloudSavesActivity : AppCompatActivity(), GeneratedComponentProvider {
 
     @JvmField val themeState = createState(ThemeColor.VELOCITY_GREEN)
 
