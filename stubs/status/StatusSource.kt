@@ -2,11 +2,11 @@
 package status
 
 import androidx.camera.core.impl.TaggedDelegate
-import androidx.camera.core.impl.W_2
+import androidx.camera.core.impl.Config
 
 interface StatusSource {
     // W_2 is CameraX's Config (androidx.camera.core.impl.PreviewBuilderNames)
-    fun getStatus(): W_2
+    fun getStatus(): Config
 
     fun onAttached(delegate: TaggedDelegate?)
 

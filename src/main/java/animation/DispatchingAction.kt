@@ -52,6 +52,7 @@ import androidx.work.impl.constraints.ConstraintListener
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.camera.core.impl.DispatchRunnable
 
 /**
  * Runs one of many actions selected by kind. target and argument are cast per branch, so values of
@@ -116,7 +117,7 @@ class DispatchingAction(
             val workManager = target as WorkManagerImpl
             val database = workManager.j
             val id = argument as UUID
-            database.runInTransaction(androidx.camera.core.impl.K_2(3, workManager, id))
+            database.runInTransaction(DispatchRunnable(3, workManager, id))
             U4.i_2.b(workManager.i, workManager.j, workManager.l_2)
             Unit
         }

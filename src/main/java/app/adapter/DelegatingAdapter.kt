@@ -11,10 +11,10 @@ import android.media.Image
 import android.os.Bundle
 import android.util.Log
 import android.view.accessibility.AccessibilityNodeInfo
-import androidx.camera.core.impl.A0_2
-import androidx.camera.core.impl.I_2
+import androidx.camera.core.impl.UseCaseConfigFactory
+import androidx.camera.core.impl.MutableConfig
 import androidx.camera.core.impl.S_2
-import androidx.camera.core.impl.W_2
+import androidx.camera.core.impl.Config
 import androidx.camera.core.impl.X_2
 import androidx.camera.core.impl.Z_2
 import androidx.camera.core.impl.a0_2
@@ -197,11 +197,11 @@ class DelegatingAdapter : NamedLoggerFactory, g0_2, x0_2, TypefaceCallback, Resu
 		return falseState
 	}
 
-	override fun getConfig(): I_2 {
-		return delegate as I_2
+	override fun getConfig(): MutableConfig {
+		return delegate as MutableConfig
 	}
 
-	override fun o(): W_2 {
+	override fun o(): Config {
 		return delegate as X_2
 	}
 
@@ -373,7 +373,7 @@ class DelegatingAdapter : NamedLoggerFactory, g0_2, x0_2, TypefaceCallback, Resu
 			throw IllegalArgumentException("Invalid target class configuration for $this: $configuredClass")
 		}
 
-		(delegate as X_2).m(y0_2.n9, A0_2.PREVIEW)
+		(delegate as X_2).m(y0_2.n9, UseCaseConfigFactory.CaptureType.PREVIEW)
 		val options = delegate as X_2
 		options.m(CameraKeys.TARGET_CLASS, CaptureTarget::class.java)
 

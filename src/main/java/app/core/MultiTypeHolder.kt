@@ -23,7 +23,7 @@ import android.util.AttributeSet
 import android.util.Log
 import android.util.TypedValue
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.camera.core.impl.z_2
+import androidx.camera.core.impl.CameraInternal
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 import androidx.room.RoomDatabase
 import androidx.room.X_2
@@ -261,7 +261,7 @@ class MultiTypeHolder : FutureResolver, ResultCallback, l, LauncherApi, UploadCa
         this.secondary = scope
     }
 
-    constructor(cameraInfo: z_2?, processor: SurfaceProcessor?) {
+    constructor(cameraInfo: CameraInternal?, processor: SurfaceProcessor?) {
         this.kind = 5
         this.secondary = cameraInfo
         this.primary = processor
@@ -517,7 +517,7 @@ class MultiTypeHolder : FutureResolver, ResultCallback, l, LauncherApi, UploadCa
         val size = input.streamSpec.resolution
         val cropRect = (entry.key as OutConfig).cropRect
         // The camera info is passed on only when the input carries a camera transform.
-        val translation = if (input.hasCameraTransform) this.secondary as z_2? else null
+        val translation = if (input.hasCameraTransform) this.secondary as CameraInternal? else null
         val rotation = (entry.key as OutConfig).rotationDegrees
         val mirror = (entry.key as OutConfig).mirroring
         val metadata = CameraInputInfo(size, cropRect, translation, rotation, mirror)

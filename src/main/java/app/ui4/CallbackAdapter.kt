@@ -1,7 +1,7 @@
 package app.ui4
 
 import android.view.View
-import androidx.camera.core.impl.K_2
+import androidx.camera.core.impl.DispatchRunnable
 import androidx.camera.core.impl.T_2
 import androidx.camera.core.impl.U_2
 import androidx.camera.core.internal.utils.RingBuffer
@@ -102,7 +102,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any) :
 	override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any {
 		val session = target as CameraControlState
 		// The work runs later on the session executor; this returns at once.
-		session.executor.execute(K_2(27, session, completer))
+		session.executor.execute(DispatchRunnable(27, session, completer))
 		// Label for this operation.
 		return "updateSessionConfigAsync"
 	}

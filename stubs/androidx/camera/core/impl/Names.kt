@@ -3,9 +3,6 @@ package androidx.camera.core.impl
 
 typealias L_2 = DeferrableSurface
 
-// `androidx.camera.core.impl.z_2`: CameraX's CameraInternal (app.core.MultiTypeHolder kind 5).
-typealias z_2 = CameraInternal
-
 // `androidx.camera.core.impl.A_2`: datatransport's CCT HTTP response (status, redirect, wait), R8
 // put it in this package (transport.cct.CctTransportBackend).
 class A_2(@JvmField val code: Int, @JvmField val redirectUrl: java.net.URL?, @JvmField val nextRequestMillis: Long)

@@ -5,10 +5,6 @@
 // interfaces (g0_2 ExtendableBuilder's options, x0_2 UseCaseConfig.Builder's configuration).
 package androidx.camera.core.impl
 
-typealias I_2 = MutableConfig
-typealias W_2 = Config
-typealias A0_2 = UseCaseConfigFactory.CaptureType
-
 object S_2 {
     @JvmField
     val Y8: Config.Option<Int> = ImageOutputConfig.OPTION_MIRROR_MODE
@@ -35,9 +31,9 @@ class a0_2(options: Z_2) : y0_2 {
 }
 
 interface g0_2 {
-    fun getConfig(): I_2
+    fun getConfig(): MutableConfig
 
-    fun o(): W_2
+    fun o(): Config
 }
 
 interface x0_2 {

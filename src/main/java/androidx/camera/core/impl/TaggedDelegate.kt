@@ -236,7 +236,7 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var target: Any?) : OnCo
         obj.setDataPosition(0)
     }
 
-    override fun getStatus(): W_2 {
+    override fun getStatus(): Config {
         // Always throws; no status is ever returned.
         throw NullPointerException()
     }
@@ -249,7 +249,7 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var target: Any?) : OnCo
         fun describeComponents(delegate: TaggedDelegate): String {
             val arrayList: MutableList<Any?> = java.util.ArrayList<Any?>()
             for (component in delegate.target as ArrayList<*>) {
-                arrayList.add((component as b0_2).javaClass.simpleName)
+                arrayList.add((component as Quirk).javaClass.simpleName)
             }
             val sb = StringBuilder()
             val it = arrayList.iterator()
@@ -503,7 +503,7 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var target: Any?) : OnCo
      */
     fun hasComponentOfType(cls: Class<*>?): Boolean {
         for (component in target as ArrayList<*>) {
-            if (cls!!.isAssignableFrom((component as b0_2).javaClass)) {
+            if (cls!!.isAssignableFrom((component as Quirk).javaClass)) {
                 return true
             }
         }
@@ -513,7 +513,7 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var target: Any?) : OnCo
     fun setCaptureKeyValue(
             entry: CaptureRequest.Key<*>,
             obj: Any?,
-            h: H_2
+            h: Config.OptionPriority
     ) {
         val captureKeys = CaptureOptions.optionFor(entry)
         (target as X_2).l(captureKeys, h, obj)
@@ -773,9 +773,9 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var target: Any?) : OnCo
         }
     }
 
-    fun findComponent(cls: Class<*>?): b0_2? {
+    fun findComponent(cls: Class<*>?): Quirk? {
         for (component in target as ArrayList<*>) {
-            val featureComponent = component as b0_2
+            val featureComponent = component as Quirk
             // Only the exact class matches; subclasses do not.
             if (featureComponent.javaClass === cls) {
                 return featureComponent
