@@ -5,9 +5,6 @@ package androidx.preference
 
 import android.os.Handler
 
-typealias p_2 = Preference.OnPreferenceClickListener
-typealias E_2 = PreferenceGroupAdapter
-
 private fun PreferenceGroupAdapter.field(name: String): Any? =
     PreferenceGroupAdapter::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this)
 
@@ -22,7 +19,3 @@ var PreferenceGroup.g: Int
     set(value) {
         initialExpandedChildrenCount = value
     }
-
-/** B_2 stands for PreferenceFragmentCompat, u_2 for PreferenceDialogFragmentCompat (settings4.PreferenceSettingsFragment). */
-typealias B_2 = PreferenceFragmentCompat
-typealias u_2 = PreferenceDialogFragmentCompat

@@ -3,15 +3,15 @@ package settings4
 import android.os.Bundle
 import androidx.documentfile.provider.b_2
 import androidx.fragment.app.Fragment
-import androidx.preference.B_2
+import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.Preference
 import androidx.preference.PreferenceScreen
-import androidx.preference.u_2
+import androidx.preference.PreferenceDialogFragmentCompat
 import leanback.BaseLeanbackFragment
 
 abstract class PreferenceSettingsFragment : BaseLeanbackFragment() {
 
-    final override fun onPreferenceStartFragment(caller: B_2, pref: Preference): Boolean {
+    final override fun onPreferenceStartFragment(caller: PreferenceFragmentCompat, pref: Preference): Boolean {
         val args = pref.extras
         val fragmentManager = childFragmentManager
         // Fails when the fragment is not attached to an activity
@@ -22,7 +22,7 @@ abstract class PreferenceSettingsFragment : BaseLeanbackFragment() {
         f.setTargetFragment(caller, 0)
         // Only these two fragment types go through startPreferenceFragment; any other fragment is
         // placed by the transaction below.
-        if (f is B_2 || f is u_2) {
+        if (f is PreferenceFragmentCompat || f is PreferenceDialogFragmentCompat) {
             startPreferenceFragment(f)
         } else {
             // Hide the visible preference fragment and show the new one on the back stack
@@ -45,7 +45,7 @@ abstract class PreferenceSettingsFragment : BaseLeanbackFragment() {
         startPreferenceFragment(rootFragment)
     }
 
-    final override fun onPreferenceStartScreen(caller: B_2?, pref: PreferenceScreen): Boolean {
+    final override fun onPreferenceStartScreen(caller: PreferenceFragmentCompat?, pref: PreferenceScreen): Boolean {
         val prefFragment = createRootFragment()
         val b = Bundle(1)
         // The clicked screen's key becomes the root, so the new fragment shows only that subtree

@@ -14,7 +14,7 @@ import android.view.View
 import androidx.camera.core.CameraUnavailableException
 import androidx.camera.core.InitializationException
 import androidx.leanback.widget.Q_2
-import androidx.preference.E_2
+import androidx.preference.PreferenceGroupAdapter
 import androidx.preference.Preference
 import androidx.preference.PreferenceGroup
 import androidx.preference.g
@@ -142,7 +142,7 @@ class MultiDispatcher(
     @JvmField var primary: Any?,
     @JvmField var secondary: Any?
 ) : H4_2, com.google.android.gms.common.api.internal.l, NetCallback,
-    ReadWriteProperty<Any?, Long>, EventObserver, OnCompleteListener<Any?>, StackTraceTrimmer, ValueMapper, androidx.preference.p_2,
+    ReadWriteProperty<Any?, Long>, EventObserver, OnCompleteListener<Any?>, StackTraceTrimmer, ValueMapper, Preference.OnPreferenceClickListener,
     DatabaseDriver, EventStreamHandler, w0_2, O4_2, AdLoadCallback, HC {
 
     companion object {
@@ -702,7 +702,7 @@ class MultiDispatcher(
 
     override fun onPreferenceClick(preference: Preference): Boolean {
         (primary as PreferenceGroup).g = Int.MAX_VALUE
-        val adapter = secondary as E_2
+        val adapter = secondary as PreferenceGroupAdapter
         val handler: Handler = adapter.m
         // Removing before posting leaves at most one pending copy of adapter.n.
         handler.removeCallbacks(adapter.n)
