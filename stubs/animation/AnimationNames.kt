@@ -5,29 +5,25 @@ package animation
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.LinearEasing
 
-typealias Easing = androidx.compose.animation.core.Easing
-
-typealias AnimationVector = androidx.compose.animation.core.AnimationVector
-
 object EasingDefaults {
     @JvmField
-    val TweenDefault: Easing = FastOutSlowInEasing
+    val TweenDefault: androidx.compose.animation.core.Easing = FastOutSlowInEasing
 
     @JvmField
-    val KeyframesDefault: Easing = LinearEasing
+    val KeyframesDefault: androidx.compose.animation.core.Easing = LinearEasing
 }
 
 /** A new vector of the same dimension (animation-core's internal newVector). */
-fun AnimationVector.newInstance(): AnimationVector = VectorAccess.newVector(this)
+fun androidx.compose.animation.core.AnimationVector.newInstance(): androidx.compose.animation.core.AnimationVector = VectorAccess.newVector(this)
 
 /** The vector's dimension. */
-val AnimationVector.size: Int get() = VectorAccess.size(this)
+val androidx.compose.animation.core.AnimationVector.size: Int get() = VectorAccess.size(this)
 
 /** The vector's component at [index]. */
-operator fun AnimationVector.get(index: Int): Float = VectorAccess.get(this, index)
+operator fun androidx.compose.animation.core.AnimationVector.get(index: Int): Float = VectorAccess.get(this, index)
 
 /** Sets the vector's component at [index]. */
-fun AnimationVector.set(value: Float, index: Int) = VectorAccess.set(this, index, value)
+fun androidx.compose.animation.core.AnimationVector.set(value: Float, index: Int) = VectorAccess.set(this, index, value)
 
 /** FloatDecaySpec's velocity threshold, as VelocityTracker reads it. */
 val FloatDecaySpec.velocityThreshold: Float get() = absVelocityThreshold()

@@ -6,7 +6,5 @@ package animation
 import androidx.compose.ui.MotionDurationScale
 import kotlin.coroutines.CoroutineContext
 
-typealias LoopingTransition = androidx.compose.animation.core.InfiniteTransition
-
 /** The context's MotionDurationScale factor, 1 without one */
 val CoroutineContext.durationScale: Float get() = this[MotionDurationScale]?.scaleFactor ?: 1f

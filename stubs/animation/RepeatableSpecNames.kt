@@ -4,12 +4,4 @@ package animation
 
 import androidx.collection.IntObjectMap
 
-typealias DurationBasedAnimationSpec = androidx.compose.animation.core.DurationBasedAnimationSpec<Any?>
-
-typealias AnimationSpec = androidx.compose.animation.core.AnimationSpec<Any?>
-
-typealias RepeatMode = androidx.compose.animation.core.RepeatMode
-
-typealias FixedDurationSpec = androidx.compose.animation.core.TweenSpec<Any?>
-
 class KeyframeData(val durationMillis: Int, val map: IntObjectMap<KeyframeEntry>)

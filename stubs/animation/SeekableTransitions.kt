@@ -14,8 +14,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.sync.Mutex
 
-typealias QuickSaveAction = Transition<Any?>
-
 /** Transition.updateTarget(state) */
 fun Transition<Any?>.updateTargetState(state: Any?) = updateTarget(state)
 

@@ -8,8 +8,6 @@ package animation
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.VectorizedAnimationSpec
 
-typealias RangeValue = AnimationVector
-
 interface VectorSpec : VectorizedAnimationSpec<AnimationVector> {
     fun mapRange(time: Long, start: AnimationVector, end: AnimationVector, input: AnimationVector): AnimationVector
 

@@ -7,7 +7,7 @@ import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.VectorizedAnimationSpec
 import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec
 
-class VectorizedInfiniteRepeatableSpec<V : AnimationVector> : VectorizedAnimationSpec<V> {
+class VectorizedInfiniteRepeatableSpec<V : androidx.compose.animation.core.AnimationVector> : VectorizedAnimationSpec<V> {
     lateinit var animation: VectorizedDurationBasedAnimationSpec<V>
     var repeatMode = RepeatMode.Restart
     var durationNanos = 0L

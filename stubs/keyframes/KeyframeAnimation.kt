@@ -7,20 +7,18 @@ import androidx.collection.IntList
 import androidx.collection.IntObjectMap
 import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec
 import androidx.compose.animation.core.VectorizedKeyframesSpec
-import animation.AnimationVector
-import animation.Easing
 import animation.KeyframeElementInfo
 
-class KeyframeAnimation<V : AnimationVector>(
+class KeyframeAnimation<V : androidx.compose.animation.core.AnimationVector>(
     val timestamps: IntList,
     infoMap: IntObjectMap<KeyframeElementInfo>,
     durationMillis: Int,
-    val defaultEasing: Easing,
+    val defaultEasing: androidx.compose.animation.core.Easing,
 ) : VectorizedDurationBasedAnimationSpec<V> by VectorizedKeyframesSpec(keyframes(infoMap), durationMillis)
 
 @Suppress("UNCHECKED_CAST")
-private fun <V : AnimationVector> keyframes(infoMap: IntObjectMap<KeyframeElementInfo>): Map<Int, Pair<V, Easing>> {
-    val map = HashMap<Int, Pair<V, Easing>>()
+private fun <V : androidx.compose.animation.core.AnimationVector> keyframes(infoMap: IntObjectMap<KeyframeElementInfo>): Map<Int, Pair<V, androidx.compose.animation.core.Easing>> {
+    val map = HashMap<Int, Pair<V, androidx.compose.animation.core.Easing>>()
     infoMap.forEach { time, info -> map[time] = (info.vectorValue as V) to info.easing }
     return map
 }

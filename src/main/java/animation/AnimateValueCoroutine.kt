@@ -11,10 +11,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import policy.AnimationPolicy
 import shared.ObservableValue
+import androidx.compose.animation.core.InfiniteTransition
 
 class AnimateValueCoroutine(
     private val state: ObservableValue,
-    private val transition: LoopingTransition,
+    private val transition: InfiniteTransition,
 ) {
 
     /**

@@ -8,13 +8,13 @@ import androidx.compose.animation.core.VectorizedTweenSpec
 class DelayedSpec(
     val durationMillis: Int,
     val delayMillis: Int,
-    val easing: Easing
+    val easing: androidx.compose.animation.core.Easing
 ) : DurationBasedAnimationSpec<Any?> {
 
     /**
      * With no delay given, the spec starts at once.
      */
-    constructor(durationMillis: Int, easing: Easing = EasingDefaults.TweenDefault) : this(durationMillis, 0, easing)
+    constructor(durationMillis: Int, easing: androidx.compose.animation.core.Easing = EasingDefaults.TweenDefault) : this(durationMillis, 0, easing)
 
     override fun equals(other: Any?): Boolean {
         if (other is DelayedSpec) {
@@ -32,7 +32,7 @@ class DelayedSpec(
         return (durationMillis * 31 + easing.hashCode()) * 31 + delayMillis
     }
 
-    override fun <V : AnimationVector> vectorize(converter: TwoWayConverter<Any?, V>): VectorizedDurationBasedAnimationSpec<V> {
+    override fun <V : androidx.compose.animation.core.AnimationVector> vectorize(converter: TwoWayConverter<Any?, V>): VectorizedDurationBasedAnimationSpec<V> {
         return VectorizedTweenSpec(durationMillis, delayMillis, easing)
     }
 }

@@ -2,6 +2,7 @@ package animation
 
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.VectorizedAnimationSpec
+import androidx.compose.animation.core.TweenSpec
 
 /**
  * Plays [animation] an endless number of times.
@@ -11,10 +12,10 @@ import androidx.compose.animation.core.VectorizedAnimationSpec
  * @param initialStartOffset the amount in milliseconds by which the animation is offset at the beginning
  */
 class InfiniteRepeatableSpec(
-    val animation: DurationBasedAnimationSpec,
-    val repeatMode: RepeatMode,
+    val animation: androidx.compose.animation.core.DurationBasedAnimationSpec<Any?>,
+    val repeatMode: androidx.compose.animation.core.RepeatMode,
     val initialStartOffset: Long,
-) : AnimationSpec {
+) : androidx.compose.animation.core.AnimationSpec<Any?> {
 
     /**
      * Zero-length animations are rejected at construction. A DelayedSpec with a delay but no
@@ -23,7 +24,7 @@ class InfiniteRepeatableSpec(
     init {
         val hasZeroDuration = when (animation) {
             is DelayedSpec -> animation.durationMillis == 0 && animation.delayMillis == 0
-            is FixedDurationSpec -> animation.durationMillis == 0
+            is TweenSpec<Any?> -> animation.durationMillis == 0
             is VectorizedKeyframeSpec -> animation.data.durationMillis == 0
             else -> false
         }
@@ -34,7 +35,7 @@ class InfiniteRepeatableSpec(
         }
     }
 
-    override fun <V : AnimationVector> vectorize(converter: TwoWayConverter<Any?, V>): VectorizedAnimationSpec<V> {
+    override fun <V : androidx.compose.animation.core.AnimationVector> vectorize(converter: TwoWayConverter<Any?, V>): VectorizedAnimationSpec<V> {
         val vectorizedAnimation = animation.vectorize(converter)
         val spec = VectorizedInfiniteRepeatableSpec<V>()
         spec.animation = vectorizedAnimation

@@ -4,8 +4,8 @@ package animation
  * The vector value and easing of one keyframe. The arc mode is always 0.
  */
 class KeyframeElementInfo(
-    val vectorValue: AnimationVector,
-    val easing: Easing,
+    val vectorValue: androidx.compose.animation.core.AnimationVector,
+    val easing: androidx.compose.animation.core.Easing,
 ) {
 
     override fun equals(other: Any?): Boolean {

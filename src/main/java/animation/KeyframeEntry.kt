@@ -2,7 +2,7 @@ package animation
 
 class KeyframeEntry(
     val value: Float,
-    var easing: Easing
+    var easing: androidx.compose.animation.core.Easing
 ) {
 
     /**

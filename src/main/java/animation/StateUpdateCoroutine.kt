@@ -1,9 +1,11 @@
 package animation
 
+import androidx.compose.animation.core.Transition
+
 class StateUpdateCoroutine(
     private val owner: HeaderLambda,
     private val value: Any?,
-    private val collector: QuickSaveAction,
+    private val collector: Transition<Any?>,
 ) {
     suspend fun run() {
         owner.stopAnimations()

@@ -11,13 +11,13 @@ import keyframes.KeyframeAnimation
  */
 class VectorizedKeyframeSpec(
     val data: KeyframeData
-) : DurationBasedAnimationSpec {
+) : androidx.compose.animation.core.DurationBasedAnimationSpec<Any?> {
 
     /**
      * Creates a [KeyframeAnimation] from the keyframes in [data], with each value
      * converted to a vector by [converter].
      */
-    override fun <V : AnimationVector> vectorize(converter: TwoWayConverter<Any?, V>): KeyframeAnimation<V> {
+    override fun <V : androidx.compose.animation.core.AnimationVector> vectorize(converter: TwoWayConverter<Any?, V>): KeyframeAnimation<V> {
         val map = data.map
         val timestamps = MutableIntList(map.size + 2) // add 2 to potentially include first and last entries
         // Info exists only for real keyframes, never for the added start or end timestamps.

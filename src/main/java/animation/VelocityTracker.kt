@@ -5,19 +5,19 @@ package animation
  */
 class VelocityTracker(val decaySpec: FloatDecaySpec) {
 
-    lateinit var valueVector: AnimationVector
+    lateinit var valueVector: androidx.compose.animation.core.AnimationVector
 
-    lateinit var velocityVector: AnimationVector
+    lateinit var velocityVector: androidx.compose.animation.core.AnimationVector
 
-    lateinit var targetVector: AnimationVector
+    lateinit var targetVector: androidx.compose.animation.core.AnimationVector
 
     val velocityThreshold: Float = decaySpec.velocityThreshold
 
     fun velocityAt(
         playTimeNanos: Long,
-        initialValue: AnimationVector,
-        initialVelocity: AnimationVector
-    ): AnimationVector {
+        initialValue: androidx.compose.animation.core.AnimationVector,
+        initialVelocity: androidx.compose.animation.core.AnimationVector
+    ): androidx.compose.animation.core.AnimationVector {
         // The vector is created once and reused, so each call overwrites the previous result.
         if (!::velocityVector.isInitialized) {
             velocityVector = initialValue.newInstance()

@@ -27,7 +27,7 @@ import androidx.preference.MultiSelectListPreference
 import androidx.preference.Preference
 import androidx.preference.PreferenceScreen
 import androidx.preference.SwitchPreference
-import animation.RangeValue
+import androidx.compose.animation.core.AnimationVector
 import animation.VectorSpec
 import animationspec.DelegateSpec
 import appset.AppSetClientHolder
@@ -146,19 +146,19 @@ class DelegatingAdapter : NamedLoggerFactory, g0_2, x0_2, TypefaceCallback, Resu
 
 	constructor() {}
 
-	override fun mapRange(time: Long, start: RangeValue, end: RangeValue, input: RangeValue): RangeValue {
+	override fun mapRange(time: Long, start: AnimationVector, end: AnimationVector, input: AnimationVector): AnimationVector {
 		return (delegate as DelegateSpec).mapRange(time, start, end, input)
 	}
 
-	override fun computeDelta(value1: RangeValue, value2: RangeValue, value3: RangeValue): Long {
+	override fun computeDelta(value1: AnimationVector, value2: AnimationVector, value3: AnimationVector): Long {
 		return (delegate as DelegateSpec).computeDelta(value1, value2, value3)
 	}
 
-	override fun combine(value1: RangeValue, value2: RangeValue, value3: RangeValue): RangeValue {
+	override fun combine(value1: AnimationVector, value2: AnimationVector, value3: AnimationVector): AnimationVector {
 		return (delegate as DelegateSpec).combine(value1, value2, value3)
 	}
 
-	override fun createSpan(time: Long, start: RangeValue, end: RangeValue, status: RangeValue): RangeValue {
+	override fun createSpan(time: Long, start: AnimationVector, end: AnimationVector, status: AnimationVector): AnimationVector {
 		return (delegate as DelegateSpec).createSpan(time, start, end, status)
 	}
 
