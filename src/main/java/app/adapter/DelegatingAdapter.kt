@@ -29,7 +29,6 @@ import androidx.preference.PreferenceScreen
 import androidx.preference.SwitchPreference
 import androidx.compose.animation.core.AnimationVector
 import animation.VectorSpec
-import animationspec.DelegateSpec
 import appset.AppSetClientHolder
 import appsetclient.AppSetClient
 import breadcrumbs.BreadcrumbSource
@@ -147,19 +146,19 @@ class DelegatingAdapter : NamedLoggerFactory, g0_2, x0_2, TypefaceCallback, Resu
 	constructor() {}
 
 	override fun mapRange(time: Long, start: AnimationVector, end: AnimationVector, input: AnimationVector): AnimationVector {
-		return (delegate as DelegateSpec).mapRange(time, start, end, input)
+		return (delegate as VectorSpec).mapRange(time, start, end, input)
 	}
 
 	override fun computeDelta(value1: AnimationVector, value2: AnimationVector, value3: AnimationVector): Long {
-		return (delegate as DelegateSpec).computeDelta(value1, value2, value3)
+		return (delegate as VectorSpec).computeDelta(value1, value2, value3)
 	}
 
 	override fun combine(value1: AnimationVector, value2: AnimationVector, value3: AnimationVector): AnimationVector {
-		return (delegate as DelegateSpec).combine(value1, value2, value3)
+		return (delegate as VectorSpec).combine(value1, value2, value3)
 	}
 
 	override fun createSpan(time: Long, start: AnimationVector, end: AnimationVector, status: AnimationVector): AnimationVector {
-		return (delegate as DelegateSpec).createSpan(time, start, end, status)
+		return (delegate as VectorSpec).createSpan(time, start, end, status)
 	}
 
 	override fun onFontLoaded(typeface: Typeface) {
