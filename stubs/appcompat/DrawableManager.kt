@@ -7,8 +7,6 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.appcompat.widget.ResourceManagerAccess
 
-typealias FontCallback = androidx.core.content.res.ResourcesCompat.FontCallback
-
 class DrawableManager private constructor() {
     @JvmField
     val resourceManager = ResourceManager()

@@ -28,7 +28,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 import androidx.room.RoomDatabase
 import androidx.room.X_2
 import appcompat.DrawableManager
-import appcompat.FontCallback
+import androidx.core.content.res.ResourcesCompat
 import appcontext.ContextHelper
 import auth.TokenFetcher
 import binder.BaseProxy
@@ -731,7 +731,7 @@ class MultiTypeHolder : FutureResolver, ResultCallback, l, LauncherApi, UploadCa
         }
     }
 
-    fun getFont(index: Int, style: Int, callback: FontCallback?): Typeface? {
+    fun getFont(index: Int, style: Int, callback: ResourcesCompat.FontCallback?): Typeface? {
         val resourceId = (this.secondary as TypedArray).getResourceId(index, 0)
         if (resourceId != 0) {
             // The TypedValue is created on first use and then reused on later calls.
