@@ -2,7 +2,6 @@ package app.firebase.tasks
 
 import prefs.FloatFormatter
 import reporting.ErrorReporter
-import appinstance.AppInstance
 import app.camera.control.AppHandle
 import notifications.NotificationDelegateCompat
 import android.app.NotificationManager
@@ -85,7 +84,7 @@ class MultiTaskRunnable : Runnable {
             1 -> {
                 val instance = firstArg as ((Result<Any?>) -> Unit)?
                 try {
-                    AppInstance.getInstance().setEnabled(this.runnable)
+                    reporting.AppInstance.getInstance().setEnabled(this.runnable)
                     val appComponentResult = AppHandle.getInstance()
 
                     instance!!.invoke(Result.success(ErrorReporter.resultOf(appComponentResult)))

@@ -1,4 +1,0 @@
-// appinstance.AppInstance: Crashlytics' instance, the reporting stand-in (stubs/README.md).
-package appinstance
-
-typealias AppInstance = reporting.AppInstance
