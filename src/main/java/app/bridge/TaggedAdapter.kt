@@ -24,7 +24,7 @@ import androidx.camera.core.impl.u0_2
 import app.animation.AnimationList as AnimationProvider
 import app.animation.FloatAnimation
 import app.animation.SpringAnimation as FloatSpring
-import async.CompletionSource
+import kotlin.coroutines.Continuation
 import app.support.MultiHandler
 import callbacks.SuccessListener
 import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks
@@ -326,7 +326,7 @@ class TaggedAdapter : MessageHandler, FabSize, ResultCallback, U_2, SuccessListe
     }
 
     override fun onResponse(call: HttpCall, n: HttpResponse) {
-        val b = target as CompletionSource
+        val b = target as Continuation<Any?>
         // Each branch resumes the continuation exactly once. A non-success status becomes
         // HttpException, and a success with a null body becomes KotlinNullPointerException.
         if (n.isSuccessful) {
@@ -355,7 +355,7 @@ class TaggedAdapter : MessageHandler, FabSize, ResultCallback, U_2, SuccessListe
     override fun onFailure(call: HttpCall, e: Throwable) {
         // Transport failures are passed straight to the waiting continuation.
         val o = Result.failure<Any?>(e)
-        val b = target as CompletionSource
+        val b = target as Continuation<Any?>
         b.resumeWith(o)
     }
 
