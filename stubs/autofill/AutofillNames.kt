@@ -6,9 +6,6 @@ package autofill
 import android.view.View
 import android.view.autofill.AutofillManager
 
-typealias AutofillNode = androidx.compose.ui.autofill.AutofillNode
-typealias AutofillSink = androidx.compose.ui.autofill.Autofill
-
 abstract class PlatformAutofill(@JvmField val view: View) : androidx.compose.ui.autofill.Autofill {
     val autofillManager: AutofillManager = view.context.getSystemService(AutofillManager::class.java)!!
 }

@@ -11,8 +11,7 @@ import app.pelrira.BackgroundCallback
 import app.pelrira.ListContentTypeFunction
 import app.pelrira.ListKeyFunction
 import app.emu.ui.EffectDisposer
-import autofill.AutofillNode
-import autofill.AutofillSink
+import androidx.compose.ui.autofill.Autofill
 import autofill.PlatformAutofill
 import backgrounds.BackgroundsViewModel
 import app.channel.ResultCallback
@@ -373,8 +372,8 @@ class SwitchedFunction(
             }
 18 -> {
                 val focusState = p1 as FocusInfo
-                val autofillNode = second as AutofillNode
-                val sink = first as AutofillSink?
+                val autofillNode = second as androidx.compose.ui.autofill.AutofillNode
+                val sink = first as Autofill?
                 if (sink != null) {
                     val focused = focusState.isFocused
                     val id = autofillNode.id
