@@ -8,8 +8,5 @@ import androidx.compose.foundation.contextmenu.ContextMenuColors
 
 internal typealias d_2 = ContextMenuColors
 
-/** b0.e_2: the context menu's scope; `a(colors, composer, changed)` its Content(colors) (internal there) */
-internal typealias e_2 = androidx.compose.foundation.contextmenu.ContextMenuScope
-
 internal fun androidx.compose.foundation.contextmenu.ContextMenuScope.a(colors: ContextMenuColors, composer: androidx.compose.runtime.Composer, changed: Int) =
     composeinvoke.runComposable(composer, changed) { Content(colors) }

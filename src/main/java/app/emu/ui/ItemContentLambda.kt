@@ -38,6 +38,7 @@ import p0.b
 import N0.*
 import d1.*
 import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.foundation.contextmenu.ContextMenuScope
 
 /**
  * One class carries eleven composable bodies. tag picks the body, and the four captured slots mean
@@ -596,7 +597,7 @@ class ItemContentLambda : yf.f_2 {
      * from captured4.
      */
     @Suppress("EXPOSED_PARAMETER_TYPE")
-    constructor(label: yf.e_2, style: b0.e_2, trailing: yf.f_2, onClick: yf.a_2) {
+    constructor(label: yf.e_2, style: ContextMenuScope, trailing: yf.f_2, onClick: yf.a_2) {
         tag = 7
         captured1 = label
         captured2 = style

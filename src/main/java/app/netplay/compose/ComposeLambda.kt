@@ -44,6 +44,7 @@ import k0.d
 import k0.e
 import B1.*
 import b2.*
+import androidx.compose.foundation.contextmenu.ContextMenuScope
 
 /**
  * One function type serving many call sites; kind picks the branch, and first and second must hold
@@ -86,7 +87,7 @@ class ComposeLambda(
                 // The flag argument is only cast; the call passes fixed flags from p_2.F instead.
                 p2 as Int
                 val flags = p_2.F(1)
-                (a2 as b0.e_2).a(b2 as d_2, composer, flags)
+                (a2 as ContextMenuScope).a(b2 as d_2, composer, flags)
                 Unit
             }
 
