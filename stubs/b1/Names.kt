@@ -7,8 +7,6 @@ package b1
 import androidx.collection.MutableObjectIntMap
 import androidx.collection.MutableScatterMap
 
-typealias o_2 = androidx.compose.runtime.snapshots.SnapshotMutableState<Any?>
-
 class w_2 {
     @JvmField val g = Any()
     @JvmField var i: ScopeMap? = null

@@ -9,8 +9,6 @@ package b1
 import androidx.compose.runtime.snapshots.MutableSnapshot
 import androidx.compose.runtime.snapshots.SnapshotIdSet
 
-typealias k_2 = SnapshotIdSet
-
 object m {
     private val globals = Class.forName("androidx.compose.runtime.snapshots.SnapshotKt")
 

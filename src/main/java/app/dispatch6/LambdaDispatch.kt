@@ -48,6 +48,7 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.room.RoomSQLiteQuery
 import androidx.room.DatabaseConfiguration
+import androidx.compose.runtime.snapshots.SnapshotMutableState
 
 /**
  * Each kind expects a specific type for target and p1. A mismatched pairing fails with
@@ -435,7 +436,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val target: Any?) : Func
 
         7 -> {
             val record = p1 as N0.Z_2
-            require(record is b1.o_2)
+            require(record is SnapshotMutableState<Any?>)
             val saved = if (record.value != null) {
                 (target as Saver<*, *>).j(record.value!!)
             } else {

@@ -21,6 +21,7 @@ import p0.a
 import p0.c
 import v1.a
 import kotlinx.coroutines.Job
+import androidx.compose.runtime.snapshots.SnapshotIdSet
 
 /**
  * One-argument callback whose behaviour is selected by [kind]; as an HTTP callback it
@@ -108,7 +109,7 @@ class WrappedCallback(
                 Unit
             }
             8 -> {
-                val node = value as b1.k_2
+                val node = value as SnapshotIdSet
                 // Each new instance takes the next id from the shared counter
                 val id = synchronized(b1.m.c) {
                     val current = b1.m.e
