@@ -16,7 +16,6 @@ import androidx.compose.ui.unit.offset
 typealias c_2 = Density
 typealias m = LayoutDirection
 typealias l = IntSize
-typealias h_2 = DpSize
 typealias f_2 = Dp
 typealias d_2 = Density
 

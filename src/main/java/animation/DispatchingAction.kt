@@ -53,6 +53,7 @@ import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.camera.core.impl.DispatchRunnable
+import androidx.compose.ui.unit.IntOffset
 
 /**
  * Runs one of many actions selected by kind. target and argument are cast per branch, so values of
@@ -446,7 +447,7 @@ class DispatchingAction(
         else -> {
             val coordinates = (argument as () -> Any?).invoke() as B1.w_2
             val size = G.e_2.H((target as w0.e_2).C0(coordinates))
-            b2.j_2(size)
+            IntOffset(size)
         }
     }
 }

@@ -7,6 +7,7 @@ import b2.*
 import j1.*
 import k1.*
 import m1.*
+import androidx.compose.ui.unit.IntOffset
 
 /**
  * In most branches value is only type-checked. The result comes from supplier.
@@ -22,7 +23,7 @@ class ProviderAdapter(val kind: Int, val supplier: () -> Any?) : (Any?) -> Any? 
             value as b2.c_2
             // rounded x in the high half, zero y in the low half
             val packed = (Af.a_2.L((supplier.invoke() as Number).toFloat()).toLong() shl 32) or (0L and 0xFFFFFFFFL)
-            return b2.j_2(packed)
+            return IntOffset(packed)
           } 
       2 -> {
             value as i.a_2
