@@ -6,7 +6,5 @@ import androidx.work.impl.WorkDatabase
 import androidx.work.impl.utils.WorkProgressUpdater
 import androidx.work.impl.utils.WorkProgressUpdaters
 
-typealias q_2 = WorkProgressUpdater
-
 val WorkProgressUpdater.a: WorkDatabase
     get() = WorkProgressUpdaters.database(this)

@@ -122,7 +122,7 @@ class DispatchingAction(
             U4.i_2.b(workManager.i, workManager.j, workManager.l_2)
             Unit
         }
-        7 -> (target as b5.j_2).invoke(argument as WorkDatabase)
+        7 -> (target as (WorkDatabase) -> Any?).invoke(argument as WorkDatabase)
         8 -> {
             val composition = (target as c1.d_2).a
             val table = composition.c

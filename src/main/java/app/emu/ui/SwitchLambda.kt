@@ -70,6 +70,7 @@ import androidx.credentials.GetCredentialResponse
 import androidx.navigation.NavigatorState
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.State
+import androidx.work.impl.utils.WorkProgressUpdater
 
 /**
  * One zero-argument function whose behaviour is picked by kind. The meaning and type of first,
@@ -381,7 +382,7 @@ class SwitchLambda(
             Unit
         }
         23 -> {
-            val updater = first as b5.q_2
+            val updater = first as WorkProgressUpdater
             val id = second as UUID
             val workSpecId = id.toString()
             val logger = T4.B_2.e()
