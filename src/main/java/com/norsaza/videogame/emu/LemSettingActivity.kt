@@ -20,7 +20,7 @@ import component.ComponentManager
 import edge.BarStyle
 import edge.EdgeLayout
 import content.ContentSetter
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import provider.GeneratedComponentProvider
 import color.Color2
 import color.ColorConverter
@@ -29,7 +29,7 @@ import color.ColorConverter
  * Compose settings screen; same setup as the cloud saves screen but built on BaseActivity with
  * injector id 3.
  */
-class LemSettingActivity : BaseActivity(), GeneratedComponentProvider {
+class LemSettingActivity : AppCompatActivity(), GeneratedComponentProvider {
 
     @JvmField val themeState = createState(ThemeColor.VELOCITY_GREEN)
 
