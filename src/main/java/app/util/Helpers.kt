@@ -11,8 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.settings.VideoSettings
-import binder.BinderInterface
-import binder.BinderInterfaceStub
+import com.google.android.gms.dynamic.IObjectWrapper
 import composition.ComposerImpl
 import composition.ComposerScope
 import composition.NodeUpdater
@@ -74,8 +73,8 @@ abstract class Helpers {
         }
 
         @JvmStatic
-        fun readBinderInterface(parcel: Parcel): BinderInterface? {
-            val result = BinderInterfaceStub.asInterface(parcel.readStrongBinder())
+        fun readBinderInterface(parcel: Parcel): IObjectWrapper? {
+            val result = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder())
             // The parcel is recycled here, so callers must not touch it afterwards.
             parcel.recycle()
             return result
