@@ -5,7 +5,6 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.webkit.WebSettings
-import boundary.BoundaryCasts
 import callbacks.MergedCallback
 import com.google.android.gms.internal.measurement.S1_2
 import com.google.android.gms.internal.measurement.U1_2
@@ -191,7 +190,7 @@ class CompatDispatcher(@JvmField val kind: Int) : FlagSupplier, DexInstaller, Pa
                 val boundaryClass = WebSettingsBoundaryInterface::class.java
                 val glue = WebViewGlue.converterHolder
                 WebSettingsAdapter(
-                    BoundaryCasts.castTo(
+                    app.bridge3.BoundaryCasts.castTo(
                         boundaryClass,
                         (glue.value as WebkitToCompatConverterBoundaryInterface).convertSettings(settings)
                     ) as WebSettingsBoundaryInterface
