@@ -6,7 +6,7 @@ import android.content.pm.Signature
 import android.os.Bundle
 import android.util.Log
 import androidx.datastore.core.CorruptionException
-import bufferio.ByteAccumulator
+import okio.Buffer
 import callbacks.MergedCallback
 import com.google.android.gms.internal.measurement.L1_2
 import com.google.android.gms.internal.measurement.N1_2
@@ -99,7 +99,7 @@ class CompatHelper(@JvmField val kind: Int) : FlagSupplier, OptimizationChecker,
         @JvmStatic
         @Throws(EOFException::class)
         fun concatLengthPrefixed(protocols: List<HttpProtocol>): ByteArray {
-            val buffer = ByteAccumulator()
+            val buffer = Buffer()
             val names = alpnProtocolNames(protocols)
             for (name in names) {
                 // The length is written as a single byte from the char count. This matches the
