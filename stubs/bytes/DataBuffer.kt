@@ -2,6 +2,4 @@
 // stubs/README.md.
 package bytes
 
-typealias DataBuffer = okio.Buffer
-
 fun okio.Buffer.readBytes(count: Long): ByteArray = readByteArray(count)

@@ -1,7 +1,7 @@
 package app.net.body
 
 import app.io.SwitchableOutputStream
-import bytes.DataBuffer
+import okio.Buffer
 import com.google.gson.d_2
 import com.google.gson.q_2
 import conversion.BodyConverter
@@ -25,7 +25,7 @@ class JsonRequestBodyConverter<T>(
         @JvmField val adapter: q_2<T>
 ) : BodyConverter<T, BytesRequestBody> {
     override fun convert(value: T): BytesRequestBody {
-        val buffer = DataBuffer()
+        val buffer = Buffer()
         val writer = OutputStreamWriter(SwitchableOutputStream(buffer), UTF_8)
         val jsonWriter = gson.f(writer)
         adapter.c(jsonWriter, value)
