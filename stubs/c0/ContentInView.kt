@@ -14,8 +14,6 @@ import androidx.compose.ui.geometry.Rect
 import kotlin.math.abs
 import kotlinx.coroutines.CancellableContinuation
 
-typealias y_2 = BringIntoViewSpec
-
 /** A queued request: its bounds now (a) and the caller waiting until they show (b) */
 class B_2(@JvmField val a: () -> Rect?, @JvmField val b: CancellableContinuation<Unit>)
 

@@ -6,9 +6,6 @@ package c0
 import androidx.compose.foundation.gestures.AnchoredDragScope
 import androidx.compose.foundation.gestures.ScrollScope
 
-typealias v_2 = AnchoredDragScope
-typealias i1_2 = ScrollScope
-
 fun AnchoredDragScope.a(offset: Float, velocity: Float) = dragTo(offset, velocity)
 
 fun ScrollScope.a(delta: Float): Float = scrollBy(delta)

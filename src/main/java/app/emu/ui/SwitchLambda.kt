@@ -71,6 +71,7 @@ import androidx.navigation.NavigatorState
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.State
 import androidx.work.impl.utils.WorkProgressUpdater
+import androidx.compose.foundation.gestures.BringIntoViewSpec
 
 /**
  * One zero-argument function whose behaviour is picked by kind. The meaning and type of first,
@@ -445,7 +446,7 @@ class SwitchLambda(
                     node.u = false
                 }
             }
-            val position = c0.F_2.S0(node, third as c0.y_2, 0L)
+            val position = c0.F_2.S0(node, third as BringIntoViewSpec, 0L)
             val rootPos = second as c0.s2_2
             rootPos.e = position
             Unit

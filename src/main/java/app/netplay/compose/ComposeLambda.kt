@@ -17,8 +17,8 @@ import androidx.compose.ui.tooling.PreviewActivity
 import b0.d_2
 import b2.m
 import c0.O_2
-import c0.i1_2
-import c0.v_2
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.AnchoredDragScope
 import d1.n_2
 import app.util4.q_2
 import g0.x_2
@@ -94,7 +94,7 @@ class ComposeLambda(
             2 -> {
                 val value = p1 as Float
                 val velocity = p2 as Float
-                (a2 as v_2).a(value, velocity)
+                (a2 as AnchoredDragScope).a(value, velocity)
                 (b2 as u_2).a = value
                 Unit
             }
@@ -260,7 +260,7 @@ class ComposeLambda(
                 // Delta is measured from the last consumed position. Previous 10, value 15,
                 // consumed 3: previous becomes 13, and the next call with 15 passes a delta of 2.
                 val delta = value - previous.a
-                val consumed = ((b2 as O_2).b as i1_2).a(delta)
+                val consumed = ((b2 as O_2).b as ScrollScope).a(delta)
                 previous.a += consumed
                 Unit
             }

@@ -3,7 +3,7 @@ package org.zalrorio.zalrorio.features.netplay.ui
 import N0.j_2
 import T1.z_2
 import androidx.compose.runtime.saveable.SaverScope as a_2
-import c0.d1_2
+import androidx.compose.foundation.gestures.Orientation
 import cheats.CheatModel
 import forms.Drag
 import input.DragEndEvent
@@ -53,7 +53,7 @@ class NetplayLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 val item = p2 as r0_2
                 val noScroll = listOf(
                     item.a.i(),
-                    item.f.value === d1_2.Vertical,
+                    item.f.value === Orientation.Vertical,
                 )
                 noScroll
             }

@@ -18,6 +18,7 @@ import A0.*
 import p0.b
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.foundation.gestures.Orientation
 
 /**
  * A single-argument function whose behaviour is selected by [caseIndex].
@@ -147,7 +148,7 @@ class SwitchFunction(val caseIndex: Int) : Function1<Any?, Any?> {
             15 -> {
                 val restored = it as List<*>
                 // Index 0 holds the Float value and index 1 the vertical flag.
-                val orientation = if (restored[1] as Boolean) c0.d1_2.Vertical else c0.d1_2.Horizontal
+                val orientation = if (restored[1] as Boolean) Orientation.Vertical else Orientation.Horizontal
                 val initial = restored[0] as Float
                 p0.r0_2(orientation, initial)
             }
