@@ -9,7 +9,6 @@ import android.text.TextUtils
 import android.view.textclassifier.TextClassification
 import androidx.compose.ui.Modifier
 import applier.ChangeRecorder
-import callbacks.BinaryFunction
 import lambda.UnaryFunction
 import changes.ChangeList
 import colors.Palette
@@ -89,7 +88,7 @@ class DispatchingFunction2(
     @JvmField val id: Int,
     @JvmField val primary: Any?,
     @JvmField val secondary: Any?,
-) : BinaryFunction {
+) : (Any?, Any?) -> Any? {
 
     /**
      * Takes the same values in a different order: [content] is stored in [secondary] and [primary]
