@@ -2,13 +2,13 @@
 // (stubs/README.md).
 package net
 
-import calls.NetCall
+import okhttp3.Call
 import java.io.IOException
 
 typealias NetResponse = okhttp3.Response
 
 interface NetCallback {
-    fun handleResponse(call: NetCall?, rawResponse: NetResponse)
+    fun handleResponse(call: Call?, rawResponse: NetResponse)
 
-    fun onFailure2(call: NetCall?, e: IOException)
+    fun onFailure2(call: Call?, e: IOException)
 }

@@ -23,7 +23,7 @@ import androidx.preference.n
 import androidx.room.K_2
 import androidx.room.RoomDatabase
 import callbacks.MessagingResultCallback
-import calls.NetCall
+import okhttp3.Call
 import camera.CameraSource
 import catalog.ProductEntry
 import com.google.android.gms.internal.ads.B9_2
@@ -627,7 +627,7 @@ class MultiDispatcher(
      * A parse failure goes to onFailure instead of onResponse. Every throwable passes through
      * rethrowIfFatal first, and whatever comes back is only printed.
      */
-    override fun handleResponse(call: NetCall?, rawResponse: NetResponse) {
+    override fun handleResponse(call: Call?, rawResponse: NetResponse) {
         val b = primary as HttpCallback
         val httpCall = secondary as HttpCall
         val response: HttpResponse
@@ -651,7 +651,7 @@ class MultiDispatcher(
         }
     }
 
-    override fun onFailure2(call: NetCall?, e: IOException) {
+    override fun onFailure2(call: Call?, e: IOException) {
         try {
             (primary as HttpCallback).onFailure(secondary as HttpCall, e)
         } catch (t: Throwable) {
