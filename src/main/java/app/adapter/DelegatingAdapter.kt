@@ -33,7 +33,7 @@ import appset.AppSetClientHolder
 import appsetclient.AppSetClient
 import breadcrumbs.BreadcrumbSource
 import bridge.TaskBridge
-import camera.CaptureTarget
+import androidx.camera.core.Preview
 import cameraconfig.CameraKeys
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.internal.ads.kh_2
@@ -368,13 +368,13 @@ class DelegatingAdapter : NamedLoggerFactory, g0_2, x0_2, TypefaceCallback, Resu
 
 		val configuredClass = targetClass as Class<*>?
 
-		if (configuredClass != null && configuredClass != CaptureTarget::class.java) {
+		if (configuredClass != null && configuredClass != Preview::class.java) {
 			throw IllegalArgumentException("Invalid target class configuration for $this: $configuredClass")
 		}
 
 		(delegate as X_2).m(y0_2.n9, UseCaseConfigFactory.CaptureType.PREVIEW)
 		val options = delegate as X_2
-		options.m(CameraKeys.TARGET_CLASS, CaptureTarget::class.java)
+		options.m(CameraKeys.TARGET_CLASS, Preview::class.java)
 
 		try {
 			targetName = options.f(CameraKeys.TARGET_NAME)
@@ -383,7 +383,7 @@ class DelegatingAdapter : NamedLoggerFactory, g0_2, x0_2, TypefaceCallback, Resu
 
 		// A missing name gets a unique one, like "<CaptureTarget canonical name>-<random UUID>".
 		if (targetName == null) {
-			val format = CaptureTarget::class.java.canonicalName + "-" + UUID.randomUUID()
+			val format = Preview::class.java.canonicalName + "-" + UUID.randomUUID()
 			(delegate as X_2).m(CameraKeys.TARGET_NAME, format)
 		}
 		var detected: Any? = -1

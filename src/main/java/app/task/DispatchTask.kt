@@ -31,7 +31,6 @@ import builders.WorkerBuilder
 
 import callbacks.ResultCallback
 
-import camera.DynamicRange
 
 import com.applovin.impl.c2_2
 import com.applovin.impl.c4_2
@@ -132,13 +131,13 @@ class DispatchTask(
     @JvmField val callback: Any?,
 ) : Runnable {
 
-    constructor(toggleState: ToggleState?, range: DynamicRange?, completion: CompletionSource<*>?) : this(
+    constructor(toggleState: ToggleState?, range: androidx.camera.core.DynamicRange?, completion: CompletionSource<*>?) : this(
         3, toggleState, range, completion
     ) {
         val emptyMap: Map<*, *> = Collections.EMPTY_MAP
     }
 
-    constructor(configState: ConfigState?, range: DynamicRange?, completion: CompletionSource<*>?) : this(
+    constructor(configState: ConfigState?, range: androidx.camera.core.DynamicRange?, completion: CompletionSource<*>?) : this(
         5, configState, range, completion
     ) {
         val emptyMap: Map<*, *> = Collections.EMPTY_MAP
@@ -172,7 +171,7 @@ class DispatchTask(
                 }
             }
             3 -> {
-                val range = params as DynamicRange?
+                val range = params as androidx.camera.core.DynamicRange?
                 val emptyMap: Map<*, *> = Collections.EMPTY_MAP
                 val result = callback as CompletionSource<Any?>
                 val holder = instance as ToggleState
@@ -193,7 +192,7 @@ class DispatchTask(
                 )
             }
             5 -> {
-                val range = params as DynamicRange?
+                val range = params as androidx.camera.core.DynamicRange?
                 val emptyMap: Map<*, *> = Collections.EMPTY_MAP
                 val result = callback as CompletionSource<Any?>
                 val holder = instance as ConfigState
