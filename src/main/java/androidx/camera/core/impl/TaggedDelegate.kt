@@ -36,7 +36,7 @@ import com.google.android.play.core.splitinstall.model.zza
 
 import cache.StateCache
 import callbacks.PrefetchCallback
-import camerainfo.CharacteristicsReader
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat
 import clients.ContextClient
 import cydario.AnalyticsController
 import cydario.ConfigFlags
@@ -197,7 +197,7 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var target: Any?) : OnCo
     override fun getMaxZoom(): Float {
         // A missing value or one below 1 is reported as 1.0, so the maximum never falls below
         // getMinZoom.
-        val fl = (target as CharacteristicsReader).get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM) as Float?
+        val fl = (target as CameraCharacteristicsCompat).get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM) as Float?
         return if (fl == null || fl < 1.0f) {
             1.0f
         } else fl
