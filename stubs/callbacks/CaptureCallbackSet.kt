@@ -3,8 +3,8 @@
 // handed to.
 package callbacks
 
-import capture.CaptureResultListener
+import androidx.camera.camera2.internal.Camera2CameraControlImpl
 
 class CaptureCallbackSet {
-    @JvmField val listeners = HashSet<CaptureResultListener>()
+    @JvmField val listeners = HashSet<Camera2CameraControlImpl.CaptureResultListener>()
 }

@@ -4,12 +4,6 @@ package capture
 
 import callbacks.CaptureCallbackSet
 
-typealias Point2 = androidx.camera.camera2.internal.SynchronizedCaptureSession
-
-// `capture.CaptureResultListener` (androidx.camera.core.impl.DispatchRunnable kind 28): CameraX's
-// capture result listener; true ends its listening.
-typealias CaptureResultListener = androidx.camera.camera2.internal.Camera2CameraControlImpl.CaptureResultListener
-
 // `capture.CameraControlState` (androidx.camera.core.impl.DispatchRunnable kind 27, app.session.SessionController):
 // CameraX's camera control in the members its session update reaches: the executor the update runs on, the
 // capture callback's result listeners and the session config's update id, one more for each update.

@@ -5,14 +5,14 @@ package resolvers
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import capture.CameraControlState
-import capture.CaptureResultListener
+import androidx.camera.camera2.internal.Camera2CameraControlImpl
 
 class SequenceResolver(
     @JvmField val control: CameraControlState,
     @JvmField val sequenceId: Long,
 ) : CallbackToFutureAdapter.Resolver<Any?> {
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any {
-        control.callbacks.listeners.add(CaptureResultListener { result ->
+        control.callbacks.listeners.add(Camera2CameraControlImpl.CaptureResultListener { result ->
             val tag = result.request.tag
             if (tag is Long && tag >= sequenceId) {
                 completer.set(null)

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.camera.core.impl.L_2
 import androidx.recyclerview.widget.RecyclerView
 import callback.IndexCallback
-import capture.Point2
+import androidx.camera.camera2.internal.SynchronizedCaptureSession
 import io.flutter.plugin.common.MethodChannel as MethodChannelWrapper
 import com.norsaza.videogame.MainActivity
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer
@@ -89,7 +89,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val arg: Int, @JvmF
                                                 (target as androidx.camera.core.impl.j_2).a(arg)
 }
             13 ->                {
-                                                val p = target as LinkedHashSet<Point2>
+                                                val p = target as LinkedHashSet<SynchronizedCaptureSession>
                                                 val intValue = arg
                                                 // Only arg 5 has an effect. Any other value walks
                                                 // the set and does nothing.

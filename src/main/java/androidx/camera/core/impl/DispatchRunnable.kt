@@ -54,7 +54,7 @@ import args.ArgLists
 import intents.IntentHandler
 import tracking.TagTracker
 import capture.CameraControlState
-import capture.CaptureResultListener
+import androidx.camera.camera2.internal.Camera2CameraControlImpl
 import app.futures.FutureUtils
 import adapters.FutureAdapter
 import resolvers.SequenceResolver
@@ -253,9 +253,9 @@ class DispatchRunnable(
             }
             28 -> {
                 val callbackSet = t as CaptureCallbackSet
-                val finished = HashSet<CaptureResultListener>()
+                val finished = HashSet<Camera2CameraControlImpl.CaptureResultListener>()
                 @Suppress("UNCHECKED_CAST")
-                val listeners = callbackSet.listeners as HashSet<CaptureResultListener>
+                val listeners = callbackSet.listeners as HashSet<Camera2CameraControlImpl.CaptureResultListener>
                 // Matches are collected and removed after the loop, because removing from a
                 // HashSet while iterating it throws ConcurrentModificationException. Listeners
                 // returning true are dropped and won't see later results.
