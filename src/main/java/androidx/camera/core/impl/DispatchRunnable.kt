@@ -47,7 +47,7 @@ import helper.SparseArrayDispatcher
 import state.SparseArrayTarget
 import webview.ChannelInstance
 import webview.InstanceRegistry
-import channel.Messenger
+import io.flutter.plugin.common.BinaryMessenger
 import dispatch.ReplyChannel
 import dispatch.ResultSupplier
 import args.ArgLists
@@ -177,7 +177,7 @@ class DispatchRunnable(
                     )
                 } else {
                     val codec = registrar.codec()
-                    val messenger = registrar.messenger as Messenger
+                    val messenger = registrar.messenger as BinaryMessenger
                     // The arguments go out in order: the channel first, then the message text.
                     ReplyChannel(
                         4, messenger, codec, null,
