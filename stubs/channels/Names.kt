@@ -4,8 +4,6 @@ package channels
 
 typealias Messenger = io.flutter.plugin.common.BinaryMessenger
 typealias Codec = io.flutter.plugin.common.MessageCodec<Any?>
-typealias MessageChannel = messaging.MessageChannel
-typealias MessageReply = replies.MessageReply<Any?>
 
 /** channels.EventChannel: a channel that a change is offered to (app.lambda.ActionHandler's kinds 13 and 15) */
 interface EventChannel {

@@ -5,7 +5,6 @@ import app.bridge2.TaskRunner
 import app.firebase.tasks.ResultContinuation
 import com.google.android.gms.tasks.TaskCompletionSource
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
-import channels.MessageReply
 
 /**
  * Handles one kind of message, chosen by [selector]: the work runs on the plugin's thread pool
@@ -16,7 +15,7 @@ class CoreMessageHandler(
     private val selector: Int
 ) :
     MessageHandler {
-    override fun onMessage(message: Any?, reply: MessageReply) {
+    override fun onMessage(message: Any?, reply: replies.MessageReply<Any?>) {
         // Selectors 0 to 4 have their own branches; any other value takes the else branch.
         when (selector) {
             0 -> {

@@ -34,7 +34,6 @@ import auth.TokenFetcher
 import binder.BaseProxy
 import app.bridge3.PlatformBridge
 import callbacks.SystemCallbacks
-import channels.MessageChannel
 import client.BaseClient
 import com.google.android.gms.common.api.internal.l
 import com.google.android.gms.internal.ads.vl
@@ -270,7 +269,7 @@ class MultiTypeHolder : FutureResolver, ResultCallback, l, LauncherApi, UploadCa
     constructor(messenger: EngineMessenger?, jni: FlutterJNI?) {
         this.kind = 3
         val handler = PlatformBridge(11, this)
-        val channel = MessageChannel(4, messenger, StandardCodec.INSTANCE, null, "flutter/accessibility")
+        val channel = messaging.MessageChannel(4, messenger, StandardCodec.INSTANCE, null, "flutter/accessibility")
         this.primary = channel
         channel.setMessageHandler(handler)
         this.secondary = jni

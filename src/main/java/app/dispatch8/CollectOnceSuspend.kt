@@ -6,7 +6,7 @@ package app.dispatch8
 
 import events.EventSource
 
-import channels.EmitterScope
+import kotlinx.coroutines.channels.ProducerScope
 
 import listeners.ForwardingListener
 
@@ -20,9 +20,9 @@ import kotlinx.coroutines.channels.awaitClose
 /**
  * Registers a forwarding listener on [source] and then suspends until the scope is closed.
  */
-class CollectOnceSuspend(@JvmField val source: EventSource) : suspend (EmitterScope) -> Unit {
+class CollectOnceSuspend(@JvmField val source: EventSource) : suspend (ProducerScope<Any?>) -> Unit {
 
-    override suspend fun invoke(scope: EmitterScope) {
+    override suspend fun invoke(scope: ProducerScope<Any?>) {
         // The listener and the close action share this one reference.
         val reference = AtomicReference<Any?>()
         val listener = ForwardingListener(8, scope, reference)

@@ -1,4 +1,0 @@
-// Name of kotlinx.coroutines' ProducerScope over any value (stubs/README.md).
-package channels
-
-typealias EmitterScope = kotlinx.coroutines.channels.ProducerScope<Any?>
