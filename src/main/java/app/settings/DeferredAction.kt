@@ -1,6 +1,6 @@
 package app.settings
 
-import collection.IdentityScopeSet
+import androidx.collection.MutableObjectIntMap
 import cursor.ResultCursor
 import db.Connection
 import foundation.ScrollNode
@@ -74,7 +74,7 @@ class DeferredAction : Function1<Any, Any?> {
                 // Only an update carrying the same token as this action is processed. Other tokens
                 // leave the set untouched.
                 if (scopeUpdate.token == this.count) {
-                    val scopeSet = this.target as IdentityScopeSet
+                    val scopeSet = this.target as MutableObjectIntMap<Any>
                     if (scopeSet == scopeUpdate.instances && nodeEvent is ObservingNode) {
                         // Visit every occupied slot of the map and drop instances not seen with the current token
                         val metadata = scopeSet.metadata
