@@ -21,6 +21,3 @@ object SetHelpers {
     @JvmStatic
     fun plus(items: Set<Any?>, elements: Iterable<Any?>): Set<Any?> = items + elements
 }
-
-/** Kotlin's IntIterator */
-typealias IndexIterator = IntIterator

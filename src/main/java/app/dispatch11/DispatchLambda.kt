@@ -12,7 +12,6 @@ import app.functions2.SwitchedFunction
 import app.functions2.SwitchedSupplier
 import collections.CollectionHelpers
 import collections.EmptyItems
-import collections.IndexIterator
 import collections.SetHelpers
 import composing.ComposableBlock
 import contextmenu.ContextMenuComponent
@@ -862,7 +861,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                     val freeSlots = ArrayList<Any?>()
                     val slotIterator = RangeFactory.until(0, 4).iterator()
                     while ((slotIterator as ProgressionIterator).hasNext) {
-                        val slot: Any? = (slotIterator as IndexIterator).next()
+                        val slot: Any? = (slotIterator as IntIterator).next()
                         // Slot numbers are compared as Int. An assignment key, or an entry of
                         // first, marks a slot occupied only if it is an Int.
                         if (!occupied.contains((slot as Number).toInt())) {
