@@ -43,8 +43,6 @@ import app.support2.updateTooltip
 import app.tooltips.TooltipRefresher
 import channels.OutgoingChannel
 import com.applovin.impl.f5_2
-import com.applovin.shadow.okhttp3.Call
-import com.applovin.shadow.okhttp3.EventListener
 import com.applovin.shadow.okhttp3.internal.Util
 import com.google.android.gms.internal.ads.Qw
 import com.google.android.gms.internal.ads.rd_2
@@ -111,7 +109,7 @@ class TaggedCallback(
         BillingReplies.send(BillingResultConverter.toPlatform(result), receiver as ReplyCallback)
     }
 
-    override fun create(call: Call): EventListener = Util.a(receiver as EventListener, call)
+    override fun create(call: okhttp3.Call): okhttp3.EventListener = Util.a(receiver as okhttp3.EventListener, call)
 
     fun fetchAlternativeBillingOnlyToken(result: BillingResult) {
         BillingReplies.send(TokenResponse(BillingResultConverter.toPlatform(result), ""), receiver as ReplyCallback)
