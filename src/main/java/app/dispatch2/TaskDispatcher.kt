@@ -109,6 +109,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
 import androidx.room.RoomDatabase
+import com.google.android.gms.common.api.internal.LifecycleCallback
 
 /**
  * Runnable that performs one of several tasks, selected by [kind],
@@ -150,7 +151,7 @@ class TaskDispatcher : Runnable {
      * The typed constructors fix the kind and the slot layout that their branch in run() casts
      * back.
      */
-    constructor(state: CallbackState, callback: com.google.android.gms.common.api.internal.i_2, key: String) {
+    constructor(state: CallbackState, callback: LifecycleCallback, key: String) {
         this.kind = 18
         this.first = callback
         this.second = key
@@ -416,7 +417,7 @@ class TaskDispatcher : Runnable {
             }
             18 -> {
                 val state = this.third as CallbackState
-                val callback = this.first as com.google.android.gms.common.api.internal.i_2
+                val callback = this.first as LifecycleCallback
                 // Callbacks are replayed up to the recorded stage. Stage 1 gives onCreate only,
                 // stage 3 gives onCreate, onStart and onResume, and stage 5 gives all five. A
                 // stage of 0 or below replays nothing.
