@@ -15,7 +15,6 @@ import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdRequestListener
 import com.applovin.mediation.MaxAdRevenueListener
 import com.google.android.gms.internal.measurement.k3_2
-import com.google.android.gms.internal.measurement.x3_2
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.zalrorio.zalrorio.activities.EmulationActivity
@@ -66,7 +65,7 @@ class MultiTaskRunnable : Runnable {
                 val clearRouteResult = secondArg as TaskCompletionSource<Void?>
                 try {
                     val logger: FirebaseAnalytics = instance.analytics
-                    val measurement: x3_2 = logger.a
+                    val measurement: FirebaseAnalytics = logger.a
                     measurement.c(
                         k3_2(
                             measurement,

@@ -3,7 +3,7 @@ package app.firebase.tasks
 import analyticsid.AnalyticsIdCallable
 import com.google.android.gms.internal.measurement.l3_2
 import com.google.android.gms.internal.measurement.n3_2
-import com.google.android.gms.internal.measurement.x3_2
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
@@ -52,7 +52,7 @@ class SessionIdTask : Runnable {
                         // When scheduling throws, the failure is logged and turned into a failed
                         // Task. Tasks.await then rethrows it wrapped in ExecutionException, and it
                         // reaches setException.
-                        val measurement: x3_2 = logger.a
+                        val measurement: FirebaseAnalytics = logger.a
                         measurement.c(
                             n3_2(
                                 measurement,
@@ -86,7 +86,7 @@ class SessionIdTask : Runnable {
                             ),
                         )
                     } catch (runtimeException: RuntimeException) {
-                        val measurement: x3_2 = logger.a
+                        val measurement: FirebaseAnalytics = logger.a
                         measurement.c(
                             n3_2(
                                 measurement,

@@ -6,8 +6,6 @@ package com.google.android.gms.internal.measurement
 import android.util.Log
 import com.google.firebase.analytics.FirebaseAnalytics
 
-typealias x3_2 = FirebaseAnalytics
-
 class k3_2(private val measurement: FirebaseAnalytics, private val enabled: Boolean) : Runnable {
     override fun run() {
         measurement.collectionEnabled = enabled
