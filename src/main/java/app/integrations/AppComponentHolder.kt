@@ -38,7 +38,7 @@ import com.google.android.gms.internal.consent_sdk.e3_2
 import com.google.android.gms.internal.consent_sdk.o_2
 import com.google.android.gms.internal.consent_sdk.y2_2
 import com.google.android.gms.internal.consent_sdk.z_2
-import com.google.android.material.datepicker.j_2
+import com.google.android.material.datepicker.MaterialCalendar
 import com.google.common.util.concurrent.ListenableFuture
 import consent.ConsentComponent
 import foreground.ForegroundHandler
@@ -244,7 +244,7 @@ class AppComponentHolder : ButtonPlacement,xC,c3_2 {
         val styledAttributes: TypedArray = context.obtainStyledAttributes(
             h_2.S(
                 context,
-                j_2::class.java.canonicalName,
+                MaterialCalendar::class.java.canonicalName,
                 2130969614
             ).data, Styleables.materialCalendar
         )
