@@ -6,9 +6,6 @@ package com.google.gson
 import com.google.gson.stream.JsonWriter
 import java.io.Writer
 
-typealias d_2 = Gson
-typealias q_2<T> = TypeAdapter<T>
-
 fun Gson.f(writer: Writer): JsonWriter = newJsonWriter(writer)
 
 fun <T> TypeAdapter<T>.c(writer: JsonWriter, value: T) = write(writer, value)

@@ -2,8 +2,8 @@ package app.net.body
 
 import app.io.SwitchableOutputStream
 import okio.Buffer
-import com.google.gson.d_2
-import com.google.gson.q_2
+import com.google.gson.Gson
+import com.google.gson.TypeAdapter
 import conversion.BodyConverter
 import conversion.BytesRequestBody
 import java.io.OutputStreamWriter
@@ -21,8 +21,8 @@ import media.PATTERN
  * and the body is labelled application/json.
  */
 class JsonRequestBodyConverter<T>(
-        @JvmField val gson: d_2,
-        @JvmField val adapter: q_2<T>
+        @JvmField val gson: Gson,
+        @JvmField val adapter: TypeAdapter<T>
 ) : BodyConverter<T, BytesRequestBody> {
     override fun convert(value: T): BytesRequestBody {
         val buffer = Buffer()
