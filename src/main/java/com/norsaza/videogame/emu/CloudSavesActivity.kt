@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import result.VoidResultHolder
-import component.ComponentManager
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import edge.BarStyle
 import edge.EdgeLayout
 import content.ContentSetter
@@ -44,17 +44,17 @@ class CloudSavesActivity : AppCompatActivity(), GeneratedComponentProvider {
         get() = EncoderBase.createActivityViewModel(this, super.defaultViewModelProviderFactory)
 
     @Volatile
-    var _componentManager: ComponentManager? = null
+    var _componentManager: ActivityComponentManager? = null
     /**
      * Double-checked locking: the volatile field is checked again under componentLock, so
      * concurrent first calls create only one ComponentManager.
      */
-    val componentManager: ComponentManager
+    val componentManager: ActivityComponentManager
         get() {
             if (_componentManager == null) {
                 synchronized(componentLock) {
                     if (_componentManager == null) {
-                        _componentManager = ComponentManager(this)
+                        _componentManager = ActivityComponentManager(this)
                     }
                 }
             }

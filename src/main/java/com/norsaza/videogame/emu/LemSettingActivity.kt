@@ -16,7 +16,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import result.VoidResultHolder
-import component.ComponentManager
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import edge.BarStyle
 import edge.EdgeLayout
 import content.ContentSetter
@@ -48,16 +48,16 @@ class LemSettingActivity : AppCompatActivity(), GeneratedComponentProvider {
         get() = EncoderBase.createActivityViewModel(this, super.defaultViewModelProviderFactory)
 
     @Volatile
-    var _componentManager: ComponentManager? = null
+    var _componentManager: ActivityComponentManager? = null
     /**
      * Double-checked locking on the volatile field ensures only one ComponentManager is created.
      */
-    val componentManager: ComponentManager
+    val componentManager: ActivityComponentManager
         get() {
             if (_componentManager == null) {
                 synchronized(componentLock) {
                     if (_componentManager == null) {
-                        _componentManager = ComponentManager(this)
+                        _componentManager = ActivityComponentManager(this)
                     }
                 }
             }
