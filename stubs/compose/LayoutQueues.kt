@@ -7,6 +7,4 @@ interface ComposeState : nodes.TreeNode {
     val parent: Any?
 }
 
-typealias NodeSet = nodes.DepthSortedTree
-
 enum class ChangeType { Measure, LookaheadMeasure, Layout, LookaheadLayout }

@@ -45,7 +45,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.swordfish.lemuroid.lib.library.db.RetrogradeDatabase_Impl
 import compose.ChangeType
 import compose.ComposeState
-import compose.NodeSet
+import nodes.DepthSortedTree
 import concurrent.FutureCallbackRunnable
 import app.db.DbQueries
 import app.futures.FutureUtils
@@ -373,8 +373,8 @@ class MultiTypeHolder : FutureResolver, ResultCallback, l, LauncherApi, UploadCa
      */
     fun isUnmatched(target: ComposeState): Boolean {
         val hasParent = target.parent != null
-        val inEnters = ((this.primary as PlatformBridge).target as NodeSet).contains(target)
-        val inLeaves = ((this.secondary as PlatformBridge).target as NodeSet).contains(target)
+        val inEnters = ((this.primary as PlatformBridge).target as DepthSortedTree).contains(target)
+        val inLeaves = ((this.secondary as PlatformBridge).target as DepthSortedTree).contains(target)
         return hasParent && (inEnters || inLeaves)
     }
 
@@ -890,9 +890,9 @@ class MultiTypeHolder : FutureResolver, ResultCallback, l, LauncherApi, UploadCa
         val qA = this.primary as PlatformBridge
         val qB = this.secondary as PlatformBridge
         val qC = this.tertiary as PlatformBridge
-        val noA = (qA.target as NodeSet).isEmpty()
-        val noB = (qB.target as NodeSet).isEmpty()
-        val noC = (qC.target as NodeSet).isEmpty()
+        val noA = (qA.target as DepthSortedTree).isEmpty()
+        val noB = (qB.target as DepthSortedTree).isEmpty()
+        val noC = (qC.target as DepthSortedTree).isEmpty()
         return !(noA && noB && noC)
     }
 
