@@ -4,8 +4,6 @@ package composition
 
 import androidx.compose.runtime.Updater
 
-typealias ComposerScope = androidx.compose.runtime.Composer
-
 /** Compose's `Updater<T>` over a composer: `set(value, block)` and `init(block)` of a node. */
 object NodeUpdater {
     @JvmStatic

@@ -7,9 +7,8 @@ import app.util4.StreamUtils
 import autofill.AutofillHelper
 import app.pelrira.GameItemCallback
 import cheats.CheatFolderItem
-import composition.Composer
 import composition.ComposerDefaults
-import composition.ComposerImpl
+import androidx.compose.runtime.Composer
 import composition.changedInt
 import games.GameItem
 import kotlin.jvm.internal.Lambda
@@ -38,28 +37,28 @@ class ListItemLambda(
             0 -> {
                 val scope = p1 as ItemScope
                 val index = (p2 as Number).toInt()
-                val composer = p3 as Composer
+                val composer = p3 as androidx.compose.runtime.Composer
                 val changed = (p4 as Number).toInt()
                 // Bits 1-2 of changed (mask 6) describe scope. When both are zero the caller knows
                 // nothing, so the composer compares: 4 means changed, 2 means same.
                 var dirty = if ((changed and 6) == 0) {
-                    (if ((composer as ComposerImpl).changed(scope)) 4 else 2) or changed
+                    (if ((composer as Composer).changed(scope)) 4 else 2) or changed
                 } else {
                     changed
                 }
                 // Bits 4-5 (mask 0x30) describe index the same way: 32 means changed, 16 means
                 // same.
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as ComposerImpl).changedInt(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as Composer).changedInt(index)) 32 else 16)
                 }
                 // Skip when neither the item scope nor the index changed
-                if ((dirty and 0x93) == 146 && (composer as ComposerImpl).skipping) {
+                if ((dirty and 0x93) == 146 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // An index at or past the list size throws, and an element of another type
                     // throws ClassCastException.
                     val item = (source as List<*>)[index] as RAUserAchievement
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     // Each branch uses its own group key. The endGroup below must close it on this
                     // path, or the group nesting breaks.
                     composerImpl.startReplaceGroup(1616304939)
@@ -85,22 +84,22 @@ class ListItemLambda(
             2 -> {
                 val scope = p1 as ItemScope
                 val index = (p2 as Number).toInt()
-                val composer = p3 as Composer
+                val composer = p3 as androidx.compose.runtime.Composer
                 val changed = (p4 as Number).toInt()
                 var dirty = if ((changed and 6) == 0) {
-                    (if ((composer as ComposerImpl).changed(scope)) 4 else 2) or changed
+                    (if ((composer as Composer).changed(scope)) 4 else 2) or changed
                 } else {
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as ComposerImpl).changedInt(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as Composer).changedInt(index)) 32 else 16)
                 }
                 // Skip when neither the item scope nor the index changed
-                if ((dirty and 0x93) == 146 && (composer as ComposerImpl).skipping) {
+                if ((dirty and 0x93) == 146 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val folder = (source as List<*>)[index] as CheatInFolder
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(452964154)
                     val modifier: Modifier = SizeModifiers.fillMaxWidth(FillElement.instance, 1.0f)
                     composerImpl.startReplaceGroup(-1925046427)
@@ -123,22 +122,22 @@ class ListItemLambda(
             3 -> {
                 val scope = p1 as ItemScope
                 val index = (p2 as Number).toInt()
-                val composer = p3 as Composer
+                val composer = p3 as androidx.compose.runtime.Composer
                 val changed = (p4 as Number).toInt()
                 var dirty = if ((changed and 6) == 0) {
-                    (if ((composer as ComposerImpl).changed(scope)) 4 else 2) or changed
+                    (if ((composer as Composer).changed(scope)) 4 else 2) or changed
                 } else {
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as ComposerImpl).changedInt(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as Composer).changedInt(index)) 32 else 16)
                 }
                 // Skip when neither the item scope nor the index changed
-                if ((dirty and 0x93) == 146 && (composer as ComposerImpl).skipping) {
+                if ((dirty and 0x93) == 146 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val folder = (source as List<*>)[index] as CheatFolder
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(472139384)
                     // Unlike kind 2, this callback is built anew on every run of this branch.
                     CheatFolderItem(SizeModifiers.fillMaxWidth(FillElement.instance, 1.0f), folder, GameItemCallback(14, callback as CheatsCallback, folder), composer, 70)
@@ -148,22 +147,22 @@ class ListItemLambda(
             else -> {
                 val scope = p1 as ItemScope
                 val index = (p2 as Number).toInt()
-                val composer = p3 as Composer
+                val composer = p3 as androidx.compose.runtime.Composer
                 val changed = (p4 as Number).toInt()
                 var dirty = if ((changed and 6) == 0) {
-                    (if ((composer as ComposerImpl).changed(scope)) 4 else 2) or changed
+                    (if ((composer as Composer).changed(scope)) 4 else 2) or changed
                 } else {
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as ComposerImpl).changedInt(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as Composer).changedInt(index)) 32 else 16)
                 }
                 // Skip when neither the item scope nor the index changed
-                if ((dirty and 0x93) == 146 && (composer as ComposerImpl).skipping) {
+                if ((dirty and 0x93) == 146 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val game = (source as List<*>)[index] as Game
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(452785997)
                     GameItem(SizeModifiers.fillMaxWidth(FillElement.instance, 1.0f), game, GameItemCallback(15, callback as CheatsCallback, game), composer, 70)
                     composerImpl.endGroup(false)

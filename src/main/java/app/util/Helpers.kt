@@ -12,8 +12,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.settings.VideoSettings
 import com.google.android.gms.dynamic.IObjectWrapper
-import composition.ComposerImpl
-import composition.ComposerScope
+import androidx.compose.runtime.Composer
 import composition.NodeUpdater
 import composition.applyInt
 import java.util.Collections
@@ -207,7 +206,7 @@ abstract class Helpers {
         }
 
         @JvmStatic
-        fun noWhenBranchAfterGroup(key: Int, composer: ComposerImpl, isNode: Boolean): NoWhenBranchMatchedException {
+        fun noWhenBranchAfterGroup(key: Int, composer: Composer, isNode: Boolean): NoWhenBranchMatchedException {
             // The group is opened and closed at once, which keeps the composer's groups balanced
             // before the exception propagates.
             composer.startReplaceGroup(key)
@@ -223,13 +222,13 @@ abstract class Helpers {
         }
 
         @JvmStatic
-        fun updateNode(value: Int, scope: ComposerScope, intSetter: ComposeNodeSetterInt, otherScope: ComposerScope, setter: ComposeNodeSetter) {
+        fun updateNode(value: Int, scope: Composer, intSetter: ComposeNodeSetterInt, otherScope: Composer, setter: ComposeNodeSetter) {
             NodeUpdater.setInt(scope, value, intSetter)
             NodeUpdater.set(otherScope, setter)
         }
 
         @JvmStatic
-        fun startGroupAndApply(key: Int, composer: ComposerImpl, value: Int, setter: ComposeNodeSetterInt) {
+        fun startGroupAndApply(key: Int, composer: Composer, value: Int, setter: ComposeNodeSetterInt) {
             // The group stays open, so the caller must end it.
             composer.startGroup(key)
             composer.applyInt(value, setter)
