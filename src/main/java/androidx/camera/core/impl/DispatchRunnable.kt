@@ -58,7 +58,7 @@ import androidx.camera.camera2.internal.Camera2CameraControlImpl
 import app.futures.FutureUtils
 import adapters.FutureAdapter
 import resolvers.SequenceResolver
-import concurrent.CompletionSource
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import executors.ExecutorProvider
 import callbacks.CaptureCallbackSet
 import logging.Camera2Logger
@@ -247,7 +247,7 @@ class DispatchRunnable(
                 FutureUtils.addCallback(
                     true,
                     FutureAdapter.create(SequenceResolver(control, sequenceId)),
-                    u as CompletionSource,
+                    u as CallbackToFutureAdapter.Completer<Any?>,
                     ExecutorProvider.direct()
                 )
             }
