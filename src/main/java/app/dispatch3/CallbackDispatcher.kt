@@ -34,7 +34,7 @@ import app.database.dao.ComposeWidgets
 import scheduling.SchedulerUtils
 import scheduling.WorkScheduler
 
-import config.WorkConfig
+import androidx.work.Configuration
 
 import metadata.MetadataWriter
 
@@ -280,7 +280,7 @@ class CallbackDispatcher(val firstArg: Any?, val secondArg: Any?, val thirdArg: 
 				for (scheduler in schedulers) {
 					scheduler.cancel((this.secondArg as WorkGenerationalId).b())
 				}
-				SchedulerUtils.schedule(this.thirdArg as WorkConfig?, this.fourthArg as WorkDatabase?, schedulers)
+				SchedulerUtils.schedule(this.thirdArg as Configuration?, this.fourthArg as WorkDatabase?, schedulers)
 			}
 			7 -> {
 				val metadataWriter = this.firstArg as MetadataWriter
