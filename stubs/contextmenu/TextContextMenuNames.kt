@@ -2,12 +2,6 @@
 // (stubs/README.md); the classification entry is a stand-in.
 package contextmenu
 
-typealias ContextMenuComponent = androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent
-typealias ContextMenuData = androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
-typealias ContextMenuItem = androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
-typealias ContextMenuSeparator = androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator
-typealias ContextMenuSession = androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
-
 /**
  * A text classification's entry of the menu (foundation's TextContextMenuTextClassificationItem, internal there): an
  * interface the real entries don't implement, so the dropdown's classification branch sees none of them.

@@ -14,11 +14,11 @@ import collections.CollectionHelpers
 import collections.EmptyItems
 import collections.SetHelpers
 import composing.ComposableBlock
-import contextmenu.ContextMenuComponent
-import contextmenu.ContextMenuData
-import contextmenu.ContextMenuItem
-import contextmenu.ContextMenuSeparator
-import contextmenu.ContextMenuSession
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
 import contextmenu.TextClassificationItem
 import compat2.DeviceUtils
 import dialog.TextInputDialogState
@@ -76,7 +76,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
      * Kind 9 reads first as the Context, second as the menu data and third as the session. That is
      * why the arguments are stored in a different order from the parameters.
      */
-    public constructor(events: ContextMenuData, controls: Context?, controlsHidden: ContextMenuSession) : this(9, controls, events, controlsHidden) {}
+    public constructor(events: TextContextMenuData, controls: Context?, controlsHidden: TextContextMenuSession) : this(9, controls, events, controlsHidden) {}
 
     /**
      * The argument is cast to the type that kind expects, so a mismatched argument throws
@@ -773,12 +773,12 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
         return Unit
     }
     private fun invokeActions(builder: MenuBuilder): Any {
-        val components = (second as ContextMenuData).components
+        val components = (second as TextContextMenuData).components
         val size = components.size
         // Menu entries follow the component order. Component types not handled here are skipped.
         for (index in 0 until size) {
-            val component = components[index] as ContextMenuComponent
-            if (component is ContextMenuItem) {
+            val component = components[index] as TextContextMenuComponent
+            if (component is TextContextMenuItem) {
                 val label = LabelLambda(10, component)
                 // An iconRes of 0 means the item has no icon.
                 val icon = if (component.iconRes == 0) {
@@ -786,7 +786,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 } else {
                     ComposableBlock(IconContentLambda(14, component), true, -1930700965)
                 }
-                MenuBuilder.addItem(builder, label, icon, MenuActionLambda(0, component, third as ContextMenuSession), 6)
+                MenuBuilder.addItem(builder, label, icon, MenuActionLambda(0, component, third as TextContextMenuSession), 6)
             } else if (component is TextClassificationItem) {
                 // Classification entries are added only from API 28 and only when a context is
                 // present.
@@ -821,7 +821,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                         }
                     }
                 }
-            } else if (component is ContextMenuSeparator) {
+            } else if (component is TextContextMenuSeparator) {
                 builder.entries.add(MenuDefaults.separator)
             }
         }
