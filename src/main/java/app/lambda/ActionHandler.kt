@@ -13,7 +13,7 @@ import changes.ChangeRecorder
 import channels.EventChannel
 import app.cheat.CheatCodes
 import compare.RectComparator
-import contexts.ContextElement
+import kotlin.coroutines.CoroutineContext
 import scan.CoreID
 import app.settings2.GameTypeScreens
 import app.settings2.NetworkOrLocalDrawable
@@ -605,7 +605,7 @@ class ActionHandler(val kind: Int, val target: Any?) : (Any?, Any?) -> Any? {
                 // context. Int.MIN_VALUE marks a mismatch, and later increments keep the total far
                 // from any valid count.
                 var index = p1 as Int
-                val element = p2 as ContextElement
+                val element = p2 as CoroutineContext.Element
                 val key = element.key
                 val collectElement = (this.target as CheckedCollector).collectContext.get(key)
                 if (key === WorkKey.INSTANCE) {
