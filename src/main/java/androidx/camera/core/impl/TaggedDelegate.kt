@@ -42,7 +42,7 @@ import cydario.AnalyticsController
 import cydario.ConfigFlags
 import cydario.LoaderHost
 import app.adconfig.AdConfig
-import continuation.ResumableTask
+import kotlinx.coroutines.CancellableContinuation
 import converters.ValueConverter
 import flow.ColorSource
 import flow.ColorState
@@ -383,7 +383,7 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var target: Any?) : OnCo
                 // The exception is checked first and cancellation before the result, because
                 // reading result on a canceled Task throws instead of returning.
                 val exception = task.exception
-                val continuationImpl = target as ResumableTask<Any?>
+                val continuationImpl = target as CancellableContinuation<Any?>
                 if (exception == null) {
                     if (task.isCanceled) {
                         continuationImpl.cancel(null)
