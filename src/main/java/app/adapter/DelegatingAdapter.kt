@@ -48,7 +48,7 @@ import com.swordfish.lemuroid.ext.feature.savesync.ActivateGoogleDriveActivity
 import common.FatalErrors
 import app.bridge.TaggedAdapter
 import components.ComponentSource
-import continuations.CancellableTask
+import kotlinx.coroutines.CancellableContinuation
 import scan.CoreID
 import scan.CoreIdValue as GameSystem
 import crashreport.SessionReceiver
@@ -602,7 +602,7 @@ class DelegatingAdapter : NamedLoggerFactory, g0_2, x0_2, TypefaceCallback, Resu
 
 		val observer = SingleResumeObserver(subscribeContext)
 
-		(subscribeContext.target as CancellableTask).invokeOnCancellation(CancelHandler(0, observer))
+		(subscribeContext.target as CancellableContinuation<Any?>).invokeOnCancellation(CancelHandler(0, observer))
 		// The cancellation handler is registered before subscribing. Fatal errors are rethrown,
 		// and an error that arrives after the observer has already terminated is passed to t_2.x
 		// instead.
