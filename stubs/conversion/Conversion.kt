@@ -6,7 +6,6 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-typealias BodyConverter<F, T> = retrofit2.Converter<F, T>
 typealias BytesRequestBody = RequestBody
 
 fun BytesRequestBody(type: MediaType?, content: ByteArray): RequestBody = content.toRequestBody(type)

@@ -4,7 +4,7 @@ import app.io.SwitchableOutputStream
 import okio.Buffer
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
-import conversion.BodyConverter
+import retrofit2.Converter
 import conversion.BytesRequestBody
 import java.io.OutputStreamWriter
 import java.nio.charset.Charset
@@ -23,7 +23,7 @@ import media.PATTERN
 class JsonRequestBodyConverter<T>(
         @JvmField val gson: Gson,
         @JvmField val adapter: TypeAdapter<T>
-) : BodyConverter<T, BytesRequestBody> {
+) : Converter<T, BytesRequestBody> {
     override fun convert(value: T): BytesRequestBody {
         val buffer = Buffer()
         val writer = OutputStreamWriter(SwitchableOutputStream(buffer), UTF_8)
