@@ -13,7 +13,6 @@ import androidx.compose.ui.Modifier
 import backgrounds.renderContent
 import com.norsaza.videogame.emu.LEMGameActivity
 import corelist.GameCoreList
-import coremodel.CoreListModel
 import coreselection.CoreSelection
 import me.magnum.melonds.domain.model.Background
 
@@ -37,7 +36,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Unit {
     val slotA: Any?
     val slotB: Any?
 
-    constructor(target: CoreListModel, payload: List<*>, label: CoreSelection, flag: Boolean,
+    constructor(target: Any, payload: List<*>, label: CoreSelection, flag: Boolean,
                 callback: () -> Unit, slotA: Function1<*, *>, slotB: Function1<*, *>, unused: Int) {
         caseIndex = 2
         this.target = target
@@ -140,7 +139,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Unit {
                 val composer = p1 as Composer
                 val changed = updateChangedFlags(1)
                 GameCoreList(
-                    target as CoreListModel,
+                    target as Any,
                     payload as List<*>,
                     label as CoreSelection,
                     flag,
