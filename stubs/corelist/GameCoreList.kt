@@ -13,11 +13,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import coreselection.CoreSelection
 
 @Suppress("UNCHECKED_CAST")
 fun GameCoreList(
-    model: Any, cores: List<*>, selection: CoreSelection, enabled: Boolean, onDismiss: () -> Unit,
+    model: Any, cores: List<*>, selection: Any, enabled: Boolean, onDismiss: () -> Unit,
     onSelect: Function1<*, *>, onOpen: Function1<*, *>, composer: Composer, changed: Int,
 ) = composeinvoke.runComposable(composer, changed and 1) {
     Column {

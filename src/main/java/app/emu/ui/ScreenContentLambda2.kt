@@ -13,7 +13,6 @@ import androidx.compose.ui.Modifier
 import backgrounds.renderContent
 import com.norsaza.videogame.emu.LEMGameActivity
 import corelist.GameCoreList
-import coreselection.CoreSelection
 import me.magnum.melonds.domain.model.Background
 
 /**
@@ -36,7 +35,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Unit {
     val slotA: Any?
     val slotB: Any?
 
-    constructor(target: Any, payload: List<*>, label: CoreSelection, flag: Boolean,
+    constructor(target: Any, payload: List<*>, label: Any, flag: Boolean,
                 callback: () -> Unit, slotA: Function1<*, *>, slotB: Function1<*, *>, unused: Int) {
         caseIndex = 2
         this.target = target
@@ -141,7 +140,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Unit {
                 GameCoreList(
                     target as Any,
                     payload as List<*>,
-                    label as CoreSelection,
+                    label as Any,
                     flag,
                     callback,
                     slotA as Function1<*, *>,
