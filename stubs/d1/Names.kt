@@ -6,7 +6,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 typealias n_2 = Modifier
-typealias i_2 = Alignment
 
 /** The Modifier companion, the empty modifier (d1.n_2.a) */
 val Modifier.Companion.a: Modifier get() = this

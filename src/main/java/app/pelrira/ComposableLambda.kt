@@ -70,6 +70,7 @@ import B1.*
 import b2.*
 import k1.*
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.Alignment
 
 /** Composable bodies of several screens; [index] selects the body and [captured] is the value it works on. */
 class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) : f_2 {
@@ -273,7 +274,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                 val composer = p2 as N0.j_2
                 (p3 as Number).toInt()
                 val paddedModifier = g0.c_2.x(y0_2.c(modifierCompanion, 1.0f), 8.0f)
-                val center: d1.i_2 = d1.b_2.e
+                val center: Alignment = d1.b_2.e
                 val measurePolicy: MeasurePolicy = g0.s_2.d(center, false)
                 val compositeKeyHash = N0.p_2.t(composer)
                 val composerImpl = composer as N0.G_2

@@ -15,6 +15,7 @@ import me.magnum.melonds.ui.zenredor.model.RomRetroAchievementsUiState
 import scan.CoreIdValue
 import N0.*
 import jf.*
+import androidx.compose.ui.Alignment
 
 /**
  * Composable content lambdas sharing one class; [kind] selects which body runs.
@@ -40,7 +41,7 @@ class ActivityContentLambda private constructor(
         cheatsViewModel: O3.E_2,
         title: String,
         modifier: Modifier,
-        contentAlignment: d1.i_2,
+        contentAlignment: Alignment,
         onCoreOptions: yf.c_2,
         onCoreControls: yf.c_2,
         onControlCustomization: yf.c_2,
@@ -481,7 +482,7 @@ class ActivityContentLambda private constructor(
                     subject as O3.E_2,
                     detail as String,
                     surface as Modifier,
-                    listing as d1.i_2,
+                    listing as Alignment,
                     handler as yf.c_2,
                     labels as yf.c_2,
                     core as yf.c_2,
