@@ -2,7 +2,7 @@ package app.settings
 
 import androidx.collection.MutableObjectIntMap
 import cursor.ResultCursor
-import db.Connection
+import androidx.sqlite.SQLiteConnection
 import foundation.ScrollNode
 import gestures.ScrollAxis
 import placement.PlaceScope
@@ -158,7 +158,7 @@ class DeferredAction : Function1<Any, Any?> {
             }
             3 -> {
                 val consumer = this.target as Collector
-                val connection = value as Connection
+                val connection = value as SQLiteConnection
                 val request = this.subject as RoomRawQuery
                 // use closes the statement even if binding or collecting throws. The result of
                 // collect is returned.

@@ -6,7 +6,7 @@ import androidx.work.impl.model.WorkTypeConverters
 import androidx.work.impl.model.*
 import com.norsaza.videogame.data.source.local.GamesDao_Impl
 import cydario.CompatHelper
-import db.DbConnection
+import androidx.sqlite.SQLiteConnection
 import drawblocks.CachedDrawBlock
 import drawing.CacheScope
 import drawing.onDraw
@@ -93,7 +93,7 @@ class LambdaDispatcher(
             }
             2 -> return value
             3 -> {
-                val connection = argument as DbConnection
+                val connection = argument as SQLiteConnection
                 // This returns rows with last_enqueue_time at or after value and a state code
                 // among 2, 3 and 5, newest first.
                 val statement = connection.prepare("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC")
@@ -212,13 +212,13 @@ class LambdaDispatcher(
             4 -> {
                 return GamesDao_Impl.queryByLong(
                     value,
-                    argument as DbConnection
+                    argument as SQLiteConnection
                 )
             }
             5 -> {
                 return GamesDao_Impl.queryByLongAlt(
                     value,
-                    argument as DbConnection
+                    argument as SQLiteConnection
                 )
             }
             6 -> {
