@@ -21,7 +21,7 @@ import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparato
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
 import contextmenu.TextClassificationItem
 import compat2.DeviceUtils
-import dialog.TextInputDialogState
+import app.ui.dialog.FolderDialogState
 import drawing.DrawingScope
 import drawing.FillStyle
 import editing.EditBuffer
@@ -100,7 +100,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
 
     private fun invokeUriPicked(uri: Uri?): Any {
         val context = first as Context
-        val textInputDialogState = second as TextInputDialogState
+        val textInputDialogState = second as FolderDialogState
         val romListSource = third as RomListSource
         // A null uri does nothing.
         if (uri != null) {
