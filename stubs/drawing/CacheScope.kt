@@ -9,8 +9,6 @@ import androidx.compose.ui.draw.DrawResult
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.unit.Density
 
-typealias CacheScope = CacheDrawScope
-
 /** CacheDrawScope.density */
 fun CacheDrawScope.density(): Float = density
 

@@ -2,8 +2,6 @@
 // (app.dispatch11.DispatchLambda kind 3) (stubs/README.md).
 package drawing
 
-typealias DrawingScope = androidx.compose.ui.graphics.drawscope.DrawScope
-
 object FillStyle {
     @JvmField
     val INSTANCE: androidx.compose.ui.graphics.drawscope.DrawStyle = androidx.compose.ui.graphics.drawscope.Fill

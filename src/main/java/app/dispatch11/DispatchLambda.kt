@@ -22,7 +22,7 @@ import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
 import contextmenu.TextClassificationItem
 import compat2.DeviceUtils
 import app.ui.dialog.FolderDialogState
-import drawing.DrawingScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import drawing.FillStyle
 import editing.EditBuffer
 import fieldinput.EditCommand
@@ -88,7 +88,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
             0 -> { invokeUriPicked(argument as Uri?) }
             1 -> { invokeNetplay(argument as EditValue) }
             2 -> { invokeSetValue(argument as EditValue) }
-            3 -> { invokeLayout(argument as DrawingScope) }
+            3 -> { invokeLayout(argument as DrawScope) }
             4 -> { invokeTextStyle(argument as AnnotatedRange) }
             5 -> { invokeList(argument as List<*>) }
             6 -> { invokeEditorAction(argument as SelectionEditor) }
@@ -152,7 +152,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
      * preview range, then the field's own selection. The text is painted after it, so the
      * highlight sits beneath the glyphs.
      */
-    private fun invokeLayout(scope: DrawingScope): Any {
+    private fun invokeLayout(scope: DrawScope): Any {
         val fieldState = first as FieldState
         val fieldLayout = fieldState.layoutResult()
         if (fieldLayout != null) {

@@ -8,7 +8,7 @@ import com.norsaza.videogame.data.source.local.GamesDao_Impl
 import cydario.CompatHelper
 import androidx.sqlite.SQLiteConnection
 import drawblocks.CachedDrawBlock
-import drawing.CacheScope
+import androidx.compose.ui.draw.CacheDrawScope
 import drawing.onDraw
 import drawing.params
 import drawing.size
@@ -45,7 +45,7 @@ class LambdaDispatcher(
     override fun invoke(argument: Any?): Any? {
         when (kind) {
             0 -> {
-                val scope = argument as CacheScope
+                val scope = argument as CacheDrawScope
                 // The fade band is 56 density units tall, for example 112 pixels at density 2.
                 val fadeHeight = scope.density * 56
                 // The top gradient runs from transparent to the color over the first fadeHeight.
@@ -236,7 +236,7 @@ class LambdaDispatcher(
                 return null
             }
             8 -> {
-                val scope = argument as CacheScope
+                val scope = argument as CacheDrawScope
                 // The radius is half the float held in the upper 32 bits of the packed size; for
                 // example, 80.0 there gives 40.0.
                 val radius = Float.fromBits((scope.params.size() shr 32).toInt()) / 2.0f
