@@ -27,7 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.leanback.transition.FadeAndShortSlide
 import androidx.preference.Preference
 import com.google.android.gms.internal.play_billing.h0_2
-import e.E_2
+import androidx.activity.SystemBarStyle
 import app.dispatch9.K_2
 import g0.y0_2
 import io.flutter.plugin.common.BinaryMessenger
@@ -65,7 +65,7 @@ abstract class t_2 {
         // Default no-op
     }
 
-    abstract fun E(first: E_2, second: E_2, window: Window, view: View, firstFlag: Boolean, secondFlag: Boolean)
+    abstract fun E(first: SystemBarStyle, second: SystemBarStyle, window: Window, view: View, firstFlag: Boolean, secondFlag: Boolean)
     abstract fun p(holder: D9.E_2, set: Set<*>)
     abstract fun u(holder: D9.E_2): Int
 
