@@ -9,6 +9,7 @@ import kotlin.Unit
 import N0.*
 import d1.*
 import androidx.compose.foundation.Indication
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * Merged three-argument lambda over an [enabled] flag and an [onClick] action;
@@ -88,7 +89,7 @@ class ToggleItemLambda(
         val g = composer as N0.G_2
         g.Y(-756081143)
         val shapes = g.j(a0.r0_2.a) as Indication?
-        val interactionSource: e0.k_2?
+        val interactionSource: MutableInteractionSource?
         if (shapes != null) {
             g.Y(-1604682242)
             g.p(false)
@@ -96,7 +97,7 @@ class ToggleItemLambda(
         } else {
             g.Y(-1604549624)
             val held = g.M()
-            interactionSource = (if (held === N0.i_2.a) T1.o_2.j(g) else held) as e0.k_2?
+            interactionSource = (if (held === N0.i_2.a) T1.o_2.j(g) else held) as MutableInteractionSource?
             g.p(false)
         }
 

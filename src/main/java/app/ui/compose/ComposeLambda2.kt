@@ -54,6 +54,7 @@ import k1.*
 import jf.*
 import I0.j
 import w0.b
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 // Several composable lambdas share this class; [kind] selects which body runs.
 class ComposeLambda2 : yf.e_2 {
@@ -307,7 +308,7 @@ class ComposeLambda2 : yf.e_2 {
                         if (source === empty) {
                             source = T1.o_2.j(composerImpl)
                         }
-                        val interactionSource = source as e0.k_2
+                        val interactionSource = source as MutableInteractionSource
                         val pillModifier = h1.h_2.c(g0.y0_2.e(g0.y0_2.d(modifierCompanion, 1.0f), 52), o0.e_2.b(10))
                         val interactedModifier = d1.a_2.a(pillModifier, IndicationElement(interactionSource, true))
                         val ripple = I0.b3.a(0.0f, 7, 0L, false)

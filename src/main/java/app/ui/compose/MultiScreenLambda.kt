@@ -17,6 +17,7 @@ import org.zalrorio.zalrorio.ui.theme.DolphinThemeKt
 import app.compat.AppUtils as ExternalScreenOptions
 import N0.*
 import d1.*
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * One class serves several composable call sites. `kind` picks the body to run, and each
@@ -57,7 +58,7 @@ class MultiScreenLambda : yf.e_2 {
                     target.a(
                         enabled,
                         false,
-                        primary as e0.k_2,
+                        primary as MutableInteractionSource,
                         colors,
                         tertiary as o0.d_2,
                         0.0f,
