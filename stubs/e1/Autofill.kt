@@ -8,9 +8,6 @@ import androidx.compose.ui.autofill.AutofillNode
 import androidx.compose.ui.autofill.AutofillTree
 import androidx.compose.ui.autofill.AutofillType
 
-typealias j_2 = androidx.compose.ui.autofill.Autofill
-typealias n_2 = AutofillTree
-
 /** AutofillNode(autofillTypes, onFill = onFill) */
 @Suppress("UNCHECKED_CAST")
 fun m(types: List<*>, onFill: (Any?) -> Any?): AutofillNode = AutofillNode(types as List<AutofillType>, null) { onFill(it) }

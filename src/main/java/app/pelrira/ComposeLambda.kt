@@ -20,6 +20,8 @@ import me.magnum.melonds.ui.backgrounds.BackgroundsActivity
 import N0.*
 import d1.*
 import B1.*
+import androidx.compose.ui.autofill.Autofill
+import androidx.compose.ui.autofill.AutofillTree
 
 class ComposeLambda : yf.f_2 {
     // Selects which composable body this instance runs.
@@ -267,11 +269,11 @@ class ComposeLambda : yf.f_2 {
                 val impl = composer as N0.G_2
                 impl.Y(-1802360794)
                 // May be null and is passed on unchanged to ld.a_2.
-                val service = impl.j(s0_2.b) as e1.j_2?
+                val service = impl.j(s0_2.b) as Autofill?
                 val types = this.second as List<*>
                 val onFill = this.first as yf.c_2
                 val node = e1.m(types, onFill)
-                (impl.j(s0_2.c) as e1.n_2).a.put(node.d, node)
+                (impl.j(s0_2.c) as AutofillTree).a.put(node.d, node)
                 val this_composed = i1.d_2.t(B1.z_2.o(modifier, k0.K_2(21, node)), ld.a_2(18, service, node))
                 impl.p(false)
                 // This is the only branch that returns a value other than Unit, namely the
