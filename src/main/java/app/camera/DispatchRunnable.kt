@@ -276,12 +276,12 @@ class DispatchRunnable(
             }
             // Invokes the callback
             27 -> {
-                val trigger = payload as e2.i_2
+                val trigger = payload as () -> Unit
                 trigger.invoke()
             }
             // Invokes the callback
             28 -> {
-                val trigger = payload as e2.i_2
+                val trigger = payload as () -> Unit
                 trigger.invoke()
             }
             // Reports views that disappeared, then sends the appear events

@@ -43,7 +43,7 @@ class ComposableWrapper : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, Any?
         target = policy
     }
 
-    constructor(factory: Function1<*, *>, modifier: Modifier, update: e2.b_2, changed: Int) : super(2) {
+    constructor(factory: Function1<*, *>, modifier: Modifier, update: (Any?) -> Unit, changed: Int) : super(2) {
         kind = 3
         extra = factory
         slot = modifier
@@ -107,7 +107,7 @@ class ComposableWrapper : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, Any?
             val c = p1 as N0.j_2
             (p2 as Number).toInt()
             val changed = N0.p_2.F(49)
-            val update = target as e2.b_2
+            val update = target as (Any?) -> Unit
             e2.l.b(extra as Function1<Any?, Any?>, slot as Modifier, update, c, changed)
         }
     }; return Unit
