@@ -36,6 +36,7 @@ import N0.*
 import B1.*
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.channels.ProducerScope
+import entity.MimeType
 
 /**
  * The backing object in holder is chosen by the constructor, and each method casts holder to the
@@ -340,7 +341,7 @@ public abstract class AdRequestBuilderBase : a9.a_2, q0_2 {
         holder = keyFlow
     }
 
-    constructor(contentType: ej.b_2) {
+    constructor(contentType: MimeType) {
         F_2.Y(contentType, "Content type")
         holder = contentType
     }
