@@ -52,7 +52,6 @@ import app.futures.FutureUtils
 import connectivity.NetworkListener
 import crypto.Digests
 import dbcolumns.Camera2Logger as CursorUtils
-import engine.EngineMessenger
 import entities.DataFile
 import androidx.camera.core.impl.utils.executor.CameraXExecutors as CameraExecutors
 import fonts.FontLoader
@@ -266,7 +265,7 @@ class MultiTypeHolder : FutureResolver, ResultCallback, l, LauncherApi, UploadCa
         this.primary = processor
     }
 
-    constructor(messenger: EngineMessenger?, jni: FlutterJNI?) {
+    constructor(messenger: io.flutter.plugin.common.BinaryMessenger?, jni: FlutterJNI?) {
         this.kind = 3
         val handler = PlatformBridge(11, this)
         val channel = messaging.MessageChannel(4, messenger, StandardCodec.INSTANCE, null, "flutter/accessibility")
