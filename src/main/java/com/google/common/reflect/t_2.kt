@@ -59,6 +59,7 @@ import N0.*
 import d1.*
 import B1.*
 import k1.*
+import kotlinx.serialization.descriptors.SerialKind
 
 abstract class t_2 {
     open fun k(window: Window) {
@@ -822,7 +823,7 @@ abstract class t_2 {
         @JvmStatic
         fun n(
             serialName: String,
-            kind: f9.q_2,
+            kind: SerialKind,
             typeParameters: Array<SerialDescriptor>,
             builder: yf.c_2
         ): lg.g_2 {
@@ -842,7 +843,7 @@ abstract class t_2 {
         @JvmStatic
         fun o(
             serialName: String,
-            kind: f9.q_2,
+            kind: SerialKind,
             typeParameters: Array<SerialDescriptor>
         ): lg.g_2 {
             if (Hf.m.F0(serialName)) {
