@@ -27,11 +27,6 @@ import editing.EditBuffer
 import input.EditValue
 import stack.StackNode
 
-/** The key command (foundation's KeyCommand, internal there: its supertype Enum, whose ordinal the handler reads) */
-typealias EditCommand = Enum<*>
-
-typealias FieldCallbacks = (Any?) -> Any?
-
 /** Runs the keyboard action of an IME action; true when one ran. */
 fun interface ImeActionRunner {
     fun runAction(imeAction: ImeAction): Boolean

@@ -25,8 +25,6 @@ import app.ui.dialog.FolderDialogState
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import drawing.FillStyle
 import editing.EditBuffer
-import fieldinput.EditCommand
-import fieldinput.FieldCallbacks
 import fieldinput.FieldState
 import fieldinput.KeyInputHandler
 import fieldinput.LinkInteraction
@@ -274,11 +272,11 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
             // The session gets the new value before the callback runs.
             session.updateState(null, value)
         }
-        (second as FieldCallbacks).invoke(value)
+        (second as (Any?) -> Any?).invoke(value)
         return Unit
     }
     private fun invokeEditorAction(editor: SelectionEditor): Any {
-        val command = first as EditCommand
+        val command = first as Enum<*>
         val consumed = third as Ref.BooleanRef
         val keyInput = second as KeyInputHandler
         when (command.ordinal) {
