@@ -29,7 +29,7 @@ import coroutines.Scopes
 import device.InputDevices as DeviceTypes
 import drawing.DrawingDefaults
 import effects.EffectTarget
-import focus.FocusInfo
+import androidx.compose.ui.focus.FocusState
 import fullscreen.FullScreenLayout
 import fullscreen.LayoutDisposer
 import functions.NullaryFunction
@@ -371,7 +371,7 @@ class SwitchedFunction(
                 LayoutDisposer(fullScreenLayout, 0)
             }
 18 -> {
-                val focusState = p1 as FocusInfo
+                val focusState = p1 as FocusState
                 val autofillNode = second as androidx.compose.ui.autofill.AutofillNode
                 val sink = first as Autofill?
                 if (sink != null) {
