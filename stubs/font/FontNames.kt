@@ -10,8 +10,6 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 
-typealias FamilyResolver = FontFamily.Resolver
-
 /** resolve(fontFamily, fontWeight, fontStyle, fontSynthesis), the style and synthesis as their Int values */
 fun FontFamily.Resolver.resolve(family: FontFamily?, weight: FontWeight, style: Int, synthesis: Int): State<Any> =
     resolve(family, weight, FontStyle(style), FontSynthesis(synthesis))

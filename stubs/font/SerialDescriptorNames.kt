@@ -5,7 +5,5 @@ package font
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
 
-typealias a_2 = ClassSerialDescriptorBuilder
-
 /** element(elementName, descriptor) */
 fun ClassSerialDescriptorBuilder.a(elementName: String, descriptor: SerialDescriptor) = element(elementName, descriptor)

@@ -6,7 +6,7 @@ import X.Q_2
 import X.X_2
 import X.b
 import descriptor.DescriptorLambda
-import font.a_2
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import font.a
 import og.k_2
 import og.n_2
@@ -45,7 +45,7 @@ class ComposeLambda(val index: Int) : (Any?) -> Any? {
         // accept non-ASCII characters.
         5 -> (other as Char).let { it == '&' || it.isDigit() || it.isUpperCase() }
         6 -> {
-            (other as a_2).run {
+            (other as ClassSerialDescriptorBuilder).run {
                 // Registers one entry per JSON element kind, in this order.
                 a("JsonPrimitive", n_2(DescriptorLambda(5)))
                 a("JsonNull", n_2(DescriptorLambda(6)))

@@ -15,7 +15,7 @@ import com.norsaza.videogame.emu.LEMGameActivity
 import com.norsaza.videogame.emu.LemSettingActivity
 import composables.Lambdas
 import effects.DisposeAction
-import font.FamilyResolver
+import androidx.compose.ui.text.font.FontFamily
 import font.ResolvedTypeface
 import font.Weight
 import format.Numbers
@@ -361,7 +361,7 @@ class UiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField va
                 val skip = typeFamily.fontSynthesis?.value ?: 65535
                 val instance = state as FontHolder
                 val spanStyle = instance.fonts as ParagraphFonts
-                val typefaceProvider = spanStyle.resolver as FamilyResolver
+                val typefaceProvider = spanStyle.resolver as FontFamily.Resolver
                 val result   = typefaceProvider.resolve(fontCapacity, style, weight, skip)
                 val typeface: Typeface
                 // If resolve does not return a ResolvedTypeface, the result is wrapped in a
