@@ -41,7 +41,7 @@ import com.google.android.gms.internal.consent_sdk.z_2
 import com.google.android.material.datepicker.MaterialCalendar
 import com.google.common.util.concurrent.ListenableFuture
 import consent.ConsentComponent
-import foreground.ForegroundHandler
+import androidx.work.impl.foreground.ForegroundProcessor
 import resources.Styleables
 import store.CheatFileStore
 import styling.ItemStyle
@@ -269,7 +269,7 @@ class AppComponentHolder : ButtonPlacement,xC,c3_2 {
         applicationContext: Context,
         configuration: WorkConfig,
         b: TaskRunner,
-        foregroundProcessor: ForegroundHandler,
+        foregroundProcessor: ForegroundProcessor,
         d1: WorkDatabase,
         workSpec: WorkSpec,
         d: ArrayList<*>
