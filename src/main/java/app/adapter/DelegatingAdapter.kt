@@ -61,7 +61,6 @@ import emoji.EmojiLoader
 import fonts.TypefaceCallback
 import fontstatus.FixedBoolState
 import fontstatus.LoadStateCallback
-import functions.Action
 import androidx.compose.ui.unit.IntRect
 import app.support.MultiHandler
 import http.CompletableResult
@@ -471,7 +470,7 @@ class DelegatingAdapter : NamedLoggerFactory, g0_2, x0_2, TypefaceCallback, Resu
 
 	fun runInManagedScope(
 		scopeKey: ScopeKey,
-		action: Action
+		action: () -> Any?
 	): Any? {
 
 		if ((delegate as ObservationManager?) == null) {

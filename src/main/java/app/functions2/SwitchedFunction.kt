@@ -32,8 +32,6 @@ import effects.EffectTarget
 import androidx.compose.ui.focus.FocusState
 import fullscreen.FullScreenLayout
 import fullscreen.LayoutDisposer
-import functions.NullaryFunction
-import functions.UnaryFunction
 import input.InputKind.Virtual as SharedDeviceKind
 import games.GamePlayer
 import gameservices.PlayerExceptionHandler
@@ -83,7 +81,7 @@ class SwitchedFunction(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?
-) : UnaryFunction {
+) : lambda.UnaryFunction {
 
     /**
      * Stores gamesContext as first and resultCallback as second, the reverse of the parameter
@@ -130,7 +128,7 @@ class SwitchedFunction(
                 // The callback fires only when the new value differs from first by equals. A null
                 // first always differs.
                 if (first as TextValue? != textValue) {
-                    (second as UnaryFunction).invoke(textValue)
+                    (second as lambda.UnaryFunction).invoke(textValue)
                 }
                 Unit
             }
@@ -151,7 +149,7 @@ class SwitchedFunction(
             }
 7 -> {
                 val scope = p1 as PlacementReceiver
-                val offsetProvider = (second as OffsetProviderHolder).provider as NullaryFunction
+                val offsetProvider = (second as OffsetProviderHolder).provider as () -> Any?
                 val placeables = PlacementUtils.collectPlaceables(
                     first as List<*>,
                     offsetProvider
@@ -164,7 +162,7 @@ class SwitchedFunction(
                     while (i < size) {
                         val placeablePair = placeables.get(i) as Pair<*, *>
                         val placeable = placeablePair.first as PlacedItem
-                        val position = placeablePair.second as NullaryFunction?
+                        val position = placeablePair.second as (() -> Any?)?
                         PlacementReceiver.placeAt(
                             scope,
                             placeable,
@@ -254,7 +252,7 @@ class SwitchedFunction(
                     while (i < j) {
                         val k = second2.get(i) as Pair<*, *>
                         val placeable = k.first as PlacedItem
-                        val position = k.second as NullaryFunction?
+                        val position = k.second as (() -> Any?)?
                         PlacementReceiver.placeAt(
                             scope,
                             placeable,

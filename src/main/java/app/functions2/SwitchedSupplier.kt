@@ -24,7 +24,6 @@ import coordinates.NodeCoordinates
 import coordinates.PositionedNode
 import core.CloseableHandle
 import core.Defaults
-import functions.NullaryFunction
 import com.norsaza.videogame.emu.LEMGameActivity as GameScreen
 import gameplay.GameSessionFactory
 import geometry.OffsetSource
@@ -69,7 +68,7 @@ import useragent.UserAgentProvider
 class SwitchedSupplier(
     @JvmField val kind: Int,
     @JvmField val target: Any?
-) : NullaryFunction {
+) : () -> Any? {
 
     override fun invoke(): Any? = when (kind) {
 0 -> {

@@ -19,9 +19,6 @@ import extras.EmptyExtras
 import factory.CloudSavesViewModelFactory
 import fieldvalue.FieldValue
 import fonts.FontWeights
-import functions.Callable0
-import functions.Callable1
-import functions.Callable3
 import lambdas.ComposableBlock
 import layout.InsetValues
 import layout.Paddings
@@ -66,7 +63,7 @@ import viewmodels.ViewModelResolver
 import N0.*
 
 /** Runs one of several composable, measure and callback bodies, chosen by [kind]. */
-class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Callable3 {
+class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?, Any?, Any?) -> Any? {
 
     /**
      * The meaning of o, o1, o2 and target depends on kind, and each branch casts them to its own
@@ -97,7 +94,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Ca
                     rememberedValue2 = ProviderLambda(1, selectionState, sizeState)
                     composer.updateRemembered(rememberedValue2)
                 }
-                val provider = rememberedValue2 as Callable0
+                val provider = rememberedValue2 as () -> Any?
                 // The density callback is rebuilt when density changes, so it never converts with
                 // a stale density.
                 val densityChanged = composer.valueChanged(density)
@@ -106,7 +103,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Ca
                     rememberedValue3 = MagnifierAction(density, sizeState, 0)
                     composer.updateRemembered(rememberedValue3)
                 }
-                val densityCallback = rememberedValue3 as Callable1
+                val densityCallback = rememberedValue3 as (Any?) -> Any?
 
                 // Each remembered() call reads the next slot. The three remember blocks above must
                 // run unconditionally and in this order, or they read each other's values.
@@ -317,7 +314,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Ca
 
                 // A NaN minimum height means none is given and counts as 0 px. Any other value is
                 // converted to px and then clamped into the incoming constraints.
-                val minHeightDp = ((target as Callable0).invoke() as DpValue).value
+                val minHeightDp = ((target as () -> Any?).invoke() as DpValue).value
                 val packed = bounds.packed
                 val minHeight = BoundsMath.constrainHeight(
                     if (!DpValue.same(minHeightDp, Float.NaN)) scope.toPx(minHeightDp) else 0,

@@ -17,7 +17,7 @@ import com.norsaza.videogame.data.GameTypeCore
 import com.google.common.reflect.t_2
 import dialogs.DialogViews
 import errors.ErrorViews
-import functions.LambdaBase
+import kotlin.jvm.internal.Lambda
 import games.GameType
 import grids.GridItemProvider
 import holders.KeyedContentHolder
@@ -76,7 +76,7 @@ class ComposableRestartLambda : Function2<Any?, Any?, Any?> {
         this.changedFlags = defaultMask
     }
 
-    constructor(modifier: Modifier, content: LambdaBase, changedFlags: Int, caseIndex: Int) {
+    constructor(modifier: Modifier, content: Lambda<Any?>, changedFlags: Int, caseIndex: Int) {
         this.caseIndex = caseIndex
         this.capturedValue = modifier
         this.capturedObject = content
