@@ -68,7 +68,7 @@ import errors.ErrorReporter
 
 import app.camera.control.AppHandle
 
-import futures.CompletionSource
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import futures.FutureHolder
 
 import app.core.MultiTypeHolder
@@ -131,13 +131,13 @@ class DispatchTask(
     @JvmField val callback: Any?,
 ) : Runnable {
 
-    constructor(toggleState: ToggleState?, range: androidx.camera.core.DynamicRange?, completion: CompletionSource<*>?) : this(
+    constructor(toggleState: ToggleState?, range: androidx.camera.core.DynamicRange?, completion: CallbackToFutureAdapter.Completer<*>?) : this(
         3, toggleState, range, completion
     ) {
         val emptyMap: Map<*, *> = Collections.EMPTY_MAP
     }
 
-    constructor(configState: ConfigState?, range: androidx.camera.core.DynamicRange?, completion: CompletionSource<*>?) : this(
+    constructor(configState: ConfigState?, range: androidx.camera.core.DynamicRange?, completion: CallbackToFutureAdapter.Completer<*>?) : this(
         5, configState, range, completion
     ) {
         val emptyMap: Map<*, *> = Collections.EMPTY_MAP
@@ -173,7 +173,7 @@ class DispatchTask(
             3 -> {
                 val range = params as androidx.camera.core.DynamicRange?
                 val emptyMap: Map<*, *> = Collections.EMPTY_MAP
-                val result = callback as CompletionSource<Any?>
+                val result = callback as CallbackToFutureAdapter.Completer<Any?>
                 val holder = instance as ToggleState
                 // Only RuntimeException is routed into result. An Error propagates and leaves
                 // result unset.
@@ -194,7 +194,7 @@ class DispatchTask(
             5 -> {
                 val range = params as androidx.camera.core.DynamicRange?
                 val emptyMap: Map<*, *> = Collections.EMPTY_MAP
-                val result = callback as CompletionSource<Any?>
+                val result = callback as CallbackToFutureAdapter.Completer<Any?>
                 val holder = instance as ConfigState
                 // Only RuntimeException is routed into result. An Error propagates and leaves
                 // result unset.
