@@ -90,16 +90,10 @@ fun H_2(insets: WindowInsets, sides: Any): WindowInsets = insets.only(sides as W
 fun x_2(density: Density, constraints: Long): BoxWithConstraintsScope =
     androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl(density, androidx.compose.ui.unit.Constraints(constraints))
 
-/** g0.j_2: Arrangement.Horizontal; `a()` its spacing in dp, `c(density, total, sizes, direction, out)` its arrange */
-typealias j_2 = androidx.compose.foundation.layout.Arrangement.Horizontal
-
 fun androidx.compose.foundation.layout.Arrangement.Horizontal.a(): Float = spacing.value
 
 fun androidx.compose.foundation.layout.Arrangement.Horizontal.c(density: Density, total: Int, sizes: IntArray, direction: androidx.compose.ui.unit.LayoutDirection, out: IntArray) =
     with(density) { arrange(total, sizes, direction, out) }
-
-/** g0.K0_2: WindowInsets; `a(density)` its bottom, `c(density, direction)` its right, `d(density, direction)` its left (app.ui.compose.ScaffoldSlotLambda) */
-typealias K0_2 = WindowInsets
 
 fun WindowInsets.a(density: Density): Int = getBottom(density)
 

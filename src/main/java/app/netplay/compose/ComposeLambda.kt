@@ -45,6 +45,7 @@ import k0.e
 import B1.*
 import b2.*
 import androidx.compose.foundation.contextmenu.ContextMenuScope
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * One function type serving many call sites; kind picks the branch, and first and second must hold
@@ -165,7 +166,7 @@ class ComposeLambda(
                     f0.a_2.a("LazyVerticalGrid's width should be bound by parent.")
                 }
                 val availableWidth = constraints.maxWidth
-                val arrangement = b2 as g0.j_2
+                val arrangement = b2 as Arrangement.Horizontal
                 val spacing = density.L(arrangement.a())
                 // At least one column, even when narrower than one cell. Width 1000, spacing 10,
                 // minimum cell 100: 1010 / 110 gives 9 columns, 1000 - 8 * 10 = 920 left, so cells

@@ -62,7 +62,7 @@ class ScaffoldSlotLambda : yf.e_2 {
         snackbarContent: X0.e_2,
         fabContent: X0.e_2,
         fabPosition: Int,
-        scaffoldState: g0.K0_2,
+        scaffoldState: WindowInsets,
         contentState: M1_2,
         bottomBarContent: X0.e_2,
         mainContent: X0.e_2
@@ -79,7 +79,7 @@ class ScaffoldSlotLambda : yf.e_2 {
     }
 
     constructor(
-        topBarContent: g0.K0_2,
+        topBarContent: WindowInsets,
         snackbarContent: yf.e_2,
         fabContent: yf.e_2,
         bottomBarContent: yf.e_2,
@@ -231,7 +231,7 @@ class ScaffoldSlotLambda : yf.e_2 {
                 val contentPaddingResolved = rowScope.t0(O1_2.Snackbar, snackbarContent as X0.e_2)
                 val arrayList2 = ArrayList<Any?>(contentPaddingResolved.size)
                 val snackbarCount = contentPaddingResolved.size
-                val insets = scaffoldState as g0.K0_2
+                val insets = scaffoldState as WindowInsets
                 for (index in 0 until snackbarCount) {
                     // Snackbar constraints are shrunk by the start and end insets horizontally and
                     // by the bottom inset vertically, so the snackbar is measured inside them.
@@ -463,7 +463,7 @@ class ScaffoldSlotLambda : yf.e_2 {
                 // field along. The top bar is in snackbarContent, the snackbar in fabContent, the
                 // FAB in bottomBarContent, the bottom bar in mainContent and the main content in
                 // contentState.
-                val windowInsets = topBarContent as g0.K0_2
+                val windowInsets = topBarContent as WindowInsets
                 val start = windowInsets.d(rowScope2, layoutDirection)
                 val end = windowInsets.c(rowScope2, rowScope2.layoutDirection)
                 val height = windowInsets.a(rowScope2)
