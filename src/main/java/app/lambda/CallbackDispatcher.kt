@@ -19,7 +19,6 @@ import cancellation.CancelToken
 import components.ComponentContainerView
 import components.ComponentCreator
 import events.EventCallback
-import games.Game
 import installs.InstallTracker
 import outcomes.Done
 import priorities.PriorityCodec
@@ -138,7 +137,7 @@ class CallbackDispatcher(@JvmField val kind: Int) : TransitionDispatch, DbFuncti
     }
 
     override fun g(u0_2: Presenter.ViewHolder?, o: Any?, e: RowPresenter.ViewHolder?, o1: Any?) {
-        if (o is Game) {
+        if (o is com.norsaza.videogame.data.Game) {
             Intrinsics.throwUninitializedPropertyAccessException("gameInteractor")
         }
     }

@@ -18,7 +18,7 @@ import com.google.common.reflect.t_2
 import dialogs.DialogViews
 import errors.ErrorViews
 import kotlin.jvm.internal.Lambda
-import games.GameType
+import gametype.GameCoreType
 import grids.GridItemProvider
 import holders.KeyedContentHolder
 import items.LayoutItemProvider
@@ -146,7 +146,7 @@ class ComposableRestartLambda : Function2<Any?, Any?, Any?> {
                 // force flag.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // One row per game type, showing its selected core or else the first available one.
-                    (this.capturedObject as ArrayList<GameType>).forEachIndexed { index, gameType ->
+                    (this.capturedObject as ArrayList<GameCoreType>).forEachIndexed { index, gameType ->
                         if (index > 0) {
                             // The divider and no-divider branches use different group keys. This
                             // keeps the first row and later rows in separate slot groups, so a
