@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import gestures.Axis as AxisOrientation
+import androidx.compose.foundation.gestures.Orientation
 import com.norsaza.videogame.emu.CloudSavesActivity
 import java.io.File
 import kotlinx.serialization.KSerializer
@@ -292,7 +292,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                 val baseline = if (DpValue.same(Float.NaN, Float.NaN)) {
                     // The baseline sits at half the measured size: half the width for a vertical
                     // node, half the height otherwise. A width of 120 gives 60.
-                    if ((target as OrientedNode).orientation == AxisOrientation.Vertical) placed.width / 2 else placed.height / 2
+                    if ((target as OrientedNode).orientation == Orientation.Vertical) placed.width / 2 else placed.height / 2
                 } else {
                     scope.toPx(Float.NaN)
                 }

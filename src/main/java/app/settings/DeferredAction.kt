@@ -4,7 +4,7 @@ import androidx.collection.MutableObjectIntMap
 import cursor.ResultCursor
 import androidx.sqlite.SQLiteConnection
 import foundation.ScrollNode
-import gestures.ScrollAxis
+import androidx.compose.foundation.gestures.Orientation
 import placement.PlaceScope
 import placement.PlacedItem
 import results.Collector
@@ -175,7 +175,7 @@ class DeferredAction : Function1<Any, Any?> {
                 val width = placedItem.width
                 val transformedText = spec.transformedText
                 val layoutHandle = LayoutCalc.cursorRect(placeScope, spec.cursorOffset, transformedText, layoutResult, false, width)
-                val orientation = ScrollAxis.Vertical
+                val orientation = Orientation.Vertical
                 val height = placedItem.height
                 val position = spec.position
                 position.update(orientation, layoutHandle, this.count, height)

@@ -24,7 +24,7 @@ import functions.Callback0
 import functions.Callback1
 import functions.Callback3
 import gestureinput.PressInputHandler
-import gestures.Axis
+import androidx.compose.foundation.gestures.Orientation
 import graphics.Colors
 import grid.GridBuilder
 import grid.GridConfig
@@ -426,7 +426,7 @@ class UiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField va
                 val pager = target as PagerController
                 // In a horizontal pager laid out right to left, the forward sense is flipped.
                 var disabledPageOffsetRight = PagerMath.isForward(pager, offset)
-                if (pager.layoutInfo().orientation != Axis.Vertical) {
+                if (pager.layoutInfo().orientation != Orientation.Vertical) {
                     if ((state as Direction) != Direction.Ltr) {
                         disabledPageOffsetRight = !disabledPageOffsetRight
                     }
