@@ -3,10 +3,10 @@
 // Compose's Offset.
 package gradients
 
-typealias ColorValue = androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Color
 
 class LinearGradientBrush(
-    @JvmField val colors: List<ColorValue>,
+    @JvmField val colors: List<Color>,
     @JvmField val stops: List<Float>?,
     @JvmField val start: Long,
     @JvmField val end: Long,

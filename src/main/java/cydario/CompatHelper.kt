@@ -27,7 +27,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.play.core.splitinstall.internal.zzbl
 import datastoresupport.CorruptionCallback
 import dexload.DexInstallSupport
-import gradients.ColorValue
+import androidx.compose.ui.graphics.Color
 import gradients.LinearGradientBrush
 import java.io.EOFException
 import java.io.File
@@ -120,7 +120,7 @@ class CompatHelper(@JvmField val kind: Int) : FlagSupplier, OptimizationChecker,
 
         // Offsets pack x into the high 32 bits and y into the low 32 bits.
         @JvmStatic
-        fun verticalGradient(colors: List<ColorValue>, startY: Float, endY: Float, defaultsMask: Int): LinearGradientBrush {
+        fun verticalGradient(colors: List<Color>, startY: Float, endY: Float, defaultsMask: Int): LinearGradientBrush {
             // Mask bit 2 makes the start default to 0. Mask bit 4 makes the end default to
             // positive infinity, so the gradient runs to the far edge.
             val start = if ((defaultsMask and 2) != 0) 0.0f else startY
@@ -147,10 +147,10 @@ class CompatHelper(@JvmField val kind: Int) : FlagSupplier, OptimizationChecker,
             val stopsCopy = stops.copyOf()
             val startOffset = (0.0f.toRawBits().toLong() shl 32) or (start.toRawBits().toLong() and 0xffffffffL)
             val endOffset = (0.0f.toRawBits().toLong() shl 32) or (end.toRawBits().toLong() and 0xffffffffL)
-            val colors = ArrayList<ColorValue>(stopsCopy.size)
+            val colors = ArrayList<Color>(stopsCopy.size)
             for (stop in stopsCopy) {
-                val value = (stop.second as ColorValue).value
-                colors.add(ColorValue(value))
+                val value = (stop.second as Color).value
+                colors.add(Color(value))
             }
             val positions = ArrayList<Float>(stopsCopy.size)
             for (stop in stopsCopy) {
