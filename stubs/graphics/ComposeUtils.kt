@@ -3,8 +3,6 @@ package graphics
 
 import androidx.compose.ui.graphics.toComposeRect
 
-typealias ComposeUtils = androidx.compose.ui.graphics.Matrix
-
 /** graphics.RectConversions.toRect(rect): Compose's RectF.toComposeRect() */
 object RectConversions {
     @JvmStatic

@@ -8,10 +8,6 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.Shape
 
-typealias GraphicsPath = Path
-typealias LayerScope = GraphicsLayerScope
-typealias PaintBrush = androidx.compose.ui.graphics.Brush
-
 fun Path.translate(packedOffset: Long) = translate(Offset(packedOffset))
 
 fun GraphicsLayerScope.setShape(value: Shape) {

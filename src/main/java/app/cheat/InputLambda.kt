@@ -4,7 +4,7 @@ import android.view.InputDevice
 import android.view.KeyEvent
 import com.google.common.util.concurrent.ListenableFuture
 import com.swordfish.lemuroid.app.mobile.feature.input.GamePadBindingActivity
-import graphics.ComposeUtils
+import androidx.compose.ui.graphics.Matrix
 import input.KeyEventWrapper
 import input.keyEvent
 import java.util.Objects
@@ -89,7 +89,7 @@ class InputLambda(val kind: Int, var target: Any?) : (Any?) -> Any? {
             Unit
         }
         6 -> {
-            val values = (p1 as ComposeUtils).values
+            val values = (p1 as Matrix).values
             // Nothing is updated until the wrapper is ready. The branch returns Unit either way.
             with(target as ComposeWrapper) { if (isReady()) WrapperHelpers.rootOf(this@with).update(this@with, values); Unit }
         }

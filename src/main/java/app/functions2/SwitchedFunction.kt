@@ -39,9 +39,9 @@ import gameservices.PlayerLaunchBlock
 import gameservices.ResultExceptionHandler
 import gameservices.ResultLaunchBlock
 import geometry.PackedOffset
-import graphics.GraphicsPath
-import graphics.LayerScope
-import graphics.PaintBrush
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.Brush
 import kotlin.jvm.internal.Ref
 import lazy.LazyItemsScope
 import lazy.LazyItemsScopeImpl
@@ -141,7 +141,7 @@ class SwitchedFunction(
                 if (selection.startHandleShown.value as Boolean || selection.endHandleShown.value as Boolean) {
                     DrawingDefaults.drawRect(
                         drawScope,
-                        second as PaintBrush,
+                        second as Brush,
                         0L, 0L, 0.0F, null, 126
                     )
                 }
@@ -175,7 +175,7 @@ class SwitchedFunction(
             }
 8 -> EffectDisposer(11, first as MutableValue, second as EffectTarget)
 9 -> {
-                val layerScope = p1 as LayerScope
+                val layerScope = p1 as GraphicsLayerScope
                 val highlighter = first as TextSelectionHighlighter
 
                 val selectedText = highlighter.text
@@ -184,7 +184,7 @@ class SwitchedFunction(
                 val layout = layoutResult.value as TextLayoutResult?
                 val layoutText = layout?.layoutInput?.text
 
-                var path: GraphicsPath? = null
+                var path: Path? = null
                 // A path is built only when the layout was made from the highlighter's current
                 // text. A stale layout leaves path null, and no shape or clip is set.
                 if (selectedText == layoutText) {
