@@ -49,6 +49,7 @@ import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.room.RoomSQLiteQuery
 import androidx.room.DatabaseConfiguration
 import androidx.compose.runtime.snapshots.SnapshotMutableState
+import androidx.compose.ui.draw.CacheDrawScope
 
 /**
  * Each kind expects a specific type for target and p1. A mismatched pairing fails with
@@ -170,7 +171,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val target: Any?) : Func
         }
 
         5 -> {
-            val scope = p1 as h1.d_2
+            val scope = p1 as CacheDrawScope
             val t = target as a0.E_2
             val drawResult: Any
             if (scope.c() * t.r >= 0.0f && j1.e_2.c(scope.a.f()) > 0.0f) {
