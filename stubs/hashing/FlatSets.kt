@@ -5,8 +5,6 @@ package hashing
 import androidx.collection.ScatterSet
 import androidx.collection.emptyScatterSet
 
-typealias MutableFlatSet = androidx.collection.MutableScatterSet<Any?>
-
 object FlatSets {
     @JvmField
     val empty: ScatterSet<Any?> = emptyScatterSet()

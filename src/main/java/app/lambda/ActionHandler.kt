@@ -22,7 +22,7 @@ import gametype.GameCoreType
 import androidx.compose.ui.geometry.Offset
 import graphics.RectConversions
 import hashing.FlatSets
-import hashing.MutableFlatSet
+import androidx.collection.MutableScatterSet
 import input.PointerChange
 import integrations.IntegrationHandler
 import java.util.UUID
@@ -307,10 +307,10 @@ class ActionHandler(val kind: Int, val target: Any?) : (Any?, Any?) -> Any? {
                 if (p2 is SnapshotMutationRecord) {
                     // The tracked set is created on first use and stored back on the recorder, so
                     // later records go into the same set.
-                    var tracked = recorder.tracked as MutableFlatSet?
+                    var tracked = recorder.tracked as MutableScatterSet<Any?>?
                     if (tracked == null) {
                         val empty = FlatSets.empty
-                        tracked = MutableFlatSet()
+                        tracked = MutableScatterSet<Any?>()
                         recorder.tracked = tracked
                     }
                     tracked.plusAssign(p2)
