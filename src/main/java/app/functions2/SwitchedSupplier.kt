@@ -29,7 +29,6 @@ import gameplay.GameSessionFactory
 import geometry.OffsetSource
 import geometry.PackedOffset
 import holders.ValueHolder
-import hosts.HostActivity
 import imeinput.InputConnectionHost
 import imeinput.InputMethodHost
 import app.input.InputDeviceManager
@@ -73,7 +72,7 @@ class SwitchedSupplier(
     override fun invoke(): Any? = when (kind) {
 0 -> {
                 val payload = target as ShareContext
-                val activity = payload.activity as HostActivity?
+                val activity = payload.activity as Activity?
                 val context: Context = if (activity == null) {
                     payload.context as Context
                 } else {
