@@ -3,9 +3,3 @@
 package http
 
 typealias HttpCall = retrofit2.Call<Any?>
-typealias HttpResponse = retrofit2.Response<Any?>
-typealias HttpCallback = retrofit2.Callback<Any?>
-typealias HttpCallbackHolder = retrofit2.Invocation
-typealias Call = retrofit2.Call<Any?>
-typealias Callback = retrofit2.Callback<Any?>
-typealias Response = retrofit2.Response<Any?>

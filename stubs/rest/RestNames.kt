@@ -2,8 +2,11 @@
 // callback and response, and its Utils.throwIfFatal (stubs/README.md).
 package rest
 
-typealias HttpCallback = http.HttpCallback
-typealias HttpResponse = http.HttpResponse
+import retrofit2.Response
+import retrofit2.Callback
+
+typealias HttpCallback = Callback<Any?>
+typealias HttpResponse = Response<Any?>
 
 interface HttpCall : retrofit2.Call<Any?> {
     fun parseResponse(rawResponse: okhttp3.Response): HttpResponse

@@ -63,10 +63,9 @@ import fontstatus.FixedBoolState
 import fontstatus.LoadStateCallback
 import androidx.compose.ui.unit.IntRect
 import app.support.MultiHandler
-import http.CompletableResult
 import http.HttpCall
-import http.HttpCallback
-import http.HttpResponse
+import retrofit2.Callback
+import retrofit2.Response
 import http.ServiceProvider
 import inject.CachedProviders
 import labels.SystemNameTransform
@@ -113,7 +112,7 @@ import java.util.concurrent.ConcurrentHashMap
  * delegate to the type it needs, so calling a method that does not match that type throws
  * ClassCastException.
  */
-class DelegatingAdapter : NamedLoggerFactory, g0_2, x0_2, TypefaceCallback, ResultListener, AnalyticsEventReceiver, BreadcrumbSource, ComponentSource, Continuation<Any?, Any?>, kh_2, HttpCallback, VectorSpec, OnCompleteListener<Any?> {
+class DelegatingAdapter : NamedLoggerFactory, g0_2, x0_2, TypefaceCallback, ResultListener, AnalyticsEventReceiver, BreadcrumbSource, ComponentSource, Continuation<Any?, Any?>, kh_2, Callback<Any?>, VectorSpec, OnCompleteListener<Any?> {
 	@JvmField
 	var delegate: Any? = null
 
@@ -211,11 +210,11 @@ class DelegatingAdapter : NamedLoggerFactory, g0_2, x0_2, TypefaceCallback, Resu
 
 	override fun onResponse(
 		call: HttpCall,
-		response: HttpResponse
+		response: Response<Any?>
 	) {
 		val successful = response.raw().isSuccessful
 		@Suppress("UNCHECKED_CAST")
-		val stable: CompletableFuture<Any?> = delegate as CompletableResult<Any?>
+		val stable: CompletableFuture<Any?> = delegate as CompletableFuture<Any?>
 
 		// Any unsuccessful status completes the future with an HttpException that carries the
 		// whole response. Only successful responses deliver the body.
@@ -230,7 +229,7 @@ class DelegatingAdapter : NamedLoggerFactory, g0_2, x0_2, TypefaceCallback, Resu
 		call: HttpCall,
 		e: Throwable
 	) {
-		(delegate as CompletableResult<*>).completeExceptionally(e)
+		(delegate as CompletableFuture<*>).completeExceptionally(e)
 	}
 
 	private fun initByType(type: Int) {

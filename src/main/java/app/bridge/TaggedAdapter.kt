@@ -49,9 +49,9 @@ import app.fab.FabSize
 import futures.FutureResolver
 import androidx.core.os.HandlerCompat
 import http.HttpCall
-import http.HttpCallback
-import http.HttpCallbackHolder
-import http.HttpResponse
+import retrofit2.Callback
+import retrofit2.Invocation
+import retrofit2.Response
 import androidx.camera.core.SettableImageProxy as ButtonLayoutEntry
 import androidx.camera.core.ImageProxy as ButtonPainter
 import imaging.ImageCloser
@@ -92,7 +92,7 @@ import worker.ScanRomsWorker
  * ClassCastException.
  */
 class TaggedAdapter : MessageHandler, FabSize, ResultCallback, U_2, SuccessListener, FutureResolver,
-    OnCompleteListener<Any>, SyncCallback, AdLoadListener, PayloadProvider, HttpCallback, RewardListener,
+    OnCompleteListener<Any>, SyncCallback, AdLoadListener, PayloadProvider, Callback<Any?>, RewardListener,
     AnimationProvider {
     val kind: Int
     var target: Any? = null
@@ -325,7 +325,7 @@ class TaggedAdapter : MessageHandler, FabSize, ResultCallback, U_2, SuccessListe
         b.onStateChanged(0)
     }
 
-    override fun onResponse(call: HttpCall, n: HttpResponse) {
+    override fun onResponse(call: HttpCall, n: Response<Any?>) {
         val b = target as Continuation<Any?>
         // Each branch resumes the continuation exactly once. A non-success status becomes
         // HttpException, and a success with a null body becomes KotlinNullPointerException.
@@ -334,7 +334,7 @@ class TaggedAdapter : MessageHandler, FabSize, ResultCallback, U_2, SuccessListe
             if (body == null) {
                 val n1: SettingsRouteDependencies = call.request()
                 // The holder is read from the request tags, and !! throws if the tag is missing.
-                val o: HttpCallbackHolder = n1.tag(HttpCallbackHolder::class.java)!!
+                val o: Invocation = n1.tag(Invocation::class.java)!!
                 val q = o
                 b.resumeWith(
                     Result.failure(

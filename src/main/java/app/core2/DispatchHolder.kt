@@ -61,10 +61,7 @@ import app.requests.ComplianceInfo as RequestConfig
 import app.requests.RequestMetadata as RequestSettings
 import app.handlers.CallHandler as ChannelHandler
 import haptics.VibratorController
-import http.Call
 import http.CallFuture
-import http.Callback
-import http.Response
 import app.credentialservice.IdentityCredentialClient
 import app.credentialservice.IdentityCredentialService
 import app.credentialservice.IdentityCredentialServiceProxy
@@ -118,8 +115,8 @@ import wrappers.CallWrapper
  */
 class DispatchHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : FlutterSurface, VibratorController,
     ValuesStoreOwner, AsyncTransform, EventHandler, ComponentViewBuilderFactory, AdLoadListener, RemoteCall,
-    SuccessContinuation<Any?, Any?>, Callback, FloatDecaySpec, OnCompleteListener<Any?> {
-    override fun onFailure(call: Call?, e: Throwable) {
+    SuccessContinuation<Any?, Any?>, retrofit2.Callback<Any?>, FloatDecaySpec, OnCompleteListener<Any?> {
+    override fun onFailure(call: retrofit2.Call<Any?>?, e: Throwable) {
         (payload as CallFuture).completeExceptionally(e)
     }
 
@@ -403,7 +400,7 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : Flu
         return Tasks.forResult(null)
     }
 
-    override fun onResponse(call: Call?, response: Response?) {
+    override fun onResponse(call: retrofit2.Call<Any?>?, response: retrofit2.Response<Any?>?) {
         (payload as CallFuture).complete(response)
     }
 

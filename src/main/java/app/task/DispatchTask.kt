@@ -74,8 +74,8 @@ import futures.FutureHolder
 import app.core.MultiTypeHolder
 
 import http.HttpCall
-import http.HttpCallback
-import http.HttpResponse
+import retrofit2.Callback
+import retrofit2.Response
 
 import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry
 import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingBackgroundService
@@ -519,18 +519,18 @@ class DispatchTask(
             16 -> {
                 val call = (instance as CallHolder).call as HttpCall
                 val canceled = call.delegate.isCanceled()
-                val httpCallback = params as HttpCallback
+                val httpCallback = params as Callback<Any?>
                 // A canceled call is reported as an IOException with the message "Canceled", and
                 // the response is not delivered.
                 if (canceled) {
                     httpCallback.onFailure(call, IOException("Canceled"))
                 } else {
-                    httpCallback.onResponse(call, callback as HttpResponse?)
+                    httpCallback.onResponse(call, callback as Response<Any?>?)
                 }
             }
             17 -> {
                 val call = (instance as CallHolder).call as HttpCall
-                (params as HttpCallback).onFailure(call, callback as Throwable?)
+                (params as Callback<Any?>).onFailure(call, callback as Throwable?)
             }
             18 -> {
                 val container = instance as ViewGroup
