@@ -12,8 +12,6 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 
-typealias e_2 = LazyItemScope
-
 /** LazyListIntervalContent: the list's content, as its LazyListScope calls give it */
 class i_2(@JvmField val content: LazyListScope.() -> Unit)
 

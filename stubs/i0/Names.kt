@@ -4,11 +4,9 @@ package i0
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 
 typealias d_2 = LazyItemScope
-typealias w_2 = LazyListState
 
 /** LazyListScope's members */
 object r_2 {

@@ -3,8 +3,6 @@
 // (kind 24) a lazy list's scroll to an index (X(index, offset)), with its current offset d.
 package i0
 
-typealias o_2 = androidx.compose.foundation.lazy.LazyListLayoutInfo
-
 class l(@JvmField val state: androidx.compose.foundation.lazy.LazyListState) {
     @JvmField var d: Int = 0
 

@@ -50,6 +50,8 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.DatabaseConfiguration
 import androidx.compose.runtime.snapshots.SnapshotMutableState
 import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Each kind expects a specific type for target and p1. A mismatched pairing fails with
@@ -695,7 +697,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val target: Any?) : Func
 
         25 -> {
             var distance = -(p1 as Float)
-            val state = target as i0.w_2
+            val state = target as LazyListState
             var consumed = 0.0f
             if ((!(distance < 0.0f) || state.d()) && (!(distance > 0.0f) || state.c())) {
                 if (!(abs(state.h) <= 0.5f)) {
@@ -706,7 +708,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val target: Any?) : Func
                 if (abs(state.h) > 0.5f) {
                     val pending = state.h
                     val steps = Math.round(pending)
-                    var next = (state.f.value as i0.o_2).d(steps, !state.b)
+                    var next = (state.f.value as LazyListLayoutInfo).d(steps, !state.b)
                     if (next != null) {
                         val current = state.c
                         if (current != null) {

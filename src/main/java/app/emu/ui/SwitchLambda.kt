@@ -72,6 +72,8 @@ import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.State
 import androidx.work.impl.utils.WorkProgressUpdater
 import androidx.compose.foundation.gestures.BringIntoViewSpec
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * One zero-argument function whose behaviour is picked by kind. The meaning and type of first,
@@ -463,10 +465,10 @@ class SwitchLambda(
         }
         26 -> {
             val current = (first as State<Any?>).value as i0.i_2
-            val owner = second as i0.w_2
+            val owner = second as LazyListState
             val latest = owner.e.f.value as IntRange
             val combined = A0.l(latest, current)
-            val extra = third as i0.e_2
+            val extra = third as LazyItemScope
             i0.j_2(owner, current, extra, combined)
         }
         27 -> {

@@ -55,6 +55,7 @@ import jf.*
 import I0.j
 import w0.b
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.lazy.LazyListState
 
 // Several composable lambdas share this class; [kind] selects which body runs.
 class ComposeLambda2 : yf.e_2 {
@@ -521,7 +522,7 @@ class ComposeLambda2 : yf.e_2 {
                 val modifier = first as Modifier
                 val achievements = second as List<*>
                 val actions = third as AchievementListActions
-                val lazyListState = fourth as i0.w_2
+                val lazyListState = fourth as LazyListState
                 AchievementsScreenKt.AchievementList(modifier, achievements, actions, lazyListState, composer, N0.p_2.F(65))
                 Unit
             }
