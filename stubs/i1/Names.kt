@@ -15,10 +15,6 @@ object d_2 {
         modifier.onFocusChanged { callback(it) }
 }
 
-typealias z_2 = FocusRequester
-typealias l = FocusManager
-typealias p_2 = FocusManager
-
 /** FocusRequester.requestFocus() */
 fun FocusRequester.a() = requestFocus()
 

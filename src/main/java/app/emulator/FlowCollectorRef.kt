@@ -65,6 +65,7 @@ import tvhome.TvSetting
 import tvhome.TvSettingType
 import q4.v
 import androidx.window.layout.FoldingFeature
+import androidx.compose.ui.focus.FocusManager
 
 /**
  * Flow collector whose behaviour is chosen by [kind]; [target] is the object each kind acts on.
@@ -229,7 +230,7 @@ class FlowCollectorRef(
                 // The cast only requires a non-null Input; the value itself is unused, and the
                 // call on the target is the same for every emission.
                 value as Input
-                (target as i1.p_2).g(6, true)
+                (target as FocusManager).g(6, true)
             }
             8 -> {
                 // A null runtime background is ignored.

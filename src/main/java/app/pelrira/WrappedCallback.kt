@@ -22,6 +22,7 @@ import p0.c
 import v1.a
 import kotlinx.coroutines.Job
 import androidx.compose.runtime.snapshots.SnapshotIdSet
+import androidx.compose.ui.focus.FocusManager
 
 /**
  * One-argument callback whose behaviour is selected by [kind]; as an HTTP callback it
@@ -142,15 +143,15 @@ class WrappedCallback(
                 if (device != null && (device.supportsSource(513) && ((!device.isVirtual
                         || event.source == 33554433) && (v1.d_2.c(event) == 2 && event.source != 257)))) {
                     val up = p0.O_2.k(19, event)
-                    val focusManager = primary as i1.l
+                    val focusManager = primary as FocusManager
                     if (up) {
-                        handled = (focusManager as i1.p_2).g(5, true)
+                        handled = (focusManager as FocusManager).g(5, true)
                     } else if (p0.O_2.k(20, event)) {
-                        handled = (focusManager as i1.p_2).g(6, true)
+                        handled = (focusManager as FocusManager).g(6, true)
                     } else if (p0.O_2.k(21, event)) {
-                        handled = (focusManager as i1.p_2).g(3, true)
+                        handled = (focusManager as FocusManager).g(3, true)
                     } else if (p0.O_2.k(22, event)) {
-                        handled = (focusManager as i1.p_2).g(4, true)
+                        handled = (focusManager as FocusManager).g(4, true)
                     } else if (p0.O_2.k(23, event)) {
                         val keyboardController: SoftwareKeyboardController? = (secondary as p0.U_2).c
                         if (keyboardController != null) {

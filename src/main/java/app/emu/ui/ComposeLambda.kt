@@ -32,6 +32,7 @@ import romsettings.RomConfigActions
 import N0.*
 import B1.*
 import w0.b
+import androidx.compose.ui.focus.FocusRequester
 
 /**
  * 多个可组合 lambda 共用的实现类。
@@ -133,7 +134,7 @@ class ComposeLambda(
             // single function.
             1 -> {
                 val composer = p1 as Composer
-                (lem as LEMGameActivity).GameCard(nameState as GameCardModel, onKeysFilterChange as Modifier, platformFilter as i1.z_2, buildPackagesToKeys as () -> Unit, composer, N0.p_2.F(1))
+                (lem as LEMGameActivity).GameCard(nameState as GameCardModel, onKeysFilterChange as Modifier, platformFilter as FocusRequester, buildPackagesToKeys as () -> Unit, composer, N0.p_2.F(1))
                 return Unit
             }
             2 -> {

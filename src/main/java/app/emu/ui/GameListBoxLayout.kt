@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.norsaza.videogame.emu.LEMGameActivity
 import app.lambda.SwitchLambda
+import androidx.compose.ui.focus.FocusRequester
 
 // Lays the items out as a grid whose column count follows the available width.
 @Composable
@@ -18,7 +19,7 @@ internal fun BoxWithConstraintsScope.GameListBoxLayout(
     state: List<MenuItem>,
     activity: LEMGameActivity,
     selectedIndex: Int,
-    selectedItem: i1.z_2?,
+    selectedItem: FocusRequester?,
 ) {
     val maxWidth     = this.maxWidth.value
     // One column per 120 dp, clamped to 3..8. For example, 400 dp gives 3 and 1200 dp gives 8.
