@@ -3,6 +3,4 @@
 // with and does not read (stubs/README.md).
 package icons
 
-typealias IconSize = androidx.compose.foundation.lazy.LazyListState
-
 interface IconSource

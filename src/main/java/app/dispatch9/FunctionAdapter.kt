@@ -11,7 +11,7 @@ import assets.ButtonAssets
 import dates.DateKeys
 import drag.DragState
 import fileio.FileIoKt
-import icons.IconSize
+import androidx.compose.foundation.lazy.LazyListState
 import icons.IconSource
 import kotlinx.serialization.KSerializer
 import panels.PanelState
@@ -73,7 +73,7 @@ class FunctionAdapter(val index: Int) : (Any?) -> Any? {
                 // Both items may be any Number; toInt truncates, so 3.9 becomes 3.
                 val first = (list[0] as Number).toInt()
                 val second = (list[1] as Number).toInt()
-                IconSize(first, second)
+                LazyListState(first, second)
             }
             14 -> Unit
             15 -> {
