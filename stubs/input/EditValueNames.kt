@@ -26,6 +26,3 @@ class EditValue(val text: AnnotatedString, val selection: Long) {
 fun interface InputSession {
     fun updateState(oldValue: EditValue?, newValue: EditValue)
 }
-
-typealias InsertTextCommand = androidx.compose.ui.text.input.CommitTextCommand
-typealias OffsetMap = androidx.compose.ui.text.input.OffsetMapping

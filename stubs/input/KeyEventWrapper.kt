@@ -2,9 +2,6 @@
 // under the name the tree reads it by (stubs/README.md).
 package input
 
-typealias KeyEventWrapper = androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEvent
 
-val KeyEventWrapper.keyEvent: android.view.KeyEvent get() = nativeKeyEvent
-
-/** input.PointerChange: Compose UI's PointerInputChange (app.lambda.ActionHandler's kinds 0 and the last) */
-typealias PointerChange = androidx.compose.ui.input.pointer.PointerInputChange
+val KeyEvent.keyEvent: android.view.KeyEvent get() = nativeKeyEvent

@@ -5,7 +5,6 @@ import android.view.KeyEvent
 import com.google.common.util.concurrent.ListenableFuture
 import com.swordfish.lemuroid.app.mobile.feature.input.GamePadBindingActivity
 import androidx.compose.ui.graphics.Matrix
-import input.KeyEventWrapper
 import input.keyEvent
 import java.util.Objects
 import kotlin.coroutines.Continuation
@@ -46,7 +45,7 @@ class InputLambda(val kind: Int, var target: Any?) : (Any?) -> Any? {
             Unit
         }
         4 -> {
-            val keyEvent = (p1 as KeyEventWrapper).keyEvent
+            val keyEvent = (p1 as androidx.compose.ui.input.key.KeyEvent).keyEvent
             val activity = target as GamePadBindingActivity
             val log = Logger.tree
             keyEvent.toString()

@@ -35,8 +35,8 @@ import graphics.DrawCanvas
 import graphics.ShadowSpec
 import input.EditValue
 import input.InputSession
-import input.InsertTextCommand
-import input.OffsetMap
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.OffsetMapping
 import labels.LabelLambda
 import lambdas.CheatAddAction
 import lambdas.CheatEditAction
@@ -161,7 +161,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
             val highlightCollapsed = TextSelectionRange.isCollapsed(highlight)
             val result = fieldLayout.result
             val paint = fieldState.highlightPaint
-            val offsetMap = third as OffsetMap
+            val offsetMap = third as OffsetMapping
             val input = result.input
             if (!highlightCollapsed) {
                 paint.setColor(selectionColor)
@@ -478,7 +478,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 // Multi-line fields insert the character. Single-line fields run the IME action
                 // and record whether it was handled.
                 if (!keyInput.singleLine) {
-                    keyInput.applyCommands(ListFactory.listOf(InsertTextCommand("\n", 1)))
+                    keyInput.applyCommands(ListFactory.listOf(CommitTextCommand("\n", 1)))
                 } else {
                     val callbacks = keyInput.state.callbacks
                     consumed.element = callbacks.owner.keyboardActions.runAction(keyInput.imeAction)
@@ -486,7 +486,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
             }
             45 -> {
                 if (!keyInput.singleLine) {
-                    keyInput.applyCommands(ListFactory.listOf(InsertTextCommand("\t", 1)))
+                    keyInput.applyCommands(ListFactory.listOf(CommitTextCommand("\t", 1)))
                 } else {
                     // In a single-line field the tab key is reported as not consumed.
                     consumed.element = false

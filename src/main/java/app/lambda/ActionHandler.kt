@@ -23,7 +23,7 @@ import androidx.compose.ui.geometry.Offset
 import graphics.RectConversions
 import hashing.FlatSets
 import androidx.collection.MutableScatterSet
-import input.PointerChange
+import androidx.compose.ui.input.pointer.PointerInputChange
 import integrations.IntegrationHandler
 import java.util.UUID
 import kotlin.jvm.internal.Ref
@@ -106,7 +106,7 @@ class ActionHandler(val kind: Int, val target: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
             0 -> {
-                val change = p1 as PointerChange
+                val change = p1 as PointerInputChange
                 val offset = p2 as Offset
                 // The change is marked consumed before the packed offset is stored in the shared
                 // LongRef, so the caller reads the latest position once this returns.
@@ -666,7 +666,7 @@ class ActionHandler(val kind: Int, val target: Any?) : (Any?, Any?) -> Any? {
                 }
             }
             else -> {
-                val change = p1 as PointerChange
+                val change = p1 as PointerInputChange
                 val value = p2 as Float
                 // As in kind 0, the change is consumed first and then the value is written to the
                 // shared ref.
