@@ -29,7 +29,7 @@ import graphics.Colors
 import grid.GridBuilder
 import grid.GridConfig
 import headers.SectionHeader
-import interaction.InteractionSink
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlin.math.abs
 import kotlin.math.min
 import kotlinx.serialization.KSerializer
@@ -502,7 +502,7 @@ class UiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField va
                 // The press handler is wrapped in state, so the input handler reads the current
                 // one.
                 val latest = ComposeUtils.updatedState(target as PressHandler, composer)
-                val interactions = state as InteractionSink
+                val interactions = state as MutableInteractionSource
                 val sinkChanged = composer.changed(interactions)
                 var dispose = composer.nextSlot()
                 // The dispose action captures the interaction sink. It is rebuilt when the sink
