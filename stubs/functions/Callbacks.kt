@@ -1,7 +1,6 @@
-// functions.Callback0, Callback1, Callback3 stand for Kotlin's function types of that many arguments
+// functions.Callback0, Callback1 stand for Kotlin's function types of that many arguments
 // (stubs/README.md).
 package functions
 
 typealias Callback0<R> = () -> R
 typealias Callback1<P, R> = (P) -> R
-typealias Callback3<P1, P2, P3, R> = (P1, P2, P3) -> R

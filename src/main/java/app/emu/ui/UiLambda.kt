@@ -22,7 +22,6 @@ import format.Numbers
 import foundation.Backgrounds
 import functions.Callback0
 import functions.Callback1
-import functions.Callback3
 import gestureinput.PressInputHandler
 import androidx.compose.foundation.gestures.Orientation
 import graphics.Colors
@@ -81,12 +80,12 @@ import font.resolve
 import font.value
 
 /**
- * Several composable bodies and callbacks share one Callback3 and pick their body by kind, so
+ * Several composable bodies and callbacks share one three-argument function and pick their body by kind, so
  * arg1..arg3, target and state mean something different in each branch, and each branch casts them
  * to the types it expects.
  */
 class UiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val state: Any?) :
-    Callback3<Any?, Any?, Any?, Any?> {
+    (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
         val base = EmptyModifier.INSTANCE
