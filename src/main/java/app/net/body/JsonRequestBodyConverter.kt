@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import retrofit2.Converter
 import conversion.BytesRequestBody
+import okhttp3.RequestBody
 import java.io.OutputStreamWriter
 import java.nio.charset.Charset
 import java.util.regex.Pattern
@@ -23,8 +24,8 @@ import media.PATTERN
 class JsonRequestBodyConverter<T>(
         @JvmField val gson: Gson,
         @JvmField val adapter: TypeAdapter<T>
-) : Converter<T, BytesRequestBody> {
-    override fun convert(value: T): BytesRequestBody {
+) : Converter<T, RequestBody> {
+    override fun convert(value: T): RequestBody {
         val buffer = Buffer()
         val writer = OutputStreamWriter(SwitchableOutputStream(buffer), UTF_8)
         val jsonWriter = gson.f(writer)
