@@ -9,6 +9,7 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonElevation
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 import backgrounds.renderContent
 import com.norsaza.videogame.emu.LEMGameActivity
@@ -82,7 +83,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Unit {
      * order of branch 1.
      */
     constructor(callback: () -> Unit, modifier: Modifier, flag: Boolean, payload: k1.U_2,
-                label: ButtonColors, slotB: ButtonElevation, slotA: g0.o0_2, unused: Int) {
+                label: ButtonColors, slotB: ButtonElevation, slotA: PaddingValues, unused: Int) {
         caseIndex = 1
         this.callback = callback
         this.target = modifier
@@ -128,7 +129,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Unit {
                     payload as k1.U_2,
                     label as ButtonColors,
                     slotB as ButtonElevation,
-                    slotA as g0.o0_2,
+                    slotA as PaddingValues,
                     composer,
                     changed
                 )

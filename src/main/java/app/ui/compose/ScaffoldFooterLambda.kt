@@ -5,6 +5,7 @@ import B0.k
 import B0.o3_2
 import B0.p3_2
 import B0.q3_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 import N0.*
 import d1.*
@@ -12,7 +13,7 @@ import d1.*
 /**
  * Tag 0 is the outer wrapper. Any other tag emits the layout node that pads content by insets.
  */
-class ScaffoldFooterLambda(@JvmField val insets: g0.o0_2, @JvmField val content: yf.f_2, @JvmField val tag: Int) : yf.e_2 {
+class ScaffoldFooterLambda(@JvmField val insets: PaddingValues, @JvmField val content: yf.f_2, @JvmField val tag: Int) : yf.e_2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = tag
         val composer = p1 as N0.j_2
