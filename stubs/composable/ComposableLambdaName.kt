@@ -1,7 +1,7 @@
-// composable.ComposableLambda stands for the Compose runtime's composable lambda (stubs/README.md).
+// composable.ComposableLambda(block, tracked, key) makes the Compose runtime's composable lambda (stubs/README.md).
 package composable
 
-typealias ComposableLambda = androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 
 /** ComposableLambda(block, tracked, key): composableLambdaInstance(key, tracked, block) */
 fun ComposableLambda(block: Any, tracked: Boolean, key: Int): ComposableLambda =

@@ -14,7 +14,7 @@ import changes.ChangeList
 import colors.Palette
 import com.norsaza.videogame.emu.LEMGameActivity
 import com.swordfish.lemuroid.app.mobile.feature.gamemenu.GameMenuActivity
-import composables.ComposableBlock
+import androidx.compose.runtime.internal.ComposableLambda
 import composables.ComposableBlocks
 import contextmenu.MenuBuilder
 import contextmenudefaults.DefaultMenuItems
@@ -94,7 +94,7 @@ class DispatchingFunction2(
      * Takes the same values in a different order: [content] is stored in [secondary] and [primary]
      * stays [primary].
      */
-    constructor(content: ComposableBlock, primary: Any?, id: Int) : this(id, primary, content)
+    constructor(content: ComposableLambda, primary: Any?, id: Int) : this(id, primary, content)
 
     /**
      * [scope] is not stored. The id is fixed at 16, so this instance always runs the
@@ -124,7 +124,7 @@ class DispatchingFunction2(
             0 -> {
                 val composer = p1 as ComposeContext
                 val flags = RuntimeHelpers.adjustFlags(49)
-                val content = secondary as ComposableBlock
+                val content = secondary as ComposableLambda
                 EventViews.wrappedContent(primary as Modifier, content, composer, flags)
                 return Unit
             }
@@ -265,7 +265,7 @@ class DispatchingFunction2(
                 if (impl.shouldRun(skipBit, mayRun)) {
                     ProvidedStyle.provide(
                         (primary as StyleSet).textStyle,
-                        ComposableBlocks.remember(905505767, ContentWrapper(secondary as ComposableBlock, 4, 0.toByte()), composer),
+                        ComposableBlocks.remember(905505767, ContentWrapper(secondary as ComposableLambda, 4, 0.toByte()), composer),
                         composer,
                         48,
                     )
@@ -282,7 +282,7 @@ class DispatchingFunction2(
                 val skipBit = changed and 1
                 val impl = composer as ComposeContextImpl
                 if (impl.shouldRun(skipBit, mayRun)) {
-                    (secondary as ComposableBlock).invoke(primary as WidgetScope, composer, 6)
+                    (secondary as ComposableLambda).invoke(primary as WidgetScope, composer, 6)
                 } else {
                     impl.skipGroup()
                 }
@@ -296,7 +296,7 @@ class DispatchingFunction2(
                 val impl = composer as ComposeContextImpl
                 if (impl.shouldRun(skipBit, mayRun)) {
                     val scope = (primary as ScopeHolder).scope
-                    (secondary as ComposableBlock).invoke(scope, composer, 0)
+                    (secondary as ComposableLambda).invoke(scope, composer, 0)
                 } else {
                     impl.skipGroup()
                 }
@@ -309,7 +309,7 @@ class DispatchingFunction2(
                 val skipBit = changed and 1
                 val impl = composer as ComposeContextImpl
                 if (impl.shouldRun(skipBit, mayRun)) {
-                    RuntimeHelpers.provideValue(WidgetLocals.current.provides(primary as WidgetStyle), secondary as ComposableBlock, composer, 8)
+                    RuntimeHelpers.provideValue(WidgetLocals.current.provides(primary as WidgetStyle), secondary as ComposableLambda, composer, 8)
                 } else {
                     impl.skipGroup()
                 }
@@ -322,7 +322,7 @@ class DispatchingFunction2(
                 val skipBit = changed and 1
                 val impl = composer as ComposeContextImpl
                 if (impl.shouldRun(skipBit, mayRun)) {
-                    (secondary as ComposableBlock).invoke(primary as ArrayList<*>, composer, 0)
+                    (secondary as ComposableLambda).invoke(primary as ArrayList<*>, composer, 0)
                 } else {
                     impl.skipGroup()
                 }
@@ -339,7 +339,7 @@ class DispatchingFunction2(
                 val composer = p1 as ComposeContext
                 val marker = LEMGameActivity.staticMarker
                 val flags = RuntimeHelpers.adjustFlags(7)
-                val content = secondary as ComposableBlock
+                val content = secondary as ComposableLambda
                 (primary as LEMGameActivity).ThemedContent(content, composer, flags)
                 return Unit
             }
@@ -466,7 +466,7 @@ class DispatchingFunction2(
             23 -> {
                 val composer = p1 as ComposeContext
                 val flags = RuntimeHelpers.adjustFlags(1)
-                val content = secondary as ComposableBlock
+                val content = secondary as ComposableLambda
                 ThemeViews.themed(primary as Palette, content, composer, flags)
                 return Unit
             }
@@ -489,7 +489,7 @@ class DispatchingFunction2(
                 val composer = p1 as ComposeContext
                 val marker = GameMenuActivity.menuMarker
                 val flags = RuntimeHelpers.adjustFlags(7)
-                val content = secondary as ComposableBlock
+                val content = secondary as ComposableLambda
                 (primary as GameMenuActivity).ThemedMenu(content, composer, flags)
                 return Unit
             }

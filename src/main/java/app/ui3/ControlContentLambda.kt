@@ -1,7 +1,7 @@
 package app.ui3
 
 import gamepad.AppUtils
-import composable.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import material.Slider
 import androidx.compose.ui.text.TextStyle
 import ranges.FloatRange
