@@ -1,4 +1,4 @@
-// animation.VectorSpec, animation.RangeValue, animationspec.DelegateSpec: Compose's
+// animation.VectorSpec: Compose's
 // VectorizedAnimationSpec over AnimationVector, whose four members the tree names mapRange
 // (getValueFromNanos), computeDelta (getDurationNanos), combine (getEndVelocity) and createSpan
 // (getVelocityFromNanos); a spec the tree writes implements these, and the real members hand on to

@@ -1,6 +1,5 @@
-// appcompat.DrawableManager, appcompat.FontCallback: AppCompat's AppCompatDrawableManager and its
-// ResourceManagerInternal (getDrawable(context, id, failIfNotKnown), package-private there), and
-// androidx.core's ResourcesCompat.FontCallback (stubs/README.md).
+// appcompat.DrawableManager: AppCompat's AppCompatDrawableManager and its ResourceManagerInternal
+// (getDrawable(context, id, failIfNotKnown), package-private there) (stubs/README.md).
 package appcompat
 
 import android.content.Context

@@ -1,5 +1,4 @@
-// autofill.AutofillNode and AutofillSink stand for Compose's AutofillNode and Autofill; PlatformAutofill is a
-// stand-in for its Android autofill (internal there: the view and the platform's autofill manager),
+// autofill.PlatformAutofill is a stand-in for Compose's Android autofill (internal there: the view and the platform's autofill manager),
 // stubs/README.md.
 package autofill
 

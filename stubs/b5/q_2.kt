@@ -1,4 +1,4 @@
-// b5.q_2 stands for WorkManager's WorkProgressUpdater (androidx.work 2.11): `a` is its database (package-private
+// WorkManager's WorkProgressUpdater (androidx.work 2.11): `a` is its database (package-private
 // there, through WorkProgressUpdaters, which also gives its log tag); stubs/README.md lists it.
 package b5
 

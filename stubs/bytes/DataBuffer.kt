@@ -1,4 +1,4 @@
-// bytes.DataBuffer: okio's Buffer, and its readByteArray(count) as readBytes (the file imports it),
+// okio Buffer's readByteArray(count) as readBytes (the file that calls it imports it),
 // stubs/README.md.
 package bytes
 

@@ -1,4 +1,4 @@
-// c0.v_2 stands for Compose foundation's AnchoredDragScope (`a(offset, velocity)`: dragTo), c0.i1_2 for its
+// Compose foundation's AnchoredDragScope (`a(offset, velocity)`: dragTo), its
 // ScrollScope (`a(delta)`: scrollBy), c0.O_2 for animateScrollBy's scroll block, whose scroll scope is `b`
 // (app.netplay.compose.ComposeLambda kinds 2 and 13: the animations' value blocks) (stubs/README.md).
 package c0

@@ -1,5 +1,3 @@
-// `capture.Point2` (app.dispatch.DispatchRunnable): CameraX's SynchronizedCaptureSession, whose
-// members the holder reaches through app/dispatch/Names.kt.
 package capture
 
 import callbacks.CaptureCallbackSet

@@ -1,5 +1,5 @@
-// compose.ComposeState, compose.NodeSet, compose.ChangeType: a Compose layout node with its
-// parent, the depth-sorted set of nodes waiting for a pass (nodes.DepthSortedTree), and the four
+// compose.ComposeState, compose.ChangeType: a Compose layout node with its
+// parent, and the four
 // kinds of request that route a node to those sets (stubs/README.md).
 package compose
 

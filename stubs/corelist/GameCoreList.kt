@@ -1,7 +1,6 @@
-// corelist.GameCoreList, coremodel.CoreListModel and coreselection.CoreSelection: a composable of the project's that
-// R8 moved into a holder of its own, and the two types it is handed, written from its one caller
-// (app.emu.ui.ScreenContentLambda2's kind 2, its restart), which shows nothing of the model and the selection but
-// their types: the list of cores it is handed, each by its text, a tap handing it to the first callback
+// corelist.GameCoreList: a composable of the project's that R8 moved into a holder of its own, written from its one
+// caller (app.emu.ui.ScreenContentLambda2's kind 2, its restart), which shows nothing of the model and the selection
+// it is handed (Any): the list of cores it is handed, each by its text, a tap handing it to the first callback
 // (stubs/README.md).
 package corelist
 

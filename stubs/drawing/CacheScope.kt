@@ -1,4 +1,4 @@
-// drawing.CacheScope stands for Compose UI's CacheDrawScope (Modifier.drawWithCache's scope), as
+// Compose UI's CacheDrawScope (Modifier.drawWithCache's scope), as
 // app.zenredor.LambdaDispatcher kinds 0 and 8 read it: its density, its build parameters (their size,
 // packed) and its draw step (onDrawWithContent: the block draws the content itself) (stubs/README.md).
 package drawing

@@ -1,4 +1,4 @@
-// drawing.DrawingScope: Compose's DrawScope; drawing.FillStyle.INSTANCE: its Fill draw style
+// drawing.FillStyle.INSTANCE: Compose DrawScope's Fill draw style
 // (app.dispatch11.DispatchLambda kind 3) (stubs/README.md).
 package drawing
 

@@ -1,4 +1,4 @@
-// graphics.ComposeUtils (app.cheat.InputLambda kind 6): Compose UI's Matrix and its values (stubs/README.md).
+// Compose UI's Matrix and its values (app.cheat.InputLambda kind 6), and RectF's conversion (stubs/README.md).
 package graphics
 
 import androidx.compose.ui.graphics.toComposeRect

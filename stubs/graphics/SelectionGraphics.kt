@@ -1,6 +1,5 @@
-// graphics.GraphicsPath, LayerScope and PaintBrush stand for Compose's Path, GraphicsLayerScope and Brush; the
-// members app.functions2.SwitchedFunction calls on them as the tree names them: a path's translation by a packed
-// offset, a layer's shape and clip (stubs/README.md; the file imports them).
+// The members of Compose's Path, GraphicsLayerScope and Brush that app.functions2.SwitchedFunction calls on them
+// as the tree names them: a path's translation by a packed offset, a layer's shape and clip (stubs/README.md; the file imports them).
 package graphics
 
 import androidx.compose.ui.geometry.Offset

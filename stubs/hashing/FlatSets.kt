@@ -1,5 +1,4 @@
-// hashing.MutableFlatSet and FlatSets.empty stand for androidx.collection's MutableScatterSet and
-// emptyScatterSet() (stubs/README.md); the tree reads their elements and metadata arrays (internal there).
+// hashing.FlatSets.empty stands for androidx.collection's emptyScatterSet() (stubs/README.md); the tree reads their elements and metadata arrays (internal there).
 package hashing
 
 import androidx.collection.ScatterSet

@@ -1,5 +1,4 @@
-// input.KeyEventWrapper: Compose UI's key event (app.cheat.InputLambda kind 4), and its Android event
-// under the name the tree reads it by (stubs/README.md).
+// Compose UI's key event's Android event (app.cheat.InputLambda kind 4), under the name the tree reads it by (stubs/README.md).
 package input
 
 import androidx.compose.ui.input.key.KeyEvent

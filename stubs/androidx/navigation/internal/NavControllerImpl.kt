@@ -1,6 +1,6 @@
-// androidx.navigation.internal.NavControllerImpl stands for the NavController of navigation 2.8 (the served one; the
-// name is newer Navigation's): app.emu.ui.ComposeSwitchLambda kind 2 restores the saved entries onto its back stack
-// through its private addEntryToBackStack, reached by reflection (stubs/README.md).
+// The NavController of navigation 2.8 (the served one; the tree names it by newer Navigation's NavControllerImpl):
+// app.emu.ui.ComposeSwitchLambda kind 2 restores the saved entries onto its back stack through its private
+// addEntryToBackStack, reached by reflection (stubs/README.md).
 package androidx.navigation.internal
 
 import android.os.Bundle

@@ -1,5 +1,5 @@
-// com.google.gson.d_2, q_2 and their shortened members (app.net.body.JsonRequestBodyConverter;
-// the file imports f and c): Gson, TypeAdapter, newJsonWriter(writer), write(writer, value)
+// The shortened members of Gson and TypeAdapter (app.net.body.JsonRequestBodyConverter;
+// the file imports f and c): newJsonWriter(writer), write(writer, value)
 // (stubs/README.md).
 package com.google.gson
 

@@ -1,6 +1,6 @@
 // Names for CameraX's capture session (SynchronizedCaptureSessionImpl) that a merged holder
-// (app.dispatch.DispatchRunnable) reaches as `capture.Point2` (the SynchronizedCaptureSession of
-// a camera's session repository): its lock, open check, deferrable
+// (app.dispatch.DispatchRunnable) reaches through the SynchronizedCaptureSession of
+// a camera's session repository: its lock, open check, deferrable
 // surfaces and debug log, which are package-private or private in CameraX.
 package androidx.camera.camera2.internal;
 
