@@ -6,7 +6,7 @@ import com.google.common.reflect.t_2
 
 /** Recomposes com.google.common.reflect.t_2.d (kind 0) with the arguments it last drew with. */
 class ControlBoxRestart(
-    private val scope: md.g_2,
+    private val scope: touchinput.PointerStateStore,
     private val modifier: Modifier,
     private val content: (Composer, Int) -> Unit,
     private val value: Int,

@@ -401,7 +401,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun md.g_2.settingsSection(modifier: Modifier, settings: Ic.j_2, composer: N0.j_2, changed: Int) {
+        fun touchinput.PointerStateStore.settingsSection(modifier: Modifier, settings: app.ui.composables.Alignment, composer: N0.j_2, changed: Int) {
             val composerImpl = composer as N0.G_2
             composerImpl.a0(-1240510279)
             // A slot left 0 by the caller is filled by comparing the argument: 4, 32 or 256 when
@@ -425,8 +425,8 @@ abstract class AppUtils {
             } else {
                 Hg.p_2.a(
                     this, modifier, settings,
-                    X0.f_2.e(1379069799, Fc.b_2(this, 0), composerImpl),
-                    X0.f_2.e(-1872650216, Fc.c_2(this, settings, 0), composerImpl),
+                    X0.f_2.e(1379069799, app.ui.preview.PreviewLambda(this, 0), composerImpl),
+                    X0.f_2.e(-1872650216, app.ui.preview.DiffLayoutSlots(this, settings, 0), composerImpl),
                     composerImpl,
                     (dirty and 0x380) or ((dirty and 0xe) or 0x6c00 or (dirty and 0x70))
                 )
@@ -435,12 +435,12 @@ abstract class AppUtils {
             if (scope != null) {
                 // The restart lambda lets this scope recompose on its own with the original
                 // arguments and flags.
-                scope.updateScope(Fc.a_2(this, modifier, settings, changed, 0) as (N0.j_2, Int) -> Unit)
+                scope.updateScope(app.ui.preview.PreviewInvoker(this, modifier, settings, changed, 0) as (N0.j_2, Int) -> Unit)
             }
         }
 
         @JvmStatic
-        fun md.g_2.settingsGroup(modifier: Modifier, settings: Ic.j_2, composer: N0.j_2, changed: Int) {
+        fun touchinput.PointerStateStore.settingsGroup(modifier: Modifier, settings: app.ui.composables.Alignment, composer: N0.j_2, changed: Int) {
             val composerImpl = composer as N0.G_2
             composerImpl.a0(-2107934506)
             var dirty = if ((changed and 6) == 0) {
@@ -459,15 +459,15 @@ abstract class AppUtils {
             } else {
                 Hg.p_2.b(
                     this, modifier, settings,
-                    X0.f_2.e(703307017, Fc.b_2(this, 1), composerImpl),
-                    X0.f_2.e(-1758403206, Fc.c_2(this, settings, 1), composerImpl),
+                    X0.f_2.e(703307017, app.ui.preview.PreviewLambda(this, 1), composerImpl),
+                    X0.f_2.e(-1758403206, app.ui.preview.DiffLayoutSlots(this, settings, 1), composerImpl),
                     composerImpl,
                     (dirty and 0x380) or ((dirty and 0xe) or 0x6c00 or (dirty and 0x70))
                 )
             }
             val scope = composerImpl.r()
             if (scope != null) {
-                scope.updateScope(Fc.a_2(this, modifier, settings, changed, 1) as (N0.j_2, Int) -> Unit)
+                scope.updateScope(app.ui.preview.PreviewInvoker(this, modifier, settings, changed, 1) as (N0.j_2, Int) -> Unit)
             }
         }
 

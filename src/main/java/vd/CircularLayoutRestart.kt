@@ -15,6 +15,6 @@ class CircularLayoutRestart(
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        t_2.c(scope as md.g_2, modifier, startAngle, sweepAngle, radius, firstLabel, content, composer, N0.p_2.F(changed or 1))
+        t_2.c(scope as touchinput.PointerStateStore, modifier, startAngle, sweepAngle, radius, firstLabel, content, composer, N0.p_2.F(changed or 1))
     }
 }

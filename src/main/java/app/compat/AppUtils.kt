@@ -24,7 +24,7 @@ import D1.h_2
 import D9.F_2
 import F5.c0_2
 import Hg.p_2
-import Ic.j_2
+import app.ui.composables.Alignment
 import Lh.q_2
 import N0.G_2
 import Qf.x_2
@@ -485,9 +485,9 @@ abstract class AppUtils : Q1.d_2 {
 
         @JvmStatic
         fun SettingsSection(
-            section: md.g_2,
+            section: touchinput.PointerStateStore,
             modifier: Modifier?,
-            settings: j_2,
+            settings: Alignment,
             composer: N0.j_2?,
             changed: Int
         ) {
@@ -514,23 +514,23 @@ abstract class AppUtils : Q1.d_2 {
             } else {
                 p_2.a(
                     section, modifier, settings,
-                    X0.f_2.e(-1209687075, Fc.b_2(section, 3), composerImpl),
-                    X0.f_2.e(-386231282, Fc.c_2(section, settings, 4), composerImpl), composerImpl,
+                    X0.f_2.e(-1209687075, app.ui.preview.PreviewLambda(section, 3), composerImpl),
+                    X0.f_2.e(-386231282, app.ui.preview.DiffLayoutSlots(section, settings, 4), composerImpl), composerImpl,
                     (dirty and 0x380) or ((dirty and 0xe) or 0x6c00 or (dirty and 0x70))
                 )
             }
             val scope = composerImpl.r()
             if (scope != null) {
                 // The stored value is built from the original changed, not dirty.
-                scope.updateScope(Fc.a_2(section, modifier, settings, changed, 5) as (N0.j_2, Int) -> Unit)
+                scope.updateScope(app.ui.preview.PreviewInvoker(section, modifier, settings, changed, 5) as (N0.j_2, Int) -> Unit)
             }
         }
 
         @JvmStatic
         fun SettingsDialog(
-            section: md.g_2,
+            section: touchinput.PointerStateStore,
             modifier: Modifier?,
-            settings: j_2,
+            settings: Alignment,
             composer: N0.j_2?,
             changed: Int
         ) {
@@ -554,14 +554,14 @@ abstract class AppUtils : Q1.d_2 {
             } else {
                 p_2.b(
                     section, modifier, settings,
-                    X0.f_2.e(304479017, Fc.b_2(section, 4), composerImpl),
-                    X0.f_2.e(1371513626, Fc.c_2(section, settings, 5), composerImpl), composerImpl,
+                    X0.f_2.e(304479017, app.ui.preview.PreviewLambda(section, 4), composerImpl),
+                    X0.f_2.e(1371513626, app.ui.preview.DiffLayoutSlots(section, settings, 5), composerImpl), composerImpl,
                     (dirty and 0x380) or ((dirty and 0xe) or 0x6c00 or (dirty and 0x70))
                 )
             }
             val scope = composerImpl.r()
             if (scope != null) {
-                scope.updateScope(Fc.a_2(section, modifier, settings, changed, 4) as (N0.j_2, Int) -> Unit)
+                scope.updateScope(app.ui.preview.PreviewInvoker(section, modifier, settings, changed, 4) as (N0.j_2, Int) -> Unit)
             }
         }
 
@@ -926,7 +926,7 @@ abstract class AppUtils : Q1.d_2 {
             }
             val scope = composerImpl.r()
             if (scope != null) {
-                scope.updateScope(Gj.d_2(enabled, onBack, changed, 1) as (N0.j_2, Int) -> Unit)
+                scope.updateScope(compose.ThemeComposable(enabled, onBack, changed, 1) as (N0.j_2, Int) -> Unit)
             }
         }
 

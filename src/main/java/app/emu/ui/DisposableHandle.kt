@@ -97,19 +97,19 @@ class DisposableHandle(
             }
 
             13 -> {
-                (target as md.g_2).handlerStates.remove(listener as handlers.TrackingPointerHandler)
+                (target as touchinput.PointerStateStore).handlerStates.remove(listener as handlers.TrackingPointerHandler)
             }
 
             14 -> {
-                (target as md.g_2).handlerStates.remove(listener as handlers.PointerHandler)
+                (target as touchinput.PointerStateStore).handlerStates.remove(listener as handlers.PointerHandler)
             }
 
             15 -> {
-                (target as md.g_2).handlerStates.remove(listener as handlers.AltPointerHandler)
+                (target as touchinput.PointerStateStore).handlerStates.remove(listener as handlers.AltPointerHandler)
             }
 
             else -> {
-                (target as md.g_2).handlerStates.remove(listener as handlers.OtherPointerHandler)
+                (target as touchinput.PointerStateStore).handlerStates.remove(listener as handlers.OtherPointerHandler)
             }
         }
     }

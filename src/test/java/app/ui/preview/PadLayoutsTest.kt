@@ -125,7 +125,7 @@ class PadLayoutsTest {
         assertTrue(faces.toString(), faces.getValue(ControllerId.GENESIS_3).containsAll(listOf("A", "B", "C")))
         assertTrue(faces.toString(), faces.getValue(ControllerId.WS_PORTRAIT).contains("X1"))
         assertTrue(faces.toString(), faces.getValue(ControllerId.SMS).containsAll(listOf("1", "2")))
-        // gamepad.AppUtils' pair draws the keys around its primary controls too (Fc.c_2, DiffLayoutSlots).
+        // gamepad.AppUtils' pair draws the keys around its primary controls too (DiffLayoutSlots).
         assertTrue(faces.toString(), faces.getValue(ControllerId.ARCADE_4).containsAll(listOf("A", "D", "START")))
     }
 

@@ -408,7 +408,7 @@ abstract class t_2 {
          */
         @JvmStatic
         fun c(
-            scope: md.g_2,
+            scope: touchinput.PointerStateStore,
             modifier: Modifier,
             startAngle: Float,
             sweepAngle: Float,
@@ -536,7 +536,7 @@ abstract class t_2 {
 
         @JvmStatic
         fun d(
-            scope: md.g_2,
+            scope: touchinput.PointerStateStore,
             modifier: Modifier,
             content: (N0.j_2, Int) -> Unit,
             value: Int,
@@ -596,9 +596,9 @@ abstract class t_2 {
         /** Shows [settings] through the first of the two settings layouts. */
         @JvmStatic
         fun e(
-            scope: md.g_2,
+            scope: touchinput.PointerStateStore,
             modifier: Modifier,
-            settings: Ic.j_2,
+            settings: app.ui.composables.Alignment,
             composer: N0.j_2,
             changed: Int
         ) {
@@ -635,9 +635,9 @@ abstract class t_2 {
         /** Shows [settings] through the second of the two settings layouts. */
         @JvmStatic
         fun f(
-            scope: md.g_2,
+            scope: touchinput.PointerStateStore,
             modifier: Modifier,
-            settings: Ic.j_2,
+            settings: app.ui.composables.Alignment,
             composer: N0.j_2,
             changed: Int
         ) {
