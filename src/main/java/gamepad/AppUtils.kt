@@ -582,7 +582,7 @@ abstract class AppUtils {
             }
             val scope = composerImpl.r()
             if (scope != null) {
-                scope.updateScope(B0.I_2(modifier, cheatInFolder, onClick, changed, 27) as (N0.j_2, Int) -> Unit)
+                scope.updateScope(B0.CheatFolderItemRestart(modifier, cheatInFolder, onClick, changed, 27) as (N0.j_2, Int) -> Unit)
             }
         }
 

@@ -1,7 +1,7 @@
 package app.compat
 
 import A4.i_2
-import B0.I_2
+import B0.CheatFolderItemRestart
 import B0.R0_2
 import B0.T2
 import B0.T_2
@@ -647,7 +647,7 @@ abstract class AppUtils : Q1.d_2 {
             val scope = composerImpl.r()
             if (scope != null) {
                 // The stored value is built from the original arguments and changed.
-                scope.updateScope(I_2(modifier, folder, onClick, changed, 28) as (N0.j_2, Int) -> Unit)
+                scope.updateScope(CheatFolderItemRestart(modifier, folder, onClick, changed, 28) as (N0.j_2, Int) -> Unit)
             }
         }
 
@@ -811,7 +811,7 @@ abstract class AppUtils : Q1.d_2 {
                     val contentColorLocal = a0_2.a
                     val errorColor: Long = (composerImpl.j(U_2.a) as T_2).b()
                     providedValues[1] = contentColorLocal.a(k1.w_2(errorColor))
-                    N0.p_2.b(providedValues, X0.f_2.e(-1157798543, I0.d_2(6, supportingText), composerImpl), composerImpl, 56)
+                    N0.p_2.b(providedValues, X0.f_2.e(-1157798543, I0.SupportingTextContent(6, supportingText), composerImpl), composerImpl, 56)
                 }
                 composerImpl.p(false)
                 composerImpl.p(true)
@@ -820,7 +820,7 @@ abstract class AppUtils : Q1.d_2 {
             if (scope != null) {
                 // The stored value is built from the resolved values rather than the raw
                 // arguments, together with the original flags.
-                scope.updateScope(wh.c_2(
+                scope.updateScope(wh.TextFieldWithSupportingTextRestart(
                     value, onValueChange, modifier, currentEnabled, currentTextStyle, label, supportingText, isError,
                     currentVisualTransformation, keyboardOptions, currentKeyboardActions, currentSingleLine,
                     currentMaxLines, currentMinLines, currentShape, colors, changed, changed1, defaults
@@ -958,7 +958,7 @@ abstract class AppUtils : Q1.d_2 {
             }
             val scope = composerImpl.r()
             if (scope != null) {
-                scope.updateScope(B5.t_2(currentScreen, onScreenSelected, toggled, onToggle, content, changed, 1) as (N0.j_2, Int) -> Unit)
+                scope.updateScope(B5.ExternalScreenHostRestart(currentScreen, onScreenSelected, toggled, onToggle, content, changed, 1) as (N0.j_2, Int) -> Unit)
             }
         }
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 /**
  * A composable content lambda: kind 6 shows the text field's supporting text.
  */
-class d_2(@JvmField val kind: Int, @JvmField val content: Function2<Composer, Int, Any?>) : (Composer, Int) -> Unit {
+class SupportingTextContent(@JvmField val kind: Int, @JvmField val content: Function2<Composer, Int, Any?>) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 3) == 2 && composer.A()) {
             composer.S()

@@ -9,7 +9,7 @@ import me.magnum.melonds.domain.model.DsExternalScreen
  * The restart block of a composable: kind 1 recomposes the external screen host with the arguments
  * it was first called with.
  */
-class t_2(
+class ExternalScreenHostRestart(
     @JvmField val currentScreen: DsExternalScreen,
     @JvmField val onScreenSelected: Ch.l?,
     @JvmField val toggled: Boolean,

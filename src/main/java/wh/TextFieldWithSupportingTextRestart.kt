@@ -17,7 +17,7 @@ import app.compat.AppUtils
  * The restart block of the text field with supporting text: it recomposes the field with the values
  * it resolved on its last run.
  */
-class c_2(
+class TextFieldWithSupportingTextRestart(
     @JvmField val value: TextFieldValue,
     @JvmField val onValueChange: Function1<Any?, Any?>,
     @JvmField val modifier: Modifier?,

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
  * The restart block of a composable: kind 28 recomposes the cheat folder row, kind 27 the cheat's row in
  * its folder (gamepad.AppUtils.cheatFolderItem), with the arguments they were first called with.
  */
-class I_2(
+class CheatFolderItemRestart(
     @JvmField val modifier: Modifier,
     @JvmField val folder: Any,
     @JvmField val onClick: Function0<*>?,
