@@ -43,7 +43,7 @@ class ExternalScreenPickerTest {
     fun reportsThePickedScreenAndTheToggle() {
         val picked = mutableListOf<Any?>()
         val toggled = mutableListOf<Any?>()
-        val dialog = q_2(DsExternalScreen.TOP, { it: Any? -> picked += it }, false, { it: Any? -> toggled += it })
+        val dialog = ExternalScreenPicker(DsExternalScreen.TOP, { it: Any? -> picked += it }, false, { it: Any? -> toggled += it })
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { controller = it }.get()
         activity.setContent { dialog.invoke(currentComposer, 0) }
         shadowOf(Looper.getMainLooper()).idle()

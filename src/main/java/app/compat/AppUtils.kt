@@ -25,7 +25,7 @@ import D9.F_2
 import F5.c0_2
 import Hg.p_2
 import app.ui.composables.Alignment
-import Lh.q_2
+import Lh.ExternalScreenPicker
 import N0.G_2
 import Qf.x_2
 import Lj.U
@@ -586,7 +586,7 @@ abstract class AppUtils : Q1.d_2 {
             } else {
                 W_2.b(
                     null, null,
-                    X0.f_2.e(-1741976642, q_2(externalScreen, toggled, onToggle, onScreenSelected), composerImpl),
+                    X0.f_2.e(-1741976642, ExternalScreenPicker(externalScreen, toggled, onToggle, onScreenSelected), composerImpl),
                     composerImpl, 1572864, 63
                 )
             }
@@ -952,7 +952,7 @@ abstract class AppUtils : Q1.d_2 {
             } else {
                 p_2.e(
                     content, null,
-                    X0.f_2.e(-1550159273, q_2(currentScreen, onScreenSelected, toggled, onToggle), composerImpl),
+                    X0.f_2.e(-1550159273, ExternalScreenPicker(currentScreen, onScreenSelected, toggled, onToggle), composerImpl),
                     composerImpl, ((dirty shr 12) and 0xe) or 0x180, 2
                 )
             }

@@ -22,7 +22,7 @@ import me.magnum.melonds.domain.model.DsExternalScreen
  * the external display (AppUtils.ExternalScreenHost). A screen row selects its screen on a click;
  * the switch reports its new state through [onToggle].
  */
-class q_2 private constructor(
+class ExternalScreenPicker private constructor(
     val screen: DsExternalScreen,
     val onScreenSelected: Ch.l?,
     val toggled: Boolean,
