@@ -612,7 +612,7 @@ abstract class AppUtils : Q1.d_2 {
             // The click lambda is rebuilt only when onClick changes or the slot holds the empty
             // marker N0.i_2.a. Otherwise the stored one is reused.
             if (clickChanged || clickAction === N0.i_2.a) {
-                clickAction = ld.b_2(16, onClick)
+                clickAction = ld.RowClickAction(16, onClick)
                 composerImpl.j0(clickAction)
             }
             val onRowClick = clickAction as yf.a_2

@@ -104,7 +104,7 @@ class GameMenuRouteLambda : yf.g_2   {
                 // These callbacks are created anew on every invocation rather than remembered.
                 val onBackgroundSelected = activity::onBackgroundSelected
                 val onBack = K_2(8,navController)
-                val onOther = ld.b_2(6,activity)
+                val onOther = ld.RowClickAction(6,activity)
                 BackgroundListScreen.show(
                     state , 
                     (host as SharedTransitionScope),
