@@ -9,7 +9,7 @@ import N0.I0_2
 import Qf.I_2
 import Qf.x_2
 
-import Rg.o0_2
+import Rg.RomExtractionException
 
 import W7.j_2
 
@@ -296,9 +296,9 @@ class MultiTaskListener(
         return state.q
     }
 
-    @Throws(o0_2::class, IOException::class)
+    @Throws(RomExtractionException::class, IOException::class)
     fun extractRom(emitter: Je.a_2) {
-        val processor = first as zg.b_2
+        val processor = first as zg.CompressedRomFileProcessor
         val romStorage = processor.c
         val rom = second as Rom
         val compressedStream = processor.g(rom.uri)
@@ -306,7 +306,7 @@ class MultiTaskListener(
             compressedStream.use { stream ->
                 val romStream = processor.f(stream)
                 if (romStream == null) {
-                    emitter.a(o0_2("Failed to find an NDS ROM to extract"))
+                    emitter.a(RomExtractionException("Failed to find an NDS ROM to extract"))
                 } else {
                     romStream.use {
                         romStorage.a(rom, t_2(romStream, emitter))
@@ -315,7 +315,7 @@ class MultiTaskListener(
                         if (!De.b_2.isDisposed(emitter.get() as Ae.b_2?)) {
                             val uri = romStorage.d(rom, false)
                             if (uri == null) {
-                                emitter.a(o0_2("Failed to find extracted NDS ROM file"))
+                                emitter.a(RomExtractionException("Failed to find extracted NDS ROM file"))
                             } else {
                                 // Deliver the result only once, then dispose the previous resource.
                                 val disposed = De.b_2.DISPOSED
@@ -342,7 +342,7 @@ class MultiTaskListener(
             // stream was returned.
             return
         }
-        emitter.a(o0_2("Failed to open compressed file for extraction"))
+        emitter.a(RomExtractionException("Failed to open compressed file for extraction"))
     }
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {

@@ -12,7 +12,7 @@ import me.magnum.melonds.domain.model.rom.Rom
  * melonDS's compressed ROM file processor: g opens the compressed file, f finds the NDS ROM in the
  * ZIP archive, and c, the ROM cache, keeps the extracted ROM.
  */
-class b_2(private val context: Context, @JvmField val c: a_2) {
+class CompressedRomFileProcessor(private val context: Context, @JvmField val c: ExtractedRomCache) {
     fun g(uri: Uri): InputStream? = context.contentResolver.openInputStream(uri)
 
     /** The archive positioned at its first .nds entry, or null when it holds none. */
@@ -26,7 +26,7 @@ class b_2(private val context: Context, @JvmField val c: a_2) {
 }
 
 /** The extracted ROMs' cache: one file per compressed ROM, in dir. */
-class a_2(private val dir: File) {
+class ExtractedRomCache(private val dir: File) {
     /** Writes the ROM from its source. */
     fun a(rom: Rom, source: ng.t_2) {
         dir.mkdirs()

@@ -1,4 +1,4 @@
 package Rg
 
 /** melonDS's failure to extract a ROM from its compressed file. */
-class o0_2(message: String) : Exception(message)
+class RomExtractionException(message: String) : Exception(message)
