@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.kl
 
 abstract class InjectedEmulatorApp : Emulator(), gd.b_2 {
 
-    val componentBuilder = ed.f_2(androidx.appcompat.app.B_2(28, this))
+    val componentBuilder = ed.f_2(androidx.appcompat.app.TaggedComponentSupplier(28, this))
     var initialized = false
 
     final override fun c(): Any = componentBuilder.c()

@@ -194,7 +194,7 @@ class TaggedDispatcher(
             insetsController.c = view
             controller = insetsController
         } else {
-            controller = androidx.appcompat.app.B_2(2, view)
+            controller = androidx.appcompat.app.TaggedComponentSupplier(2, view)
         }
         this.target = controller
     }

@@ -13,11 +13,11 @@ import modules.ContextModule;
  * its operand. Kind 28 supplies the application's component, built over the application context
  * held in target.
  */
-public final class B_2 implements ComponentSupplier {
+public final class TaggedComponentSupplier implements ComponentSupplier {
     public final int kind;
     public final Object target;
 
-    public B_2(int kind, Object target) {
+    public TaggedComponentSupplier(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -28,7 +28,7 @@ public final class B_2 implements ComponentSupplier {
             case 28:
                 return new ServiceProvider(new ContextModule((Context) target));
             default:
-                throw new IllegalStateException("B_2 kind " + kind + " supplies no component");
+                throw new IllegalStateException("TaggedComponentSupplier kind " + kind + " supplies no component");
         }
     }
 }
