@@ -4,7 +4,7 @@ import android.os.Looper
 import android.view.ActionMode
 import app.dialog.state.ConsoleType2
 import app.dispatch.DismissRunnable
-import com.applovin.impl.mediation.ads.e_2
+import com.applovin.impl.mediation.ads.ActionModeShowRunnable
 
 class ActionModeCoroutine(
     private val host: ButtonPlacement,
@@ -25,7 +25,7 @@ class ActionModeCoroutine(
             // The action mode is started on the view's looper. From any other thread the show is
             // posted, and the runnable is kept in showRunnable so a pending show can be removed.
             if (Looper.myLooper() != handler?.looper) {
-                val postedShow = e_2(
+                val postedShow = ActionModeShowRunnable(
                     16, host, customized, session
                 ).also { host.showRunnable = it }
                 post(postedShow)

@@ -11,7 +11,7 @@ import app.textaction.ContextMenuPopulator
  * (app.textaction.ActionModeCoroutine): kind 16 starts a text toolbar's floating action mode on the view's thread
  * (a mode that does not start closes the session).
  */
-class e_2(private val kind: Int, private val host: Any?, private val populator: Any?, private val session: Any?) : Runnable {
+class ActionModeShowRunnable(private val kind: Int, private val host: Any?, private val populator: Any?, private val session: Any?) : Runnable {
     override fun run() {
         when (kind) {
             16 -> {
@@ -19,7 +19,7 @@ class e_2(private val kind: Int, private val host: Any?, private val populator: 
                 host.actionMode = host.anchorView.startActionMode(AppComponent(populator as ContextMenuPopulator), ActionMode.TYPE_FLOATING)
                 if (host.actionMode == null) (session as ActionModeSession).close()
             }
-            else -> throw UnsupportedOperationException("e_2 kind $kind")
+            else -> throw UnsupportedOperationException("ActionModeShowRunnable kind $kind")
         }
     }
 }
