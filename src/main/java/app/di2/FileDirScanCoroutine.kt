@@ -31,6 +31,6 @@ public suspend fun fileDirScanCoroutine(
         }
         res
     }
-    // The Result itself is passed on, so failures reach the callback instead of being thrown.
+    // The RestoreResult or the Throwable is passed on, so failures reach the callback instead of being thrown.
     withContext(Dispatchers.Main, RestoreResultLambda(result.fold({ it }, { it }), callback, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class RestoreResultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
-     * Holds a boxed kotlin.Result, either a RestoreResult or a failure.
+     * Holds the restore's outcome: the RestoreResult, or the Throwable that the restore failed with.
      */
     public final Object result;
     public final ResultCallback collector;
@@ -49,7 +49,7 @@ public final class RestoreResultLambda extends SuspendLambda implements Function
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(state);
         Object outcome = this.result;
-        // Null means success, so the RestoreResult cast below is reached only on success.
+        // A Throwable is the failure; else error stays null and the outcome is the RestoreResult.
         Throwable error = outcome instanceof Throwable ? (Throwable) outcome : null;
         ResultCallback collector = this.collector;
         if (error == null) {
