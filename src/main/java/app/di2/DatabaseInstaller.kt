@@ -29,6 +29,7 @@ class DatabaseInstaller(
                 mutex.unlock(null)
             }
         }.onFailure {
+            // The failure goes no further: the callers find no database file and answer that.
             it.toString()
         }.onSuccess {
             // Runs only when nothing threw.

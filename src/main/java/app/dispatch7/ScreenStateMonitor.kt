@@ -187,8 +187,8 @@ class ScreenStateMonitor : t7.b_2 , t7.c_2 {
     @Suppress("UNCHECKED_CAST")
     @Synchronized 
     fun stop(context: Context, receiver: DispatchingReceiver) {
-      // While screenOn is true, the receiver is only dropped from the map and stays registered
-      // with the context.
+      // While screenOn is true, the receiver is held in the map and gets broadcasts through the
+      // monitor's own receiver, never registered with the context, so it is only dropped from the map.
       if (screenOn == true) {
         (receivers as WeakHashMap<Any?, Any?>).remove(receiver)
       } else {
