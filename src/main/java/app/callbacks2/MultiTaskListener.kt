@@ -592,7 +592,7 @@ class MultiTaskListener(
                         client.k(Date(System.currentTimeMillis()))
                     }
                     // Reaching this branch means the failure is final; any other outcome,
-                    // including a retriable code or a 200, goes to client.h().
+                    // including a retriable code, a 200 or no code, goes to client.h().
                     if (!retry && responseCode != null && responseCode != 200) {
                         val defaultMessage = String.format(
                             "Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",

@@ -77,7 +77,8 @@ class CheatFileStore(val context: Context) {
      * Writes the editor's [cheat] into [file], or into the game's cheat file in the app's directory
      * when none is open: as a new cheat after the last one, or over [existing]'s lines. A code
      * cheat gives desc and code; a RETRO one desc, address, value and size (8, 16 or 32 bits).
-     * Returns the file written, or null when the write fails or the game has no name.
+     * Returns the file written, or null when the file can't be read or decoded, the write fails
+     * or the game has no name.
      */
     fun saveCheat(game: CheatLoader, file: File?, existing: CheatEntry?, cheat: Map<String, String>): File? {
         val target = file ?: candidateNames(game).firstOrNull()?.let { getCheatFile(it) } ?: return null

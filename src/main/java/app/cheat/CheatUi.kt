@@ -482,7 +482,7 @@ fun showCheatsPage(
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
         if (uri != null) {
             // The whole file is read into memory. A null stream leaves nothing to import, and no
-            // message is shown.
+            // message is shown; a failed open or read shows the import error.
             val bytes = try {
                 context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
             } catch (e: Exception) {

@@ -51,7 +51,7 @@ abstract class UpdateCheckActivity : FlutterActivity() {
                     if (result.updateAvailability() == 3) {
                         showUpdateSnackbar()
                     }
-                    // Forced checks never fall through to the b check below.
+                    // Forced checks never fall through to the install-status check below.
                     return@addOnSuccessListener
                 }
                 if (result.installStatus() == 11) {

@@ -196,7 +196,7 @@ class BoundLambda : Function2<Any?, Any?, Any?> {
                                         run {
                                             var handled = false
                                             // A null device yields 0 sources, which fails the
-                                            // keyboard test below, so the key is reported as not
+                                            // source test below, so the key is reported as not
                                             // handled.
                                             val sources = if (device != null) device.sources else 0
                                             // A keyboard or gamepad source starts an assignment

@@ -18,7 +18,8 @@ public final class FileUtil {
   private FileUtil() {}
 
   /**
-   * Unpacks every entry of the zip at zipUri under outputDir, keeping the entries' folders.
+   * Unpacks every entry of the zip at zipUri under outputDir, keeping the entries' folders; an
+   * entry whose path leads outside outputDir is skipped.
    * Returns false when the zip can't be read or a file can't be written.
    */
   public static boolean unzipAll(Context context, Uri zipUri, String outputDir) {
