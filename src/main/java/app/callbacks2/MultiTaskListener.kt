@@ -593,7 +593,7 @@ class MultiTaskListener(
                     }
                     // Reaching this branch means the failure is final; any other outcome,
                     // including a retriable code, a 200 or no code, goes to client.h().
-                    if (!retry && responseCode != null && responseCode != 200) {
+                    if (!retry && responseCode != null && responseCode != HttpURLConnection.HTTP_OK) {
                         val defaultMessage = String.format(
                             "Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
                             responseCode

@@ -200,7 +200,8 @@ class BoundLambda : Function2<Any?, Any?, Any?> {
                                             // handled.
                                             val sources = if (device != null) device.sources else 0
                                             // A keyboard or gamepad source starts an assignment
-                                            if ((sources and 0x401) == 0x401 || (sources and 0x101) == 0x101) {
+                                            if ((sources and InputDevice.SOURCE_GAMEPAD) == InputDevice.SOURCE_GAMEPAD ||
+                                                (sources and InputDevice.SOURCE_KEYBOARD) == InputDevice.SOURCE_KEYBOARD) {
                                                 val task = KeyAssignTask(
                                                     this.captured1 as InputMapping,
                                                     keyCode,
