@@ -390,8 +390,8 @@ class GameScreenContent3(
             val bottomInset = density.i0(insets.b.b(density))
             val aspectRatio = activity.aspectRatio.i()
             // The game height is the available width divided by the aspect ratio. For example, 400
-            // wide at 4:3 gives 300. A ratio of zero or less gives 0, which counts as fitting
-            // above the pad.
+            // wide at 4:3 gives 300. A ratio of zero or less gives 0, which keeps the game from
+            // being placed above the pad.
             val gameHeight = if (aspectRatio > 0.0f) {
                 (scope as g0.x_2).c() / aspectRatio
             } else {
@@ -400,7 +400,7 @@ class GameScreenContent3(
             val bottomPadding = padState.size
             val isLandscapePad = padState.closed
             // In portrait the game sits above the pad when both fit on screen
-            val fitAbove = !isLandscapePad && showPad &&
+            val fitAbove = !isLandscapePad && showPad && gameHeight > 0f &&
                 b2.f_2.a(gameHeight, (scope as g0.x_2).b() - bottomInset - bottomPadding) <= 0
 
             val hintChanged = impl.g(overlaysEmpty)
