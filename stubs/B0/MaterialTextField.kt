@@ -1,6 +1,6 @@
 // Names of package B0 that stand for Material (androidx.compose.material 1.7) parts of the outlined
-// text field and the card: the theme's Colors (T_2; i the primary colour, b the error colour, both
-// packed), Typography (p3_2; l_2 the caption style), TextFieldColors (r0_2); and the
+// text field and the card: members of the theme's Colors (i the primary colour, b the error colour, both
+// packed) and Typography (l_2 the caption style); and the
 // OutlinedTextField and Card composables in the form that B0.p1_2.a and B0.W_2.b hand on to, the
 // masks following their own parameters (stubs/README.md).
 package B0
@@ -23,10 +23,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Dp
-
-typealias T_2 = Colors
-typealias p3_2 = Typography
-typealias r0_2 = TextFieldColors
 
 fun Colors.i(): Long = primary.value.toLong()
 

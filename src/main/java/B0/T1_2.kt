@@ -4,6 +4,7 @@ package B0
 
 import android.content.Context
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.SnackbarData
 import androidx.compose.ui.Modifier
 import com.norsaza.videogame.emu.LEMGameActivity
 import app.coreoptions.CoreOptionStore
@@ -82,8 +83,8 @@ class T1_2 : Function3<Any?, Any?, Any?, Any?> {
                 val notSkipping = (changed and 0x13) != 18
                 val composerImpl = composer as N0.G_2
                 if (composerImpl.P(changed and 1, notSkipping)) {
-                    val current = c as c2_2?
-                    val key = b as c2_2?
+                    val current = c as SnackbarData?
+                    val key = b as SnackbarData?
                     val isVisible = key == current
                     // Showing uses duration 150 and hiding 75.
                     val duration = if (isVisible) 150 else 75

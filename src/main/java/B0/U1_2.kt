@@ -2,11 +2,12 @@ package B0
 
 import N0.*
 
+import androidx.compose.material.SnackbarData
 /**
  * a selects the branch: 0 hands b to W_2.j, any other value passes b.a to o3_2.b. In either branch
  * a null b throws once the body runs rather than being skipped.
  */
-class U1_2(@JvmField val b: c2_2?, @JvmField val a: Int) : Function2<Any?, Any?, Any?> {
+class U1_2(@JvmField val b: SnackbarData?, @JvmField val a: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         when (a) {
             0 -> {

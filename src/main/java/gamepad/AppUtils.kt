@@ -5,7 +5,6 @@ package gamepad
 import A0.E0
 import B0.R0_2
 import B0.o3_2
-import B0.p3_2
 import B0.q3_2
 import Ch.k0_2
 import I0.B3
@@ -23,6 +22,7 @@ import android.os.Looper
 import android.view.Display
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.material.Typography
 import androidx.compose.ui.Modifier
 import c0.l0_2
 import com.google.android.gms.internal.ads.pO
@@ -573,7 +573,7 @@ abstract class AppUtils {
                 if (description != null && !description.isBlank()) {
                     E.c_2.e(
                         cheatInFolder.cheat.description, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null,
-                        (composerImpl.j(q3_2.b) as p3_2).j, composerImpl, 0, 0, 65534
+                        (composerImpl.j(q3_2.b) as Typography).j, composerImpl, 0, 0, 65534
                     )
                 }
                 composerImpl.p(false)

@@ -4,7 +4,6 @@ import A4.i_2
 import B0.CheatFolderItemRestart
 import B0.R0_2
 import B0.T2
-import B0.T_2
 import B0.b
 import B0.i
 import B0.l_2
@@ -14,9 +13,7 @@ import B0.a0_2
 import app.ui.compose.MultiScreenLambda as n1_2
 import B0.o3_2
 import B0.p1_2
-import B0.p3_2
 import B0.q3_2
-import B0.r0_2
 import B1.w_2
 import B1.z_2
 import Bh.C_2
@@ -29,6 +26,9 @@ import Lh.ExternalScreenPicker
 import N0.G_2
 import Qf.x_2
 import Lj.U
+import androidx.compose.material.Colors
+import androidx.compose.material.TextFieldColors
+import androidx.compose.material.Typography
 import app.util3.v_2
 import android.content.ComponentName
 import android.content.Context
@@ -637,7 +637,7 @@ abstract class AppUtils : Q1.d_2 {
             }
             N0.p_2.D(composerImpl, materializedModifier, h_2.d)
             val iconModifier = y0_2.j(g0.c_2.z(d1.n_2.a, 0.0f, 12f, 1), 24f)
-            R0_2.b(li.d_2.C(), null, iconModifier, (composerImpl.j(U_2.a) as T_2).i(), composerImpl, 432, 0)
+            R0_2.b(li.d_2.C(), null, iconModifier, (composerImpl.j(U_2.a) as Colors).i(), composerImpl, 432, 0)
             if (!(1.0f > 0.0)) {
                 h0.a_2.a("invalid weight; must be greater than zero")
             }
@@ -681,7 +681,7 @@ abstract class AppUtils : Q1.d_2 {
             maxLines: Int,
             minLines: Int,
             shape: o0.d_2?,
-            colors: r0_2?,
+            colors: TextFieldColors?,
             composer: N0.j_2?,
             changed: Int,
             changed1: Int,
@@ -807,9 +807,9 @@ abstract class AppUtils : Q1.d_2 {
                 // Supporting text is shown in the error colour only while in the error state
                 if (isError && supportingText != null) {
                     val providedValues = arrayOfNulls<Kd.r_2>(2)
-                    providedValues[0] = o3_2.a.a((composerImpl.j(q3_2.b) as p3_2).l_2)
+                    providedValues[0] = o3_2.a.a((composerImpl.j(q3_2.b) as Typography).l_2)
                     val contentColorLocal = a0_2.a
-                    val errorColor: Long = (composerImpl.j(U_2.a) as T_2).b()
+                    val errorColor: Long = (composerImpl.j(U_2.a) as Colors).b()
                     providedValues[1] = contentColorLocal.a(k1.w_2(errorColor))
                     N0.p_2.b(providedValues, X0.f_2.e(-1157798543, I0.SupportingTextContent(6, supportingText), composerImpl), composerImpl, 56)
                 }

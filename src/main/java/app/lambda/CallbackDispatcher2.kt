@@ -2,6 +2,7 @@ package app.lambda
 
 import androidx.activity.ComponentDialog
 import androidx.compose.material.DrawerState
+import androidx.compose.material.SnackbarData
 import androidx.compose.material3.TooltipState
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
@@ -87,7 +88,7 @@ class CallbackDispatcher2(val kind: Int, val target: Any?) : lambda.SuspendFunct
             return (target as DrawerState).a().m0(B0.x0_2.a)
           } 
       2 -> {
-            return (value as B0.F0).a == target as B0.c2_2
+            return (value as B0.F0).a == target as SnackbarData
           } 
       3 -> {
             var entry = value as AnnotatedString.Range<Any?>

@@ -8,7 +8,7 @@ import android.content.SharedPreferences
 import androidx.compose.material.DrawerValue
 import app.lambda.CallbackDispatcher2 as L_2
 import A0.Q0_2
-import B0.c2_2
+import androidx.compose.material.SnackbarData
 import androidx.compose.material3.TooltipState
 import I0.l2_2
 import androidx.compose.material3.SheetState
@@ -214,7 +214,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
             3 -> {
                 val holder = second as B0.G0_2
                 val current = holder.a
-                val incoming = first as c2_2
+                val incoming = first as SnackbarData
                 // The observer is notified only on a real change, so setting the same value again
                 // does nothing.
                 if (incoming != current) {

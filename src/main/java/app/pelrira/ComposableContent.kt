@@ -1,5 +1,6 @@
 package app.pelrira
 
+import androidx.compose.material.Colors
 import androidx.compose.runtime.Composer
 import app.composeutil.ComposerUpdates
 import app.model.TaggedTask
@@ -33,7 +34,7 @@ class ComposableContent(
                     val emptyModifier = d1.n_2.a
                     val colorsLocal = B0.U_2.a
                     val boxModifier = g0.c_2.I(
-                        a0.z_2.g(emptyModifier, ((composer as N0.G_2).j(colorsLocal) as B0.T_2).h(), k1.E_2.b),
+                        a0.z_2.g(emptyModifier, ((composer as N0.G_2).j(colorsLocal) as Colors).h(), k1.E_2.b),
                         g0.c_2.f,
                     )
                     val measurePolicy = g0.s_2.d(d1.b_2.a, false)
@@ -59,7 +60,7 @@ class ComposableContent(
                         ComposerUpdates.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     N0.p_2.D(composer, materializedModifier, D1.h_2.d)
-                    val backgroundColor = (composerImpl.j(colorsLocal) as B0.T_2).g()
+                    val backgroundColor = (composerImpl.j(colorsLocal) as Colors).g()
                     val insetsHolder = g0.v_2.f(composer)
                     val sides = g0.c_2.f(0, 7)
                     val windowInsets = g0.H_2(insetsHolder.l, sides)

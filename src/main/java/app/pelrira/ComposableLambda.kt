@@ -13,6 +13,7 @@ import I0.X2_2
 import I0.p1_2
 import N0.X0_2
 import N0.Y0_2
+import androidx.compose.material.Colors
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.CompositionLocalMap
 import kotlinx.coroutines.flow.StateFlow
@@ -342,7 +343,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                 val offsetCalculator = Y7.k_2(24, pagerState)
                 val indicatorModifier = B1.z_2.m(modifierCompanion, t6.c_2(tabPositions, indicatorConfig, offsetCalculator))
                 val colorSchemeLocal: Y0_2 = B0.U_2.a
-                indicatorDefaults.b(indicatorModifier, 0.0f, ((composer as N0.G_2).j(colorSchemeLocal) as B0.T_2).i(), composer, 0, 2)
+                indicatorDefaults.b(indicatorModifier, 0.0f, ((composer as N0.G_2).j(colorSchemeLocal) as Colors).i(), composer, 0, 2)
                 Unit
             }
             7 -> {
@@ -724,7 +725,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                     val selectionColorsLocal: CompositionLocal<Any?> = T0_2.a
                     val colorSchemeLocal: Y0_2 = B0.U_2.a
                     val composerImpl = composer as N0.G_2
-                    val primaryColor = (composerImpl.j(colorSchemeLocal) as B0.T_2).i()
+                    val primaryColor = (composerImpl.j(colorSchemeLocal) as Colors).i()
                     val backgroundColor = (composerImpl.j(selectionColorsLocal) as TextSelectionColors).b
                     // Only the first value is replaced with the scheme's primary color. The second
                     // is carried over from the current value.

@@ -6,7 +6,6 @@ import B0.i
 import B0.k
 import B0.l_2
 import B0.o3_2
-import B0.p3_2
 import B0.q3_2
 import E1.O_2
 import N0.G_2
@@ -15,6 +14,7 @@ import a0.z_2
 import android.content.Context
 import android.content.res.Resources
 import android.util.TypedValue
+import androidx.compose.material.Typography
 import g0.y0_2
 import org.xmlpull.v1.XmlPullParserException
 import N0.*
@@ -38,7 +38,7 @@ class ButtonContent(@JvmField val variant: Int) : Function3<Any, j_2, Int, Unit>
                     val text = A7.b_2.Q(composer, 2132017486).uppercase()
                     o3_2.b(
                         text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ((composer as G_2).j(q3_2.b) as p3_2).k, composer, 0, 0, 65534,
+                        ((composer as G_2).j(q3_2.b) as Typography).k, composer, 0, 0, 65534,
                     )
                 }
             }
@@ -49,7 +49,7 @@ class ButtonContent(@JvmField val variant: Int) : Function3<Any, j_2, Int, Unit>
                     val text = A7.b_2.Q(composer, 2132019043).uppercase()
                     o3_2.b(
                         text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ((composer as G_2).j(q3_2.b) as p3_2).k, composer, 0, 0, 65534,
+                        ((composer as G_2).j(q3_2.b) as Typography).k, composer, 0, 0, 65534,
                     )
                 }
             }
@@ -62,7 +62,7 @@ class ButtonContent(@JvmField val variant: Int) : Function3<Any, j_2, Int, Unit>
                     val modifier = y0_2.c(d1.n_2.a, 1.0f)
                     val painter = Be.b_2.H(2131231187, composer, 0)
                     R0_2.a(
-                        painter, null, modifier, ((composer as G_2).j(q3_2.b) as p3_2).i.b(),
+                        painter, null, modifier, ((composer as G_2).j(q3_2.b) as Typography).i.b(),
                         composer, 440, 0,
                     )
                 }
@@ -82,7 +82,7 @@ class ButtonContent(@JvmField val variant: Int) : Function3<Any, j_2, Int, Unit>
                     val modifier = y0_2.c(d1.n_2.a, 1.0f)
                     val painter = Be.b_2.H(2131231187, composer, 0)
                     R0_2.a(
-                        painter, null, modifier, ((composer as G_2).j(q3_2.b) as p3_2).l_2.b(),
+                        painter, null, modifier, ((composer as G_2).j(q3_2.b) as Typography).l_2.b(),
                         composer, 440, 0,
                     )
                 }
@@ -137,7 +137,7 @@ class ButtonContent(@JvmField val variant: Int) : Function3<Any, j_2, Int, Unit>
                     val text = A7.b_2.Q(composer, 2132020617).uppercase()
                     o3_2.b(
                         text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ((composer as G_2).j(q3_2.b) as p3_2).k, composer, 0, 0, 65534,
+                        ((composer as G_2).j(q3_2.b) as Typography).k, composer, 0, 0, 65534,
                     )
                 }
             }

@@ -1,12 +1,12 @@
 package app.ui2
 
 import B0.R0_2
-import B0.T_2
 import B0.f
 import B0.U_2
 import B0.o3_2
 import N0.G_2
 import N0.j_2
+import androidx.compose.material.Colors
 import app.bridge2.DragHelpers
 import N0.*
 
@@ -54,7 +54,7 @@ class LabelContent(@JvmField val variant: Int) : Function2<j_2, Int, Unit> {
                     val text = A7.b_2.Q(composer, 2132019895).uppercase()
                     // The color comes from the U_2.a local at the call site, so the label follows
                     // whatever value the enclosing screen provides.
-                    val color = ((composer as G_2).j(U_2.a) as T_2).f()
+                    val color = ((composer as G_2).j(U_2.a) as Colors).f()
                     o3_2.b(
                         text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131066,
@@ -66,7 +66,7 @@ class LabelContent(@JvmField val variant: Int) : Function2<j_2, Int, Unit> {
                     (composer as G_2).S()
                 } else {
                     val text = A7.b_2.Q(composer, 2132019836).uppercase()
-                    val color = ((composer as G_2).j(U_2.a) as T_2).f()
+                    val color = ((composer as G_2).j(U_2.a) as Colors).f()
                     o3_2.b(
                         text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131066,

@@ -1,5 +1,7 @@
 package app.ui.compose
 
+import androidx.compose.material.SnackbarData
+import androidx.compose.material.SnackbarHostState
 import binary.ByteReader
 import callbacks.RegionCallback
 import config.ConfigSets
@@ -67,7 +69,7 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
                 return Unit
             }
             2 -> {
-                val data = first as B0.e2_2
+                val data = first as SnackbarHostState
                 val composer = second as N0.j_2
                 var changed = third as Int
                 // When neither bit 1 nor bit 2 is set, changed carries no verdict on data yet. The
@@ -92,7 +94,7 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
                 return Unit
             }
             3 -> {
-                val data = first as B0.e2_2
+                val data = first as SnackbarHostState
                 val composer = second as N0.j_2
                 var changed = third as Int
                 if ((changed and 6) == 0) {
@@ -109,7 +111,7 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
                 return Unit
             }
             4 -> {
-                val state = first as B0.c2_2
+                val state = first as SnackbarData
                 val composer = second as N0.j_2
                 var changed = third as Int
                 if ((changed and 6) == 0) {

@@ -4,11 +4,10 @@
 package app.ui.compose
 
 import B0.Q1_2
-import B0.T_2
 import B0.W_2
-import B0.p3_2
 import B0.StateSetter
 import I0.G4_2
+import androidx.compose.material.Colors
 import androidx.compose.material3.Typography
 import I0.g5_2
 import android.content.Context
@@ -99,9 +98,9 @@ class ComposeLambda2 : yf.e_2 {
                 // constant given to F instead.
                 o1 as Int
                 val changed = N0.p_2.F(3073)
-                val state = first as T_2
+                val state = first as Colors
                 val content = fourth as X0.e_2
-                W_2.e(state, second as p3_2, third as Q1_2, content, composer, changed)
+                W_2.e(state, second as androidx.compose.material.Typography, third as Q1_2, content, composer, changed)
                 Unit
             }
             1 -> {

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.compose.material.TextFieldColors
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.ui.Modifier
 import com.norsaza.videogame.emu.LEMGameActivity
@@ -54,7 +55,7 @@ class MultiScreenLambda : yf.e_2 {
                 // `changed` equal 2. For example, changed = 2 skips and changed = 3 renders.
                 if (impl.P(changed and 1, (changed and 3) != 2)) {
                     val target = B0.T2.a
-                    val colors = secondary as B0.r0_2
+                    val colors = secondary as TextFieldColors
                     target.a(
                         enabled,
                         false,

@@ -3,9 +3,9 @@ package app.ui.compose
 import B0.H_2
 import B0.k
 import B0.o3_2
-import B0.p3_2
 import B0.q3_2
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.Typography
 import androidx.compose.ui.Modifier
 import N0.*
 import d1.*
@@ -27,7 +27,7 @@ class ScaffoldFooterLambda(@JvmField val insets: PaddingValues, @JvmField val co
                     // A new tag-1 instance with the same insets and content runs inside o3_2.a,
                     // receiving the value read from q3_2.b.
                     o3_2.a(
-                        (composerImpl.j(q3_2.b) as p3_2).k,
+                        (composerImpl.j(q3_2.b) as Typography).k,
                         X0.f_2.e(165539859, ScaffoldFooterLambda(insets, content, 1), composer),
                         composer, 48
                     )
