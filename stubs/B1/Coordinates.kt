@@ -1,4 +1,4 @@
-// Members of Compose UI's LayoutCoordinates (B1.w_2) under the tree's shortened names: whether the
+// Members of Compose UI's LayoutCoordinates under the tree's shortened names: whether the
 // node is attached (a takeIf before reading coordinates, where the callers show which it is), and
 // the two that DispatchFunction1's kind 16 calls and drops; stubs/README.md.
 package B1

@@ -22,10 +22,6 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
-typealias Y_2 = Measurable
-typealias b0_2 = MeasureScope
-typealias w_2 = LayoutCoordinates
-
 /** Measurable.measure(constraints), the constraints packed */
 fun Measurable.R(constraints: Long): Placeable = measure(Constraints(constraints))
 

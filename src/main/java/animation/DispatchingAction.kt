@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.work.impl.WorkDatabase
 import app.task.DispatchTask
 import cheats.CheatGroupRoute
@@ -445,7 +446,7 @@ class DispatchingAction(
         }
 
         else -> {
-            val coordinates = (argument as () -> Any?).invoke() as B1.w_2
+            val coordinates = (argument as () -> Any?).invoke() as LayoutCoordinates
             val size = G.e_2.H((target as w0.e_2).C0(coordinates))
             IntOffset(size)
         }

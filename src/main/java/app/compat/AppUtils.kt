@@ -14,7 +14,6 @@ import app.ui.compose.MultiScreenLambda as n1_2
 import B0.o3_2
 import B0.p1_2
 import B0.q3_2
-import B1.w_2
 import B1.z_2
 import Bh.C_2
 import D1.h_2
@@ -29,6 +28,7 @@ import Lj.U
 import androidx.compose.material.Colors
 import androidx.compose.material.TextFieldColors
 import androidx.compose.material.Typography
+import androidx.compose.ui.layout.LayoutCoordinates
 import app.util3.v_2
 import android.content.ComponentName
 import android.content.Context
@@ -283,7 +283,7 @@ abstract class AppUtils : Q1.d_2 {
         }
 
         @JvmStatic
-        fun readRect(coordinates: w_2): j1.c_2 {
+        fun readRect(coordinates: LayoutCoordinates): j1.c_2 {
             val bounds: j1.c_2 = z_2.h(coordinates, true)
             val topLeft: Long = coordinates.o(bounds.d())
             // The second corner is packed the same way: c's bits in the high half, and d's bits

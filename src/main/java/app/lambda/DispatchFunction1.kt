@@ -3,6 +3,7 @@ package app.lambda
 import android.view.InputDevice
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.material.DrawerValue
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.bridge2.DragHelpers
 import app.cheat.CheatCodes
@@ -131,7 +132,7 @@ class DispatchFunction1(
                 return DragHelpers.create(0)
             }
             16 -> {
-                val info = param as B1.w_2
+                val info = param as LayoutCoordinates
                 info.U(0L)
                 info.U(0L)
                 info.i()

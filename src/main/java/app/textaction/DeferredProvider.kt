@@ -1,7 +1,7 @@
 package app.textaction
 
-import B1.w_2
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
+import androidx.compose.ui.layout.LayoutCoordinates
 import animation.DispatchingAction
 import app.dialog.state.ConsoleType2
 import app.functions2.SwitchedSupplier
@@ -50,7 +50,7 @@ class DeferredProvider(
         else -> {
             // If g() is false, c_2.e is returned.
             val current = context.contentProvider.invoke()
-            (if ((current as w_2).g()) current else null)?.let { frozen ->
+            (if ((current as LayoutCoordinates).g()) current else null)?.let { frozen ->
                 config.locate(frozen).i(frozen.U(0L))
             } ?: c_2.e
         }

@@ -1,6 +1,5 @@
 package app.ads.base
 
-import B1.Y_2
 import D9.F_2
 import a9.a_2
 import N0.i_2
@@ -15,6 +14,7 @@ import android.content.SharedPreferences
 import android.graphics.RenderEffect
 import android.os.Bundle
 import android.text.TextUtils
+import androidx.compose.ui.layout.Measurable
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.internal.ads.Kf_2
 import com.google.common.util.concurrent.ListenableFuture
@@ -299,7 +299,7 @@ public abstract class AdRequestBuilderBase : a9.a_2, q0_2 {
         val size = measurables.size
         val placeables = ArrayList<Any?>(size)
         for (i in 0 until size) {
-            placeables.add((measurables[i] as Y_2).R(constraints))
+            placeables.add((measurables[i] as Measurable).R(constraints))
         }
         cache.i(index, placeables)
         return placeables

@@ -2,6 +2,8 @@ package app.ui.compose
 
 import androidx.compose.material.SnackbarData
 import androidx.compose.material.SnackbarHostState
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
 import binary.ByteReader
 import callbacks.RegionCallback
 import config.ConfigSets
@@ -453,10 +455,10 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
                 return Unit
             }
             25 -> {
-                val measureScope = first as B1.b0_2
+                val measureScope = first as MeasureScope
                 // The child is measured with the incoming constraints as given, and exactly its
                 // size is reported, so this layout adds nothing around it.
-                val placeable = (second as B1.Y_2).R((third as androidx.compose.ui.unit.Constraints).a)
+                val placeable = (second as Measurable).R((third as androidx.compose.ui.unit.Constraints).a)
                 val width = placeable.a
                 val height = placeable.b
                 val rulers = MeasureLambda(8)
@@ -479,8 +481,8 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
                 return Unit
             }
             27 -> {
-                val measureScope = first as B1.b0_2
-                val measurable = second as B1.Y_2
+                val measureScope = first as MeasureScope
+                val measurable = second as Measurable
                 val constraints = third as androidx.compose.ui.unit.Constraints
                 val padding = measureScope.L(K0.b_2.a)
                 val constraintsValue = constraints.a
@@ -494,8 +496,8 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
                 return measureScope.Z(placeable.a - doubledPadding, height, emptyAlignmentLines, B0.y1_2(placeable, padding, 2))
             }
             28 -> {
-                val measureScope = first as B1.b0_2
-                val measurable = second as B1.Y_2
+                val measureScope = first as MeasureScope
+                val measurable = second as Measurable
                 val constraints = third as androidx.compose.ui.unit.Constraints
                 val padding = measureScope.L(K0.b_2.b)
                 val constraintsValue = constraints.a

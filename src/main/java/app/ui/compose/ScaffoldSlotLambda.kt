@@ -6,6 +6,7 @@ import B0.M1_2
 import B0.N1_2
 import B0.O1_2
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import entrylist.EntryListKt
@@ -197,7 +198,7 @@ class ScaffoldSlotLambda : yf.e_2 {
                 val arrayList = ArrayList<Any?>(list.size)
                 val topBarCount = list.size
                 for (index in 0 until topBarCount) {
-                    arrayList.add((list[index] as B1.Y_2).R(alignModifier))
+                    arrayList.add((list[index] as Measurable).R(alignModifier))
                 }
                 var tallestTopBar: Any?
                 if (arrayList.isEmpty()) {
@@ -235,7 +236,7 @@ class ScaffoldSlotLambda : yf.e_2 {
                 for (index in 0 until snackbarCount) {
                     // Snackbar constraints are shrunk by the start and end insets horizontally and
                     // by the bottom inset vertically, so the snackbar is measured inside them.
-                    arrayList2.add((contentPaddingResolved[index] as B1.Y_2).R(b2.b_2.i(
+                    arrayList2.add((contentPaddingResolved[index] as Measurable).R(b2.b_2.i(
                         -insets.d(rowScope, rowScope.layoutDirection) - insets.c(rowScope, rowScope.layoutDirection),
                         -insets.a(rowScope), alignModifier)))
                 }
@@ -268,7 +269,7 @@ class ScaffoldSlotLambda : yf.e_2 {
                 val arrayList3 = ArrayList<Any?>(list2.size)
                 val fabCount = list2.size
                 for (index in 0 until fabCount) {
-                    arrayList3.add((list2[index] as B1.Y_2).R(b2.b_2.i(
+                    arrayList3.add((list2[index] as Measurable).R(b2.b_2.i(
                         -insets.d(rowScope, rowScope.layoutDirection) - insets.c(rowScope, rowScope.layoutDirection),
                         -insets.a(rowScope), alignModifier)))
                 }
@@ -367,7 +368,7 @@ class ScaffoldSlotLambda : yf.e_2 {
                 val arrayList4 = ArrayList<Any?>(list3.size)
                 val bottomBarCount = list3.size
                 for (index in 0 until bottomBarCount) {
-                    arrayList4.add((list3[index] as B1.Y_2).R(alignModifier))
+                    arrayList4.add((list3[index] as Measurable).R(alignModifier))
                 }
                 var tallestBottomBar: Any?
                 if (arrayList4.isEmpty()) {
@@ -445,7 +446,7 @@ class ScaffoldSlotLambda : yf.e_2 {
                 val arrayList5 = ArrayList<Any?>(list4.size)
                 val mainCount = list4.size
                 for (index in 0 until mainCount) {
-                    arrayList5.add((list4[index] as B1.Y_2).R(b2.a_2.b(alignModifier, 0, 0, 0, mainHeight, 7)))
+                    arrayList5.add((list4[index] as Measurable).R(b2.a_2.b(alignModifier, 0, 0, 0, mainHeight, 7)))
                 }
                 val placement = G1(arrayList5, arrayList, arrayList2, arrayList4, arrayList3,
                     num, layoutHeight, snackbarOffsetFromBottom, bottomBarHeight, fabOffset, fabOffsetFromBottom)
@@ -467,13 +468,13 @@ class ScaffoldSlotLambda : yf.e_2 {
                 val start = windowInsets.d(rowScope2, layoutDirection)
                 val end = windowInsets.c(rowScope2, rowScope2.layoutDirection)
                 val height = windowInsets.a(rowScope2)
-                val paddedTopBar = (kf.o_2.L0(rowScope2.t0(I0.i3.TopBar, snackbarContent as yf.e_2)) as B1.Y_2)
+                val paddedTopBar = (kf.o_2.L0(rowScope2.t0(I0.i3.TopBar, snackbarContent as yf.e_2)) as Measurable)
                     .R(alignModifier2)
-                val snackbarMeasurable = kf.o_2.L0(rowScope2.t0(I0.i3.Snackbar, fabContent as yf.e_2)) as B1.Y_2
+                val snackbarMeasurable = kf.o_2.L0(rowScope2.t0(I0.i3.Snackbar, fabContent as yf.e_2)) as Measurable
                 val horizontalInset = -start - end
                 val verticalInset = -height
                 val paddedSnackbar = snackbarMeasurable.R(b2.b_2.i(horizontalInset, verticalInset, alignModifier2))
-                val paddedFab = (kf.o_2.L0(rowScope2.t0(I0.i3.Fab, bottomBarContent as yf.e_2)) as B1.Y_2)
+                val paddedFab = (kf.o_2.L0(rowScope2.t0(I0.i3.Fab, bottomBarContent as yf.e_2)) as Measurable)
                     .R(b2.b_2.i(horizontalInset, verticalInset, alignModifier2))
                 val fabWidth = paddedFab.a
                 val fabSpacing = I0.h3_2.a
@@ -504,7 +505,7 @@ class ScaffoldSlotLambda : yf.e_2 {
                     }
                     fabOffset = E0(xOffset, yOffset)
                 }
-                val paddedBottomBar = (kf.o_2.L0(rowScope2.t0(I0.i3.BottomBar, mainContent as yf.e_2)) as B1.Y_2)
+                val paddedBottomBar = (kf.o_2.L0(rowScope2.t0(I0.i3.BottomBar, mainContent as yf.e_2)) as Measurable)
                     .R(alignModifier2)
                 val bottomBarEmpty = paddedBottomBar.a == 0 && paddedBottomBar.b == 0
                 val fabTotalHeight: Int? = if (fabOffset != null) {
@@ -548,7 +549,7 @@ class ScaffoldSlotLambda : yf.e_2 {
                 // the write after that measurement would leave the padding one pass stale.
                 val contentPadding = g0.o0_2(paddingValuesLTRB, topInset, paddingValuesEnd, bottomInset)
                 (scaffoldState as M1_2).a.setValue(contentPadding)
-                val measuredMain = (kf.o_2.L0(rowScope2.t0(I0.i3.MainContent, contentState as yf.e_2)) as B1.Y_2)
+                val measuredMain = (kf.o_2.L0(rowScope2.t0(I0.i3.MainContent, contentState as yf.e_2)) as Measurable)
                     .R(alignModifier2)
                 val rowsResult = I0.e3_2(measuredMain, paddedTopBar, paddedSnackbar, widthX, windowInsets, rowScope2,
                     heightY, snackbarOffsetY, paddedBottomBar, fabOffset, paddedFab, fabTotalHeight)
