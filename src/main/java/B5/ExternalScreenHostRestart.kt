@@ -11,10 +11,10 @@ import me.magnum.melonds.domain.model.DsExternalScreen
  */
 class ExternalScreenHostRestart(
     @JvmField val currentScreen: DsExternalScreen,
-    @JvmField val onScreenSelected: Ch.l?,
+    @JvmField val onScreenSelected: ((Any?) -> Any?)?,
     @JvmField val toggled: Boolean,
-    @JvmField val onToggle: Ch.l?,
-    @JvmField val content: Ch.m?,
+    @JvmField val onToggle: ((Any?) -> Any?)?,
+    @JvmField val content: (() -> Unit)?,
     @JvmField val changed: Int,
     @JvmField val kind: Int,
 ) : (Composer, Int) -> Unit {

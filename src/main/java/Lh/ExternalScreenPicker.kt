@@ -24,18 +24,18 @@ import me.magnum.melonds.domain.model.DsExternalScreen
  */
 class ExternalScreenPicker private constructor(
     val screen: DsExternalScreen,
-    val onScreenSelected: Ch.l?,
+    val onScreenSelected: ((Any?) -> Any?)?,
     val toggled: Boolean,
-    val onToggle: Ch.l?,
+    val onToggle: ((Any?) -> Any?)?,
     val dialog: Boolean,
 ) : yf.e_2 {
 
     /** The card of one screen. */
-    constructor(screen: DsExternalScreen, toggled: Boolean, onToggle: Ch.l?, onScreenSelected: Ch.l?) :
+    constructor(screen: DsExternalScreen, toggled: Boolean, onToggle: ((Any?) -> Any?)?, onScreenSelected: ((Any?) -> Any?)?) :
         this(screen, onScreenSelected, toggled, onToggle, false)
 
     /** The dialog, [currentScreen] the one shown now. */
-    constructor(currentScreen: DsExternalScreen, onScreenSelected: Ch.l?, toggled: Boolean, onToggle: Ch.l?) :
+    constructor(currentScreen: DsExternalScreen, onScreenSelected: ((Any?) -> Any?)?, toggled: Boolean, onToggle: ((Any?) -> Any?)?) :
         this(currentScreen, onScreenSelected, toggled, onToggle, true)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -6,7 +6,6 @@ import A0.E0
 import B0.R0_2
 import B0.o3_2
 import B0.q3_2
-import Ch.k0_2
 import I0.B3
 import I0.J3_2
 import I0.t1_2
@@ -381,7 +380,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun cheatTabs(state: k0_2, model: Ch.m, composer: N0.j_2, changed: Int) {
+        fun cheatTabs(state: Any, model: () -> Unit, composer: N0.j_2, changed: Int) {
             val composerImpl = composer as N0.G_2
             composerImpl.a0(1327981391)
             Hg.p_2.e(

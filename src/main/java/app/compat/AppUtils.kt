@@ -15,7 +15,6 @@ import B0.o3_2
 import B0.p1_2
 import B0.q3_2
 import B1.z_2
-import Bh.C_2
 import D1.h_2
 import D9.F_2
 import F5.c0_2
@@ -568,9 +567,9 @@ abstract class AppUtils : Q1.d_2 {
         @JvmStatic
         fun ExternalScreenItem(
             externalScreen: DsExternalScreen,
-            onScreenSelected: Ch.l,
+            onScreenSelected: (Any?) -> Any?,
             toggled: Boolean,
-            onToggle: Ch.l,
+            onToggle: (Any?) -> Any?,
             composer: N0.j_2?,
             changed: Int
         ) {
@@ -600,7 +599,7 @@ abstract class AppUtils : Q1.d_2 {
         fun CheatFolderItem(
             modifier: Modifier,
             folder: CheatFolder,
-            onClick: C_2?,
+            onClick: (() -> Unit)?,
             composer: N0.j_2?,
             changed: Int
         ) {
@@ -933,10 +932,10 @@ abstract class AppUtils : Q1.d_2 {
         @JvmStatic
         fun ExternalScreenHost(
             currentScreen: DsExternalScreen,
-            onScreenSelected: Ch.l?,
+            onScreenSelected: ((Any?) -> Any?)?,
             toggled: Boolean,
-            onToggle: Ch.l?,
-            content: Ch.m?,
+            onToggle: ((Any?) -> Any?)?,
+            content: (() -> Unit)?,
             composer: N0.j_2?,
             changed: Int
         ) {

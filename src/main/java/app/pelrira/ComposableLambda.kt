@@ -120,7 +120,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap: CompositionLocalMap = composerImpl.l()
                     val materialized = d1.a_2.c(composer, backgroundModifier)
-                    val constructor: D1.g_2 = D1.h_2.b
+                    val constructor: () -> Any? = D1.h_2.b
                     // c0() is paired with the p(true) at the end of this block, and the k/m0
                     // choice and the five D calls must stay between them in this order.
                     composerImpl.c0()
@@ -281,7 +281,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                 val composerImpl = composer as N0.G_2
                 val localMap: CompositionLocalMap = composerImpl.l()
                 val materialized = d1.a_2.c(composer, paddedModifier)
-                val constructor: D1.g_2 = D1.h_2.b
+                val constructor: () -> Any? = D1.h_2.b
                 composerImpl.c0()
                 if (composerImpl.S) {
                     composerImpl.k(constructor)
@@ -473,7 +473,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                         val compositeKeyHash = composerImpl.T.hashCode()
                         val localMap: CompositionLocalMap = composerImpl.l()
                         val materialized = d1.a_2.c(composerImpl, overlayModifier)
-                        val constructor: D1.g_2 = D1.h_2.b
+                        val constructor: () -> Any? = D1.h_2.b
                         composerImpl.c0()
                         if (composerImpl.S) {
                             composerImpl.k(constructor)

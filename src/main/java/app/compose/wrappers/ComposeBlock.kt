@@ -43,7 +43,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val p: Any?)
                 for (index in 0 until size) {
                     val content = contents[index] as Function2<Any?, Any?, Any?>
                     val hashCode = impl.T.hashCode()
-                    val factory: D1.g_2 = D1.h_2.c
+                    val factory: () -> Any? = D1.h_2.c
                     // c0 and the closing p(true) bracket each element and must stay paired within
                     // every pass.
                     impl.c0()

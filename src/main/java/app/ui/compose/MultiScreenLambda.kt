@@ -171,9 +171,9 @@ class MultiScreenLambda : yf.e_2 {
                 // caller's `changed`.
                 ExternalScreenOptions.ExternalScreenItem(
                     primary as DsExternalScreen,
-                    secondary as Ch.l,
+                    secondary as (Any?) -> Any?,
                     enabled,
-                    tertiary as Ch.l,
+                    tertiary as (Any?) -> Any?,
                     composer,
                     N0.p_2.F(1)
                 )
@@ -209,7 +209,7 @@ class MultiScreenLambda : yf.e_2 {
     /**
      * Sets kind 3: primary is the screen, secondary onClick, tertiary onClearClick.
      */
-    constructor(screen: DsExternalScreen, onClick: Ch.l, enabled: Boolean, onClearClick: Ch.l, size: Int) {
+    constructor(screen: DsExternalScreen, onClick: (Any?) -> Any?, enabled: Boolean, onClearClick: (Any?) -> Any?, size: Int) {
         this.kind = 3
         this.primary = screen
         this.secondary = onClick
