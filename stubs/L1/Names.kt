@@ -18,8 +18,6 @@ import androidx.compose.ui.semantics.progressBarRangeInfo
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 
-typealias s_2 = androidx.compose.ui.semantics.SemanticsNode
-
 /** SemanticsPropertyReceiver.set(key, value) */
 fun SemanticsPropertyReceiver.a(key: SemanticsPropertyKey<*>, value: Any?) =
     set(key as SemanticsPropertyKey<Any?>, value)

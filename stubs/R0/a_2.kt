@@ -59,7 +59,7 @@ object a_2 {
      * state, steps, range, title and subtitle; default bit 0 the plain modifier (app.pelrira.ComposeLambda kind 5).
      */
     @JvmStatic
-    fun k(modifier: Modifier?, state: Rb.FloatSettingState, steps: Int, enabled: Boolean, valueRange: Ef.a_2, title: Any?,
+    fun k(modifier: Modifier?, state: Rb.FloatSettingState, steps: Int, enabled: Boolean, valueRange: ClosedFloatingPointRange<Float>, title: Any?,
         subtitle: Any?, composer: Composer, changed: Int, defaults: Int) = composeinvoke.runComposable(composer, changed) {
         Rb.SliderSetting(modifier ?: Modifier, state, steps, enabled, valueRange, title, subtitle)
     }

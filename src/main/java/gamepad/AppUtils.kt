@@ -622,7 +622,7 @@ abstract class AppUtils {
             onValueChange: yf.c_2,
             sliderRange: yf.e_2,
             useDecimals: Boolean,
-            testTag: Ef.a_2,
+            testTag: ClosedFloatingPointRange<Float>,
             decimalDigits: Int,
             t: B3?,
             colors: t1_2,

@@ -27,6 +27,7 @@ import Lj.U
 import androidx.compose.material.Colors
 import androidx.compose.material.TextFieldColors
 import androidx.compose.material.Typography
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.layout.LayoutCoordinates
 import app.util3.v_2
 import android.content.ComponentName
@@ -805,7 +806,7 @@ abstract class AppUtils : Q1.d_2 {
                 composerImpl.Y(388220354)
                 // Supporting text is shown in the error colour only while in the error state
                 if (isError && supportingText != null) {
-                    val providedValues = arrayOfNulls<Kd.r_2>(2)
+                    val providedValues = arrayOfNulls<ProvidedValue<*>>(2)
                     providedValues[0] = o3_2.a.a((composerImpl.j(q3_2.b) as Typography).l_2)
                     val contentColorLocal = a0_2.a
                     val errorColor: Long = (composerImpl.j(U_2.a) as Colors).b()

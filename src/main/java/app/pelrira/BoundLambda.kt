@@ -4,6 +4,9 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.view.InputDevice
 import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardElevation
 import androidx.compose.ui.Modifier
 import app.cheat.CheatComposables
 import app.cheat.CheatFileStore
@@ -165,7 +168,7 @@ class BoundLambda : Function2<Any?, Any?, Any?> {
                                                     this.captured0 as Modifier,
                                                     this.captured1 as g0.k0_2,
                                                     this.captured2 as RomRetroAchievementsUiState,
-                                                    this.captured3 as A0.U_2,
+                                                    this.captured3 as LazyListState,
                                                     this.captured4 as RetroAchievementsEvents,
                                                     this.captured5 as RetroAchievementsActions,
                                                     composer,
@@ -180,8 +183,8 @@ class BoundLambda : Function2<Any?, Any?, Any?> {
                                             I0.x_2.o(
                                                 this.captured0 as d1.n_2,
                                                 this.captured1 as k1.U_2,
-                                                this.captured2 as I0.K_2,
-                                                this.captured3 as I0.N_2,
+                                                this.captured2 as CardColors,
+                                                this.captured3 as CardElevation,
                                                 this.captured4 as a0.G_2,
                                                 this.captured5 as X0.e_2,
                                                 composer,

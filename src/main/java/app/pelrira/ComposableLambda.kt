@@ -16,6 +16,7 @@ import N0.Y0_2
 import androidx.compose.material.Colors
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ProvidedValue
 import kotlinx.coroutines.flow.StateFlow
 import Tf.h0_2
 import androidx.compose.animation.core.AnimationVector1D
@@ -729,7 +730,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                     val backgroundColor = (composerImpl.j(selectionColorsLocal) as TextSelectionColors).b
                     // Only the first value is replaced with the scheme's primary color. The second
                     // is carried over from the current value.
-                    val providedColors: Kd.r_2 = selectionColorsLocal.a(S0_2(primaryColor, backgroundColor))
+                    val providedColors: ProvidedValue<*> = selectionColorsLocal.a(S0_2(primaryColor, backgroundColor))
                     val screenState = captured as ScreenState
                     N0.p_2.a(providedColors, X0.f_2.e(-157202738, I0.I_2(18, padding, screenState), composer), composer, 56)
                 }

@@ -8,6 +8,7 @@ import N0.X0_2
 import android.view.InputDevice
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.Modifier
 import g0.v0_2
 import g0.y0_2
@@ -258,7 +259,7 @@ class ComposeLambda : yf.f_2 {
                 if ((theme and 0x51) == 16 && (composer as N0.G_2).A()) {
                     composer.S()
                 } else if ((this.first as X0_2).getValue() as Boolean) {
-                    val providedValue: Kd.r_2 = B0.Y_2.a.a(B0.W_2.p(composer, 0))
+                    val providedValue: ProvidedValue<*> = B0.Y_2.a.a(B0.W_2.p(composer, 0))
                     val actions = this.second as app.cheats2.G_2
                     N0.p_2.a(providedValue, X0.f_2.e(-1227545428, Ch.V_2(14, actions), composer), composer, 56)
                 }

@@ -4,8 +4,10 @@ import B1.z_2
 import X3.M0_2
 import android.os.Handler
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.ComposeView
 import N0.*
+import androidx.compose.ui.semantics.SemanticsNode
 import d1.*
 import B1.*
 import E1.a
@@ -71,7 +73,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val p: Any?)
             val flags = (p2 as Number).toInt()
             val impl = c as N0.G_2
             if (impl.P(flags and 1, (flags and 3) != 2)) {
-                (p as E1.a_2).a(c, 0)
+                (p as AbstractComposeView).a(c, 0)
             } else {
                 impl.S()
             }
@@ -112,7 +114,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val p: Any?)
         }
         7 -> {
             val index = (p1 as Number).toInt()
-            val semantics = p2 as L1.s_2
+            val semantics = p2 as SemanticsNode
             (p as f1.e_2).l(index, semantics)
         }
         8 -> {

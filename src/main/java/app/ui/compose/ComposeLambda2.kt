@@ -8,6 +8,8 @@ import B0.W_2
 import B0.StateSetter
 import I0.G4_2
 import androidx.compose.material.Colors
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardElevation
 import androidx.compose.material3.Typography
 import I0.g5_2
 import android.content.Context
@@ -406,8 +408,8 @@ class ComposeLambda2 : yf.e_2 {
                 val composer = o as N0.j_2
                 o1 as Int
                 val changed = N0.p_2.F(24583)
-                val colors = third as I0.K_2
-                I0.x_2.f(first as Modifier, second as k1.U_2, colors, fourth as I0.N_2, composer, changed)
+                val colors = third as CardColors
+                I0.x_2.f(first as Modifier, second as k1.U_2, colors, fourth as CardElevation, composer, changed)
                 Unit
             }
             7 -> {
@@ -635,7 +637,7 @@ class ComposeLambda2 : yf.e_2 {
     /**
      * Slots map as first = modifier, second = shape, third = colors, fourth = border.
      */
-    constructor(modifier: Modifier, shape: k1.U_2, colors: I0.K_2, border: I0.N_2, mask: Int) {
+    constructor(modifier: Modifier, shape: k1.U_2, colors: CardColors, border: CardElevation, mask: Int) {
         kind = 6
         first = modifier
         second = shape
