@@ -1,4 +1,4 @@
-// Names of package I0 for Material 3's color scheme (androidx.compose.material3): the scheme (i0_2), its
+// Names of package I0 for Material 3's color scheme (androidx.compose.material3): its
 // composition local (l0_2.a, as a local of any value), and three of its colors, packed, as com.google.common.reflect.t_2.b reads
 // them (`.a` primary and `.e` inversePrimary: the first and fifth of the scheme's fields, the order in
 // which the tree's short names run; files import I0.a and I0.e). stubs/README.md lists each one.
@@ -9,8 +9,6 @@ package I0
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.runtime.ProvidableCompositionLocal
-
-typealias i0_2 = ColorScheme
 
 object l0_2 {
     @JvmField

@@ -1,12 +1,10 @@
-// I0.W3_2 stands for Material 3's SliderState, with its value range (.c: start .a, end .b) and its
+// Members of Material 3's SliderState: its value range (.c: start .a, end .b) and its
 // value's state (.d, read by .i()) under the names app.settings' slider track drawing reads; the value's
 // state is the slider state itself (stubs/README.md).
 package I0
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SliderState
-
-typealias W3_2 = SliderState
 
 val SliderState.c: ClosedFloatingPointRange<Float> get() = valueRange
 val ClosedFloatingPointRange<Float>.a: Float get() = start

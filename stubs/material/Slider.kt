@@ -1,4 +1,4 @@
-// material.Slider stands for Material 3's SliderColors (as I0.B3), the colours that app.ui3's slider row
+// material.Slider stands for Material 3's SliderColors, the colours that app.ui3's slider row
 // restarts hand on (stubs/README.md).
 package material
 

@@ -6,9 +6,7 @@ import A0.E0
 import B0.R0_2
 import B0.o3_2
 import B0.q3_2
-import I0.B3
 import I0.J3_2
-import I0.t1_2
 import I0.u1_2
 import android.content.Context
 import android.content.ContextWrapper
@@ -22,6 +20,8 @@ import android.view.Display
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.material.Typography
+import androidx.compose.material3.ListItemColors
+import androidx.compose.material3.SliderColors
 import androidx.compose.ui.Modifier
 import c0.l0_2
 import com.google.android.gms.internal.ads.pO
@@ -624,8 +624,8 @@ abstract class AppUtils {
             useDecimals: Boolean,
             testTag: ClosedFloatingPointRange<Float>,
             decimalDigits: Int,
-            t: B3?,
-            colors: t1_2,
+            t: SliderColors?,
+            colors: ListItemColors,
             minWidth: Float,
             maxWidth: Float,
             composer: N0.j_2,
@@ -660,14 +660,14 @@ abstract class AppUtils {
             val dirty4 = (if (composerImpl.f(colors)) 32 else 16) or 0x482
             var currentMinWidth = minWidth
             var currentMaxWidth = maxWidth
-            val resolvedT: B3?
+            val resolvedT: SliderColors?
             if ((0x5b6db6db and dirty3) == 306783378 && (dirty4 and 0x16db) == 1170 && composerImpl.A()) {
                 composerImpl.S()
                 resolvedT = t
             } else {
                 composerImpl.U()
                 val defaultsDirty: Int
-                val sliderT: B3?
+                val sliderT: SliderColors?
                 if ((changed and 1) != 0 && !composerImpl.y()) {
                     composerImpl.S()
                     defaultsDirty = dirty4 and 0x1f8e.inv()

@@ -1,8 +1,8 @@
 package app.compose2
 
-import I0.t1_2
 import N0.j_2
 import N0.p_2
+import androidx.compose.material3.ListItemColors
 import androidx.compose.ui.Modifier
 import com.google.android.gms.internal.auth.h_2
 
@@ -11,7 +11,7 @@ class ContentLambda(
     val modifier: Modifier?,
     val navigationIcon: ((j_2, Int) -> Unit)?,
     val actions: ((j_2, Int) -> Unit)?,
-    val colors: t1_2?,
+    val colors: ListItemColors?,
     val width: Float,
     val height: Float,
     val footer: ((j_2, Int) -> Unit)?,

@@ -3,8 +3,8 @@
 package app.coreoptions
 
 import I0.F1
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
-import I0.i0_2
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.MotionScheme
 import X0.e_2
@@ -69,7 +69,7 @@ class CoreOptionsActionLambda(
                 updateChangedFlags(221185),
             )
             1 -> F1.a(
-                first as i0_2,
+                first as ColorScheme,
                 second as MotionScheme,
                 third as Shapes,
                 fourth as Typography,

@@ -3,8 +3,8 @@ package app.lambda
 import I0.L3_2
 import I0.T3_2
 import I0.W0_2
-import I0.W3_2
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.material3.SliderState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.norsaza.videogame.emu.LEMGameActivity
@@ -49,7 +49,7 @@ class PointerInputDispatcher(
                 c0.j_2.j(this, W0_2(f, null))
             }
             5 -> {
-                val w = args as W3_2
+                val w = args as SliderState
                 detectTapGestures(onPress = T3_2(w, null), onTap = L3_2(w, 2))
             }
             6 -> {

@@ -29,7 +29,7 @@ public final class ComposableCallbackWrapper implements Function2 {
     public final ClosedFloatingPointRange valueRange;
     public final int steps;
     /**
-     * Holds a B3 for variant 1 and a String label for variant 0.
+     * Holds a SliderColors for variant 1 and a String label for variant 0.
      */
     public final Object colorsOrLabel;
     /**

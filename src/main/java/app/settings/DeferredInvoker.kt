@@ -1,9 +1,9 @@
 package app.settings
 
 import I0.L3_2
-import I0.W3_2
 import I0.d
 import I0.i
+import androidx.compose.material3.SliderState
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -45,7 +45,7 @@ class DeferredInvoker(
                 if (!flag) {
                     scope.a(L1.w_2.j, Unit)
                 }
-                val state = target as W3_2
+                val state = target as SliderState
                 // This rounds to two decimals: 0.456 becomes 45.6, then 46, and the text is
                 // "0.46".
                 val text = ((state.d.i() * 100).roundToInt() / 100.0F).toString()

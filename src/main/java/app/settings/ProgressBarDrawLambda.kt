@@ -1,16 +1,16 @@
 package app.settings
 
-import I0.W3_2
 import I0.a
 import I0.b
 import I0.c
 import I0.d
 import I0.i
+import androidx.compose.material3.SliderState
 import m1.f
 import m1.x0
 
 class ProgressBarDrawLambda(
-    @JvmField val state: W3_2,
+    @JvmField val state: SliderState,
     @JvmField val activeColor: Long,
     @JvmField val inactiveColor: Long
 ) : yf.c_2 {

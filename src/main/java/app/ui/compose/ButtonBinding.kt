@@ -2,6 +2,7 @@ package app.ui.compose
 
 import androidx.compose.material.SnackbarData
 import androidx.compose.material.SnackbarHostState
+import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import binary.ByteReader
@@ -168,7 +169,7 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
                 if (composerImpl.P(forceFlag, shouldExecute)) {
                     val text = StringResolver.resolve(composer, 2132019822)
                     val typographyLocal: N0.Y0_2 = I0.l0_2.a
-                    I0.G4_2.c(text, null, ((composer as N0.G_2).j(typographyLocal) as I0.i0_2).w, 0L, null, null, 0L, null, 0L, 0, false,
+                    I0.G4_2.c(text, null, ((composer as N0.G_2).j(typographyLocal) as ColorScheme).w, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 0, 0, 262138)
                 } else {
                     composerImpl.S()
@@ -200,7 +201,7 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
                 if (composerImpl.P(forceFlag, shouldExecute)) {
                     val text = StringResolver.resolve(composer, 2132017834)
                     val typographyLocal: N0.Y0_2 = I0.l0_2.a
-                    I0.G4_2.c(text, null, ((composer as N0.G_2).j(typographyLocal) as I0.i0_2).w, 0L, null, null, 0L, null, 0L, 0, false,
+                    I0.G4_2.c(text, null, ((composer as N0.G_2).j(typographyLocal) as ColorScheme).w, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 0, 0, 262138)
                 } else {
                     composerImpl.S()

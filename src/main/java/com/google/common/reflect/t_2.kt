@@ -1,5 +1,6 @@
 package com.google.common.reflect
 
+import androidx.compose.material3.ColorScheme
 import app.ui.compose.ComposableRestartLambda
 import app.ui.preview.BaseLayoutContent
 import app.ui.preview.ComposableLambda
@@ -7,7 +8,6 @@ import app.ui.preview.PreviewRenderer
 import L6.AdFormat
 import androidx.compose.ui.layout.MeasurePolicy
 import I0.a4_2
-import I0.i0_2
 import I0.EmptyTextStateFactory
 import N0.G_2
 import N0.X0_2
@@ -361,8 +361,8 @@ abstract class t_2 {
                     // Default colors: two theme colors at half alpha
                     contentModifier = d1.n_2.a
                     val themeLocal = I0.l0_2.a
-                    background = k1.w_2.b((composerImpl.j(themeLocal) as i0_2).a, 0.5f)
-                    pressedBackground = k1.w_2.b((composerImpl.j(themeLocal) as i0_2).e, 0.5f)
+                    background = k1.w_2.b((composerImpl.j(themeLocal) as ColorScheme).a, 0.5f)
+                    pressedBackground = k1.w_2.b((composerImpl.j(themeLocal) as ColorScheme).e, 0.5f)
                 }
                 composerImpl.q()
                 val fillModifier = y0_2.c(contentModifier, 1.0f)

@@ -1,7 +1,7 @@
 // The list row that h_2.g hands on to (app.compose2.ContentLambda restarts it; gamepad.AppUtils.sliderField
 // hands it a label, its slider and ListItemDefaults.Elevation twice): the app's row over Material 3's
 // ListItem, its arguments in the holder's order (headline, modifier, supporting content, trailing
-// content, colours (I0.t1_2, ListItemColors), tonal and shadow elevation in dp, leading content); mask
+// content, colours (ListItemColors), tonal and shadow elevation in dp, leading content); mask
 // bits 1, 4, 5, 6 leave the modifier, colours and elevations at ListItem's defaults (stubs/README.md).
 package com.google.android.gms.internal.auth
 
