@@ -1,11 +1,9 @@
-// Names of package I that stand for CameraX's futures (stubs/README.md): AsyncFunction, a failed
-// immediate future, Futures.immediateFuture.
+// Names of package I that stand for CameraX's futures (stubs/README.md): a failed immediate future,
+// Futures.immediateFuture.
 package I
 
 import androidx.camera.core.impl.utils.futures.Futures
 import com.google.common.util.concurrent.ListenableFuture
-
-typealias a_2<I, O> = androidx.camera.core.impl.utils.futures.AsyncFunction<I, O>
 
 class j_2(@JvmField val kind: Int, cause: Throwable) : ListenableFuture<Any?> by Futures.immediateFailedFuture(cause)
 

@@ -27,6 +27,7 @@ import android.view.View
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.camera.core.impl.DeferrableSurface
+import androidx.camera.core.impl.utils.futures.AsyncFunction
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.credentials.exceptions.GetCredentialCancellationException
@@ -58,6 +59,9 @@ import com.google.firebase.FirebaseCommonRegistrar
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException
 
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.disposables.CancellableDisposable
+import io.reactivex.internal.disposables.DisposableHelper
 import java.io.IOException
 import java.io.InputStream
 import java.net.HttpURLConnection
@@ -76,6 +80,7 @@ import paulscode.android.mupen64plusae.compat.AppCompatPreferenceActivity
 
 import app.ui4.C_2
 
+import reactive.SingleShotEmitter
 import va.m
 
 import x.H_2
@@ -95,7 +100,7 @@ class MultiTaskListener(
     val second: Any?
 ) : OnCompleteListener<Any?>, Preference.OnPreferenceClickListener, OnFailureListener, I0_2,
     OnApplyWindowInsetsListener, Continuation<Any?, Any?>, M9.d_2<Any>, SuccessContinuation<Any?, Any?>,
-    I.a_2<Any?, Any?> {
+    AsyncFunction<Any?, Any?> {
 
     /**
      * This constructor always uses kind 8.
@@ -264,7 +269,7 @@ class MultiTaskListener(
         return ta.a_2(first as String, value)
     }
 
-    fun bindObserver(emitter: He.a_2) {
+    fun bindObserver(emitter: SingleShotEmitter) {
         val context = first as of.g_2
         val combined = Qf.z_2.m(of.h_2.a, context, true)
         val dispatcher = I_2.a
@@ -277,7 +282,7 @@ class MultiTaskListener(
         val coroutine = Xf.e_2(coroutineContext, emitter)
         // The disposable is attached to the emitter before the coroutine starts, so disposing the
         // emitter can reach it.
-        De.b_2.set(emitter, De.a_2(Xf.c_2(coroutine)))
+        DisposableHelper.set(emitter, CancellableDisposable(Xf.c_2(coroutine)))
         x_2.DEFAULT.invoke(second as yf.e_2, coroutine, coroutine)
     }
 
@@ -312,18 +317,18 @@ class MultiTaskListener(
                         romStorage.a(rom, t_2(romStream, emitter))
                         // If the emitter was disposed during extraction, no URI lookup or result
                         // is delivered.
-                        if (!De.b_2.isDisposed(emitter.get() as Ae.b_2?)) {
+                        if (!DisposableHelper.isDisposed(emitter.get() as Disposable?)) {
                             val uri = romStorage.d(rom, false)
                             if (uri == null) {
                                 emitter.a(RomExtractionException("Failed to find extracted NDS ROM file"))
                             } else {
                                 // Deliver the result only once, then dispose the previous resource.
-                                val disposed = De.b_2.DISPOSED
+                                val disposed = DisposableHelper.DISPOSED
                                 if (emitter.get() !== disposed) {
                                     // getAndSet makes delivery happen at most once even if two
                                     // paths race; the previous resource is disposed in finally
                                     // even when resumeWith throws.
-                                    val previous = emitter.getAndSet(disposed) as Ae.b_2?
+                                    val previous = emitter.getAndSet(disposed) as Disposable?
                                     if (previous !== disposed) {
                                         val observer = emitter.a
                                         try {

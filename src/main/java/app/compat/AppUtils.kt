@@ -67,6 +67,7 @@ import g0.m
 import g0.t0_2
 import g0.y0_2
 import g2.k_2
+import io.reactivex.Single
 import java.io.IOException
 import java.io.Serializable
 import java.nio.Buffer
@@ -964,7 +965,7 @@ abstract class AppUtils : Q1.d_2 {
 
         // Subscribes to the source and suspends until it delivers a result
         @JvmStatic
-        fun awaitSubscribe(source: Lj.b_2, continuation: qf.i_2): Any? {
+        fun awaitSubscribe(source: Single<*>, continuation: qf.i_2): Any? {
             val cancellable = Qf.h_2(1, pf.g_2.intercepted(continuation))
             cancellable.s()
             val observer = Xf.b_2(0, cancellable)
