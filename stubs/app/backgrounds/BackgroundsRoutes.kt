@@ -30,6 +30,3 @@ class SettingsDetailRoute {
         fun serializer(): KSerializer<SettingsDetailRoute> = ArgumentlessRouteSerializer("app.backgrounds.SettingsDetailRoute") { INSTANCE }
     }
 }
-
-/** The DS backgrounds screen's background route: the preview's (app.gamemenu.SheetContentLambda kind 1 reads it back) */
-typealias BackgroundsRegistry = backgrounds.BackgroundPreviewRoute

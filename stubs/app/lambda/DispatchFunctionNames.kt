@@ -1,6 +1,5 @@
 // The names app.lambda.DispatchFunction reads in its own package, and the members it calls on other types under other
-// names (stubs/README.md): EditorState is the text field's TextSelectionState (TextEditAction takes it), HoldRunnable a
-// SelectionAdjustment (GenericHolder.selectAt takes it); EditAction, CopyCallback and PasteCallback the text menu's
+// names (stubs/README.md): EditAction, CopyCallback and PasteCallback the text menu's
 // cut, copy and paste; EmulatorHost a task launched on a scope (kind 17: the tooltip's dismissal); TextValue's text as
 // an AnnotatedString and its packed range; the layout result as a value; LazyListScope.item with a composable lambda as
 // the tree holds it; the view model's game view (its retro view once it exists); a system's info (its id, whose
@@ -23,10 +22,6 @@ import composeinvoke.ShowContent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
-
-typealias EditorState = TextSelectionState
-
-typealias HoldRunnable = SelectionAdjustment
 
 val TextValue.annotated: AnnotatedString get() = AnnotatedString(text)
 

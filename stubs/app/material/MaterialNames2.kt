@@ -1,6 +1,7 @@
 // app.lambda.DispatchFunction's names in this package, written from that one caller (stubs/README.md).
 package app.material
 
+import androidx.compose.material3.SheetState
 import androidx.compose.ui.unit.dp
 
 /** The outlined text field's label cut-out: its padding */
@@ -8,11 +9,8 @@ object LabelCutout {
     val padding = 4.dp
 }
 
-/** A slider whose value animates: app.settings.compose.AnimateValueContinuation's state */
-typealias SliderState = app.settings.compose.SliderState
-
 /** The slider animation's completion: the callback runs once it ends */
-class SliderCompletion(private val state: SliderState, private val onFinished: () -> Any?, private val kind: Int) : (Throwable?) -> Unit {
+class SliderCompletion(private val state: SheetState, private val onFinished: () -> Any?, private val kind: Int) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
         onFinished()
     }
@@ -28,6 +26,3 @@ interface SliderHolder {
         fun floatValue(): Float
     }
 }
-
-/** Material 3's TooltipState */
-typealias W4Holder = androidx.compose.material3.TooltipState

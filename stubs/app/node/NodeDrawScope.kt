@@ -4,9 +4,6 @@ package app.node
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.requireLayoutDirection
 
-/** Compose's ContentDrawScope, as a node draws in it */
-typealias NodeDrawScope = androidx.compose.ui.graphics.drawscope.ContentDrawScope
-
 /** LayoutUtils.requireLayoutNode(node): the node's layout, of which the line reads the layout direction */
 object LayoutUtils {
     @JvmStatic

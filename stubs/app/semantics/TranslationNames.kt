@@ -4,9 +4,6 @@ package app.semantics
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 
-/** Compose's SemanticsPropertyReceiver */
-typealias TranslationCallback = androidx.compose.ui.semantics.SemanticsPropertyReceiver
-
 /** A semantics action: its label and what it runs (true when handled) */
 fun TranslationKey(label: String, action: () -> Any?): AccessibilityAction<() -> Boolean> =
     AccessibilityAction(label) { action() as Boolean }

@@ -22,8 +22,7 @@ class BackgroundsState(val backgrounds: List<Background>, val selectedBackground
 
 /**
  * The DS backgrounds preview's route (app.gamemenu.SheetContentLambda kind 1; app.lambda.DispatchFunction registers it
- * as app.backgrounds.BackgroundsRegistry, with its type map): the background to show, by its id, name and the text of
- * its URI. Its serializers stand for those the serialization plugin (not run by this build) would generate.
+ * with its type map): the background to show, by its id, name and the text of its URI. Its serializers stand for those the serialization plugin (not run by this build) would generate.
  */
 class BackgroundPreviewRoute(val background: Args) {
     class Args(val id: String, val name: String, val uri: String) {

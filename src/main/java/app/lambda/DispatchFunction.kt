@@ -7,11 +7,22 @@ import android.content.SharedPreferences
 import android.os.Build
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.material3.SwipeToDismissBoxState
 import androidx.compose.material3.SwipeToDismissBoxValue
+import androidx.compose.material3.TooltipState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -19,43 +30,34 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import app.align.AlignmentLike
 import app.animation.AnimationState
 import animation.FloatSettings
-import app.backgrounds.BackgroundsRegistry
 import app.backgrounds.SettingsDetailRoute
 import app.composable.EmptyCheckContinuation
 import app.ui.compose.SwitchLambda3
+import backgrounds.BackgroundPreviewRoute
+import coil.compose.AsyncImagePainter
 import app.core.AchievementDaoHelper
 import app.database.dao.AchievementDaoImpl
 import app.core.DrawingContext
 import app.coreoptions.CoreOptionItem
 import app.coreoptions.CoreOptionStore
-import app.datastore.PrefKey
-import app.datastore.PrefsHolder
-import app.drawing.ContentDrawTarget
 import app.emu.ui.NavContentFactory as InputDevicesRouteContent
 import app.emu.ui.LifecycleEventDispatcher
 import app.emu.ui.SettingsRouteContent
 import app.fragmentnav.ScreenHolder
-import app.gamemenu.BackgroundsItem
 import app.gamemenu.GameMenuRequest
 import app.gamemenu.GameMenuRoute
 import app.gamemenu.GameMenuRouteLambda
 import app.gamemenu.GameMenuSlot
+import app.gamemenu.SheetContentLambda
 import app.functions.SizeValue
 import app.gestures.ScrollBox
 import app.gestures.ScrollConfig
 import app.gestures.ScrollableState2
 import app.graphics.DrawScopeBox
 import app.graphics.OriginValue
-import app.image.ErrorResult
-import app.image.ResultHolder
-import app.image.SuccessResult
 import app.keys.StringUtils
-import app.layout.ButtonState
-import app.layout.LayoutCompositeState
-import app.lazy.LazyListScopeLike
 import app.lifecycle.DisposableHandle
 import app.lifecycle.LifecycleObserverLike
 import app.lifecycle.ObserverHolder
@@ -63,8 +65,6 @@ import app.settings.compose.AnimateValueContinuation
 import app.material.LabelCutout
 import app.material.SliderCompletion
 import app.material.SliderHolder
-import app.material.SliderState
-import app.material.W4Holder
 import app.menu.ActionSink
 import app.menuitems.ActionItem
 import app.menuitems.MenuDivider
@@ -74,23 +74,18 @@ import app.emu.ui.NavContentFactory
 import app.navstate.Observable
 import app.netplay.NetplayRoute
 import app.node.LayoutUtils
-import app.node.NodeDrawScope
 import app.options.SettingOptionHolder
-import app.paint.ErrorHolder
 import app.placement.ScrollScope
 import app.placement.ScrollSink
 import app.placement.ScrollStateLike
 import app.pointer.PointerChange
 import app.preferences.PreferenceEditors
-import app.prefs.SharedPreferencesHolder
 import app.prefutil.SetUtils
 import app.recent.PrefKeys
 import app.routes.GameMenuDestinations
-import app.runtime.AppState
 import app.saveable.KeyedMap
 import app.saveable.SavedStateHolder
 import app.selection.SelectionUtils
-import app.semantics.TranslationCallback
 import app.semantics.TranslationKey
 import app.semantics.TranslationKeys
 import app.settings.SettingsDestination
@@ -129,7 +124,7 @@ class DispatchFunction(val selector: Int, val capturedB: Any?, val capturedC: An
     /**
      * keys is not kept. Body 28 captures value, groupName and groupKey.
      */
-    constructor(keys: PrefKeys, value: String, groupName: String, groupKey: PrefKey) : this(28, value, groupName, groupKey)
+    constructor(keys: PrefKeys, value: String, groupName: String, groupKey: Preferences.Key<Any?>) : this(28, value, groupName, groupKey)
 
     /**
      * Each body casts p0 and the captures to its own types. A selector paired with other captures
@@ -141,9 +136,9 @@ class DispatchFunction(val selector: Int, val capturedB: Any?, val capturedC: An
             0 -> {
                 val ev0 = p0 as PointerChange
                 val position = ev0.position
-                val adjustment = capturedC as HoldRunnable
+                val adjustment = capturedC as SelectionAdjustment
                 val d0 = capturedB as GenericHolder
-                val v1 = d0.source as EditorState
+                val v1 = d0.source as TextSelectionState
                 var handled0 = false
                 if (v1.hasFocus() && v1.selection().annotated.text.length != 0) {
                     val l2 = v1.layout
@@ -166,7 +161,7 @@ class DispatchFunction(val selector: Int, val capturedB: Any?, val capturedC: An
                 val divider = MenuDivider.instance
                 s11.sink.emit(divider)
                 val ml12 = ClipboardAction.Cut
-                val e13 = capturedB as EditorState
+                val e13 = capturedB as TextSelectionState
                 // Cut needs a non-empty selection, an editable field, no read-only focus and a
                 // clipboard. Copy drops the editable check. Paste instead needs editable,
                 // clipboard text and a clipboard.
@@ -298,7 +293,7 @@ class DispatchFunction(val selector: Int, val capturedB: Any?, val capturedC: An
             6 -> {
                 val builder = p0 as NavGraphBuilder
                 val activity = capturedC as LemSettingActivity
-                val buttons = capturedB as ButtonState
+                val buttons = capturedB as PaddingValues
                 val navController = capturedD as NavHostController
                 // Three settings destinations are registered on the same builder, and the content
                 // variants share the buttons, activity and controller.
@@ -357,7 +352,7 @@ class DispatchFunction(val selector: Int, val capturedB: Any?, val capturedC: An
 
             10 -> {
                 val v0 = p0 as String
-                val editor = (capturedB as SharedPreferencesHolder).edit()
+                val editor = (capturedB as SharedPreferences).edit()
                 editor.putString(capturedC as String, v0)
                 // The preference is written before the callback, so the callback sees the new
                 // value.
@@ -369,12 +364,12 @@ class DispatchFunction(val selector: Int, val capturedB: Any?, val capturedC: An
             11 -> {
                 (capturedB as SharedPreferences).edit().putString(capturedC as String, p0 as String).apply()
                 // The counter bump follows the write, so the recomposition reads the stored value.
-                bumpRecomposeCounter(capturedD as AppState)
+                bumpRecomposeCounter(capturedD as MutableIntState)
                 Unit
             }
 
             12 -> {
-                val rec0 = p0 as LazyListScopeLike
+                val rec0 = p0 as LazyListScope
                 val search2 = capturedC as () -> Any?
                 val ref1 = capturedD as () -> Any?
                 val menuExpanded3 = capturedB as MutableState<*>
@@ -422,7 +417,7 @@ class DispatchFunction(val selector: Int, val capturedB: Any?, val capturedC: An
 
             15 -> {
                 val v0 = p0 as Float
-                val state1 = capturedC as SliderState
+                val state1 = capturedC as SheetState
                 val animation = AnimateValueContinuation(state1, v0, null)
                 // The completion handler is attached after launch and receives the slider state
                 // and the callback.
@@ -432,22 +427,22 @@ class DispatchFunction(val selector: Int, val capturedB: Any?, val capturedC: An
             }
 
             16 -> {
-                val target = p0 as ContentDrawTarget
+                val target = p0 as ContentDrawScope
                 val labelSize = ((capturedB as SizeHolder).get() as SizeValue).packedValue
                 // Packed size: the high 32 bits hold the width's float bits and the low 32 bits
                 // hold the height's. A width of 0 skips clipping entirely.
                 val labelWidth = Float.fromBits((labelSize shr 32).toInt())
                 if (labelWidth > 0f) {
-                    val scope = target as NodeDrawScope
+                    val scope = target
                     val cutoutPadding = scope.toPx(LabelCutout.padding)
                     val layoutDirection = scope.layoutDirection
-                    val paddingValues = capturedC as LayoutCompositeState
+                    val paddingValues = capturedC as PaddingValues
                     val startPadding = scope.toPx(paddingValues.start(layoutDirection))
                     val endPadding = scope.toPx(paddingValues.end(scope.layoutDirection))
                     val labelWidthPx = labelWidth.roundToInt()
                     val canvasScope = scope.canvasScope
                     val availableWidth = (Float.fromBits((canvasScope.size() shr 32).toInt()) - startPadding - endPadding).roundToInt()
-                    val labelStart = (capturedD as AlignmentLike).align(labelWidthPx, availableWidth, scope.layoutDirection) + startPadding
+                    val labelStart = (capturedD as Alignment.Horizontal).align(labelWidthPx, availableWidth, scope.layoutDirection) + startPadding
                     val divisor = 2f
                     val halfWidth = labelWidth / divisor
                     val labelCenter = labelStart + halfWidth
@@ -478,7 +473,7 @@ class DispatchFunction(val selector: Int, val capturedB: Any?, val capturedC: An
                         CanvasRestorer.restore(drawContext, previousSize)
                     }
                 } else {
-                    (target as NodeDrawScope).drawContent()
+                    target.drawContent()
                 }
                 Unit
             }
@@ -497,9 +492,9 @@ class DispatchFunction(val selector: Int, val capturedB: Any?, val capturedC: An
             }
 
             19 -> {
-                val reg0 = p0 as TranslationCallback
+                val reg0 = p0 as SemanticsPropertyReceiver
                 val sc1 = capturedC as CoroutineScope
-                val v2 = capturedD as W4Holder
+                val v2 = capturedD as TooltipState
                 val action = EmulatorHost(17, sc1, v2)
                 reg0.set(
                     TranslationKeys.actionKey,
@@ -643,26 +638,26 @@ class DispatchFunction(val selector: Int, val capturedB: Any?, val capturedC: An
             }
 
             27 -> {
-                var v0 = p0 as ResultHolder
-                // A success keeps its result unless capturedB is non-null. A missing-data error
+                var v0 = p0 as AsyncImagePainter.State
+                // A loading state keeps its painter unless capturedB is non-null. A missing-data error
                 // uses capturedC, and any other error uses capturedD. A null holder leaves the
                 // result unchanged.
-                if (v0 is SuccessResult) {
-                    val v1 = capturedB as ErrorHolder?
+                if (v0 is AsyncImagePainter.State.Loading) {
+                    val v1 = capturedB as Painter?
                     if (v1 != null) {
-                        v0 = SuccessResult(v1)
+                        v0 = AsyncImagePainter.State.Loading(v1)
                     }
-                } else if (v0 is ErrorResult) {
+                } else if (v0 is AsyncImagePainter.State.Error) {
                     val result = v0.result
                     if (result.throwable is NullRequestDataException) {
-                        val v5 = capturedC as ErrorHolder?
+                        val v5 = capturedC as Painter?
                         if (v5 != null) {
-                            v0 = ErrorResult(v5, result)
+                            v0 = AsyncImagePainter.State.Error(v5, result)
                         }
                     } else {
-                        val v2 = capturedD as ErrorHolder?
+                        val v2 = capturedD as Painter?
                         if (v2 != null) {
-                            v0 = ErrorResult(v2, result)
+                            v0 = AsyncImagePainter.State.Error(v2, result)
                         }
                     }
                 }
@@ -670,12 +665,12 @@ class DispatchFunction(val selector: Int, val capturedB: Any?, val capturedC: An
             }
 
             28 -> {
-                val prefs = p0 as PrefsHolder
+                val prefs = p0 as MutablePreferences
                 val lastKey = PrefKeys.lastValueKey
                 var oldestKeyName = ""
                 val lk4 = SetUtils.getOrDefault(prefs, lastKey, "") as String
                 val lk1 = capturedB as String
-                val lk2 = capturedD as PrefKey
+                val lk2 = capturedD as Preferences.Key<Any?>
                 // When the value is the same as the last one recorded, nothing is counted again.
                 // It is only moved into groupKey's set, and only if it is stored under a key whose
                 // name differs from groupName.
@@ -712,7 +707,7 @@ class DispatchFunction(val selector: Int, val capturedB: Any?, val capturedC: An
                                     if (oldest != null && oldest.compareTo(item) <= 0) {
                                         continue
                                     }
-                                    oldestKeyName = (entry.key as PrefKey).name
+                                    oldestKeyName = (entry.key as Preferences.Key<Any?>).name
                                     oldestSet = entryValue
                                     oldest = item
                                 }
@@ -742,12 +737,12 @@ class DispatchFunction(val selector: Int, val capturedB: Any?, val capturedC: An
                 val scope = capturedC as SharedTransitionScope
                 val navController = capturedD as NavHostController
                 val listContent = EmptyCheckContinuation(GameMenuRouteLambda(activity, scope, navController), true, 1638678397)
-                // The list route uses an empty type map. Only the BackgroundsRegistry route gets
+                // The list route uses an empty type map. Only the BackgroundPreviewRoute route gets
                 // typeMap.
                 NavHostFunctions.composable(builder, SettingsDetailRoute::class, emptyMap<Any?, Any?>(), listContent)
-                val typeMap = BackgroundsRegistry.typeMap
-                val itemContent = EmptyCheckContinuation(BackgroundsItem(scope, navController), true, -44096588)
-                NavHostFunctions.composable(builder, BackgroundsRegistry::class, typeMap, itemContent)
+                val typeMap = BackgroundPreviewRoute.typeMap
+                val itemContent = EmptyCheckContinuation(SheetContentLambda(scope, navController), true, -44096588)
+                NavHostFunctions.composable(builder, BackgroundPreviewRoute::class, typeMap, itemContent)
                 Unit
             }
         }
