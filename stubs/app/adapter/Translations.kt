@@ -1,8 +1,7 @@
 // Compose UI's view translation pieces as app.concurrent.AppUtils.applyTranslations names them (stubs/README.md):
-// a semantics node with its bounds (the node), the set-text-substitution action key, an accessibility action.
+// a semantics node with its bounds (the node), the set-text-substitution action key.
 package app.adapter
 
-import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 
@@ -12,5 +11,3 @@ object TranslationKeys {
     @JvmField
     val setTextAction = SemanticsActions.SetTextSubstitution
 }
-
-typealias TranslationAction = AccessibilityAction<*>

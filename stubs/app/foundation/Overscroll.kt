@@ -1,12 +1,9 @@
-// app.foundation.ColorProvider, OverscrollDefaults.remember: foundation's OverscrollEffect and
-// rememberOverscrollEffect() (stubs/README.md).
+// app.foundation.OverscrollDefaults.remember: foundation's rememberOverscrollEffect() (stubs/README.md).
 package app.foundation
 
 import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.rememberOverscrollEffect
 import androidx.compose.runtime.Composer
-
-typealias ColorProvider = OverscrollEffect
 
 object OverscrollDefaults {
     @JvmStatic

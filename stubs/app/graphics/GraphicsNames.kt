@@ -1,9 +1,7 @@
-// Names of Compose graphics' SolidColor and black (stubs/README.md).
+// Name of Compose graphics' black (stubs/README.md).
 package app.graphics
 
 import androidx.compose.ui.graphics.Color
-
-typealias SolidFill = androidx.compose.ui.graphics.SolidColor
 
 object GraphicsColors {
     val black: Color

@@ -1,17 +1,12 @@
 // app.grid: foundation's lazy vertical grid as app.concurrent.AppUtils' MainScreenContent builds it
-// (stubs/README.md): PanelInfo its GridCells, PanelConfig its LazyGridState (PanelStates.remember:
-// rememberLazyGridState()), PanelSlots the remembered column slots (the cells and spacing they come from).
+// (stubs/README.md): PanelStates.remember its rememberLazyGridState(), PanelSlots the remembered column slots (the
+// cells and spacing they come from).
 package app.grid
 
-import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composer
 import app.concurrent.SlotLambda
-
-typealias PanelInfo = GridCells
-
-typealias PanelConfig = LazyGridState
 
 object PanelStates {
     @JvmStatic

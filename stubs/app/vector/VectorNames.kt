@@ -1,16 +1,11 @@
-// Names of Compose's ImageVector, its builder as compiled with its default mask (bit 5 leaves the
-// tint and blend mode at their defaults, bit 6 auto-mirror off), and PathNode.RelativeMoveTo
-// (stubs/README.md).
+// Name of Compose's ImageVector builder as compiled with its default mask (bit 5 leaves the tint and blend mode at
+// their defaults, bit 6 auto-mirror off) (stubs/README.md).
 package app.vector
 
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
-
-typealias VectorIcon = ImageVector
-
-typealias RelativeMove = PathNode.RelativeMoveTo
 
 class VectorIconBuilder(
     name: String,

@@ -1,8 +1,8 @@
 package app.composables
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
-import app.compose.ComposableContent
 import app.concurrent.AppUtils
 import me.magnum.melonds.ui.emulator.model.RAIntegrationEvent
 
@@ -21,7 +21,7 @@ class ComposableRestartBlock(
         if (kind == 19) {
             AppUtils.RAEventCard(modifier, argument as RAIntegrationEvent, composer, restarted)
         } else {
-            AppUtils.CenteredContainer(modifier, argument as ComposableContent, composer, restarted)
+            AppUtils.CenteredContainer(modifier, argument as ComposableLambda, composer, restarted)
         }
     }
 }

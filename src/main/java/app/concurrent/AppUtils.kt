@@ -41,13 +41,27 @@ import androidx.camera.core.impl.L_2
 import androidx.camera.core.impl.Z_2
 import androidx.camera.core.impl.c_2
 import androidx.camera.core.impl.g_2
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.material.Colors
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.IntRect
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.d0_2
-import app.adapter.TranslationAction
 import app.adapter.TranslationItem
 import app.adapter.TranslationKeys
-import app.bounds.Rect2
 import app.callbacks2.MultiTaskListener
 import app.charsets.TextCharsets
 import app.cheat.CheatFolderModel
@@ -55,7 +69,6 @@ import app.cheat.CheatModel
 import app.checks.PreconditionChecks
 import app.composables.ComposableRestartBlock
 import app.composables.EmptyLayoutPolicy
-import app.compose.ComposableContent
 import app.compose.ComposableLambdaCache
 import app.config.SettingsConfig
 import app.decay.DecaySpecs
@@ -63,21 +76,13 @@ import app.draw.DrawModifiers
 import app.pelrira.GameItemCallback
 import app.adapter.DelegatingAdapter
 import app.foundation.Clickables
-import app.foundation.ColorProvider
 import app.foundation.OverscrollDefaults
-import app.functions.Callback0
-import app.functions.Callback1
-import app.functions.SuspendFunction2
 import app.gameitem.GameClickLambda
-import app.geometry.PixelRect
 import app.gestures.ConfigState
 import app.gradient.GradientDefaults
 import app.gradient.GradientDrawLambda
 import app.compose.ModifiedComposableInvoker as GradientRestartBlock
 import app.graphics.GraphicsColors
-import app.graphics.SolidFill
-import app.grid.PanelConfig
-import app.grid.PanelInfo
 import app.grid.PanelRestartBlock
 import app.grid.PanelSlots
 import app.grid.PanelStates
@@ -87,11 +92,7 @@ import app.helpers.Camera2Logger
 import app.icons.AppIcons
 import app.lambda.EmptyStateHolder
 import app.layout.Arrangements
-import app.layout.ButtonState
-import app.layout.ComposeHost
-import app.layout.HorizontalSpacing
 import app.layout.LayoutModifiers
-import app.layout.LayoutSpec
 import app.layout.RowPolicies
 import app.layout.SizeModifiers
 import app.layout.WeightModifier
@@ -101,8 +102,6 @@ import app.ui.compose.ContentColorLocals
 import app.ui.compose.Icon2
 import app.material.MaterialRestartBlock
 import app.ui.compose.TextDisplay
-import app.material.ThemePalette
-import app.measure.LayoutPolicy
 import app.node.ComposeNodeConstants
 import app.nodes.NodeHelpers
 import app.paths.PathCommands
@@ -110,8 +109,6 @@ import app.platform.TranslationCallback
 import app.zenredor.RAEventCallbackLambda
 import app.runtime.ComposeNodeSetter
 import app.runtime.ComposerDefaults
-import app.runtime.RuntimeComposer
-import app.runtime.RuntimeComposerImpl
 import app.screens.SharedScreens
 import app.settings.Settings
 import app.settingsui.SettingsBodyLambda
@@ -120,7 +117,6 @@ import app.settingsui.SettingsRestartBlock
 import app.shapes.RoundedShapes
 import app.task.CameraConfig
 import app.tasks2.Camera2Builder
-import app.text.ListEntry
 import app.topics.EncryptedTopicItem
 import app.topics.TopicItem
 import app.topics.TopicsResult
@@ -128,13 +124,9 @@ import app.transactions.DeleteOperation
 import app.transactions.TransactionOperation
 import app.transactions.TransactionRecord
 import app.transactions.UpdateOperation
-import app.tuples.Pair2
 import app.ui.Alignments
 import app.ui.ModifierMaterializer
 import app.ui.RootModifier
-import app.ui.compose.ScreenLambda
-import app.vector.RelativeMove
-import app.vector.VectorIcon
 import app.vector.VectorIconBuilder
 import com.google.android.gms.internal.ads.bO
 import com.google.android.gms.internal.ads.dt
@@ -260,18 +252,18 @@ abstract class AppUtils : d0_2 {
         var sharedConfig: SettingsStore? = null
 
         @JvmStatic
-        fun toIntRect(rect: Rect2): PixelRect {
+        fun toIntRect(rect: Rect): IntRect {
             // Math.round picks the nearest whole number for each edge, and exact halves go up
             // toward positive infinity, so a left edge of 1.5 becomes 2 and one of -1.5 becomes
             // -1.
-            return PixelRect(
+            return IntRect(
                 Math.round(rect.left), Math.round(rect.top),
                 Math.round(rect.right), Math.round(rect.bottom)
             )
         }
 
         @JvmStatic
-        fun wrapFlow(callback: SuspendFunction2): DelegatingAdapter {
+        fun wrapFlow(callback: (Any?, Any?) -> Any?): DelegatingAdapter {
             // Pairs the callback with the shared EmptyStateHolder instance inside a
             // MultiTaskListener and exposes that through a DelegatingAdapter; each call builds new
             // wrappers.
@@ -304,24 +296,24 @@ abstract class AppUtils : d0_2 {
         }
 
         @JvmField
-        var photoCameraIconB: VectorIcon? = null
+        var photoCameraIconB: ImageVector? = null
 
         @JvmField
-        var photoCameraIconA: VectorIcon? = null
+        var photoCameraIconA: ImageVector? = null
 
         /**
          * Cache for getPhotoCameraIcon; it is null until the first call builds the icon.
          */
         @JvmField
-        var photoCameraIcon: VectorIcon? = null
+        var photoCameraIcon: ImageVector? = null
 
         @JvmStatic
-        fun getPhotoCameraIcon(): VectorIcon {
+        fun getPhotoCameraIcon(): ImageVector {
             // Later calls return the cached instance, so the path below is built only while the
             // cache is still null.
             if (photoCameraIcon != null) return photoCameraIcon!!
             val builder = VectorIconBuilder("Outlined.PhotoCamera", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = SolidFill(GraphicsColors.black)
+            val fill = SolidColor(GraphicsColors.black)
             // The first subpath traces the inner outline of the camera body and the second the
             // outer body with rounded corners. The last two are circles of radius 3 and 5, both
             // centred on (12, 12).
@@ -358,7 +350,7 @@ abstract class AppUtils : d0_2 {
             // shifts the pen from the top of the small circle at (12, 9) to (12, 7), the top of
             // the large one.
             val nodes = path.nodes
-            nodes.add(RelativeMove(0.0f, -2.0f))
+            nodes.add(PathNode.RelativeMoveTo(0.0f, -2.0f))
             path.curveToRelative(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f)
             path.reflectiveCurveToRelative(2.24f, 5.0f, 5.0f, 5.0f)
             path.reflectiveCurveToRelative(5.0f, -2.24f, 5.0f, -5.0f)
@@ -788,13 +780,13 @@ abstract class AppUtils : d0_2 {
             receiver: Settings,
             modifier: Modifier,
             settings: SettingsConfig,
-            composer: RuntimeComposer,
+            composer: Composer,
             changed: Int
         ) {
             // Each argument owns three bits of changed and dirty: bits 1–3 for receiver, 4–6 for
             // modifier and 7–9 for settings. When the caller left a slot at zero, the composer is
             // asked, and the slot becomes 0b100 if the value changed or 0b010 if it did not.
-            val composerImpl = composer as RuntimeComposerImpl
+            val composerImpl = composer
             composerImpl.startRestartGroup(-1346645259)
             var dirty = if ((changed and 6) == 0) {
                 (if (composerImpl.changed(receiver)) 4 else 2) or changed
@@ -836,10 +828,10 @@ abstract class AppUtils : d0_2 {
             receiver: Settings,
             modifier: Modifier,
             settings: SettingsConfig,
-            composer: RuntimeComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as RuntimeComposerImpl
+            val composerImpl = composer
             // Follows the same flow as SettingsPanel with different group and lambda keys; it
             // forwards to SharedScreens.settingsSection and passes 7 to the restart block where
             // SettingsPanel passes 6.
@@ -877,10 +869,10 @@ abstract class AppUtils : d0_2 {
             modifier: Modifier,
             game: Game,
             callback: GameItemCallback,
-            composer: RuntimeComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as RuntimeComposerImpl
+            val composerImpl = composer
             composerImpl.startRestartGroup(-1995127703)
             // The click lambda is remembered inside its own replace group. It is rebuilt only when
             // callback has changed or nothing is remembered yet, so recompositions with the same
@@ -892,7 +884,7 @@ abstract class AppUtils : d0_2 {
                 onClick = GameClickLambda(17, callback)
                 composerImpl.updateRememberedValue(onClick)
             }
-            val clickAction = onClick as Callback0
+            val clickAction = onClick as () -> Any?
             composerImpl.end(false)
             // Clickable is applied to the caller's modifier first and padding wraps it. The row
             // then spaces its children 32 apart and centres them vertically.
@@ -923,7 +915,7 @@ abstract class AppUtils : d0_2 {
             val iconModifier = SizeModifiers.size(LayoutModifiers.padding(RootModifier.empty, 0.0f, 12f, 1), 24f)
             Icon2.show(
                 AppIcons.gameIcon(), null, iconModifier,
-                (composerImpl.consume(ContentColorLocals.palette) as ThemePalette).accent(),
+                (composerImpl.consume(ContentColorLocals.palette) as Colors).accent(),
                 composerImpl, 432, 0
             )
             if (!(1.0f > 0.0)) {
@@ -952,12 +944,12 @@ abstract class AppUtils : d0_2 {
             startColor: Long,
             endColor: Long,
             angle: Float,
-            subscribeCallback: ComposableContent?,
-            composer: RuntimeComposer,
+            subscribeCallback: ComposableLambda?,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as RuntimeComposerImpl
+            val composerImpl = composer
             composerImpl.startRestartGroup(-1517504951)
             // The slots are modifier at bits 1–3, radius at 4–6, startColor at 7–9, endColor at
             // 10–12, angle at 13–15 and content at 16–18. Bits 2 and 0x20 of defaults mark radius
@@ -1017,7 +1009,7 @@ abstract class AppUtils : d0_2 {
                     drawBlock = GradientDrawLambda(angle, currentRadius, endColor, startColor)
                     composerImpl.updateRememberedValue(drawBlock)
                 }
-                val drawAction = drawBlock as Callback1
+                val drawAction = drawBlock as (Any?) -> Any?
                 composerImpl.end(false)
                 // (dirty shr 6) and 0x1c00 moves content's slot from bits 16–18 to bits 10–12 of
                 // the box flags, and 0x30 sets a fixed pattern in the slot for the constant centre
@@ -1039,36 +1031,36 @@ abstract class AppUtils : d0_2 {
         }
 
         @JvmStatic
-        fun intRectFromLongs(packedStartPoint: Long, packedSize: Long): PixelRect {
+        fun intRectFromLongs(packedStartPoint: Long, packedSize: Long): IntRect {
             // Both longs pack x in the high 32 bits and y in the low 32, and the size is added to
             // the start. A start of (3 shl 32) or 5 with a size of (10 shl 32) or 20 gives
-            // PixelRect(3, 5, 13, 25). toInt keeps the low word's 32 bits as they are, so negative
+            // IntRect(3, 5, 13, 25). toInt keeps the low word's 32 bits as they are, so negative
             // y values survive.
             val startX = (packedStartPoint shr 32).toInt()
             val startY = (packedStartPoint and 0xFFFFFFFF).toInt()
             val endX = (packedSize shr 32).toInt() + startX
             val endY = (packedSize and 0xFFFFFFFF).toInt() + startY
-            return PixelRect(startX, startY, endX, endY)
+            return IntRect(startX, startY, endX, endY)
         }
 
         @JvmStatic
         fun MainScreenContent(
-            panelInfo: PanelInfo,
+            panelInfo: GridCells,
             modifier: Modifier?,
-            key: PanelConfig?,
-            buttonState: ButtonState,
-            layoutSpec: LayoutSpec,
-            spacing: HorizontalSpacing,
+            key: LazyGridState?,
+            buttonState: PaddingValues,
+            layoutSpec: Arrangement.Vertical,
+            spacing: Arrangement.Horizontal,
             configState: ConfigState?,
             enabled: Boolean,
-            colorProvider: ColorProvider?,
-            swipeEvent: Callback1,
-            composer: RuntimeComposer,
+            colorProvider: OverscrollEffect?,
+            swipeEvent: (Any?) -> Any?,
+            composer: Composer,
             changed: Int,
             changed1: Int,
             changed2: Int
         ) {
-            val composerImpl = composer as RuntimeComposerImpl
+            val composerImpl = composer
             composerImpl.startRestartGroup(-2072102870)
             // Ten argument slots of three bits each sit in changed, from panelInfo at bits 1–3
             // through colorProvider at bits 28–30. swipeEvent has its own slot in changed1.
@@ -1225,19 +1217,19 @@ abstract class AppUtils : d0_2 {
 
         @JvmStatic
         fun MainScreenWrapper(
-            panelInfo: PanelInfo,
+            panelInfo: GridCells,
             modifier: Modifier,
-            panelConfig: PanelConfig?,
-            composeHost: ComposeHost,
-            layoutSpec: LayoutSpec,
-            spacing: HorizontalSpacing,
+            panelConfig: LazyGridState?,
+            composeHost: PaddingValues,
+            layoutSpec: Arrangement.Vertical,
+            spacing: Arrangement.Horizontal,
             configState: ConfigState?,
             enabled: Boolean,
-            screenLambda: ScreenLambda,
-            composer: RuntimeComposer,
+            screenLambda: (Any?) -> Any?,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as RuntimeComposerImpl
+            val composerImpl = composer
             composerImpl.startRestartGroup(1485410512)
             // Every slot is computed by asking the composer instead of reading changed. key's slot
             // is fixed at 0x80, and 0x6406000 presets the fifth, eighth and ninth slots.
@@ -1245,7 +1237,7 @@ abstract class AppUtils : d0_2 {
                     (if (composerImpl.changed(modifier)) 32 else 16) or 0x80 or
                     (if (composerImpl.changed(composeHost)) 2048 else 1024) or 0x6406000 or
                     (if (composerImpl.changedInstance(screenLambda)) 536870912 else 268435456)
-            val currentPanelConfig: PanelConfig?
+            val currentPanelConfig: LazyGridState?
             val currentConfigState: ConfigState?
             var currentEnabled = enabled
             if (composerImpl.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
@@ -1302,10 +1294,10 @@ abstract class AppUtils : d0_2 {
         fun RAEventCard(
             modifier: Modifier,
             event: RAIntegrationEvent,
-            composer: RuntimeComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as RuntimeComposerImpl
+            val composerImpl = composer
             composerImpl.startRestartGroup(-1019656212)
             // 16 of padding goes outside the shadow. The shadow and the card share a rounded shape
             // built from 8 and an elevation of 8, and widthIn caps the card's width at 400. No
@@ -1330,11 +1322,11 @@ abstract class AppUtils : d0_2 {
         @JvmStatic
         fun CenteredContainer(
             modifier: Modifier,
-            content: ComposableContent,
-            composer: RuntimeComposer,
+            content: ComposableLambda,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as RuntimeComposerImpl
+            val composerImpl = composer
             composerImpl.startRestartGroup(-1854833411)
             // Only modifier's slot is queried; content's bits come from changed as given. The body
             // is skippable only when bit 0 is clear and both slots read unchanged, because dirty
@@ -1348,7 +1340,7 @@ abstract class AppUtils : d0_2 {
                     policy = EmptyLayoutPolicy.instance
                     composerImpl.updateRememberedValue(policy)
                 }
-                val measurePolicy = policy as LayoutPolicy
+                val measurePolicy = policy as MeasurePolicy
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(composerImpl, modifier)
@@ -1705,13 +1697,13 @@ abstract class AppUtils : d0_2 {
                         val item =
                             callback.semanticsItems().get(viewId.toInt()) as TranslationItem?
                         if (item != null) {
-                            // The set-text action receives a ListEntry of the translated text only
+                            // The set-text action receives an AnnotatedString of the translated text only
                             // if the response, its text, the item, the node, the action and its
                             // callback are all present. A missing link skips that entry silently.
                             item.node?.let { data ->
-                                (data.config.values.get(TranslationKeys.setTextAction) as TranslationAction?)?.let { translationAction ->
-                                    (translationAction.action as Callback1?)?.let { onTranslate ->
-                                        onTranslate.invoke(ListEntry(text.toString()))
+                                (data.config.values.get(TranslationKeys.setTextAction) as AccessibilityAction<*>?)?.let { translationAction ->
+                                    (translationAction.action as ((Any?) -> Any?)?)?.let { onTranslate ->
+                                        onTranslate.invoke(AnnotatedString(text.toString()))
                                     }
                                 }
                             }
@@ -1744,7 +1736,7 @@ abstract class AppUtils : d0_2 {
          */
         @JvmStatic
         @Throws(IOException::class)
-        fun readTransactions(stream: BufferedInputStream): Pair2<Set<TransactionRecord>, Boolean> {
+        fun readTransactions(stream: BufferedInputStream): Pair<Set<TransactionRecord>, Boolean> {
             // Records go into a sorted set, so they come back ordered by TransactionRecord's
             // comparison, and a record that compares equal to one already added is not added
             // again.
@@ -1791,13 +1783,13 @@ abstract class AppUtils : d0_2 {
                                     // far with the discard flag set, instead of failing.
                                     ByteArray(length)
                                 } catch (e: OutOfMemoryError) {
-                                    return Pair2(records, true)
+                                    return Pair(records, true)
                                 }
                                 input.readFully(bytes)
                                 key = String(bytes, TextCharsets.standard)
                             }
                         } else {
-                            return Pair2(records, true)
+                            return Pair(records, true)
                         }
 
                         // The type byte picks the value: 0 is an int, 1 a long, 2 a float, 3 a
@@ -1815,12 +1807,12 @@ abstract class AppUtils : d0_2 {
                                 val bytes = try {
                                     ByteArray(length)
                                 } catch (e: OutOfMemoryError) {
-                                    return Pair2(records, true)
+                                    return Pair(records, true)
                                 }
                                 input.readFully(bytes)
                                 String(bytes, TextCharsets.standard)
                             } else {
-                                return Pair2(records, true)
+                                return Pair(records, true)
                             }
                             5 -> {
                                 // Strings in a set follow the same encoding rules as keys, and
@@ -1835,18 +1827,18 @@ abstract class AppUtils : d0_2 {
                                         val bytes = try {
                                             ByteArray(length)
                                         } catch (e: OutOfMemoryError) {
-                                            return Pair2(records, true)
+                                            return Pair(records, true)
                                         }
                                         input.readFully(bytes)
                                         strings.add(String(bytes, TextCharsets.standard))
                                     } else {
-                                        return Pair2(records, true)
+                                        return Pair(records, true)
                                     }
                                 }
                                 strings
                             }
                             6 -> null
-                            else -> return Pair2(records, true)
+                            else -> return Pair(records, true)
                         }
 
                         // Operation byte 0 makes an update holding the value and 1 makes a delete.
@@ -1858,7 +1850,7 @@ abstract class AppUtils : d0_2 {
                             else -> null
                         }
                         if (operation == null) {
-                            return Pair2(records, true)
+                            return Pair(records, true)
                         }
                         // Entries go into the record before its checksum is verified, but the
                         // record joins records only after the check passes, so a failed record
@@ -1882,12 +1874,12 @@ abstract class AppUtils : d0_2 {
                 } catch (e: Exception) {
                     // Any Exception, including end of stream partway through a record or a failed
                     // checksum, returns the records completed so far with true.
-                    return Pair2(records, true)
+                    return Pair(records, true)
                 }
                 version = input.read()
             }
             // Reaching end of stream exactly at a record boundary returns every record with false.
-            return Pair2(records, false)
+            return Pair(records, false)
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.coroutines
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.geometry.Offset
-import app.compose.ComposableContent
 import app.compose.render
 import app.coroutines2.Launcher
 import app.gestures.DragNode
@@ -39,7 +39,7 @@ class DispatchingFunctionReference(
                 val context = p1 as Composer
                 // The change flags come in as a boxed Number and are passed on as an Int.
                 val changed = (p2 as Number).toInt()
-                (receiver as ComposableContent).render(context, changed)
+                (receiver as ComposableLambda).render(context, changed)
                 return Unit
             }
             2 -> {

@@ -23,7 +23,6 @@ import app.savedstate.StateViewModel
 import app.screen.ScreenEvent
 import app.screen.events.ScreenEventAction
 import app.transition.TransitionBuilder
-import app.tuples.Pair2
 import app.viewmodel.Initializers
 import java.lang.ref.WeakReference
 import me.magnum.melonds.R
@@ -146,7 +145,7 @@ class HoldRunnable(val kind: Int) : (Any?) -> Any? {
                 val layouts = layoutState?.layout
                 val layoutId = layouts?.id
                 val layout = layoutState?.layout
-                return Pair2(layoutId, layout?.name)
+                return Pair(layoutId, layout?.name)
             }
             14 -> {
                 val extras = p1 as CreationExtras
@@ -184,7 +183,7 @@ class HoldRunnable(val kind: Int) : (Any?) -> Any? {
                 return if (event is ScreenEventAction) event else null
             }
             21 -> {
-                val pair = p1 as Pair2<*, *>
+                val pair = p1 as Pair<*, *>
                 // The first element must be a String, otherwise the cast throws.
                 return pair.first as String
             }

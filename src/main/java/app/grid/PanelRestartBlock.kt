@@ -1,24 +1,26 @@
 package app.grid
 
+import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.concurrent.AppUtils
-import app.foundation.ColorProvider
 import app.gestures.ConfigState
 
 /** The restart of app.concurrent.AppUtils.MainScreenContent, in no file: the same grid again with its arguments. */
 class PanelRestartBlock(
-    private val panelInfo: PanelInfo,
+    private val panelInfo: GridCells,
     private val modifier: Modifier?,
-    private val key: PanelConfig?,
+    private val key: LazyGridState?,
     private val buttonState: PaddingValues,
     private val layoutSpec: Arrangement.Vertical,
     private val spacing: Arrangement.Horizontal,
     private val configState: ConfigState?,
     private val enabled: Boolean,
-    private val colorProvider: ColorProvider?,
+    private val colorProvider: OverscrollEffect?,
     private val swipeEvent: (Any?) -> Any?,
     private val changed: Int,
     private val changed1: Int,

@@ -2,18 +2,18 @@ package app.gridwrapper
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.concurrent.AppUtils
 import app.gestures.ConfigState
-import app.grid.PanelConfig
-import app.grid.PanelInfo
 
 /** The restart of app.concurrent.AppUtils.MainScreenWrapper, in no file: the same grid again with its arguments. */
 class WrapperRestartBlock(
-    private val panelInfo: PanelInfo,
+    private val panelInfo: GridCells,
     private val modifier: Modifier,
-    private val panelConfig: PanelConfig?,
+    private val panelConfig: LazyGridState?,
     private val composeHost: PaddingValues,
     private val layoutSpec: Arrangement.Vertical,
     private val spacing: Arrangement.Horizontal,

@@ -1,4 +1,0 @@
-// Name of Compose's geometry Rect (stubs/README.md).
-package app.bounds
-
-typealias Rect2 = androidx.compose.ui.geometry.Rect
