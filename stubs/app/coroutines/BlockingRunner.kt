@@ -18,8 +18,6 @@ class FailedResult(@JvmField val cause: Throwable, @JvmField val handled: Boolea
 /** The receiver of a coroutine scope (kind 1). */
 interface TaskScope
 
-/** A finished job whose value a future is completed with (kind 10, Deferred.asListenableFuture). */
-typealias LaunchedJob = Deferred<*>
-
+/** A finished job's value, which a future is completed with (kind 10, Deferred.asListenableFuture). */
 @OptIn(ExperimentalCoroutinesApi::class)
 fun Deferred<*>.completedValue(): Any? = getCompleted()

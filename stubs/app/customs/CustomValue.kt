@@ -1,9 +1,7 @@
-// app.customs.CustomValue is ConstraintLayout core's CustomVariable (a frame's custom attribute: its type, 900 int,
-// 901 float, 902 colour, 903 string, and value), as app.pelrira.DispatchLambda kind 8 writes it (stubs/README.md).
+// ConstraintLayout core's CustomVariable (a frame's custom attribute: its type, 900 int, 901 float, 902 colour, 903
+// string, and value), its int value as app.pelrira.DispatchLambda kind 8 reads it (stubs/README.md).
 package app.customs
 
 import androidx.constraintlayout.core.motion.CustomVariable
 
-typealias CustomValue = CustomVariable
-
-val CustomValue.intValue: Int get() = integerValue
+val CustomVariable.intValue: Int get() = integerValue

@@ -1,10 +1,8 @@
-// Name (stubs/): CallbackToFutureAdapter.Completer, which app.pelrira.DispatchLambda's kind 10
-// (Deferred.asListenableFuture) settles from a job's completion, under the member names it calls.
+// Names (stubs/): the members of CallbackToFutureAdapter.Completer, which app.pelrira.DispatchLambda's kind 10
+// (Deferred.asListenableFuture) settles from a job's completion, under the names it calls.
 package app.futures
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
-
-typealias FontHolder = CallbackToFutureAdapter.Completer<Any?>
 
 fun CallbackToFutureAdapter.Completer<Any?>.cancel(): Boolean = setCancelled()
 

@@ -2,6 +2,7 @@
 // Nothing in this app creates it; it holds only the members that DispatchLambda calls (see stubs/README.md).
 package app.compose.wrappers
 
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.layoutId
 
 /** A placement scope: keeps the position each item was placed at (kinds 9, 16, 17; kind 8 is handed Compose's own). */
@@ -40,14 +41,12 @@ open class PlacedItem(@JvmField val width: Int, @JvmField val height: Int) {
     }
 }
 
-/** A child of a measure policy: Compose UI's Measurable, as app.pelrira.DispatchLambda kind 8 places the measurer's children. */
-typealias MeasuredNode = androidx.compose.ui.layout.Measurable
-
-fun MeasuredNode.readParentData(): Any? = parentData
+/** A measure policy child's parent data, as app.pelrira.DispatchLambda kind 8 reads it of the measurer's children. */
+fun Measurable.readParentData(): Any? = parentData
 
 object LayoutIds {
     @JvmStatic
-    fun layoutIdOf(node: MeasuredNode): Any? = node.layoutId
+    fun layoutIdOf(node: Measurable): Any? = node.layoutId
 }
 
 /** The task that kind 1 builds for its holder. */

@@ -1,9 +1,7 @@
 package app.pelrira
 
-import app.lambda.ButtonLayoutEntry
 import app.compose.wrappers.LayoutIds
 import app.compose.wrappers.LayoutPlacer
-import app.compose.wrappers.MeasuredNode
 import app.compose.wrappers.PlacedItem
 import app.compose.wrappers.TaskFunction
 import app.compose.nodes.ComposeState
@@ -18,7 +16,6 @@ import app.snapshot.ChoreoHolder
 import app.textinput.InputConsumer
 import app.coroutines.BlockingRunner
 import app.coroutines.FailedResult
-import app.coroutines.LaunchedJob
 import app.coroutines.TaskScope
 import app.context.EmptyContext
 import app.channels.Continue
@@ -32,7 +29,6 @@ import app.graphics.LayerNode
 import app.graphics.LayerOwner
 import app.input.TouchResult
 import app.input.TouchState
-import app.futures.FontHolder
 import app.futures.cancel
 import app.futures.complete
 import app.futures.fail
@@ -45,10 +41,7 @@ import app.popup.PositionProvider
 import app.popup.PositionResult
 import app.state.Scale
 import app.files.ValueMapper
-import app.functions.FunctionDispatcher
-import app.cheats.CheatsDispatcher
 import app.constraints.Flags
-import app.constraints.LayoutHolder
 import app.constraints.frames
 import app.constraints.placeables
 import app.constraints.root
@@ -65,11 +58,12 @@ import app.widgets.measuredWidth
 import app.widgets.top
 import app.widgets.width
 import androidx.compose.ui.layout.Placeable
-import app.widgets.Anchor
-import app.widgets.GuideItem
-import app.widgets.Widget
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.constraintlayout.core.motion.CustomVariable
+import androidx.constraintlayout.core.widgets.ConstraintAnchor
+import androidx.constraintlayout.core.widgets.ConstraintWidget
+import androidx.constraintlayout.core.widgets.Guideline
 import app.frames.LayoutState
-import app.customs.CustomValue
 import app.units.Check
 import app.units.OffsetMath
 import app.units.SizeConstraints
@@ -77,6 +71,7 @@ import app.placement.FramePlacement
 import android.view.Choreographer
 import android.view.MotionEvent
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Measurable
 import com.google.android.gms.internal.measurement.D0
 import org.zalrorio.zalrorio.features.netplay.ui.a_2
 import java.io.File
@@ -84,6 +79,7 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.Deferred
 
 /**
  * One-argument function whose body is chosen by [kind]; [target] and [arg] are the values it captured.
@@ -100,7 +96,7 @@ class DispatchLambda(
     override fun invoke(p1: Any?): Any? = when (kind) {
         // p1 is an index into the captured list. An index outside 0 until size throws
         // IndexOutOfBoundsException.
-        0 -> (target as ButtonLayoutEntry).invoke((arg as List<*>)[(p1 as Number).toInt()])
+        0 -> (target as (Any?) -> Any?).invoke((arg as List<*>)[(p1 as Number).toInt()])
         1 -> {
             p1 as TaskScope
             DispatchHolder(target as ChoreoHolder, TaskFunction(3, arg as ItemHolder))
@@ -155,15 +151,15 @@ class DispatchLambda(
             Unit
         }
         5 -> (target as ValueMapper).invoke((arg as List<*>)[(p1 as Number).toInt()])
-        6 -> (target as FunctionDispatcher).invoke((arg as List<*>)[(p1 as Number).toInt()])
+        6 -> (target as (Any?) -> Any?).invoke((arg as List<*>)[(p1 as Number).toInt()])
         // The dispatcher's result is discarded, and this branch always returns "achievement".
         7 -> {
-            (target as FunctionDispatcher).invoke((arg as List<*>)[(p1 as Number).toInt()])
+            (target as (Any?) -> Any?).invoke((arg as List<*>)[(p1 as Number).toInt()])
             "achievement"
         }
         8 -> run placement@{
             val scope = p1 as Placeable.PlacementScope
-            val holder = target as LayoutHolder
+            val holder = target as h2.s_2
             val map = holder.frames
             val rootTag = holder.root
             // The frame cache is filled only while it is empty. Later calls reuse it and skip the
@@ -173,9 +169,9 @@ class DispatchLambda(
                 var index = 0
                 val count = children.size
                 while (index < count) {
-                    val childTag = children[index] as Widget
+                    val childTag = children[index] as ConstraintWidget
                     val tag = childTag.companion
-                    if (tag is MeasuredNode) {
+                    if (tag is Measurable) {
                         val cm = childTag.frame
                         val source = cm.widget
                         if (source != null) {
@@ -194,15 +190,15 @@ class DispatchLambda(
             val visibleZIDs = arg as List<*>
             val zIdCount = visibleZIDs.size
             for (index in 0 until zIdCount) {
-                val given = visibleZIDs[index] as MeasuredNode
-                val key: MeasuredNode
+                val given = visibleZIDs[index] as Measurable
+                val key: Measurable
                 // For a node missing from the cache, the fallback is a cached node with the same
                 // non-null layout id. Two null ids never match.
                 if (!map.containsKey(given)) {
                     // Fall back to a cached node that carries the same layout id
-                    var found: MeasuredNode? = null
+                    var found: Measurable? = null
                     for (candidate in map.keys) {
-                        val tv = candidate as MeasuredNode
+                        val tv = candidate as Measurable
                         if (LayoutIds.layoutIdOf(tv) != null && LayoutIds.layoutIdOf(tv) == LayoutIds.layoutIdOf(given)) {
                             found = tv
                             break
@@ -238,14 +234,14 @@ class DispatchLambda(
                 string.append(" } }")
                 val iterator = root.children.iterator()
                 while (iterator.hasNext()) {
-                    val childTag = iterator.next() as Widget
+                    val childTag = iterator.next() as ConstraintWidget
                     val tag = childTag.companion
                     // Children without a measured node are described only when they are
                     // guidelines. All others are left out.
-                    if (tag !is MeasuredNode) {
-                        if (childTag is GuideItem) {
+                    if (tag !is Measurable) {
+                        if (childTag is Guideline) {
                             string.append(" " + childTag.stringId + ": {")
-                            val gt = childTag as GuideItem
+                            val gt = childTag as Guideline
                             // Orientation 0 is written as a horizontal guideline, and every other
                             // value as vertical.
                             if (gt.orientation == 0) string.append(" type: 'hGuideline', ")
@@ -291,7 +287,7 @@ class DispatchLambda(
                     LayoutState.appendFloat(Float.NaN, "interpolatedPos", string)
                     val source = data.widget
                     if (source != null) {
-                        val values = Anchor.values()
+                        val values = ConstraintAnchor.Type.values()
                         var index = 0
                         while (index < values.size) {
                             val anchor = values[index]
@@ -320,7 +316,7 @@ class DispatchLambda(
                         val keys = customs.keys.iterator()
                         while (keys.hasNext()) {
                             val key = keys.next() as String
-                            val value = customs[key] as CustomValue
+                            val value = customs[key] as CustomVariable
                             string.append(key)
                             string.append(": ")
                             // Only types 900 to 903 append a value. Any other type leaves just the
@@ -336,7 +332,7 @@ class DispatchLambda(
                                 }
                                 902 -> {
                                     string.append("'")
-                                    string.append(CustomValue.colorString(value.intValue))
+                                    string.append(CustomVariable.colorString(value.intValue))
                                     string.append("',\n")
                                 }
                                 903 -> D0.x(string, "'", null, "',\n")
@@ -370,7 +366,7 @@ class DispatchLambda(
         }
         10 -> {
             val throwable = p1 as Throwable?
-            val holder = target as FontHolder
+            val holder = target as CallbackToFutureAdapter.Completer<Any?>
             // Cancellation cancels the holder, any other throwable fails it, and a null throwable
             // completes it with the job's value.
             if (throwable != null) {
@@ -380,7 +376,7 @@ class DispatchLambda(
                     holder.fail(throwable)
                 }
             } else {
-                val value = (arg as LaunchedJob).completedValue()
+                val value = (arg as Deferred<*>).completedValue()
                 holder.complete(value)
             }
             Unit
@@ -468,7 +464,7 @@ class DispatchLambda(
             val item = (arg as List<*>)[intP1]
             (target as a_2).invoke(intP1, item)
         }
-        19 -> (target as CheatsDispatcher).invoke((arg as List<*>)[(p1 as Number).toInt()])
+        19 -> (target as (Any?) -> Any?).invoke((arg as List<*>)[(p1 as Number).toInt()])
         else -> {
             val event = p1 as MotionEvent
             val holder = arg as TouchState
