@@ -1,11 +1,8 @@
-// app.concurrent.ThreadUtils.cancel(context, cause): kotlinx.coroutines' CoroutineContext.cancel(cause);
-// app.concurrent.Disposable: its DisposableHandle (app.compose.wrappers.ListItemLambda kinds 3, 18) (stubs/README.md).
+// app.concurrent.ThreadUtils.cancel(context, cause): kotlinx.coroutines' CoroutineContext.cancel(cause) (stubs/README.md).
 package app.concurrent
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.cancel
-
-typealias Disposable = kotlinx.coroutines.DisposableHandle
 
 object ThreadUtils {
     @JvmStatic

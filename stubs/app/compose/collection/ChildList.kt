@@ -4,6 +4,4 @@ package app.compose.collection
 
 import androidx.compose.runtime.collection.MutableVector
 
-typealias NodeVector = MutableVector<*>
-
 class ChildList(@JvmField val vector: MutableVector<*>)

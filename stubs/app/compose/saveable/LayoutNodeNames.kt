@@ -1,6 +1,6 @@
-// Names app.compose.wrappers.ListItemLambda (kinds 1, 2, 15, 22) uses under app.compose.saveable: Compose UI's
-// LayoutNode and its layout delegate (internal there), as the flags and requests that file reads and sets; a
-// deferred action and a file's producer (Kotlin's Function0). Plain stand-ins (stubs/README.md).
+// Names app.compose.wrappers.ListItemLambda (kinds 1, 2) uses under app.compose.saveable: Compose UI's LayoutNode and
+// its layout delegate (internal there), as the flags and requests that file reads and sets. Plain stand-ins
+// (stubs/README.md).
 package app.compose.saveable
 
 /** A layout node's measure and lookahead state. */
@@ -38,7 +38,3 @@ class LayoutNodeRef(private val children: Any, val lookaheadRoot: LayoutNodeRef?
         layoutDelegate.lookaheadMeasurePending = true
     }
 }
-
-typealias DeferredAction = () -> Any?
-
-typealias FileProducer = () -> Any?

@@ -4,9 +4,8 @@ import android.os.Trace
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
+import androidx.compose.ui.graphics.layer.GraphicsLayer
 import app.compose.collection.ChildList
-import app.compose.collection.NodeVector
-import app.compose.graphics.GraphicsLayerRef
 import app.compose.input.InputHost
 import app.compose.internal.RuntimeChecks
 import app.compose.modifier.InvalidationTarget
@@ -20,18 +19,13 @@ import app.compose.popup.PopupHost
 import app.compose.positioning.DataRepository
 import app.compose.refresh.RefreshSignal
 import app.compose.saveable.ComposeState
-import app.compose.saveable.DeferredAction
-import app.compose.saveable.FileProducer
 import app.compose.state.StateBox
 import app.compose.state.StateNode
 import store.ManagedValuesStore
-import app.concurrent.Disposable
 import app.concurrent.ThreadUtils
 import app.datastore.ActiveFiles
 import app.drawable.DrawableCallbackAdapter
 import app.filter.EntryFilter
-import app.flow.ReplayHolder
-import app.graphics.DrawableOwner
 import app.io.ZipFsView
 import app.io.buffers.Buffering
 import app.io.zip.ZipEntryHeader
@@ -44,6 +38,7 @@ import app.paging.FeedCache
 import app.paging.FeedEvent
 import app.paging.FeedInsert
 import app.paging.FeedLoadType
+import app.paging.ReplayFlow
 import app.parsing.ParseCursor
 import app.parsing.ParseState
 import app.paths.PathConverter
@@ -62,6 +57,8 @@ import java.util.ArrayList
 import java.util.Collections
 import javax.net.ssl.SSLPeerUnverifiedException
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.DisposableHandle
+import painter.DrawableState
 
 /**
  * One lambda type handles many actions, selected by kind. The target is cast per kind, so a target
@@ -88,7 +85,7 @@ class ListItemLambda( @JvmField val kind: Int, @JvmField val target: Any? ) : La
             1 -> {
                 val delegate = (target as SubcompositionOwner).state()
                 val applier = delegate.root
-                val group = (applier.children() as ChildList).vector as NodeVector
+                val group = (applier.children() as ChildList).vector
                 // Runs only when the tracked child count differs from the node vector size. In
                 // that case every live state is forced to recompose and a remeasure is requested.
                 if (delegate.knownChildCount != group.size) {
@@ -205,7 +202,7 @@ class ListItemLambda( @JvmField val kind: Int, @JvmField val target: Any? ) : La
                 BaseInputConnection(view, false)
             }
             11 -> {
-                val catalog = (target as FeedCache).source.flow as ReplayHolder
+                val catalog = (target as FeedCache).source.flow as ReplayFlow
                 val raw = kf.o_2.N0((catalog.buffer as EventBuffer).snapshot()) as FeedEvent?
                 if (raw != null && raw is FeedInsert && raw.loadType == FeedLoadType.REFRESH) raw else null
             }
@@ -214,13 +211,13 @@ class ListItemLambda( @JvmField val kind: Int, @JvmField val target: Any? ) : La
             } catch (e: SSLPeerUnverifiedException) {
                 emptyList<Any?>()
             }
-            13 -> target as GraphicsLayerRef
+            13 -> target as GraphicsLayer
             14 -> {
                 val provider = target as PopupHost
                 val pp = PopupHost.parentCoordinatesOf(provider)
                 (if (pp != null && pp.isAttached()) pp else null) != null && provider.popupContentSize != null
             }
-            15 -> (target as DeferredAction).invoke()
+            15 -> (target as () -> Any?).invoke()
             16 -> {
                 // A missing session throws NullPointerException. A non-X509 certificate fails the
                 // cast.
@@ -237,7 +234,7 @@ class ListItemLambda( @JvmField val kind: Int, @JvmField val target: Any? ) : La
                 Unit
             }
             18 -> {
-                (target as Disposable).dispose()
+                (target as DisposableHandle).dispose()
                 Unit
             }
             19 -> "Unexpected end of input: yet to parse ${(target as ParseState).remaining()}"
@@ -247,14 +244,14 @@ class ListItemLambda( @JvmField val kind: Int, @JvmField val target: Any? ) : La
                 Unit
             }
             22 -> {
-                val file = (target as FileProducer).invoke() as File
+                val file = (target as () -> Any?).invoke() as File
                 // extension is the text after the last dot, so "settings.preferences_pb" passes
                 // and anything else throws IllegalStateException.
                 check(file.extension == "preferences_pb") { "File extension for file: $file does not match required extension for Preferences file: preferences_pb" }
                 file.absoluteFile
             }
             23 -> Unit.also { (target as RefreshSignal).trigger.value = it }
-            24 -> DrawableCallbackAdapter(1, (target as DrawableOwner))
+            24 -> DrawableCallbackAdapter(1, (target as DrawableState))
             25 -> {
                 val bucket = target as ZipUtils
                 val loader = bucket.classLoader
