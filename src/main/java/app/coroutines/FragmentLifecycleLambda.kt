@@ -5,10 +5,10 @@ package app.coroutines
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.g0_2
-import app.coroutines2.CoroutineScope
 import app.coroutines2.CoroutineSuspendMarker
 import app.coroutines2.SuspendLambda
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Hands the block, wrapped in a new InvokeBlockLambda, to g0_2.b together with the fragment and

@@ -2,10 +2,10 @@
 
 package app.coroutines
 
-import app.coroutines2.CoroutineScope
 import app.coroutines2.CoroutineSuspendMarker
 import app.coroutines2.SuspendLambda
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs the wrapped block once with itself as the continuation and always finishes with Unit.

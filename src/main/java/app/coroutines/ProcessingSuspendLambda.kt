@@ -1,18 +1,17 @@
 package app.coroutines
 
-import app.coroutines2.CoroutineScope
 import app.coroutines2.CoroutineSuspendMarker
 import app.coroutines2.SuspendLambda
 import app.logging.LogForest
-import app.tasks.ScopedTask
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs the action once in the given scope; any failure is only logged and the result is always
  * Unit.
  */
 class ProcessingSuspendLambda(
-    @JvmField val action: ScopedTask,
+    @JvmField val action: Function2<Any?, Any?, Any?>,
     completion: Continuation<*>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
