@@ -15,7 +15,6 @@ import app.components.Container
 import app.components.EventSource
 import app.components.TraceTask
 import app.compose.saveable.ComposeAction
-import app.concurrent.Callback
 import app.concurrent.addListener
 import app.concurrent.ConfigSource
 import app.errors.ErrorCode
@@ -60,6 +59,7 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import androidx.camera.core.impl.T_2
 import androidx.camera.core.impl.U_2
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.preference.Preference
 import java.io.IOException
 import java.io.InputStream
@@ -381,7 +381,7 @@ class CallbackDispatcher(
      * The returned value is a label for the pending operation, except in the default branch, which
      * returns Unit.
      */
-    override fun initialize(completer: Callback): Any {
+    override fun initialize(completer: CallbackToFutureAdapter.Completer<Any?>): Any {
         when (kind) {
             2 -> {
                 val state = first as InitState
@@ -404,7 +404,7 @@ class CallbackDispatcher(
             }
             4 -> {
                 val surfaceState = first as SurfaceState
-                val surfaceRequest = second as AtomicReference<Callback?>
+                val surfaceRequest = second as AtomicReference<CallbackToFutureAdapter.Completer<Any?>?>
                 // The completer is stored to be finished later by whoever holds the reference. A
                 // later call replaces it.
                 surfaceRequest.set(completer)
