@@ -3,10 +3,11 @@
 // (stubs/README.md).
 package pb
 
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
 
 open class j_2 {
-    open fun i(scope: app.sync.P_2, composer: Composer) {
+    open fun i(scope: AnimatedVisibilityScope, composer: Composer) {
     }
 
     companion object

@@ -247,10 +247,10 @@ class ComposeLambda : yf.f_2 {
                 return Unit
             }
             9 -> {
-                val item = p1 as app.sync.P_2
+                val item = p1 as AnimatedVisibilityScope
                 val companion = pb.j_2.Companion
                 // The rendered value comes from the state in second, not from p1.
-                val value = (this.second as Hg.g_2).getValue() as app.sync.P_2
+                val value = (this.second as Hg.g_2).getValue() as AnimatedVisibilityScope
                 (this.first as pb.j_2).i(value, composer)
                 return Unit
             }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.view.View
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.lifecycle.LifecycleOwner
@@ -89,7 +90,7 @@ class GameScreenContent3(
                 Unit
             }
             2 -> {
-                arg0 as app.sync.P_2
+                arg0 as AnimatedVisibilityScope
                 val composer = arg1 as N0.j_2
                 val changed = arg2 as Int
                 val shouldCompose = (changed and 0x11) != 16
