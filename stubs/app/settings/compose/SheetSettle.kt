@@ -1,8 +1,7 @@
-// app.settings.compose.SliderState and its anchoredState stand for Material 3's SheetState and its
-// anchored-drag state (internal there), as AnimateValueContinuation, the body of the sheet's settle after a
-// fling (SheetState.settle(velocity)), reads them (stubs/README.md): the current value, the offset (which
-// the file reads as velocity()), the target for a fling (the state's private computeTarget, by reflection),
-// the check that confirms a move, and the anchored drag towards a value.
+// SheetState.anchoredState stands for Material 3's SheetState's anchored-drag state (internal there), as
+// AnimateValueContinuation, the body of the sheet's settle after a fling (SheetState.settle(velocity)), reads it
+// (stubs/README.md): the current value, the offset (which the file reads as velocity()), the target for a fling (the
+// state's private computeTarget, by reflection), the check that confirms a move, and the anchored drag towards a value.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.settings.compose
@@ -14,8 +13,6 @@ import androidx.compose.material3.internal.AnchoredDragScope
 import androidx.compose.material3.internal.AnchoredDraggableState
 import androidx.compose.material3.internal.DraggableAnchors
 import androidx.compose.runtime.State
-
-typealias SliderState = SheetState
 
 internal val SheetState.anchoredState: SheetAnchoredState get() = SheetAnchoredState(anchoredDraggableState)
 

@@ -1,20 +1,21 @@
 package app.settings.compose
 
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.material3.SheetState
 import app.compose.anim.AnchoredAnimationBlock
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Moves the slider's anchored state toward targetValue, taking the current drag velocity into
+ * Moves the sheet's anchored state toward targetValue, taking the current drag velocity into
  * account.
  */
 class AnimateValueContinuation(
-    private val slider: SliderState,
+    private val sheetState: SheetState,
     private val targetValue: Float,
     continuation: kotlin.coroutines.Continuation<Unit>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        val animState = slider.anchoredState
+        val animState = sheetState.anchoredState
         val currentVal = animState.currentValueState.value
         val velocity = animState.velocity()
         // The target depends on velocity, the requested value and the current value, so a fast

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.SliderColors
+import androidx.compose.material3.SliderState
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -25,13 +26,13 @@ import app.settings4.SettingsState
 internal object SettingsPageLambda {
 
     /**
-     * The androidx.compose.material3.SliderState argument is never read, so the thumb draws the same for every state.
+     * The SliderState argument is never read, so the thumb draws the same for every state.
      */
     fun thumb(
         content: MutableInteractionSource,
         extra: SliderColors,
         enabled: Boolean,
-    ): @Composable (androidx.compose.material3.SliderState) -> Unit = {
+    ): @Composable (SliderState) -> Unit = {
         ThumbDefaults.Thumb(content, null, extra, enabled, 0L)
     }
 
