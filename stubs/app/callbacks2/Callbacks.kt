@@ -1,8 +1,6 @@
-// Names beside MultiTaskListener (stubs/README.md): a Flutter plugin's Pigeon reply callback, and
-// the reporter that answers it with a task's failure.
+// Name beside MultiTaskListener (stubs/README.md): the reporter that answers a Flutter plugin's Pigeon reply callback
+// with a task's failure.
 package app.callbacks2
-
-typealias ResultCallback = (Result<Any?>) -> Unit
 
 class FailureReporter {
     fun report(callback: (Result<Any?>) -> Unit, exception: Exception?) =

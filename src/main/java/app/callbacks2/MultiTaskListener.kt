@@ -195,7 +195,7 @@ class MultiTaskListener(
             Q_2((item as n_2).b)
         } ?: emptyList()
 
-        V_2.a(B_2(response, products, unfetched), second as ResultCallback)
+        V_2.a(B_2(response, products, unfetched), second as (Result<Any?>) -> Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -374,7 +374,7 @@ class MultiTaskListener(
                 }
             }
             2 -> {
-                val callback = first as ResultCallback
+                val callback = first as (Result<Any?>) -> Unit
                 if (task.isSuccessful) {
                     callback.invoke(Result.success(Unit))
                 } else {
@@ -390,7 +390,7 @@ class MultiTaskListener(
                 }
             }
             4 -> {
-                val callback = first as ResultCallback
+                val callback = first as (Result<Any?>) -> Unit
                 if (task.isSuccessful) {
                     callback.invoke(Result.success(task.result))
                 } else {
