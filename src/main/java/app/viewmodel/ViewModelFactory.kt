@@ -9,7 +9,6 @@ import app.di2.ServiceProvider
 import app.di2.ViewModelComponentImpl
 import app.entrypoint.CreationKeys
 import app.entrypoint.ViewModelEntryPoint
-import app.host.ComponentHost
 import app.lookup.EntryPointLookup
 import app.monitor.RequestMonitor
 import app.services.RegistryViewModel
@@ -23,7 +22,7 @@ import ng.ViewModelComponentBuilder
 /**
  * kind picks how create builds the view model: 0 searches the initializer array in state, 1 uses
  * the provider map of the view model scope, and any other value builds a RegistryViewModel from
- * the ComponentHost in state.
+ * the Hilt component in state.
  */
 class ViewModelFactory(
     val kind: Int,
@@ -130,7 +129,7 @@ class ViewModelFactory(
                 // extras is non-null by its type, so present is always true here.
                 creationExtras.present = extras != null
                 creationExtras.value = extras
-                val factory = state as ComponentHost
+                val factory = state as Any
                 val impl = EntryPointLookup.lookup(
                     factory, ServiceEntryPoint::class.java
                 ) as ServiceEntryPoint as ServiceProvider
