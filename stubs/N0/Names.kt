@@ -16,11 +16,6 @@ import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableIntStateOf
 
-typealias j_2 = Composer
-typealias G_2 = Composer
-typealias Z_2 = MutableState<Any?>
-typealias X0_2 = State<Any?>
-
 /** State.value, as the tree's Kotlin calls its Java getter (app.netplay.compose.ComposeLambda kind 20) */
 fun State<Any?>.getValue(): Any? = value
 
@@ -28,9 +23,6 @@ fun State<Any?>.getValue(): Any? = value
 fun androidx.compose.runtime.MutableState<Any?>.setValue(value: Any?) {
     this.value = value
 }
-typealias Y_2 = MutableIntState
-typealias g0_2 = MutableIntState
-typealias Y0_2 = ProvidableCompositionLocal<Any?>
 
 /** mutableIntStateOf */
 fun g0_2(value: Int): MutableIntState = mutableIntStateOf(value)

@@ -25,6 +25,8 @@ import jf.*
 import Y.b
 import Y.c
 import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
 
 /**
  * One class serves several composable bodies: a selects the branch of invoke (0, 1, 2, or any
@@ -71,17 +73,17 @@ class T1_2 : Function3<Any?, Any?, Any?, Any?> {
         when (a) {
             0 -> {
                 val content = receiver as Function2<Any?, Any?, Any?>
-                val composer = composerArg as N0.j_2
+                val composer = composerArg as Composer
                 var changed = changedArg as Int
                 // If bits 1-2 of changed are still zero, they are filled from h(content): 4 when
                 // it returns true, 2 otherwise.
                 if ((6 and changed) == 0) {
-                    changed = changed or if (!(composer as N0.G_2).h(content)) 2 else 4
+                    changed = changed or if (!(composer as Composer).h(content)) 2 else 4
                 }
                 // notSkipping is false only when changed masked with 0x13 equals 18; e.g. 18 or 22
                 // give false, 20 gives true.
                 val notSkipping = (changed and 0x13) != 18
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(changed and 1, notSkipping)) {
                     val current = c as SnackbarData?
                     val key = b as SnackbarData?
@@ -206,12 +208,12 @@ class T1_2 : Function3<Any?, Any?, Any?, Any?> {
             // Wraps SwitchLambda in AppTheme; a null b fails its cast, while c may be null.
             1 -> {
                 val itemScope = receiver as i0.d_2?
-                val composer = composerArg as N0.j_2
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 val flags = LEMGameActivity.DEFAULT_FLAGS
                 // notSkipping is false only when changed masked with 0x11 equals 16.
                 val notSkipping = (changed and 0x11) != 16
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(changed and 1, notSkipping)) {
                     val state = e as androidx.compose.runtime.MutableState<*>?
                     val listState = f as androidx.compose.runtime.MutableState<*>?
@@ -229,11 +231,11 @@ class T1_2 : Function3<Any?, Any?, Any?, Any?> {
             }
             2 -> {
                 val itemScope = receiver as i0.d_2?
-                val composer = composerArg as N0.j_2
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 val notSkipping = (changed and 0x11) != 16
                 val skipFlag = changed and 1
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(skipFlag, notSkipping)) {
                     val companion = d1.n_2.a
                     val modifier: Modifier = a0.z_2.g(
@@ -275,8 +277,8 @@ class T1_2 : Function3<Any?, Any?, Any?, Any?> {
                         val option = pair.a as CoreOption
                         val definition = pair.b as OptionDefinition
                         val values = option.values()
-                        val trigger = e as N0.Y_2
-                        (trigger as N0.g0_2).i()
+                        val trigger = e as MutableIntState
+                        (trigger as MutableIntState).i()
                         // Value precedence: the store's value for definition.key, then the value
                         // taken from option.values(), then definition.defaultValue.
                         var fallback = kf.o_2.N0(option.values()) as String?
@@ -360,7 +362,7 @@ class T1_2 : Function3<Any?, Any?, Any?, Any?> {
                 // Every kind other than 0, 1 and 2 lands here and returns PlayerRow's result
                 // rather than Unit.
                 val rowScope = receiver as RowScope?
-                val composer = composerArg as N0.j_2?
+                val composer = composerArg as Composer?
                 val changed = changedArg as Int
                 val callback = d as Function1<*, *>?
                 val list = e as List<*>?

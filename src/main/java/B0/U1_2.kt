@@ -1,6 +1,7 @@
 package B0
 
 import N0.*
+import androidx.compose.runtime.Composer
 
 import androidx.compose.material.SnackbarData
 /**
@@ -11,12 +12,12 @@ class U1_2(@JvmField val b: SnackbarData?, @JvmField val a: Int) : Function2<Any
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         when (a) {
             0 -> {
-                val composer = composerArg as N0.j_2
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 // notSkipping is false only when the low two bits of changed equal 2.
                 val notSkipping = (changed and 3) != 2
                 val skipFlag = changed and 1
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(skipFlag, notSkipping)) {
                     val data = b!!
                     W_2.j.invoke(data, composer, 0)
@@ -25,11 +26,11 @@ class U1_2(@JvmField val b: SnackbarData?, @JvmField val a: Int) : Function2<Any
                 }
             }
             else -> {
-                val composer = composerArg as N0.j_2
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 val notSkipping = (changed and 3) != 2
                 val skipFlag = changed and 1
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(skipFlag, notSkipping)) {
                     o3_2.b(b!!.a, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 } else {

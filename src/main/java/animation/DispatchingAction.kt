@@ -307,7 +307,7 @@ class DispatchingAction(
 
         22 -> {
             val value = target as T1.z_2
-            val state = argument as N0.Z_2
+            val state = argument as MutableState<Any?>
             val currentSelection = (state.value as T1.z_2).b
             // When O1.S_2.b holds for the two b values, the state is written only if c differs.
             // Otherwise the new value always replaces it.
@@ -379,7 +379,7 @@ class DispatchingAction(
 
         26 -> {
             val enabledCheatsTitle = target as String
-            val currentEntry = argument as N0.Z_2
+            val currentEntry = argument as MutableState<Any?>
             val routeName = ((currentEntry.value as O3.m?)?.b?.b?.d as String?)?.let { Hf.m.Z0(it, "/") }
             // An entry without a route, or a route matching none of the three serial names, yields
             // a null title.

@@ -51,6 +51,7 @@ import G.F_2
 import B0.j
 import T1.a
 import Lj.a
+import androidx.compose.runtime.Composer
 
 abstract class AppUtils {
     companion object {
@@ -91,13 +92,13 @@ abstract class AppUtils {
         fun rememberActivityResultLauncher(
             contract: ActivityResultContract<*, *>,
             onResult: yf.c_2,
-            composer: N0.j_2,
+            composer: Composer,
             changed: Int
         ): f.k_2 {
             N0.p_2.B(contract, composer)
             val currentOnResult = N0.p_2.B(onResult, composer)
             val inputs = arrayOf<Any>()
-            val composerImpl = composer as N0.G_2
+            val composerImpl = composer as Composer
             val empty = N0.i_2.a
             var keyFactory = composerImpl.M()
             if (keyFactory === empty) {
@@ -380,8 +381,8 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun cheatTabs(state: Any, model: () -> Unit, composer: N0.j_2, changed: Int) {
-            val composerImpl = composer as N0.G_2
+        fun cheatTabs(state: Any, model: () -> Unit, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.a0(1327981391)
             Hg.p_2.e(
                 model,
@@ -395,13 +396,13 @@ abstract class AppUtils {
             if (scope != null) {
                 // The restart lambda lets this scope recompose on its own with the same state,
                 // model and flags.
-                scope.updateScope(A0.l0_2(state, model, changed, 17) as (N0.j_2, Int) -> Unit)
+                scope.updateScope(A0.l0_2(state, model, changed, 17) as (Composer, Int) -> Unit)
             }
         }
 
         @JvmStatic
-        fun touchinput.PointerStateStore.settingsSection(modifier: Modifier, settings: app.ui.composables.Alignment, composer: N0.j_2, changed: Int) {
-            val composerImpl = composer as N0.G_2
+        fun touchinput.PointerStateStore.settingsSection(modifier: Modifier, settings: app.ui.composables.Alignment, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.a0(-1240510279)
             // A slot left 0 by the caller is filled by comparing the argument: 4, 32 or 256 when
             // it changed, 2, 16 or 128 when not.
@@ -434,13 +435,13 @@ abstract class AppUtils {
             if (scope != null) {
                 // The restart lambda lets this scope recompose on its own with the original
                 // arguments and flags.
-                scope.updateScope(app.ui.preview.PreviewInvoker(this, modifier, settings, changed, 0) as (N0.j_2, Int) -> Unit)
+                scope.updateScope(app.ui.preview.PreviewInvoker(this, modifier, settings, changed, 0) as (Composer, Int) -> Unit)
             }
         }
 
         @JvmStatic
-        fun touchinput.PointerStateStore.settingsGroup(modifier: Modifier, settings: app.ui.composables.Alignment, composer: N0.j_2, changed: Int) {
-            val composerImpl = composer as N0.G_2
+        fun touchinput.PointerStateStore.settingsGroup(modifier: Modifier, settings: app.ui.composables.Alignment, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.a0(-2107934506)
             var dirty = if ((changed and 6) == 0) {
                 (if (composerImpl.f(this)) 4 else 2) or changed
@@ -466,7 +467,7 @@ abstract class AppUtils {
             }
             val scope = composerImpl.r()
             if (scope != null) {
-                scope.updateScope(app.ui.preview.PreviewInvoker(this, modifier, settings, changed, 1) as (N0.j_2, Int) -> Unit)
+                scope.updateScope(app.ui.preview.PreviewInvoker(this, modifier, settings, changed, 1) as (Composer, Int) -> Unit)
             }
         }
 
@@ -475,10 +476,10 @@ abstract class AppUtils {
             modifier: Modifier,
             cheatInFolder: CheatInFolder,
             onClick: yf.a_2,
-            composer: N0.j_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as N0.G_2
+            val composerImpl = composer as Composer
             composerImpl.a0(1315035595)
             // The body is skipped only when cheatInFolder and onClick compare as unchanged, the
             // caller's flags mark the rest unchanged, and the composer permits skipping.
@@ -581,7 +582,7 @@ abstract class AppUtils {
             }
             val scope = composerImpl.r()
             if (scope != null) {
-                scope.updateScope(B0.CheatFolderItemRestart(modifier, cheatInFolder, onClick, changed, 27) as (N0.j_2, Int) -> Unit)
+                scope.updateScope(B0.CheatFolderItemRestart(modifier, cheatInFolder, onClick, changed, 27) as (Composer, Int) -> Unit)
             }
         }
 
@@ -589,9 +590,9 @@ abstract class AppUtils {
         fun unitScale(): b2.d_2 = b2.d_2(1.0f, 1.0f)
 
         @JvmStatic
-        fun cheatsHost(modifier: d1.n_2?, viewModel: ib.i_2, composer: N0.j_2, changed: Int) {
+        fun cheatsHost(modifier: d1.n_2?, viewModel: ib.i_2, composer: Composer, changed: Int) {
             var currentModifier = modifier
-            val composerImpl = composer as N0.G_2
+            val composerImpl = composer as Composer
             composerImpl.a0(-1190572995)
             if (((changed or 6 or (if (composerImpl.h(viewModel)) 32 else 16)) and 0x13) == 18 && composerImpl.A()) {
                 composerImpl.S()
@@ -611,7 +612,7 @@ abstract class AppUtils {
             }
             val scope = composerImpl.r()
             if (scope != null) {
-                scope.updateScope(a2.b_2(currentModifier, viewModel, changed, 8) as (N0.j_2, Int) -> Unit)
+                scope.updateScope(a2.b_2(currentModifier, viewModel, changed, 8) as (Composer, Int) -> Unit)
             }
         }
 
@@ -628,11 +629,11 @@ abstract class AppUtils {
             colors: ListItemColors,
             minWidth: Float,
             maxWidth: Float,
-            composer: N0.j_2,
+            composer: Composer,
             changed: Int
         ) {
             val empty = d1.n_2.a
-            val composerImpl = composer as N0.G_2
+            val composerImpl = composer as Composer
             composerImpl.a0(-1773660296)
             var dirty = if ((changed and 0xe) == 0) {
                 (if (composerImpl.h(label)) 4 else 2) or changed
@@ -699,7 +700,7 @@ abstract class AppUtils {
                 scope.updateScope(V5.d_2(
                     label, value, onValueChange, sliderRange, useDecimals, testTag, decimalDigits,
                     resolvedT, colors, currentMinWidth, currentMaxWidth, changed
-                ) as (N0.j_2, Int) -> Unit)
+                ) as (Composer, Int) -> Unit)
             }
         }
 

@@ -8,6 +8,7 @@ import app.settings.EmptyOpenBox
 import app.settings.SettingsItem
 import com.norsaza.videogame.R
 import com.swordfish.libretrodroid.GLRetroView
+import androidx.compose.runtime.MutableIntState
 
 /**
  * The in-game settings list's last item (app.settings.SettingsColumnContent): the link to the advanced
@@ -19,7 +20,7 @@ class RetroViewActionsLambda(
     val context: Context,
     val onExit: (() -> Unit)?,
     val retroView: GLRetroView?,
-    val counterState: N0.Y_2,
+    val counterState: MutableIntState,
     val selectedState: MutableState<Any?>,
 ) {
     @Composable

@@ -1,7 +1,5 @@
 package touchinput
 
-import N0.X0_2
-import N0.Z_2
 import app.direction.Direction
 import input.InputState
 import j1.b_2

@@ -3,11 +3,12 @@ package xd
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.google.common.reflect.t_2
+import androidx.compose.runtime.State
 
 /** Recomposes the pressed background (t_2.b) with the modifier and colors it last drew with. */
 class PressedBackgroundRestart(
     private val modifier: Modifier,
-    private val pressed: N0.X0_2,
+    private val pressed: State<Any?>,
     private val backgroundColor: Long,
     private val pressedColor: Long,
     private val changed: Int,

@@ -1,7 +1,5 @@
 package app.cheat
 
-import N0.G_2
-import N0.Z_2
 import android.content.Context
 import app.components.CommonComposables
 import app.ui.UiContentLambda
@@ -9,6 +7,7 @@ import g0.e
 import g0.y0_2
 import N0.*
 import d1.*
+import androidx.compose.runtime.Composer
 
 // Shows the cheat editor when p2 is true, otherwise the cheat list with an action button.
 class CheatContentLambda(
@@ -27,10 +26,10 @@ class CheatContentLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         // p2 selects the branch; p1 and p4 are never read.
         val selectedCheatValue = p2 as Boolean
-        val composer = p3 as N0.j_2
+        val composer = p3 as Composer
         val empty = N0.i_2.a
         if (selectedCheatValue) {
-            val composerImpl = composer as G_2
+            val composerImpl = composer as Composer
             composerImpl.Y(876480259)
             val cheatState = selectedCheat.value as CheatEntry?
             var saveCallback = composerImpl.M()
@@ -52,7 +51,7 @@ class CheatContentLambda(
             CheatHelper.showCheatEditor(cheatState, cheatList, saveCallback as () -> Any?, resetCallback as (Any?) -> Any?, composer, 392)
             composerImpl.p(false)
         } else {
-            val composerImpl = composer as G_2
+            val composerImpl = composer as Composer
             composerImpl.Y(877286352)
             val topPadding = CommonComposables.contentTopPadding(composer)
             val baseModifier = d1.n_2.a

@@ -1,8 +1,5 @@
 package app.cheat
 
-import N0.X0_2
-import N0.Y_2
-import N0.Z_2
 import X.G_2
 import X.X_2
 import X.r0_2
@@ -34,6 +31,7 @@ import java.util.UUID
 import kotlin.jvm.internal.Ref
 import N0.*
 import X.*
+import androidx.compose.runtime.MutableIntState
 
 // Several lambda bodies share this class; kind selects the body and which captured values it reads.
 class CheatScreenLambda : (Any?) -> Any? {
@@ -72,7 +70,7 @@ class CheatScreenLambda : (Any?) -> Any? {
      * The option groups are kept as a Ref, and invoke reads its element only when called, so a
      * later assignment to the element is seen.
      */
-    constructor(optionGroups: Ref.ObjectRef<*>, extraItems: List<*>, context: Context, optionStore: CoreOptionStore, launcher: Y_2, fileState: androidx.compose.runtime.MutableState<Any?>, enabledState: androidx.compose.runtime.MutableState<Any?>) {
+    constructor(optionGroups: Ref.ObjectRef<*>, extraItems: List<*>, context: Context, optionStore: CoreOptionStore, launcher: MutableIntState, fileState: androidx.compose.runtime.MutableState<Any?>, enabledState: androidx.compose.runtime.MutableState<Any?>) {
         this.kind = 2
         this.selectedState = optionGroups
         this.store = extraItems
@@ -263,7 +261,7 @@ class CheatScreenLambda : (Any?) -> Any? {
                     val header = SharedItemLambda(6, group)
                     val contentLambda = X0.e_2(header, true, -1993785639)
                     i0.r_2.a(lazyColumn, null, contentLambda, 3)
-                    val launcher = this.onDone as Y_2
+                    val launcher = this.onDone as MutableIntState
                     val fileState = this.fileState as androidx.compose.runtime.MutableState<Any?>
                     val context = this.context as Context
                     val coreOptionStore = this.callback as CoreOptionStore

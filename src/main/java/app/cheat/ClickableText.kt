@@ -1,6 +1,7 @@
 package app.cheat
 
 import app.widgets.ClickableTexts
+import androidx.compose.runtime.Composer
 
 /**
  * kind picks which composable is shown; both kinds forward text, enabled and onClick unchanged.
@@ -35,7 +36,7 @@ class ClickableText private constructor(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = p1 as N0.j_2
+                val composer = p1 as Composer
                 p2 as Int
 
                 // Bit 1 is forced on in changed before it reaches N0.p_2.F.
@@ -45,7 +46,7 @@ class ClickableText private constructor(
             }
 
             else -> {
-                val composer = p1 as N0.j_2
+                val composer = p1 as Composer
                 p2 as Int
                 val flags = N0.p_2.F(1)
                 ClickableTexts.clickableText(text, enabled, onClick, composer, flags, changed)

@@ -21,6 +21,8 @@ import ub.I_2
 import N0.*
 import d1.*
 import k1.*
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
 
 /**
  * screenKind selects one of three layouts. Each public constructor fixes it and decides what the
@@ -41,7 +43,7 @@ class ScreenContent private constructor(
         context: Context,
         onDismiss: () -> Unit,
         view: GLRetroView,
-        visibleState: N0.Y_2,
+        visibleState: MutableIntState,
         errorState: androidx.compose.runtime.MutableState<*>,
     ) : this(1, preferences, context, onDismiss, view, visibleState, errorState)
 
@@ -78,10 +80,10 @@ class ScreenContent private constructor(
         when (screenKind) {
             0 -> {
                 p1 as i0.d_2
-                val composer = p2 as N0.j_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 val shouldRun = (changed and 0x11) != 16
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(changed and 1, shouldRun)) {
                     val modifierCompanion = d1.n_2.a
                     val modifier: Modifier = a0.z_2.g(
@@ -182,20 +184,20 @@ class ScreenContent private constructor(
 
             1 -> {
                 val itemScope = p1 as i0.d_2
-                val composer = p2 as N0.j_2
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 // The itemScope check runs only when neither bit of mask 6 is set; it then records
                 // 4 or 2 in those bits.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as N0.G_2).f(itemScope)) 4 else 2
+                    changed = changed or if ((composer as Composer).f(itemScope)) 4 else 2
                 }
                 val shouldRun = (changed and 0x13) != 18
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(changed and 1, shouldRun)) {
                     SettingsComposables.showSectionLabel(A7.b_2.Q(composer, 2132019578), composer, 0)
                     // Kind 1 comes only from the first public constructor, which types
-                    // visibleState as N0.Y_2, so this cast holds.
-                    val shownState = visibleState as N0.Y_2
+                    // visibleState as MutableIntState, so this cast holds.
+                    val shownState = visibleState as MutableIntState
                     val preferences = payload as SharedPreferences
                     val ctx = context as Context
                     val onDismiss = callback as () -> Unit
@@ -220,7 +222,7 @@ class ScreenContent private constructor(
                 // These casts only assert argument types; p1 and p3 are not used further, and a
                 // wrong type throws ClassCastException.
                 p1 as AnimatedVisibilityScope
-                val composer = p2 as N0.j_2
+                val composer = p2 as Composer
                 p3 as Int
 
                 val modifier: Modifier = g0.c_2.y(
@@ -230,7 +232,7 @@ class ScreenContent private constructor(
                 )
                 val alignment = d1.b_2.k
                 val row = t0_2.a(g0.m.a, alignment, composer, 48)
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 val hashCode = composerImpl.T.hashCode()
                 val localMap = composerImpl.l()
                 val materialized: Modifier = d1.a_2.c(composer, modifier)

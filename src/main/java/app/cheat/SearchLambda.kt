@@ -4,6 +4,7 @@ import app.emu.ui.ItemContentLambda
 import app.settings.SettingsComposables
 import java.util.Locale
 import jf.*
+import androidx.compose.runtime.MutableState
 
 /**
  * kind 0 takes a new query string; any other kind emits one item per category in words, then a
@@ -11,8 +12,8 @@ import jf.*
  */
 class SearchLambda(
     val words: List<*>?,
-    val searchActive: N0.Z_2,
-    val query: N0.Z_2,
+    val searchActive: MutableState<Any?>,
+    val query: MutableState<Any?>,
     val kind: Int,
 ) : (Any?) -> Any? {
 

@@ -21,7 +21,6 @@ import F5.c0_2
 import Hg.p_2
 import app.ui.composables.Alignment
 import Lh.ExternalScreenPicker
-import N0.G_2
 import Qf.x_2
 import Lj.U
 import androidx.compose.material.Colors
@@ -92,6 +91,7 @@ import B1.*
 import j1.*
 import jf.*
 import k1.*
+import androidx.compose.runtime.Composer
 
 abstract class AppUtils : Q1.d_2 {
     /**
@@ -489,10 +489,10 @@ abstract class AppUtils : Q1.d_2 {
             section: touchinput.PointerStateStore,
             modifier: Modifier?,
             settings: Alignment,
-            composer: N0.j_2?,
+            composer: Composer?,
             changed: Int
         ) {
-            val composerImpl = composer as G_2
+            val composerImpl = composer as Composer
             composerImpl.a0(690818095)
             // Each parameter gets a 3-bit slot in dirty: section in bits 0-2 (4 or 2), modifier in
             // bits 3-5 (32 or 16) and settings in bits 6-8 (256 or 128). A slot that changed
@@ -523,7 +523,7 @@ abstract class AppUtils : Q1.d_2 {
             val scope = composerImpl.r()
             if (scope != null) {
                 // The stored value is built from the original changed, not dirty.
-                scope.updateScope(app.ui.preview.PreviewInvoker(section, modifier, settings, changed, 5) as (N0.j_2, Int) -> Unit)
+                scope.updateScope(app.ui.preview.PreviewInvoker(section, modifier, settings, changed, 5) as (Composer, Int) -> Unit)
             }
         }
 
@@ -532,10 +532,10 @@ abstract class AppUtils : Q1.d_2 {
             section: touchinput.PointerStateStore,
             modifier: Modifier?,
             settings: Alignment,
-            composer: N0.j_2?,
+            composer: Composer?,
             changed: Int
         ) {
-            val composerImpl = composer as G_2
+            val composerImpl = composer as Composer
             composerImpl.a0(-1267128202)
             // Same flag layout and skip rule as SettingsSection. Only the group key, the lambda
             // keys and the target p_2.b differ.
@@ -562,7 +562,7 @@ abstract class AppUtils : Q1.d_2 {
             }
             val scope = composerImpl.r()
             if (scope != null) {
-                scope.updateScope(app.ui.preview.PreviewInvoker(section, modifier, settings, changed, 4) as (N0.j_2, Int) -> Unit)
+                scope.updateScope(app.ui.preview.PreviewInvoker(section, modifier, settings, changed, 4) as (Composer, Int) -> Unit)
             }
         }
 
@@ -572,10 +572,10 @@ abstract class AppUtils : Q1.d_2 {
             onScreenSelected: (Any?) -> Any?,
             toggled: Boolean,
             onToggle: (Any?) -> Any?,
-            composer: N0.j_2?,
+            composer: Composer?,
             changed: Int
         ) {
-            val composerImpl = composer as G_2
+            val composerImpl = composer as Composer
             composerImpl.a0(-335224511)
             // Unlike SettingsSection, all four slots are computed fresh and ORed with changed. The
             // 0x16db mask skips only when every slot reads 'same' (2 + 16 + 128 + 1024 = 1170).
@@ -593,7 +593,7 @@ abstract class AppUtils : Q1.d_2 {
             }
             val scope = composerImpl.r()
             if (scope != null) {
-                scope.updateScope(n1_2(externalScreen, onScreenSelected, toggled, onToggle, changed) as (N0.j_2, Int) -> Unit)
+                scope.updateScope(n1_2(externalScreen, onScreenSelected, toggled, onToggle, changed) as (Composer, Int) -> Unit)
             }
         }
 
@@ -602,10 +602,10 @@ abstract class AppUtils : Q1.d_2 {
             modifier: Modifier,
             folder: CheatFolder,
             onClick: (() -> Unit)?,
-            composer: N0.j_2?,
+            composer: Composer?,
             changed: Int
         ) {
-            val composerImpl = composer as G_2
+            val composerImpl = composer as Composer
             composerImpl.a0(-2038549408)
             composerImpl.Y(1967447540)
             val clickChanged: Boolean = composerImpl.f(onClick)
@@ -648,7 +648,7 @@ abstract class AppUtils : Q1.d_2 {
             val scope = composerImpl.r()
             if (scope != null) {
                 // The stored value is built from the original arguments and changed.
-                scope.updateScope(CheatFolderItemRestart(modifier, folder, onClick, changed, 28) as (N0.j_2, Int) -> Unit)
+                scope.updateScope(CheatFolderItemRestart(modifier, folder, onClick, changed, 28) as (Composer, Int) -> Unit)
             }
         }
 
@@ -683,12 +683,12 @@ abstract class AppUtils : Q1.d_2 {
             minLines: Int,
             shape: o0.d_2?,
             colors: TextFieldColors?,
-            composer: N0.j_2?,
+            composer: Composer?,
             changed: Int,
             changed1: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as G_2
+            val composerImpl = composer as Composer
             composerImpl.a0(1252638432)
             val valueFlags: Int = (if (composerImpl.f(value)) 4 else 2) or changed
             val callbackChanged: Boolean = composerImpl.h(onValueChange)
@@ -825,7 +825,7 @@ abstract class AppUtils : Q1.d_2 {
                     value, onValueChange, modifier, currentEnabled, currentTextStyle, label, supportingText, isError,
                     currentVisualTransformation, keyboardOptions, currentKeyboardActions, currentSingleLine,
                     currentMaxLines, currentMinLines, currentShape, colors, changed, changed1, defaults
-                ) as (N0.j_2, Int) -> Unit)
+                ) as (Composer, Int) -> Unit)
             }
         }
 
@@ -833,10 +833,10 @@ abstract class AppUtils : Q1.d_2 {
         fun BackHandler(
             onBack: yf.e_2?,
             enabled: Boolean,
-            composer: N0.j_2?,
+            composer: Composer?,
             changed: Int
         ) {
-            val composerImpl = composer as G_2
+            val composerImpl = composer as Composer
             composerImpl.a0(-642000585)
             var dirty: Int = if ((changed and 6) == 0) {
                 (if (composerImpl.g(enabled)) 4 else 2) or changed
@@ -927,7 +927,7 @@ abstract class AppUtils : Q1.d_2 {
             }
             val scope = composerImpl.r()
             if (scope != null) {
-                scope.updateScope(compose.ThemeComposable(enabled, onBack, changed, 1) as (N0.j_2, Int) -> Unit)
+                scope.updateScope(compose.ThemeComposable(enabled, onBack, changed, 1) as (Composer, Int) -> Unit)
             }
         }
 
@@ -938,10 +938,10 @@ abstract class AppUtils : Q1.d_2 {
             toggled: Boolean,
             onToggle: ((Any?) -> Any?)?,
             content: (() -> Unit)?,
-            composer: N0.j_2?,
+            composer: Composer?,
             changed: Int
         ) {
-            val composerImpl = composer as G_2
+            val composerImpl = composer as Composer
             composerImpl.a0(399213262)
             val dirty: Int = changed or (if (composerImpl.f(currentScreen)) 4 else 2) or (if (composerImpl.h(onScreenSelected)) 32 else 16) or
                     (if (composerImpl.g(toggled)) 256 else 128) or (if (composerImpl.h(onToggle)) 2048 else 1024) or
@@ -959,7 +959,7 @@ abstract class AppUtils : Q1.d_2 {
             }
             val scope = composerImpl.r()
             if (scope != null) {
-                scope.updateScope(B5.ExternalScreenHostRestart(currentScreen, onScreenSelected, toggled, onToggle, content, changed, 1) as (N0.j_2, Int) -> Unit)
+                scope.updateScope(B5.ExternalScreenHostRestart(currentScreen, onScreenSelected, toggled, onToggle, content, changed, 1) as (Composer, Int) -> Unit)
             }
         }
 

@@ -52,6 +52,7 @@ import androidx.compose.runtime.snapshots.SnapshotMutableState
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
 
 /**
  * Each kind expects a specific type for target and p1. A mismatched pairing fails with
@@ -438,7 +439,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val target: Any?) : Func
         }
 
         7 -> {
-            val record = p1 as N0.Z_2
+            val record = p1 as MutableState<Any?>
             require(record is SnapshotMutableState<Any?>)
             val saved = if (record.value != null) {
                 (target as Saver<*, *>).j(record.value!!)

@@ -2,10 +2,10 @@ package app.gamemenu
 
 import I0.G4_2
 
-import N0.G_2
 
 import g0.v0_2
 import N0.*
+import androidx.compose.runtime.Composer
 
 /**
  * A stateless singleton, so one instance serves every call. All three arguments arrive untyped and
@@ -14,12 +14,12 @@ import N0.*
 object ConnectButtonContent : yf.f_2  {
     override fun invoke(rowScope: Any?, composerValue: Any?, changedValue: Any?): Any? {
         rowScope as v0_2
-        val composer = composerValue as N0.j_2
+        val composer = composerValue as Composer
         // 0x11 keeps bits 0 and 4. Skipping needs bit 4 set and bit 0 clear, e.g. 16 or 18.
         val flags = (changedValue as Number).toInt()
         // skips when nothing changed and the composer allows skipping
-        if ((flags and 0x11) == 16 && (composer as G_2).A()) {
-            (composer as G_2).S()
+        if ((flags and 0x11) == 16 && (composer as Composer).A()) {
+            (composer as Composer).S()
         } else {
             G4_2.b(
                 "Connect",

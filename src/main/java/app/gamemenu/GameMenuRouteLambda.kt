@@ -1,6 +1,5 @@
 package app.gamemenu
 
-import N0.G_2
 
 import O3.E_2
 
@@ -18,6 +17,7 @@ import k0.K_2
 import kotlin.reflect.KFunction
 import me.magnum.melonds.ui.backgrounds.BackgroundsActivity
 import N0.*
+import androidx.compose.runtime.Composer
 
 /**
  * Two route lambdas share this class, selected by kind. The constructor used decides the types of
@@ -64,7 +64,7 @@ class GameMenuRouteLambda : yf.g_2   {
             0 -> {
                 (scope as X.m)
                 (entry as O3.m)
-                val composer = composerValue as G_2
+                val composer = composerValue as Composer
                 (changed as Number).toInt()
                 // Opens one group, which is closed by the p(false) call after the callback is
                 // resolved.
@@ -95,7 +95,7 @@ class GameMenuRouteLambda : yf.g_2   {
             else -> {
                 val animatedScope = scope as X.m
                 (entry as O3.m)
-                val composer = composerValue as N0.j_2
+                val composer = composerValue as Composer
                 (changed as Number).toInt()
                 val activity = target as BackgroundsActivity
                 // Reads the current state once per invocation. The cast throws if the value is

@@ -2,7 +2,6 @@ package app.gamemenu
 
 import I0.x_2
 
-import N0.G_2
 
 import O3.E_2
 
@@ -19,6 +18,7 @@ import java.util.UUID
 
 import me.magnum.melonds.domain.model.Background
 import N0.*
+import androidx.compose.runtime.Composer
 
 /**
  * One class serves two different content lambdas, selected by kind. The constructor used fixes
@@ -53,7 +53,7 @@ class SheetContentLambda : yf.g_2  {
           0 -> {
               scope as X.m
               val visible = argument as Boolean
-              val composer = composerValue as G_2
+              val composer = composerValue as Composer
               (changed as Number).toInt()
               val empty = N0.i_2.a
               if (visible) {
@@ -119,7 +119,7 @@ class SheetContentLambda : yf.g_2  {
               // Reads the route arguments from the back stack entry.
               val animatedScope = scope as X.m
               val entry = argument as O3.m
-              val composer = composerValue as N0.j_2
+              val composer = composerValue as Composer
               (changed as Number).toInt()
               val args = (li.d_2.S(
                   entry, BackgroundPreviewRoute::class

@@ -2,7 +2,6 @@ package app.lambda
 
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.material3.TooltipState
-import N0.X0_2
 import android.view.View
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.LifecycleOwner
@@ -18,11 +17,14 @@ import b2.*
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Recomposition callbacks; [kind] selects the composable that is called again with the captured values.
  */
-class ComposeContentLambda : (N0.j_2, Int) -> Unit {
+class ComposeContentLambda : (Composer, Int) -> Unit {
     /**
      * Each constructor stores its arguments in different orders but always into the same p1, p2
      * and p4 slots; invoke reads them by kind.
@@ -33,7 +35,7 @@ class ComposeContentLambda : (N0.j_2, Int) -> Unit {
     private val changed: Int
     private val p4: Any?
 
-    constructor(changed: Int, p1: N0.Y_2, p2: N0.Z_2, p4: LEMGameActivity) {
+    constructor(changed: Int, p1: MutableIntState, p2: MutableState<Any?>, p4: LEMGameActivity) {
         // This constructor always selects case 3, which builds its click callback inline rather
         // than delegating.
         this.kind = 3
@@ -43,7 +45,7 @@ class ComposeContentLambda : (N0.j_2, Int) -> Unit {
         this.p1 = p1
     }
 
-    constructor(p4: TooltipState, p2: N0.Z_2, p1: X0.e_2, changed: Int) {
+    constructor(p4: TooltipState, p2: MutableState<Any?>, p1: X0.e_2, changed: Int) {
         this.kind = 11
         this.p4 = p4
         this.p2 = p2
@@ -89,14 +91,14 @@ class ComposeContentLambda : (N0.j_2, Int) -> Unit {
         this.p1 = p1
     }
 
-    override fun invoke(composer: N0.j_2, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         when (kind) {
             // Most cases set bit 0 of changed before passing it through N0.p_2.F.
             0 -> Af.a_2.e(p4 as ContentHost, p2 as d1.d_2, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))
             1 -> B0.W_2.g(p4 as SnackbarHostState, p2 as d1.n_2, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))
             2 -> (p4 as LEMGameActivity).renderLabel(p2 as String, p1 as String, composer, N0.p_2.F(changed or 1))
             3 -> {
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 // The body runs only when P accepts the low two bits of flags; otherwise S skips
                 // this group.
                 if (composerImpl.P(flags and 1, (flags and 3) != 2)) {
@@ -106,7 +108,7 @@ class ComposeContentLambda : (N0.j_2, Int) -> Unit {
                     // was stored yet, then rebuilt and saved with j0.
                     var onClick = composerImpl.M()
                     if (invalid || onClick === N0.i_2.a) {
-                        onClick = B5.GameTextButtonClick(changed, p1 as N0.Y_2, p2 as N0.Z_2, activity)
+                        onClick = B5.GameTextButtonClick(changed, p1 as MutableIntState, p2 as MutableState<Any?>, activity)
                         composerImpl.j0(onClick)
                     }
                     I0.x_2.s(onClick as yf.a_2, null, false, null, null, null, B5.GameTextButtonLabel.y, composer, 805306368, 510)
@@ -128,7 +130,7 @@ class ComposeContentLambda : (N0.j_2, Int) -> Unit {
             9 -> I0.x_2.q(p4 as View, p2 as b2.c_2, p1 as yf.a_2, composer, N0.p_2.F(changed or 1))
             // Here F gets the constant 385 and changed travels as a separate argument.
             10 -> app.settings2.ThemeHost.HostContent(p4 as app.settings2.ThemeColor?, p2 as String?, p1 as X0.e_2, composer, N0.p_2.F(385), changed)
-            11 -> K0.i_2.e(p4 as TooltipState, p2 as N0.Z_2, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))
+            11 -> K0.i_2.e(p4 as TooltipState, p2 as MutableState<Any?>, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))
             // Bit 0 is set after F, not before as in the other cases.
             12 -> (p1 as X0.e_2).k(p4, p2, composer, N0.p_2.F(changed) or 1)
             13 -> (p4 as SaveableStateHolder).f(p2, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))
@@ -150,7 +152,7 @@ class ComposeContentLambda : (N0.j_2, Int) -> Unit {
             22 -> R0.a_2.b(p4 as List<Any?>, p2 as MutableState<Any?>, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))
             23 -> u0.l.c(p4 as s0.g_2, p2 as w0.e_2, p1 as yf.a_2, composer, N0.p_2.F(changed or 1))
             24 -> A7.b_2.g(p4 as Modifier, p2 as CompositionLocal<Any?>, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))
-            else -> f9.d(p4 as X0_2, p2 as yf.c_2, p1 as yf.f_2, composer, N0.p_2.F(changed or 1))
+            else -> f9.d(p4 as State<Any?>, p2 as yf.c_2, p1 as yf.f_2, composer, N0.p_2.F(changed or 1))
         }
     }
 }

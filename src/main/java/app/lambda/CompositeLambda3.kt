@@ -10,6 +10,8 @@ import j1.*
 import magnifier.ButtonLayoutEntry
 import Y.c
 import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 
 /**
  * Merged three-argument lambda over a value source [block] and a factory [content];
@@ -25,8 +27,8 @@ class CompositeLambda3(
         when (kind) {
             0 -> {
                 val compMod = modifier as Modifier
-                val typedValue = j as N0.j_2
-                val g = typedValue as N0.G_2
+                val typedValue = j as Composer
+                val g = typedValue as Composer
                 // The group opened here is closed by g.p(false) on the single return path.
                 g.Y(759876635)
                 var name = g.M()
@@ -35,7 +37,7 @@ class CompositeLambda3(
                     name = N0.p_2.r(block)
                     g.j0(name)
                 }
-                val ctx = name as N0.X0_2
+                val ctx = name as State<Any?>
                 var result = g.M()
                 if (result === N0.i_2.a) {
                     // This is seeded from the state value only when the slot is first filled, and
@@ -76,13 +78,13 @@ class CompositeLambda3(
             }
             else -> {
                 val adapter = modifier as i0.d_2
-                val icon = j as N0.j_2
+                val icon = j as Composer
                 val flags = value as Int
                 // This is false only when (flags and 17) == 16: flags 16 gives false, while 17 or
                 // 0 give true.
                 val skip = flags and 17 != 16
                 val restartFlags = flags and 1
-                val g = icon as N0.G_2
+                val g = icon as Composer
                 if (g.P(restartFlags, skip)) {
                     SettingsScreenKt.SectionTitle(StringResources.load(icon, 2132020076), icon, 0)
                     SettingsScreenKt.SectionCard(X0.f_2.e(991206420, ThemeLambda(block, content), icon), icon, 6)

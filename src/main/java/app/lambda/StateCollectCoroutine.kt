@@ -5,13 +5,14 @@ import kotlin.coroutines.Continuation
 import N0.*
 import suspendcalls.collect
 import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.State
 
 /**
  * Suspend lambda that collects the values of [state] and hands each one to a collector
  * driving [controller].
  */
 class StateCollectCoroutine(
-    private val state: N0.X0_2,
+    private val state: State<Any?>,
     private val controller: Animatable<*, *>,
     continuation: Continuation<Any?>?,
 ) : qf.i_2(2, continuation), (Any?, Any?) -> Any? {

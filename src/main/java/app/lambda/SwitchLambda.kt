@@ -98,6 +98,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.window.layout.WindowLayoutInfo
 import androidx.core.util.Consumer
 import androidx.collection.MutableScatterSet
+import androidx.compose.runtime.MutableState
 
 /**
  * One function object whose behaviour is picked by kind; first and second are cast to the types
@@ -133,7 +134,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
             1 -> {
                 // The magnifier width is the high 32 bits of this packed size; zero is treated as
                 // an unknown size below.
-                val magnifierSize = ((second as N0.Z_2).value as b2.l).a
+                val magnifierSize = ((second as MutableState<Any?>).value as b2.l).a
                 val manager = first as E0
                 val handlePosition = manager.i()
                 // Both packed halves are NaN: no position.
@@ -251,12 +252,12 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
                 return Unit
             }
             7 -> {
-                (second as N0.Z_2).value = null
+                (second as MutableState<Any?>).value = null
                 NetplayDiscovery.openTetherSettings(first as LEMGameActivity)
                 return Unit
             }
             8 -> {
-                (second as N0.Z_2).value = first as CoreOptionItem
+                (second as MutableState<Any?>).value = first as CoreOptionItem
                 return Unit
             }
             9 -> {
@@ -270,7 +271,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
                 return Unit
             }
             11 -> {
-                val state = second as N0.Z_2
+                val state = second as MutableState<Any?>
                 val current = state.value as KeyBinding?
                 val keyCode = (first as KeyRow).keyCode
                 // Selecting the active key again clears the selection.
@@ -298,7 +299,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
                 return true
             }
             15 -> {
-                (second as N0.Z_2).value = first as GameCoreType
+                (second as MutableState<Any?>).value = first as GameCoreType
                 return Unit
             }
             16 -> {

@@ -10,6 +10,7 @@ import N0.*
 import d1.*
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composer
 
 /**
  * Merged three-argument lambda over an [enabled] flag and an [onClick] action;
@@ -25,8 +26,8 @@ class ToggleItemLambda(
         when (kind) {
             0 -> {
                 val modifier = p1 as Modifier
-                val j = p2 as N0.j_2
-                val g = j as N0.G_2
+                val j = p2 as Composer
+                val g = j as Composer
                 // The group opened here is closed by g.p(false) just before returning.
                 g.Y(-196777734)
                 val styles = g.j(LocalTheme.local) as TextSelectionColors
@@ -49,10 +50,10 @@ class ToggleItemLambda(
             }
             1 -> {
                 val d = p1 as i0.d_2
-                val j = p2 as N0.j_2
+                val j = p2 as Composer
                 val bits = p3 as Int
                 val ic = bits and 1
-                val g = j as N0.G_2
+                val g = j as Composer
                 // This uses the same flags rule as elsewhere: the body is skipped only when g.P
                 // returns false.
                 if (g.P(ic, bits and 17 != 16)) {
@@ -85,8 +86,8 @@ class ToggleItemLambda(
         }
         // Every kind other than 0 and 1 falls through to this body.
         val modifier = p1 as Modifier
-        val composer = p2 as N0.j_2
-        val g = composer as N0.G_2
+        val composer = p2 as Composer
+        val g = composer as Composer
         g.Y(-756081143)
         val shapes = g.j(a0.r0_2.a) as Indication?
         val interactionSource: MutableInteractionSource?

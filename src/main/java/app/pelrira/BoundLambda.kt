@@ -41,6 +41,10 @@ import me.magnum.melonds.ui.dsiwaremanager.model.PelriRaItemDropdownMenu
 import me.magnum.melonds.ui.zenredor.model.RomRetroAchievementsUiState
 import N0.*
 import d1.*
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Composable content and callbacks that capture up to six values; [selectorId] picks which one runs.
@@ -80,8 +84,8 @@ class BoundLambda : Function2<Any?, Any?, Any?> {
         arg3: () -> Unit,
         arg4: GLRetroView?,
         arg5: i0.d_2?,
-        arg6: N0.Y_2,
-        arg7: N0.Z_2,
+        arg6: MutableIntState,
+        arg7: MutableState<Any?>,
     ) {
         this.selectorId = 6
         this.captured0 = arg1
@@ -132,7 +136,7 @@ class BoundLambda : Function2<Any?, Any?, Any?> {
                                                     // Reached for any selectorId outside 0 to 10,
                                                     // negative values included.
                                                     run {
-                                                        val composer = first as N0.j_2
+                                                        val composer = first as Composer
                                                         GameListComposables.GameEntry(
                                                             this.captured0 as GameModel,
                                                             this.captured1 as SharedTransitionScope,
@@ -147,14 +151,14 @@ class BoundLambda : Function2<Any?, Any?, Any?> {
                                                     }
                                                 }
                                                 run {
-                                                    val composer = first as N0.j_2
+                                                    val composer = first as Composer
                                                     val changed = N0.p_2.F(1597447)
                                                     ScreenComposables.ContentScreen(
                                                         this.captured0 as Modifier,
                                                         this.captured1 as (Any?) -> Any?,
                                                         this.captured2 as ScreenController,
-                                                        this.captured3 as N0.X0_2,
-                                                        this.captured4 as N0.X0_2,
+                                                        this.captured3 as State<Any?>,
+                                                        this.captured4 as State<Any?>,
                                                         this.captured5 as X0.e_2,
                                                         composer,
                                                         changed,
@@ -163,7 +167,7 @@ class BoundLambda : Function2<Any?, Any?, Any?> {
                                                 }
                                             }
                                             run {
-                                                val composer = first as N0.j_2
+                                                val composer = first as Composer
                                                 ZenreDorComposables.RetroAchievementsTab(
                                                     this.captured0 as Modifier,
                                                     this.captured1 as g0.k0_2,
@@ -178,7 +182,7 @@ class BoundLambda : Function2<Any?, Any?, Any?> {
                                             }
                                         }
                                         run {
-                                            val composer = first as N0.j_2
+                                            val composer = first as Composer
                                             val changed = N0.p_2.F(196609)
                                             I0.x_2.o(
                                                 this.captured0 as d1.n_2,
@@ -209,14 +213,14 @@ class BoundLambda : Function2<Any?, Any?, Any?> {
                                                     this.captured1 as InputMapping,
                                                     keyCode,
                                                     this.captured2 as InputBinding,
-                                                    this.captured3 as N0.Z_2,
-                                                    this.captured4 as N0.Z_2,
+                                                    this.captured3 as MutableState<Any?>,
+                                                    this.captured4 as MutableState<Any?>,
                                                     null,
                                                 )
                                                 // The task and the reset of captured5 to null happen
                                                 // only for an accepted key.
                                                 Qf.z_2.x(this.captured0 as Qf.v_2, null, null, task, 3)
-                                                (this.captured5 as N0.Z_2).value = null
+                                                (this.captured5 as MutableState<Any?>).value = null
                                                 handled = true
                                             }
                                             // When this is false, no task was started and
@@ -226,16 +230,16 @@ class BoundLambda : Function2<Any?, Any?, Any?> {
                                     }
                                 }
                                 run {
-                                    val composer = first as N0.j_2
+                                    val composer = first as Composer
                                     val changed = second as Int
                                     // Composition goes ahead unless the low two bits of changed
                                     // equal 2. For example, changed = 2 gives false and changed =
                                     // 3 gives true. Bit 0 is passed to P along with this flag.
                                     val shouldCompose = (changed and 3) != 2
-                                    val composerImpl = composer as N0.G_2
+                                    val composerImpl = composer as Composer
                                     if (composerImpl.P(changed and 1, shouldCompose)) {
                                         val switchTitle = A7.b_2.Q(composer, 2132017404)
-                                        val dialogState = this.captured4 as N0.Y_2
+                                        val dialogState = this.captured4 as MutableIntState
                                         SettingsComposables.observeState(dialogState)
                                         val context = this.captured1 as Context
                                         val prefKey = context.getString(2132019694)
@@ -317,7 +321,7 @@ class BoundLambda : Function2<Any?, Any?, Any?> {
                                                     currentDisk,
                                                     retroView,
                                                     dialogState,
-                                                    this.captured5 as N0.Z_2,
+                                                    this.captured5 as MutableState<Any?>,
                                                 )
                                                 composerImpl.j0(diskAction)
                                                 onDiskClick = diskAction
@@ -346,7 +350,7 @@ class BoundLambda : Function2<Any?, Any?, Any?> {
                                 }
                             }
                             run {
-                                val composer = first as N0.j_2
+                                val composer = first as Composer
                                 val changed = N0.p_2.F(1)
                                 CoreOptionComposables.CoreOptionsScreen(
                                     this.captured0 as CoreConfiguration,
@@ -362,7 +366,7 @@ class BoundLambda : Function2<Any?, Any?, Any?> {
                             }
                         }
                         run {
-                            val composer = first as N0.j_2
+                            val composer = first as Composer
                             val changed = N0.p_2.F(196609)
                             CoreOptionComposables.OptionSelectDialog(
                                 this.captured0 as String,
@@ -378,12 +382,12 @@ class BoundLambda : Function2<Any?, Any?, Any?> {
                         }
                     }
                     run {
-                        val composer = first as N0.j_2
+                        val composer = first as Composer
                         val changed = second as Int
                         // Same rule as in branch 6: a change mask whose low two bits equal 2
                         // passes false to P.
                         val shouldCompose = (changed and 3) != 2
-                        val composerImpl = composer as N0.G_2
+                        val composerImpl = composer as Composer
                         if (composerImpl.P(changed and 1, shouldCompose)) {
                             val modifier = n0.c_2.d(d1.n_2.a)
                             val items = this.captured0 as ArrayList<*>
@@ -428,7 +432,7 @@ class BoundLambda : Function2<Any?, Any?, Any?> {
                     }
                 }
                 run {
-                    val composer = first as N0.j_2
+                    val composer = first as Composer
                     val changed = N0.p_2.F(9)
                     CheatComposables.CheatsScreen(
                         this.captured0 as CheatFileStore,
@@ -444,7 +448,7 @@ class BoundLambda : Function2<Any?, Any?, Any?> {
                 }
             }
             run {
-                val composer = first as N0.j_2
+                val composer = first as Composer
                 // Reads captured1 and captured0, and captured3 and captured2, crossed. This undoes
                 // the order used by the first constructor.
                 PelriRaComposables.PelriRaItemMenu(
@@ -461,7 +465,7 @@ class BoundLambda : Function2<Any?, Any?, Any?> {
             }
         }
         run {
-            val composer = first as N0.j_2
+            val composer = first as Composer
             PelriRaComposables.PelriRaItem(
                 this.captured0 as Modifier,
                 this.captured1 as PelriRaTitle,

@@ -19,8 +19,8 @@ class ComposableContent(
             0 -> {
                 // The body is skipped only when the changed flags masked with 0xb equal 2 and A()
                 // also agrees; otherwise the button is emitted.
-                if ((changed and 0xb) == 2 && (composer as N0.G_2).A()) {
-                    (composer as N0.G_2).S()
+                if ((changed and 0xb) == 2 && (composer as Composer).A()) {
+                    (composer as Composer).S()
                 } else {
                     val buttonContent = PelriRaSingletons.buttonContent
                     B0.O0_2.a(content, null, false, buttonContent, composer, 24576, 14)
@@ -28,18 +28,18 @@ class ComposableContent(
                 return
             }
             else -> {
-                if ((changed and 0xb) == 2 && (composer as N0.G_2).A()) {
-                    (composer as N0.G_2).S()
+                if ((changed and 0xb) == 2 && (composer as Composer).A()) {
+                    (composer as Composer).S()
                 } else {
                     val emptyModifier = d1.n_2.a
                     val colorsLocal = B0.U_2.a
                     val boxModifier = g0.c_2.I(
-                        a0.z_2.g(emptyModifier, ((composer as N0.G_2).j(colorsLocal) as Colors).h(), k1.E_2.b),
+                        a0.z_2.g(emptyModifier, ((composer as Composer).j(colorsLocal) as Colors).h(), k1.E_2.b),
                         g0.c_2.f,
                     )
                     val measurePolicy = g0.s_2.d(d1.b_2.a, false)
                     val compositeKeyHash = N0.p_2.t(composer)
-                    val composerImpl = composer as N0.G_2
+                    val composerImpl = composer as Composer
                     val localMap = composerImpl.l()
                     val materializedModifier = d1.a_2.c(composer, boxModifier)
                     val nodeFactory = D1.h_2.b

@@ -11,8 +11,6 @@ import F5.b0_2
 import I0.G4_2
 import I0.X2_2
 import I0.p1_2
-import N0.X0_2
-import N0.Y0_2
 import androidx.compose.material.Colors
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.CompositionLocalMap
@@ -73,6 +71,9 @@ import b2.*
 import k1.*
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.ProvidableCompositionLocal
 
 /** Composable bodies of several screens; [index] selects the body and [captured] is the value it works on. */
 class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) : f_2 {
@@ -92,12 +93,12 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
         return when (index) {
             0 -> {
                 val scope = p1 as v0_2
-                val composer = p2 as N0.j_2
+                val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 // (flags and 0x51) == 16 holds only when bit 0x10 is set and bits 0x40 and 0x01
                 // are clear. For example 0x10 passes, while 0x11 and 0x50 fail. Because &&
                 // short-circuits, composer.A() is called only when the mask matches.
-                if ((flags and 0x51) == 16 && (composer as N0.G_2).A()) {
+                if ((flags and 0x51) == 16 && (composer as Composer).A()) {
                     composer.S()
                 } else {
                     o3_2.b((captured as PelriRaTitleFileType).fileName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
@@ -107,12 +108,12 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
             }
             1 -> {
                 val scope = p1 as v0_2
-                val composer = p2 as N0.j_2
+                val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 // shouldRender is false only when bit 0x10 is set and bit 0x01 is clear. For
                 // example 0x10 gives false, while 0x11 and 0x00 give true.
                 val shouldRender = (flags and 0x11) != 16
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(flags and 1, shouldRender)) {
                     val fillModifier = y0_2.c(modifierCompanion, 1.0f)
                     val cachedSet: Set<*> = C5.C_2.a
@@ -177,18 +178,18 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
             }
             2 -> {
                 val layoutScope = p1 as BaseLayoutScope
-                val composer = p2 as N0.j_2
+                val composer = p2 as Composer
                 var flags = (p3 as Number).toInt()
                 // Bits 0x2 and 0x4 record whether layoutScope changed. When both are clear the
                 // answer is computed, with bit 0x8 choosing between f and h, and 4 or 2 is set.
                 // For example flags 0 with a changed scope becomes 4.
                 if ((flags and 6) == 0) {
-                    val changed = if ((flags and 8) == 0) (composer as N0.G_2).f(layoutScope) else (composer as N0.G_2).h(layoutScope)
+                    val changed = if ((flags and 8) == 0) (composer as Composer).f(layoutScope) else (composer as Composer).h(layoutScope)
                     flags = flags or (if (changed) 4 else 2)
                 }
                 // (flags and 0x13) == 18 needs bits 0x10 and 0x02 set and 0x01 clear. For example
                 // 0x12, an unchanged scope plus 0x10, passes, while 0x14 fails.
-                if ((flags and 0x13) == 18 && (composer as N0.G_2).A()) {
+                if ((flags and 0x13) == 18 && (composer as Composer).A()) {
                     composer.S()
                 } else {
                     // The two buttons are mirrored at offsets 120 and -120, and both pass the same
@@ -206,10 +207,10 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
             }
             3 -> {
                 val itemScope = p1 as Any
-                val composer = p2 as N0.j_2
+                val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 val shouldRender = (flags and 0x11) != 16
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 // captured is invoked with (composer, 0) only when P returns true. Otherwise S()
                 // runs instead.
                 if (composerImpl.P(flags and 1, shouldRender)) {
@@ -221,9 +222,9 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
             }
             4 -> {
                 val modifier = p1 as Modifier
-                val composer = p2 as N0.j_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 // Every Y(key) below is closed by p(false) before the next Y, and this outer Y is
                 // closed by the p(false) just before the return. Keep them paired when adding or
                 // removing steps.
@@ -273,13 +274,13 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
             }
             5 -> {
                 val scope = p1 as AnimatedVisibilityScope
-                val composer = p2 as N0.j_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val paddedModifier = g0.c_2.x(y0_2.c(modifierCompanion, 1.0f), 8.0f)
                 val center: Alignment = d1.b_2.e
                 val measurePolicy: MeasurePolicy = g0.s_2.d(center, false)
                 val compositeKeyHash = N0.p_2.t(composer)
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 val localMap: CompositionLocalMap = composerImpl.l()
                 val materialized = d1.a_2.c(composer, paddedModifier)
                 val constructor: () -> Any? = D1.h_2.b
@@ -309,7 +310,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                     remembered = N0.p_2.w(false)
                     composerImpl.j0(remembered)
                 }
-                val toggleState = remembered as N0.Z_2
+                val toggleState = remembered as MutableState<Any?>
                 composerImpl.p(false)
                 Widgets.StatefulImage(null, toggleState, null, R.drawable.ability_icon_loading_box, 0.0f, 0.0f, composer, 48, 53)
                 // The click target takes 0.625 of the width, aligned by the same center used for
@@ -318,7 +319,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                 val containerColor = (composerImpl.j(ThemeLocals.LocalAppColors) as AppColors).accent
                 val contentColor = k1.w_2.g
                 composerImpl.Y(179799526)
-                val dismissState = captured as X0_2
+                val dismissState = captured as State<Any?>
                 val changed = composerImpl.f(dismissState)
                 var rememberedClick = composerImpl.M()
                 // onClick is rebuilt only when dismissState changed or the slot is still empty.
@@ -336,31 +337,31 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
             }
             6 -> {
                 val tabPositions = p1 as List<Nothing>
-                val composer = p2 as N0.j_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val indicatorDefaults: L2_2 = L2_2.a
                 val indicatorConfig = t6.a_2.b
                 val pagerState = captured as l0.b_2
                 val offsetCalculator = Y7.k_2(24, pagerState)
                 val indicatorModifier = B1.z_2.m(modifierCompanion, t6.c_2(tabPositions, indicatorConfig, offsetCalculator))
-                val colorSchemeLocal: Y0_2 = B0.U_2.a
-                indicatorDefaults.b(indicatorModifier, 0.0f, ((composer as N0.G_2).j(colorSchemeLocal) as Colors).i(), composer, 0, 2)
+                val colorSchemeLocal: ProvidableCompositionLocal<Any?> = B0.U_2.a
+                indicatorDefaults.b(indicatorModifier, 0.0f, ((composer as Composer).j(colorSchemeLocal) as Colors).i(), composer, 0, 2)
                 Unit
             }
             7 -> {
                 val constraintsScope = p1 as g0.w_2
-                val composer = p2 as N0.j_2
+                val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 // Here only f is consulted, with no 0x8 check. An unchanged scope sets 2 and a
                 // changed one sets 4.
-                val changedFlags = if ((flags and 6) == 0) flags or (if (!(composer as N0.G_2).f(constraintsScope)) 2 else 4) else flags
-                if ((changedFlags and 0x13) == 18 && (composer as N0.G_2).A()) {
+                val changedFlags = if ((flags and 6) == 0) flags or (if (!(composer as Composer).f(constraintsScope)) 2 else 4) else flags
+                if ((changedFlags and 0x13) == 18 && (composer as Composer).A()) {
                     composer.S()
                 } else {
                     val constraints = (constraintsScope as g0.x_2).b
                     // Strictly greater, so equal values count as not landscape.
                     val isLandscape = b2.a_2.i(constraints) > b2.a_2.h(constraints)
-                    val composerImpl = composer as N0.G_2
+                    val composerImpl = composer as Composer
                     composerImpl.Y(482027353)
                     val orientationChanged = composerImpl.g(isLandscape)
                     val viewModel = captured as GameViewModel
@@ -404,7 +405,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                         rememberedDerived = N0.p_2.r(F5.H_2(editorState, 27))
                         composerImpl.j0(rememberedDerived)
                     }
-                    val editingDerived = rememberedDerived as X0_2
+                    val editingDerived = rememberedDerived as State<Any?>
                     composerImpl.p(false)
                     // Pad halves for the configured controller
                     val layoutPair = if (config != null) {
@@ -500,12 +501,12 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
             }
             8 -> {
                 val scope = p1 as v0_2
-                val composer = p2 as N0.j_2
+                val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
-                if ((flags and 0x11) == 16 && (composer as N0.G_2).A()) {
+                if ((flags and 0x11) == 16 && (composer as Composer).A()) {
                     composer.S()
-                } else if ((captured as N0.Z_2).value as Boolean) {
-                    val composerImpl = composer as N0.G_2
+                } else if ((captured as MutableState<Any?>).value as Boolean) {
+                    val composerImpl = composer as Composer
                     composerImpl.Y(332735298)
                     X2_2.c(y0_2.j(modifierCompanion, 14.0f), 0L, 1.5f, 0L, 0, composerImpl, 390, 26)
                     g0.c_2.e(composerImpl, y0_2.n(modifierCompanion, 6.0f))
@@ -513,7 +514,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                             3078, 0, 131062)
                     composerImpl.p(false)
                 } else {
-                    val composerImpl = composer as N0.G_2
+                    val composerImpl = composer as Composer
                     composerImpl.Y(333104415)
                     // The icon is built once and cached
                     var searchIcon = U4.x_2.c
@@ -559,9 +560,9 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
             }
             9 -> {
                 val groupScope = p1 as g0.A_2
-                val composer = p2 as N0.j_2
+                val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
-                if ((flags and 0x11) == 16 && (composer as N0.G_2).A()) {
+                if ((flags and 0x11) == 16 && (composer as Composer).A()) {
                     composer.S()
                 } else {
                     R0.a_2.l(false, android.support.v4.media.session.a_2.h(2132019705, false, composer, 48), null,
@@ -578,12 +579,12 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
             }
             10 -> {
                 val groupScope = p1 as g0.A_2
-                val composer = p2 as N0.j_2
+                val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
-                if ((flags and 0x11) == 16 && (composer as N0.G_2).A()) {
+                if ((flags and 0x11) == 16 && (composer as Composer).A()) {
                     composer.S()
                 } else {
-                    val composerImpl = composer as N0.G_2
+                    val composerImpl = composer as Composer
                     composerImpl.Y(2077272818)
                     val pageState = captured as SettingsPageState
                     // An empty list skips its section entirely. The Y/p(false) pair wraps only the
@@ -601,9 +602,9 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
             }
             11 -> {
                 val groupScope = p1 as g0.A_2
-                val composer = p2 as N0.j_2
+                val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
-                if ((flags and 0x11) == 16 && (composer as N0.G_2).A()) {
+                if ((flags and 0x11) == 16 && (composer as Composer).A()) {
                     composer.S()
                 } else {
                     // One row is drawn per entry, in iteration order, and an empty entries
@@ -617,13 +618,13 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
             }
             12 -> {
                 val groupScope = p1 as g0.A_2
-                val composer = p2 as N0.j_2
+                val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
-                if ((flags and 0x11) == 16 && (composer as N0.G_2).A()) {
+                if ((flags and 0x11) == 16 && (composer as Composer).A()) {
                     composer.S()
                 } else {
                     val title = AdvancedComposables.itemTitle
-                    val composerImpl = composer as N0.G_2
+                    val composerImpl = composer as Composer
                     composerImpl.Y(-890940629)
                     val settingsState = captured as AdvancedSettingsState
                     val changed = composerImpl.h(settingsState)
@@ -642,11 +643,11 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
             }
             13 -> {
                 val scope = p1 as v0_2
-                val composer = p2 as N0.j_2
+                val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 // This uses the same 0x51 test as branch 0: bit 0x10 set, bits 0x40 and 0x01
                 // clear.
-                if ((flags and 0x51) == 16 && (composer as N0.G_2).A()) {
+                if ((flags and 0x51) == 16 && (composer as Composer).A()) {
                     composer.S()
                 } else {
                     val navigationIcon = TopBarComposables.navigationIcon
@@ -656,15 +657,15 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
             }
             14 -> {
                 val color = (p1 as k1.w_2).a
-                val composer = p2 as N0.j_2
+                val composer = p2 as Composer
                 var flags = (p3 as Number).toInt()
                 // When bits 0x2 and 0x4 are clear, e(color) decides between 4 (changed) and 2.
                 if ((flags and 6) == 0) {
-                    flags = flags or (if ((composer as N0.G_2).e(color)) 4 else 2)
+                    flags = flags or (if ((composer as Composer).e(color)) 4 else 2)
                 }
                 val shouldRender = (flags and 0x13) != 18
                 val skipBit = flags and 1
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(skipBit, shouldRender)) {
                     // The color's 2/4 bits are moved into the 0x70 slot. For example flags 0x04
                     // gives 0x20.
@@ -676,11 +677,11 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
             }
             15 -> {
                 val color = (p1 as k1.w_2).a
-                val composer = p2 as N0.j_2
+                val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 val shouldRender = (flags and 0x11) != 16
                 val skipBit = flags and 1
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(skipBit, shouldRender)) {
                     iconPainter.a(captured as Drawable, composer, 48)
                 } else {
@@ -690,11 +691,11 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
             }
             16 -> {
                 val color = (p1 as k1.w_2).a
-                val composer = p2 as N0.j_2
+                val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 val shouldRender = (flags and 0x11) != 16
                 val skipBit = flags and 1
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(skipBit, shouldRender)) {
                     iconPainter.b((captured as RemoteAction).icon, composer, 48)
                 } else {
@@ -704,7 +705,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
             }
             17 -> {
                 val scope = p1 as AnimatedVisibilityScope
-                val composer = p2 as N0.j_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val overlay = captured as OverlayState
                 (overlay.content.value as Function2<Any?, Any?, Any?>).invoke(composer, 0)
@@ -713,19 +714,19 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
             }
             else -> {
                 val padding = p1 as g0.k0_2
-                val composer = p2 as N0.j_2
+                val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 // This mask is 0xe rather than 6, so bit 0x8 also counts as already known. The
                 // result adds 4 when padding changed and 2 otherwise.
-                val changedFlags = if ((0xe and flags) == 0) flags or (if ((composer as N0.G_2).f(padding)) 4 else 2) else flags
+                val changedFlags = if ((0xe and flags) == 0) flags or (if ((composer as Composer).f(padding)) 4 else 2) else flags
                 // (changedFlags and 0x5b) == 18 needs bits 0x10 and 0x02 set and 0x01, 0x08 and
                 // 0x40 clear. For example 0x12 passes, while 0x1a and 0x52 fail.
-                if ((changedFlags and 0x5b) == 18 && (composer as N0.G_2).A()) {
+                if ((changedFlags and 0x5b) == 18 && (composer as Composer).A()) {
                     composer.S()
                 } else {
                     val selectionColorsLocal: CompositionLocal<Any?> = T0_2.a
-                    val colorSchemeLocal: Y0_2 = B0.U_2.a
-                    val composerImpl = composer as N0.G_2
+                    val colorSchemeLocal: ProvidableCompositionLocal<Any?> = B0.U_2.a
+                    val composerImpl = composer as Composer
                     val primaryColor = (composerImpl.j(colorSchemeLocal) as Colors).i()
                     val backgroundColor = (composerImpl.j(selectionColorsLocal) as TextSelectionColors).b
                     // Only the first value is replaced with the scheme's primary color. The second

@@ -4,7 +4,6 @@ package app.pelrira
 
 import E1.s0_2
 import I0.p1_2
-import N0.X0_2
 import android.view.InputDevice
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.SharedTransitionScope
@@ -23,6 +22,8 @@ import d1.*
 import B1.*
 import androidx.compose.ui.autofill.Autofill
 import androidx.compose.ui.autofill.AutofillTree
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 
 class ComposeLambda : yf.f_2 {
     // Selects which composable body this instance runs.
@@ -47,17 +48,17 @@ class ComposeLambda : yf.f_2 {
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as N0.j_2
+        val composer = p2 as Composer
         var theme = (p3 as Number).toInt()
         when (this.classId) {
             0 -> {
                 val padding = p1 as g0.A_2
                 // The body is skipped only when bits 0x51 of the flags equal exactly 16 and A()
                 // returns true. For example, flags 17 give 17 and 0x51 = 17, so the body runs.
-                if ((theme and 0x51) == 16 && (composer as N0.G_2).A()) {
+                if ((theme and 0x51) == 16 && (composer as Composer).A()) {
                     composer.S()
                 } else {
-                    val impl = composer as N0.G_2
+                    val impl = composer as Composer
                     impl.Y(-1003412165)
                     val onSelect = this.first as yf.c_2
                     val selectChanged = impl.f(onSelect)
@@ -93,13 +94,13 @@ class ComposeLambda : yf.f_2 {
                 return Unit
             }
             1 -> {
-                val constraints = p1 as X0_2
+                val constraints = p1 as State<Any?>
                 // If bits 0x6 are unset, 4 is added when f(constraints) is true, otherwise 2.
                 // After this, (theme and 6) is never 0.
                 if ((theme and 6) == 0) {
-                    theme = theme or (if ((composer as N0.G_2).f(constraints)) 4 else 2)
+                    theme = theme or (if ((composer as Composer).f(constraints)) 4 else 2)
                 }
-                if ((theme and 0x13) == 18 && (composer as N0.G_2).A()) {
+                if ((theme and 0x13) == 18 && (composer as Composer).A()) {
                     composer.S()
                 } else {
                     // Moves the first argument's three-bit slot up one slot, because constraints
@@ -112,9 +113,9 @@ class ComposeLambda : yf.f_2 {
             2 -> {
                 val groupedContent = p1 as g0.w_2
                 if ((theme and 6) == 0) {
-                    theme = theme or (if ((composer as N0.G_2).f(groupedContent)) 4 else 2)
+                    theme = theme or (if ((composer as Composer).f(groupedContent)) 4 else 2)
                 }
-                if ((theme and 0x13) == 18 && (composer as N0.G_2).A()) {
+                if ((theme and 0x13) == 18 && (composer as Composer).A()) {
                     composer.S()
                 } else {
                     // Keeps bits 1 to 3, the slot of groupedContent. Both callees receive it as
@@ -128,18 +129,18 @@ class ComposeLambda : yf.f_2 {
             3 -> {
                 val details = p1 as g0.w_2
                 if ((theme and 6) == 0) {
-                    theme = theme or (if ((composer as N0.G_2).f(details)) 4 else 2)
+                    theme = theme or (if ((composer as Composer).f(details)) 4 else 2)
                 }
-                if ((theme and 0x13) == 18 && (composer as N0.G_2).A()) {
+                if ((theme and 0x13) == 18 && (composer as Composer).A()) {
                     composer.S()
                 } else {
                     val box = details as g0.x_2
                     // The size arguments are half of box.c() and box.b().
                     val modifier: Modifier = y0_2.k(d1.n_2.a, box.c() * 0.5f, box.b() * 0.5f)
-                    val colors = (composer as N0.G_2).j(Dc.TouchControlsThemeLocal.a) as Dc.TouchControlsTheme
+                    val colors = (composer as Composer).j(Dc.TouchControlsThemeLocal.a) as Dc.TouchControlsTheme
                     // The tint switches between colors.d and colors.c on the boolean state held in
                     // first.
-                    val tint = if ((this.first as X0_2).getValue() as Boolean) colors.d else colors.c
+                    val tint = if ((this.first as State<Any?>).getValue() as Boolean) colors.d else colors.c
                     p1_2.b(this.second as q1.f_2, "", modifier, tint, composer, 48, 0)
                 }
                 return Unit
@@ -147,12 +148,12 @@ class ComposeLambda : yf.f_2 {
             4 -> {
                 val batteryChargingDialog = p1 as g0.A_2
                 if ((theme and 6) == 0) {
-                    theme = theme or (if ((composer as N0.G_2).f(batteryChargingDialog)) 4 else 2)
+                    theme = theme or (if ((composer as Composer).f(batteryChargingDialog)) 4 else 2)
                 }
-                if ((theme and 0x13) == 18 && (composer as N0.G_2).A()) {
+                if ((theme and 0x13) == 18 && (composer as Composer).A()) {
                     composer.S()
                 } else {
-                    val impl = composer as N0.G_2
+                    val impl = composer as Composer
                     impl.Y(1356610678)
                     val header = this.first as yf.e_2?
                     if (header != null) {
@@ -165,7 +166,7 @@ class ComposeLambda : yf.f_2 {
             }
             5 -> {
                 val sessionPanel = p1 as g0.A_2
-                if ((theme and 0x11) == 16 && (composer as N0.G_2).A()) {
+                if ((theme and 0x11) == 16 && (composer as Composer).A()) {
                     composer.S()
                 } else {
                     R0.a_2.l(false, android.support.v4.media.session.a_2.h(2132019694, true, composer, 48), null,
@@ -187,12 +188,12 @@ class ComposeLambda : yf.f_2 {
             }
             6 -> {
                 val dialogScaffold = p1 as g0.A_2
-                if ((theme and 0x11) == 16 && (composer as N0.G_2).A()) {
+                if ((theme and 0x11) == 16 && (composer as Composer).A()) {
                     composer.S()
                 } else {
                     val devicesState = this.first as hb.h_2
                     app.util4.q_2.e(devicesState, composer, 0)
-                    val impl = composer as N0.G_2
+                    val impl = composer as Composer
                     impl.Y(-889674122)
                     // Emits one f9.q_2.b call per entry, in map iteration order. An empty map
                     // emits none, but the group still opens and closes.
@@ -207,10 +208,10 @@ class ComposeLambda : yf.f_2 {
             7 -> {
                 val sharedTransitionScope = p1 as SharedTransitionScope
                 if ((theme and 0xe) == 0) {
-                    theme = theme or (if ((composer as N0.G_2).f(sharedTransitionScope)) 4 else 2)
+                    theme = theme or (if ((composer as Composer).f(sharedTransitionScope)) 4 else 2)
                 }
                 // Uses a wider mask than the other branches, 0x5b against 18.
-                if ((theme and 0x5b) == 18 && (composer as N0.G_2).A()) {
+                if ((theme and 0x5b) == 18 && (composer as Composer).A()) {
                     composer.S()
                 } else {
                     val startDestination = nh.d_2.INSTANCE
@@ -228,7 +229,7 @@ class ComposeLambda : yf.f_2 {
             8 -> {
                 // This branch has no skip check and always runs its body.
                 val animatedVisibilityScope = p1 as AnimatedVisibilityScope
-                val impl = composer as N0.G_2
+                val impl = composer as Composer
                 impl.Y(-1047598243)
                 val toolbarModel = this.first as u6.a_2
                 val toolbarChanged = impl.f(toolbarModel)
@@ -256,9 +257,9 @@ class ComposeLambda : yf.f_2 {
             }
             10 -> {
                 val topAppBarScope = p1 as v0_2
-                if ((theme and 0x51) == 16 && (composer as N0.G_2).A()) {
+                if ((theme and 0x51) == 16 && (composer as Composer).A()) {
                     composer.S()
-                } else if ((this.first as X0_2).getValue() as Boolean) {
+                } else if ((this.first as State<Any?>).getValue() as Boolean) {
                     val providedValue: ProvidedValue<*> = B0.Y_2.a.a(B0.W_2.p(composer, 0))
                     val actions = this.second as app.cheats2.G_2
                     N0.p_2.a(providedValue, X0.f_2.e(-1227545428, Ch.V_2(14, actions), composer), composer, 56)
@@ -267,7 +268,7 @@ class ComposeLambda : yf.f_2 {
             }
             else -> {
                 val modifier = p1 as Modifier
-                val impl = composer as N0.G_2
+                val impl = composer as Composer
                 impl.Y(-1802360794)
                 // May be null and is passed on unchanged to ld.a_2.
                 val service = impl.j(s0_2.b) as Autofill?

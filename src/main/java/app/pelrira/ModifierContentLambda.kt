@@ -1,6 +1,7 @@
 package app.pelrira
 
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 class ModifierContentLambda : yf.e_2 {
   // Selects which composable this instance recomposes.
@@ -28,7 +29,7 @@ class ModifierContentLambda : yf.e_2 {
   }
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
-    val composer = p1 as N0.j_2
+    val composer = p1 as Composer
     when (classId) {
       0 -> {
         // `or 1` forces the lowest bit on. For example, noPadding 6 becomes 7.

@@ -3,6 +3,7 @@ package app.pelrira
 import me.magnum.melonds.domain.model.PelriRaTitle
 import me.magnum.melonds.domain.model.dsinand.PelriRaTitleFileType
 import N0.*
+import androidx.compose.runtime.Composer
 
 class PelriRaSaveFileMenuLambda(
     @JvmField val title: PelriRaTitle,
@@ -12,7 +13,7 @@ class PelriRaSaveFileMenuLambda(
 
     override fun invoke(menuContent: Any?, composer: Any?, flags: Any?): Any? {
         val changed = (flags as Number).toInt()
-        val composer = composer as N0.G_2
+        val composer = composer as Composer
         // 81 is 0x51. The body is skipped only when those bits equal 16 and A() is true.
         if ((changed and 81) == 16 && composer.A()) {
             composer.S()

@@ -2,6 +2,7 @@ package app.pelrira
 
 import androidx.compose.ui.Modifier
 import g0.k0_2
+import androidx.compose.runtime.Composer
 
 class TitledListLambda(
   @JvmField val modifier: Modifier,
@@ -15,7 +16,7 @@ class TitledListLambda(
   @JvmField val classId: Int,
 ) : yf.e_2 {
   override fun invoke(p1: Any?, p2: Any?): Any? {
-    val composer = p1 as N0.j_2
+    val composer = p1 as Composer
     // Forces the lowest bit on before F. For example, noPadding 0 becomes 1.
     val changed = N0.p_2.F(noPadding or 1)
     when (classId) {

@@ -16,6 +16,9 @@ import scan.CoreIdValue
 import N0.*
 import jf.*
 import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Composable content lambdas sharing one class; [kind] selects which body runs.
@@ -77,8 +80,8 @@ class ActivityContentLambda private constructor(
         extra: i0.d_2,
         optionLabels: List<*>,
         onTextChanged: yf.c_2,
-        revision: N0.Y_2,
-        dialogState: N0.Z_2
+        revision: MutableIntState,
+        dialogState: MutableState<Any?>
     ) : this(
         0,
         preferences,
@@ -127,15 +130,15 @@ class ActivityContentLambda private constructor(
         // ROM details branch.
         when (kind) {
             0 -> {
-                val composer = o as N0.j_2
+                val composer = o as Composer
                 val changed = o1 as Int
                 // The low two bits of changed decide dirty: 2 gives false, and 0, 1 or 3 give
                 // true. flags keeps bit 0, so 3 gives dirty true and flags 1.
                 val dirty = (changed and 3) != 2
                 val flags = changed and 1
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(flags, dirty)) {
-                    val revision = holder as N0.Y_2
+                    val revision = holder as MutableIntState
                     // Each preference group reads the revision before reading its values.
                     // PreferenceSaveLambda bumps the revision after writing, so the shown values
                     // get read again.
@@ -249,7 +252,7 @@ class ActivityContentLambda private constructor(
                             composerImpl.h(preferences) or composerImpl.h(context) or
                             composerImpl.h(view) or composerImpl.h(coreValue)
                     var selectedHandler: Any? = composerImpl.M()
-                    val dialogState = dialog as N0.Z_2
+                    val dialogState = dialog as MutableState<Any?>
                     if (selectedChanged || selectedHandler === empty) {
                         selectedHandler = LoadPrefsAction(
                             selectedTitle,
@@ -473,7 +476,7 @@ class ActivityContentLambda private constructor(
                 return Unit
             }
             1 -> {
-                val composer = o as N0.j_2
+                val composer = o as Composer
                 // o1 is not read in this branch. A fixed value from F is passed on instead.
                 val changedFlags = N0.p_2.F(1769905)
                 val onRemapControls = holder as yf.c_2
@@ -494,7 +497,7 @@ class ActivityContentLambda private constructor(
                 return Unit
             }
             else -> {
-                val composer = o as N0.j_2
+                val composer = o as Composer
                 val rom = subject as Rom
                 val romConfig = detail as RomConfigUiState
                 val retroAchievements = surface as RomRetroAchievementsUiState

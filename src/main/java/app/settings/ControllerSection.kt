@@ -9,6 +9,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import com.swordfish.libretrodroid.GLRetroView
 import state.AppState
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Controller block with the same header, body and footer layout as SettingsSection; all stored
@@ -22,7 +23,7 @@ class ControllerSection(
     private val appState: AppState,
     private val layouts: List<Any?>,
     private val onLayoutChange: (Any?) -> Unit,
-    private val counterState: N0.Y_2,
+    private val counterState: MutableIntState,
     private val selectedState: MutableState<Any?>,
 ) {
 

@@ -2,6 +2,7 @@ package app.settings
 
 import android.content.Context
 import app.preferences.PreferenceEditors
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Writes one pad or orientation preference from a settings control. kind picks both the key and
@@ -10,7 +11,7 @@ import app.preferences.PreferenceEditors
 class PreferenceSaveLambda(
     @JvmField val context: Context,
     @JvmField val callback: yf.c_2,
-    @JvmField val state: N0.Y_2,
+    @JvmField val state: MutableIntState,
     @JvmField val kind: Int
 ) : yf.c_2 {
     override fun invoke(o: Any?): Any? {

@@ -12,6 +12,7 @@ import panels.RetroViewActionsLambda
 import state.AppState
 import app.lambda.ToggleItemLambda
 import app.ui.compose.SwitchLambda3
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Content of the settings LazyColumn: one item per settings block.
@@ -29,7 +30,7 @@ class SettingsColumnContent(
     private val values: List<Any?>,
     private val enabled: Boolean,
     private val onEnabledChange: (Any?) -> Unit,
-    private val counterState: N0.Y_2,
+    private val counterState: MutableIntState,
     private val selectedState: MutableState<Any?>,
     private val appState: AppState,
     private val onShowOptions: (() -> Unit)?,

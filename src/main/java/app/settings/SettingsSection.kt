@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
 import panels.GeneralItemsLambda
 import state.AppState
+import androidx.compose.runtime.MutableIntState
 
 /**
  * One settings block laid out as header, body and footer. Every constructor argument goes to
@@ -25,7 +26,7 @@ class SettingsSection(
     private val values: List<Any?>,
     private val enabled: Boolean,
     private val onEnabledChange: (Any?) -> Unit,
-    private val counterState: N0.Y_2,
+    private val counterState: MutableIntState,
     private val selectedState: MutableState<Any?>,
     private val appState: AppState,
 ) {

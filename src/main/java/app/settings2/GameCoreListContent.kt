@@ -12,7 +12,7 @@ import app.emu.ui.ItemContentLambda
 import gametype.GameCoreType
 import app.input.InputDeviceManager
 import app.settings.ItemSlot
-import N0.Y_2
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Builds the settings list in a fixed order. The same stateHolder and valueState go to several
@@ -24,7 +24,7 @@ class GameCoreListContent(
     private val primaryList: List<Any?>,
     private val secondaryList: List<Any?>,
     private val preferences: SharedPreferences,
-    private val stateHolder: Y_2,
+    private val stateHolder: MutableIntState,
     private val valueState: MutableState<Any?>,
     private val onHeaderAction: () -> Unit,
     private val extraItems: List<Any?>,

@@ -12,7 +12,7 @@ import app.settings.SettingsScreenKt.SectionCard as ThemedPreview
 import app.settings.SettingsScreenKt.SectionFooter as b1
 import app.settings.SettingsScreenKt.SectionTitle as h2
 import com.norsaza.videogame.R
-import N0.Y_2
+import androidx.compose.runtime.MutableIntState
 
 /**
  * kind picks the section: 0 is font and any other value is theme. Only the two public constructors
@@ -24,7 +24,7 @@ class ItemComposable private constructor(
     private val items: List<Any?>,
     private val secondaryItems: List<Any?>,
     private val preferences: SharedPreferences,
-    private val stateHolder: Y_2,
+    private val stateHolder: MutableIntState,
     private val valueState: MutableState<Any?>,
 ) : (LazyItemScope, Composer, Int) -> Unit {
 
@@ -33,7 +33,7 @@ class ItemComposable private constructor(
         items: List<Any?>,
         secondaryItems: List<Any?>,
         preferences: SharedPreferences,
-        stateHolder: Y_2,
+        stateHolder: MutableIntState,
         valueState: MutableState<Any?>,
     ) : this(0, context, items, secondaryItems, preferences, stateHolder, valueState)
 
@@ -42,7 +42,7 @@ class ItemComposable private constructor(
         context: Context,
         items: List<Any?>,
         secondaryItems: List<Any?>,
-        stateHolder: Y_2,
+        stateHolder: MutableIntState,
         valueState: MutableState<Any?>,
     ) : this(1, context, items, secondaryItems, preferences, stateHolder, valueState)
 

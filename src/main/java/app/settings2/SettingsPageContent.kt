@@ -1,8 +1,6 @@
 package app.settings2
 
 import com.norsaza.videogame.R
-import N0.Y_2
-import N0.Z_2
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.runtime.Composable
@@ -14,6 +12,8 @@ import app.settings.SettingsItem
 import app.settings.SettingsToggleItem
 import app.settings.SliderItem
 import app.settings.VideoSettings
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 
 class SettingsPageContent(
     private val pageIndex: Int,
@@ -21,8 +21,8 @@ class SettingsPageContent(
     private val context: Context,
     private val storedValues: List<String>,
     private val displayNames: List<String>,
-    private val appState: Y_2,
-    private val actions: Z_2,
+    private val appState: MutableIntState,
+    private val actions: MutableState<Any?>,
 ) {
     @Composable
     fun Content() {

@@ -1,12 +1,11 @@
 package app.settings4
 
-import N0.G_2
 import N0.i_2
-import N0.j_2
 import O3.E_2
 import O3.o_2
 import g0.A_2
 import N0.*
+import androidx.compose.runtime.Composer
 
 /**
  * kind picks the body: 0 draws the list header and then the first link, any other value draws only
@@ -14,19 +13,19 @@ import N0.*
  */
 class CardSettingsComposable(private val controller: E_2, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
     /**
-     * Casts are unchecked: v1 must be A_2, v2 a j_2 that is also a G_2, and v3 a Number, or this
+     * Casts are unchecked: v1 must be A_2, v2 a Composer, and v3 a Number, or this
      * throws ClassCastException.
      */
     override fun invoke(v1: Any?, v2: Any?, v3: Any?): Any? {
         when (this.kind) {
             0 -> {
                 v1 as A_2
-                val composer = v2 as j_2
+                val composer = v2 as Composer
                 val changed = (v3 as Number).toInt()
                 // Drawing is bypassed only when bit 0x10 is set, bit 0x01 is clear and A() is
                 // true: changed 16 passes the mask, 17 and 0 fail.
-                if ((changed and 0x11) == 16 && (composer as G_2).A()) {
-                    (composer as G_2).S()
+                if ((changed and 0x11) == 16 && (composer as Composer).A()) {
+                    (composer as Composer).S()
                 } else {
                     a.a_2.b(
                         false,
@@ -49,7 +48,7 @@ class CardSettingsComposable(private val controller: E_2, private val kind: Int)
                     )
                     val title = SettingsCardContent.firstLinkTitle
                     val subtitle = SettingsCardContent.firstLinkSubtitle
-                    val composerImpl = composer as G_2
+                    val composerImpl = composer as Composer
                     composerImpl.Y(-1421009882)
                     val controllerChanged = composerImpl.h(controller)
                     var onClick = composerImpl.M()
@@ -79,14 +78,14 @@ class CardSettingsComposable(private val controller: E_2, private val kind: Int)
 
             else -> {
                 v1 as A_2
-                val composer = v2 as j_2
+                val composer = v2 as Composer
                 val changed = (v3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as G_2).A()) {
-                    (composer as G_2).S()
+                if ((changed and 0x11) == 16 && (composer as Composer).A()) {
+                    (composer as Composer).S()
                 } else {
                     val title = SettingsCardContent.secondLinkTitle
                     val subtitle = SettingsCardContent.secondLinkSubtitle
-                    val composerImpl = composer as G_2
+                    val composerImpl = composer as Composer
                     composerImpl.Y(1792720469)
                     val controllerChanged = composerImpl.h(controller)
                     var onClick = composerImpl.M()

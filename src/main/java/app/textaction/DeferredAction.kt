@@ -1,6 +1,5 @@
 package app.textaction
 
-import N0.X0_2
 import android.app.ActivityOptions
 import android.app.PendingIntent
 import android.content.Context

@@ -8,8 +8,6 @@ import B0.l_2
 import B0.o3_2
 import B0.q3_2
 import E1.O_2
-import N0.G_2
-import N0.j_2
 import a0.z_2
 import android.content.Context
 import android.content.res.Resources
@@ -19,80 +17,81 @@ import g0.y0_2
 import org.xmlpull.v1.XmlPullParserException
 import N0.*
 import d1.*
+import androidx.compose.runtime.Composer
 
 /** Button bodies shared by several screens; [variant] selects the one that is drawn. */
-class ButtonContent(@JvmField val variant: Int) : Function3<Any, j_2, Int, Unit> {
+class ButtonContent(@JvmField val variant: Int) : Function3<Any, Composer, Int, Unit> {
 
-    override fun invoke(receiver: Any, composer: j_2, changed: Int) {
+    override fun invoke(receiver: Any, composer: Composer, changed: Int) {
         // Variant 11 and any value outside 0..10 reach the else branch. Variants 3 and 8 draw the
         // same image, and variants 2 and 4 differ only in the tint field read from the q3_2.b
         // local.
         when (variant) {
             0 -> {
                 // Nothing changed and the composer allows skipping: reuse the last result.
-                if ((changed and 0x51) == 16 && (composer as G_2).A()) {
-                    (composer as G_2).S()
+                if ((changed and 0x51) == 16 && (composer as Composer).A()) {
+                    (composer as Composer).S()
                 } else {
                     // uppercase() uses the invariant locale, so the casing does not depend on the
                     // device language.
                     val text = A7.b_2.Q(composer, 2132017486).uppercase()
                     o3_2.b(
                         text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ((composer as G_2).j(q3_2.b) as Typography).k, composer, 0, 0, 65534,
+                        ((composer as Composer).j(q3_2.b) as Typography).k, composer, 0, 0, 65534,
                     )
                 }
             }
             1 -> {
-                if ((changed and 0x51) == 16 && (composer as G_2).A()) {
-                    (composer as G_2).S()
+                if ((changed and 0x51) == 16 && (composer as Composer).A()) {
+                    (composer as Composer).S()
                 } else {
                     val text = A7.b_2.Q(composer, 2132019043).uppercase()
                     o3_2.b(
                         text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ((composer as G_2).j(q3_2.b) as Typography).k, composer, 0, 0, 65534,
+                        ((composer as Composer).j(q3_2.b) as Typography).k, composer, 0, 0, 65534,
                     )
                 }
             }
             2 -> {
-                if ((changed and 0x51) == 16 && (composer as G_2).A()) {
-                    (composer as G_2).S()
+                if ((changed and 0x51) == 16 && (composer as Composer).A()) {
+                    (composer as Composer).S()
                 } else {
                     // Variants 2, 3, 4, 8 and 9 share this modifier built from d1.n_2.a and 1.0f.
                     // Only the painter resource and the drawing call differ.
                     val modifier = y0_2.c(d1.n_2.a, 1.0f)
                     val painter = Be.b_2.H(2131231187, composer, 0)
                     R0_2.a(
-                        painter, null, modifier, ((composer as G_2).j(q3_2.b) as Typography).i.b(),
+                        painter, null, modifier, ((composer as Composer).j(q3_2.b) as Typography).i.b(),
                         composer, 440, 0,
                     )
                 }
             }
             3 -> {
-                if ((changed and 0x51) == 16 && (composer as G_2).A()) {
-                    (composer as G_2).S()
+                if ((changed and 0x51) == 16 && (composer as Composer).A()) {
+                    (composer as Composer).S()
                 } else {
                     val modifier = y0_2.c(d1.n_2.a, 1.0f)
                     z_2.c(Be.b_2.H(2131231169, composer, 0), null, modifier, null, null, 0.0f, composer, 440, 120)
                 }
             }
             4 -> {
-                if ((changed and 0x51) == 16 && (composer as G_2).A()) {
-                    (composer as G_2).S()
+                if ((changed and 0x51) == 16 && (composer as Composer).A()) {
+                    (composer as Composer).S()
                 } else {
                     val modifier = y0_2.c(d1.n_2.a, 1.0f)
                     val painter = Be.b_2.H(2131231187, composer, 0)
                     R0_2.a(
-                        painter, null, modifier, ((composer as G_2).j(q3_2.b) as Typography).l_2.b(),
+                        painter, null, modifier, ((composer as Composer).j(q3_2.b) as Typography).l_2.b(),
                         composer, 440, 0,
                     )
                 }
             }
             5 -> {
-                if ((changed and 0x51) == 16 && (composer as G_2).A()) {
-                    (composer as G_2).S()
+                if ((changed and 0x51) == 16 && (composer as Composer).A()) {
+                    (composer as Composer).S()
                 } else {
                     val modifier = y0_2.j(d1.n_2.a, 18)
-                    val composerImpl = composer as G_2
+                    val composerImpl = composer as Composer
                     val context = composerImpl.j(O_2.b) as Context
                     val resources = composerImpl.j(O_2.c) as Resources
                     val theme = context.theme
@@ -137,21 +136,21 @@ class ButtonContent(@JvmField val variant: Int) : Function3<Any, j_2, Int, Unit>
                     val text = A7.b_2.Q(composer, 2132020617).uppercase()
                     o3_2.b(
                         text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ((composer as G_2).j(q3_2.b) as Typography).k, composer, 0, 0, 65534,
+                        ((composer as Composer).j(q3_2.b) as Typography).k, composer, 0, 0, 65534,
                     )
                 }
             }
             6 -> {
-                if ((changed and 0x51) == 16 && (composer as G_2).A()) {
-                    (composer as G_2).S()
+                if ((changed and 0x51) == 16 && (composer as Composer).A()) {
+                    (composer as Composer).S()
                 } else {
                     val text = A7.b_2.Q(composer, 2132019652).uppercase()
                     o3_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 }
             }
             7 -> {
-                if ((changed and 0x51) == 16 && (composer as G_2).A()) {
-                    (composer as G_2).S()
+                if ((changed and 0x51) == 16 && (composer as Composer).A()) {
+                    (composer as Composer).S()
                 } else {
                     val text = A7.b_2.Q(composer, 2132019044).uppercase()
                     // This shows the same string as variant 10 but also passes Z1.k_2(3), where
@@ -163,32 +162,32 @@ class ButtonContent(@JvmField val variant: Int) : Function3<Any, j_2, Int, Unit>
                 }
             }
             8 -> {
-                if ((changed and 0x51) == 16 && (composer as G_2).A()) {
-                    (composer as G_2).S()
+                if ((changed and 0x51) == 16 && (composer as Composer).A()) {
+                    (composer as Composer).S()
                 } else {
                     val modifier = y0_2.c(d1.n_2.a, 1.0f)
                     z_2.c(Be.b_2.H(2131231169, composer, 0), null, modifier, null, null, 0.0f, composer, 440, 120)
                 }
             }
             9 -> {
-                if ((changed and 0x51) == 16 && (composer as G_2).A()) {
-                    (composer as G_2).S()
+                if ((changed and 0x51) == 16 && (composer as Composer).A()) {
+                    (composer as Composer).S()
                 } else {
                     val modifier = y0_2.c(d1.n_2.a, 1.0f)
                     z_2.c(Be.b_2.H(2131231095, composer, 0), null, modifier, null, null, 0.0f, composer, 440, 120)
                 }
             }
             10 -> {
-                if ((changed and 0x51) == 16 && (composer as G_2).A()) {
-                    (composer as G_2).S()
+                if ((changed and 0x51) == 16 && (composer as Composer).A()) {
+                    (composer as Composer).S()
                 } else {
                     val text = A7.b_2.Q(composer, 2132019044).uppercase()
                     o3_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 }
             }
             else -> {
-                if ((changed and 0x51) == 16 && (composer as G_2).A()) {
-                    (composer as G_2).S()
+                if ((changed and 0x51) == 16 && (composer as Composer).A()) {
+                    (composer as Composer).S()
                 } else {
                     val text = A7.b_2.Q(composer, 2132019843).uppercase()
                     o3_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)

@@ -2,15 +2,14 @@ package app.ui6
 
 import I0.a4_2
 import I0.k1_2
-import N0.G_2
-import N0.X0_2
-import N0.j_2
 import androidx.compose.ui.Modifier
 import d1.n_2
 import g0.w_2
 import g0.y0_2
 import q1.I_2
 import N0.*
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 
 /**
  * Holds the values captured for one call site. The inner lambda receives alignment through shape
@@ -19,22 +18,22 @@ import N0.*
 class BoxWithConstraintsLambda(
   private val density: n_2,
   private val elevation: Float,
-  private val onValueChange: X0_2,
+  private val onValueChange: State<Any?>,
   private val onDismiss: Long,
   private val dismissTestTag: Long,
   private val alignment: I_2,
   private val cornerRadius: Float,
   private val contentColor: Long,
   private val shape: Long,
-) : (w_2, j_2, Int) -> Unit {
+) : (w_2, Composer, Int) -> Unit {
 
-  override fun invoke(scope: w_2, composer: j_2, changed: Int) {
+  override fun invoke(scope: w_2, composer: Composer, changed: Int) {
     // Same derivation as ComposeLambdas: if bits 6 are clear, 4 or 2 is set from f(scope).
     val flags =
-      if ((changed and 6) == 0) changed or (if ((composer as G_2).f(scope)) 4 else 2) else changed
+      if ((changed and 6) == 0) changed or (if ((composer as Composer).f(scope)) 4 else 2) else changed
     // Skip when nothing changed and the composer allows it
-    if ((flags and 0x13) == 18 && (composer as G_2).A()) {
-      (composer as G_2).S()
+    if ((flags and 0x13) == 18 && (composer as Composer).A()) {
+      (composer as Composer).S()
     } else {
       val boxModifier: Modifier =
         g0.c_2.j(

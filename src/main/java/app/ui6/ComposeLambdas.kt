@@ -1,27 +1,26 @@
 package app.ui6
 
-import N0.G_2
-import N0.X0_2
-import N0.j_2
 import com.google.android.gms.internal.play_billing.m0_2
 import com.google.common.reflect.t_2
 import N0.*
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 
 /**
  * index picks the body. 4 and any other value fall through to the else branch.
  */
-class ComposeLambdas(private val index: Int) : (X0_2, j_2, Int) -> Unit {
+class ComposeLambdas(private val index: Int) : (State<Any?>, Composer, Int) -> Unit {
 
-  override fun invoke(state: X0_2, composer: j_2, changed: Int) {
+  override fun invoke(state: State<Any?>, composer: Composer, changed: Int) {
     var flags = changed
     // When bits 6 are clear they become 4 or 2 from f(state). For example, changed 16 with f false
     // gives 18.
     if ((flags and 6) == 0) {
-      flags = flags or (if ((composer as G_2).f(state)) 4 else 2)
+      flags = flags or (if ((composer as Composer).f(state)) 4 else 2)
     }
     // Skip when nothing changed and the composer allows it
-    if ((flags and 0x13) == 18 && (composer as G_2).A()) {
-      (composer as G_2).S()
+    if ((flags and 0x13) == 18 && (composer as Composer).A()) {
+      (composer as Composer).S()
     } else {
       when (index) {
         // (flags shl 3) and 0x70 moves the two state bits up one slot. For example, 4 becomes 32

@@ -3,9 +3,7 @@
 package app.compose.saveable
 
 import B0.A2_2
-import N0.G_2
 import N0.i_2
-import N0.j_2
 import N0.p_2
 import V6.o_2
 import Y.G0_2
@@ -15,6 +13,7 @@ import app.compose.saveable.c_2
 import app.compose.saveable.g_2
 import java.util.Arrays
 import N0.*
+import androidx.compose.runtime.Composer
 
 // Saver used when the caller passes none.
 @JvmField
@@ -35,7 +34,7 @@ fun rememberSavedWithSaver(
     inputs: Array<Any?>,
     saver: o_2,
     init: Function0<Any?>,
-    composer: j_2,
+    composer: Composer,
     changed: Int
 ): Any? = rememberSaveable(
     Arrays.copyOf(inputs, inputs.size),
@@ -51,14 +50,14 @@ fun rememberSaveable(
     inputs: Array<Any?>,
     saver: o_2?,
     init: Function0<Any?>,
-    composer: j_2,
+    composer: Composer,
     changed: Int,
     defaultMask: Int
 ): Any? {
     // Bit 2 of defaultMask marks the saver argument as omitted, so the default saver replaces
     // whatever was passed.
     val actualSaver = if ((defaultMask and 2) != 0) defaultSaver else saver
-    val composerImpl = composer as G_2
+    val composerImpl = composer as Composer
     val compositeKey = composerImpl.T
     // The registry key is the composite key in base 36, for example 1000 becomes "rs".
     val key = compositeKey.toString(36)
@@ -116,7 +115,7 @@ fun rememberSaveable(
 fun rememberSaveableDefault(
     inputs: Array<Any?>,
     init: Function0<Any?>,
-    composer: j_2,
+    composer: Composer,
     changed: Int
 ): Any? = rememberSaveable(
     Arrays.copyOf(inputs, inputs.size),
@@ -127,8 +126,8 @@ fun rememberSaveableDefault(
     0
 )
 
-fun rememberSaveableRegistry(composer: j_2): c_2 {
-    val composerImpl = composer as G_2
+fun rememberSaveableRegistry(composer: Composer): c_2 {
+    val composerImpl = composer as Composer
     // Group opened here must be closed by the p(false) below, before returning.
     composerImpl.Y(1967007413)
     val inputs = arrayOfNulls<Any>(0)

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import N0.*
 import B1.*
 import androidx.compose.ui.platform.UriHandler
+import androidx.compose.runtime.Composer
 
 class ComposableWrapper : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, Any?, Any?> {
     /**
@@ -53,7 +54,7 @@ class ComposableWrapper : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, Any?
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? { when (kind) {
         0 -> {
-            val c = p1 as N0.j_2
+            val c = p1 as Composer
             (p2 as Number).toInt()
             // The incoming p2 is read but dropped. A fixed value from F(49) is passed on instead.
             val changed = N0.p_2.F(49)
@@ -62,15 +63,15 @@ class ComposableWrapper : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, Any?
             z_2.b(slot as Modifier, content, policy, c, changed)
         }
         1 -> {
-            val c = p1 as N0.j_2
+            val c = p1 as Composer
             (p2 as Number).toInt()
             val changed = N0.p_2.F(1)
             E1.s0_2.a(slot as Any, target as UriHandler, extra as X0.e_2, c, changed)
         }
         2 -> {
-            val c = p1 as N0.j_2
+            val c = p1 as Composer
             val flags = (p2 as Number).toInt()
-            val impl = c as N0.G_2
+            val impl = c as Composer
             // When P returns false the body is skipped and S is called instead.
             if (impl.P(flags and 1, (flags and 3) != 2)) {
                 val a: Composition = slot as Composition
@@ -104,7 +105,7 @@ class ComposableWrapper : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, Any?
             }
         }
         else -> {
-            val c = p1 as N0.j_2
+            val c = p1 as Composer
             (p2 as Number).toInt()
             val changed = N0.p_2.F(49)
             val update = target as (Any?) -> Unit

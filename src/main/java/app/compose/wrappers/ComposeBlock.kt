@@ -13,6 +13,8 @@ import B1.*
 import E1.a
 import h2.c
 import g0.e
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 /**
  * kind picks one of the branches below. Kinds 0, 2 and 8 run their body only when P allows it and
@@ -34,9 +36,9 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val p: Any?)
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? { when (kind) {
         0 -> {
-            val c = p1 as N0.j_2
+            val c = p1 as Composer
             val flags = (p2 as Number).toInt()
-            val impl = c as N0.G_2
+            val impl = c as Composer
             if (impl.P(flags and 1, (flags and 3) != 2)) {
                 val contents = p as List<*>
                 // The size is read once, so contents must not change while the loop runs.
@@ -63,15 +65,15 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val p: Any?)
             }
         }
         1 -> {
-            val c = p1 as N0.j_2
+            val c = p1 as Composer
             (p2 as Number).toInt()
             val changed = N0.p_2.F(7)
             z_2.a(p as X0.e_2, c, changed)
         }
         2 -> {
-            val c = p1 as N0.j_2
+            val c = p1 as Composer
             val flags = (p2 as Number).toInt()
-            val impl = c as N0.G_2
+            val impl = c as Composer
             if (impl.P(flags and 1, (flags and 3) != 2)) {
                 (p as AbstractComposeView).a(c, 0)
             } else {
@@ -79,16 +81,16 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val p: Any?)
             }
         }
         3 -> {
-            val c = p1 as N0.j_2
+            val c = p1 as Composer
             (p2 as Number).toInt()
             val changed = N0.p_2.F(1)
             (p as ComposeView).a(c, changed)
         }
         4 -> {
-            val c = p1 as N0.j_2
+            val c = p1 as Composer
             // 0xb masks off bit 2, so both p2 = 2 and p2 = 6 (6 and 0xb = 2) can skip the call.
-            if (((p2 as Number).toInt() and 0xb) == 2 && (c as N0.G_2).A()) {
-                (c as N0.G_2).S()
+            if (((p2 as Number).toInt() and 0xb) == 2 && (c as Composer).A()) {
+                (c as Composer).S()
             } else {
                 (p as Function2<Any?, Any?, Any?>).invoke(c, 0)
             }
@@ -106,7 +108,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val p: Any?)
             if (element is d1.l) {
                 val factory = element.a as Function3<Any?, Any?, Any?, Any?>
                 val companion = d1.n_2.a
-                val c = p as N0.j_2
+                val c = p as Composer
                 element = d1.a_2.b(c, factory.invoke(companion, c, 0) as Modifier)
             }
             // Elements that are not composed are appended unchanged.
@@ -118,9 +120,9 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val p: Any?)
             (p as f1.e_2).l(index, semantics)
         }
         8 -> {
-            val c = p1 as N0.j_2
+            val c = p1 as Composer
             val flags = (p2 as Number).toInt()
-            val impl = c as N0.G_2
+            val impl = c as Composer
             if (impl.P(flags and 1, (flags and 3) != 2)) {
                 val companion = d1.n_2.a
                 var properties: Any? = impl.M()
@@ -132,7 +134,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val p: Any?)
                 }
                 Hg.p_2.o(
                     L1.p_2.a(companion, false, properties as Function1<Any?, Any?>),
-                    (p as N0.Z_2).value as Function2<Any?, Any?, Any?>,
+                    (p as MutableState<Any?>).value as Function2<Any?, Any?, Any?>,
                     c,
                     0
                 )
@@ -141,13 +143,13 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val p: Any?)
             }
         }
         9 -> {
-            val c = p1 as N0.j_2
+            val c = p1 as Composer
             (p2 as Number).toInt()
             val changed = N0.p_2.F(1)
             (p as f2.u_2).a(c, changed)
         }
         10 -> {
-            val c = p1 as N0.j_2
+            val c = p1 as Composer
             (p2 as Number).toInt()
             val changed = N0.p_2.F(1)
             (p as f2.B_2).a(c, changed)
@@ -162,7 +164,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val p: Any?)
             }
         }
         12 -> {
-            val c = p1 as N0.j_2
+            val c = p1 as Composer
             (p2 as Number).toInt()
             val changed = N0.p_2.F(1)
             (p as h2.s_2).c(c, changed)

@@ -67,7 +67,7 @@ class ComposeLambda(
             0 -> {
                 val composer = p1 as Composer
                 val intValue = p2 as Int
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 // Only bits 0 and 1 of the int argument are read here. When P returns false, the
                 // dialog body is skipped and S() runs instead.
                 if (composerImpl.P(intValue and 1, (intValue and 3) != 2)) {
@@ -145,7 +145,7 @@ class ComposeLambda(
             3 -> {
                 val composer = p1 as Composer
                 val intValue = p2 as Int
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 // The same two-bit check as branch 0 decides whether the menu item is emitted or
                 // S() runs.
                 if (composerImpl.P(intValue and 1, (intValue and 3) != 2)) {
@@ -203,7 +203,7 @@ class ComposeLambda(
                 // Any id outside 0 to 9 lands here, including the 10 set by the third constructor.
                 val composer = p1 as Composer
                 val intValue = p2 as Int
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(intValue and 1, (intValue and 3) != 2)) {
                     var onPositioned = composerImpl.M()
                     if (onPositioned === empty) {

@@ -1,6 +1,5 @@
 package app.emu.ui
 
-import N0.Z_2
 import androidx.compose.runtime.MutableFloatState
 import Qf.c0_2
 import x1.s_2
@@ -8,13 +7,14 @@ import y1.e_2
 import N0.*
 import x1.*
 import y1.*
+import androidx.compose.runtime.MutableState
 
 class DragScrollHandler(
     private val touchController: e_2,
     private val scrollOffset: MutableFloatState,
     private val maxOffset: Float,
     private val onOverflow: () -> Unit,
-    private val activeJob: Z_2,
+    private val activeJob: MutableState<Any?>,
 ) : (s_2, Float) -> Unit {
     override fun invoke(change: s_2, delta: Float) {
         change.a()

@@ -5,10 +5,11 @@ import netplay.NetplayPanel
 import palette.AccentPalette
 import app.settings.GlassComponentsKt
 import N0.*
+import androidx.compose.runtime.Composer
 
 /**
  * Dispatches by kind, and every branch hands the same onBackClick to a different button or panel.
- * p1 must be an N0.j_2 and p2 an Int, otherwise the cast throws. Always returns Unit.
+ * p1 must be a Composer and p2 an Int, otherwise the cast throws. Always returns Unit.
  */
 class EmulatorDialogLambda(
     private val kind: Int,
@@ -18,9 +19,9 @@ class EmulatorDialogLambda(
         val onBackClickActions = onBackClick
         when (kind) {
             0 -> {
-                val j = p1 as N0.j_2
+                val j = p1 as Composer
                 val i = p2 as Int
-                val g = j as N0.G_2
+                val g = j as Composer
                 if (g.P(i and 1, (i and 3) != 2)) {
                     I0.x_2.s(
                         onBackClickActions, null, false,
@@ -35,9 +36,9 @@ class EmulatorDialogLambda(
             }
 
             1 -> {
-                val j = p1 as N0.j_2
+                val j = p1 as Composer
                 val i = p2 as Int
-                val g = j as N0.G_2
+                val g = j as Composer
                 // Kinds 1 and 6 run identical code, as do kinds 4 and 5.
                 if (g.P(i and 1, (i and 3) != 2)) {
                     val iconVector = AccentPalette.backIcon()
@@ -62,9 +63,9 @@ class EmulatorDialogLambda(
             }
 
             2 -> {
-                val j = p1 as N0.j_2
+                val j = p1 as Composer
                 val i = p2 as Int
-                val g = j as N0.G_2
+                val g = j as Composer
                 if (g.P(i and 1, (i and 3) != 2)) {
                     I0.x_2.s(
                         onBackClickActions, null, false, null,
@@ -78,9 +79,9 @@ class EmulatorDialogLambda(
             }
 
             3 -> {
-                val j = p1 as N0.j_2
+                val j = p1 as Composer
                 val i = p2 as Int
-                val g = j as N0.G_2
+                val g = j as Composer
                 if (g.P(i and 1, (i and 3) != 2)) {
                     I0.x_2.s(
                         onBackClickActions, null, false, null,
@@ -94,9 +95,9 @@ class EmulatorDialogLambda(
             }
 
             4 -> {
-                val j = p1 as N0.j_2
+                val j = p1 as Composer
                 val i = p2 as Int
-                val g = j as N0.G_2
+                val g = j as Composer
                 if (g.P(i and 1, (i and 3) != 2)) {
                     val label2 = A7.b_2.Q(j, 2132017916)
                     val onBack2 = onBackClickActions
@@ -108,9 +109,9 @@ class EmulatorDialogLambda(
             }
 
             5 -> {
-                val j = p1 as N0.j_2
+                val j = p1 as Composer
                 val i = p2 as Int
-                val g = j as N0.G_2
+                val g = j as Composer
                 if (g.P(i and 1, (i and 3) != 2)) {
                     val label3 = A7.b_2.Q(j, 2132017916)
                     val onBack3 = onBackClickActions
@@ -122,9 +123,9 @@ class EmulatorDialogLambda(
             }
 
             6 -> {
-                val j = p1 as N0.j_2
+                val j = p1 as Composer
                 val i = p2 as Int
-                val g = j as N0.G_2
+                val g = j as Composer
                 if (g.P(i and 1, (i and 3) != 2)) {
                     val icon4 = AccentPalette.backIcon()
                     val label4 = A7.b_2.Q(j, 2132017594)
@@ -147,7 +148,7 @@ class EmulatorDialogLambda(
             }
 
             7 -> {
-                val j = p1 as N0.j_2
+                val j = p1 as Composer
                 p2 as Int
 
                 // Unlike the kinds above, this kind and the default skip the bit test on p2. p2 is
@@ -157,7 +158,7 @@ class EmulatorDialogLambda(
             }
 
             else -> {
-                val j = p1 as N0.j_2
+                val j = p1 as Composer
                 p2 as Int
 
                 // Any kind not listed above, including negative values, ends up here.

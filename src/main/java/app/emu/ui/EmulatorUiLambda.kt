@@ -15,10 +15,11 @@ import viewmodel.ViewModelHostKt
 import N0.*
 import d1.*
 import k1.*
+import androidx.compose.runtime.Composer
 
 /**
  * Dispatches several callbacks by kind. For kinds 3 and 4, p1 is an InputDevice and p2 a key code.
- * For kind 5, both are Strings. Every other kind expects an N0.j_2 and an Int. A mismatched pair
+ * For kind 5, both are Strings. Every other kind expects a Composer and an Int. A mismatched pair
  * fails at the cast with ClassCastException. Kinds 3 and 4 return lists; all other kinds return
  * Unit.
  */
@@ -37,9 +38,9 @@ class EmulatorUiLambda(
         val activity = activity
         when (kind) {
             0 -> {
-                val j = p1 as N0.j_2
+                val j = p1 as Composer
                 val i = p2 as Int
-                val g = j as N0.G_2
+                val g = j as Composer
                 // Tests the low two bits of i. For i = 2 the call gets (0, false); for i = 3 it
                 // gets (1, true). The body runs only when the call returns true.
                 if (g.P(i and 1, (i and 3) != 2)) {
@@ -70,9 +71,9 @@ class EmulatorUiLambda(
             }
 
             1 -> {
-                val j = p1 as N0.j_2
+                val j = p1 as Composer
                 val i = p2 as Int
-                val g = j as N0.G_2
+                val g = j as Composer
                 if (g.P(i and 1, (i and 3) != 2)) {
                     // Builds the close icon once and caches it
                     var res = A7.b_2.d
@@ -139,9 +140,9 @@ class EmulatorUiLambda(
             }
 
             2 -> {
-                val j = p1 as N0.j_2
+                val j = p1 as Composer
                 val i = p2 as Int
-                val g = j as N0.G_2
+                val g = j as Composer
                 if (g.P(i and 1, (i and 3) != 2)) {
                     // Shows the status panel while showViewModelContent is false, otherwise the
                     // ViewModelHost. The value is cast, so it must hold a Boolean.
@@ -299,9 +300,9 @@ class EmulatorUiLambda(
             }
 
             6 -> {
-                val j = p1 as N0.j_2
+                val j = p1 as Composer
                 val i = p2 as Int
-                val g = j as N0.G_2
+                val g = j as Composer
                 if (g.P(i and 1, (i and 3) != 2)) {
                     val changed = g.h(activity)
                     var onClick = g.M()
@@ -330,9 +331,9 @@ class EmulatorUiLambda(
             }
 
             7 -> {
-                val j = p1 as N0.j_2
+                val j = p1 as Composer
                 val i = p2 as Int
-                val g = j as N0.G_2
+                val g = j as Composer
                 if (g.P(i and 1, (i and 3) != 2)) {
                     val resId = 2132019465
 
@@ -364,9 +365,9 @@ class EmulatorUiLambda(
             }
 
             8 -> {
-                val j = p1 as N0.j_2
+                val j = p1 as Composer
                 val i = p2 as Int
-                val g = j as N0.G_2
+                val g = j as Composer
                 if (g.P(i and 1, (i and 3) != 2)) {
                     // getStringExtra returns null when the intent has no "themeId" extra, and that
                     // null is passed to AppTheme unchanged.
@@ -383,7 +384,7 @@ class EmulatorUiLambda(
             }
 
             9 -> {
-                val j = p1 as N0.j_2
+                val j = p1 as Composer
                 // The cast only checks the argument type; the value is not used.
                 p2 as Int
                 // Kinds 9 and 10 run identical code.
@@ -393,7 +394,7 @@ class EmulatorUiLambda(
             }
 
             10 -> {
-                val j = p1 as N0.j_2
+                val j = p1 as Composer
                 p2 as Int
                 val bits2 = N0.p_2.F(1)
                 activity.GameContent(j, bits2)
@@ -401,9 +402,9 @@ class EmulatorUiLambda(
             }
 
             else -> {
-                val j = p1 as N0.j_2
+                val j = p1 as Composer
                 val i = p2 as Int
-                val g = j as N0.G_2
+                val g = j as Composer
                 if (g.P(i and 1, (i and 3) != 2)) {
                     // Column holding a row with the search icon and title, followed by the subtitle
                     val layoutModifier: Modifier = g0.c_2.x(g0.y0_2.d(companion, 1.0f), 16)

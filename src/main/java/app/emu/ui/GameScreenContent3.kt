@@ -50,6 +50,9 @@ import b2.*
 import j1.*
 import k1.*
 import X.*
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 
 /**
  * One function object serves several composable bodies. screenIndex selects the body, and any
@@ -65,12 +68,12 @@ class GameScreenContent3(
         return when (screenIndex) {
             0 -> {
                 arg0 as g0.v0_2
-                val composer = arg1 as N0.j_2
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
                 // The body runs only when impl.P returns true for these change bits; otherwise
                 // impl.S() is called and nothing is drawn.
                 val shouldCompose = (changed and 0x11) != 16
-                val impl = composer as N0.G_2
+                val impl = composer as Composer
                 if (impl.P(changed and 1, shouldCompose)) {
                     val text = A7.b_2.Q(composer, 2132019470)
                     G4_2.c(text, null, AppColors.accent(composer), Ja.a_2.r(13), S1.j_2.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058)
@@ -91,10 +94,10 @@ class GameScreenContent3(
             }
             2 -> {
                 arg0 as AnimatedVisibilityScope
-                val composer = arg1 as N0.j_2
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val impl = composer as N0.G_2
+                val impl = composer as Composer
                 if (impl.P(changed and 1, shouldCompose)) {
                     // The inner content is this same class with index 3, so it renders
                     // renderContent inside that container.
@@ -107,10 +110,10 @@ class GameScreenContent3(
             3 -> renderContent(arg0, arg1, arg2)
             4 -> {
                 arg0 as g0.v0_2
-                val composer = arg1 as N0.j_2
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val impl = composer as N0.G_2
+                val impl = composer as Composer
                 if (impl.P(changed and 1, shouldCompose)) {
                     val text = A7.b_2.Q(composer, 2132019467)
                     G4_2.c(text, null, AppColors.accent(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138)
@@ -121,10 +124,10 @@ class GameScreenContent3(
             }
             5 -> {
                 arg0 as g0.v0_2
-                val composer = arg1 as N0.j_2
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val impl = composer as N0.G_2
+                val impl = composer as Composer
                 if (impl.P(changed and 1, shouldCompose)) {
                     val text = A7.b_2.Q(composer, 2132017486)
                     G4_2.c(text, null, AppColors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138)
@@ -135,10 +138,10 @@ class GameScreenContent3(
             }
             6 -> {
                 arg0 as g0.v0_2
-                val composer = arg1 as N0.j_2
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val impl = composer as N0.G_2
+                val impl = composer as Composer
                 if (impl.P(changed and 1, shouldCompose)) {
                     val text = A7.b_2.Q(composer, 2132019441)
                     G4_2.c(text, null, AppColors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138)
@@ -149,10 +152,10 @@ class GameScreenContent3(
             }
             7 -> {
                 arg0 as i0.d_2
-                val composer = arg1 as N0.j_2
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val impl = composer as N0.G_2
+                val impl = composer as Composer
                 if (impl.P(changed and 1, shouldCompose)) {
                     activity.MenuHeader(X0.f_2.e(45987602, ActivityComposable(activity, 11), composer), composer, 6)
                 } else {
@@ -162,10 +165,10 @@ class GameScreenContent3(
             }
             else -> {
                 arg0 as g0.v0_2
-                val composer = arg1 as N0.j_2
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val impl = composer as N0.G_2
+                val impl = composer as Composer
                 if (impl.P(changed and 1, shouldCompose)) {
                     val text = A7.b_2.Q(composer, 2132017486)
                     G4_2.c(text, null, AppColors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138)
@@ -184,15 +187,15 @@ class GameScreenContent3(
      */
     private fun renderContent(arg0: Any?, arg1: Any?, arg2: Any?): Any {
         val scope = arg0 as g0.w_2
-        val composer = arg1 as N0.j_2
+        val composer = arg1 as Composer
         var changed = arg2 as Int
         // When neither of bits 6 is set, 4 is added if impl.f reports the scope as changed, and 2
         // otherwise. Only after this are the bits tested against 0x13.
         if ((changed and 6) == 0) {
-            changed = changed or if ((composer as N0.G_2).f(scope)) 4 else 2
+            changed = changed or if ((composer as Composer).f(scope)) 4 else 2
         }
         val shouldCompose = (changed and 0x13) != 18
-        val impl = composer as N0.G_2
+        val impl = composer as Composer
         if (impl.P(changed and 1, shouldCompose)) {
             val activity = this.activity
             val isLandscape = (impl.j(E1.O_2.a) as Configuration).orientation == 2
@@ -354,14 +357,14 @@ class GameScreenContent3(
                 touchedState = N0.p_2.w(false)
                 impl.j0(touchedState)
             }
-            val touched = touchedState as N0.Z_2
+            val touched = touchedState as MutableState<Any?>
             var touchCounterState = impl.M()
             if (touchCounterState === empty) {
                 touchCounterState = N0.g0_2(0)
                 impl.j0(touchCounterState)
             }
-            val touchCounter = touchCounterState as N0.Y_2
-            val touchCount: Int = (touchCounter as N0.g0_2).i()
+            val touchCounter = touchCounterState as MutableIntState
+            val touchCount: Int = (touchCounter as MutableIntState).i()
             var touchEffect = impl.M()
             if (touchEffect === empty) {
                 touchEffect = TouchHintEffect(touchCounter, touched, null)
@@ -425,7 +428,7 @@ class GameScreenContent3(
                 viewSizeState = N0.p_2.w(b2.l(0L))
                 impl.j0(viewSizeState)
             }
-            val viewSize = viewSizeState as N0.Z_2
+            val viewSize = viewSizeState as MutableState<Any?>
             val topCenter = d1.b_2.b
             val base: Modifier = d1.n_2.a
             // Portrait with the pad shown either pins the game to the top at its own height, or
@@ -514,7 +517,7 @@ class GameScreenContent3(
                 boundsState = N0.p_2.w(null)
                 impl.j0(boundsState)
             }
-            val gameBounds = boundsState as N0.Z_2
+            val gameBounds = boundsState as MutableState<Any?>
             var positionCallback = impl.M()
             if (positionCallback === empty) {
                 // The callback writes the measured size into viewSize and the placement into
@@ -601,7 +604,7 @@ class GameScreenContent3(
                 statsTextState = N0.p_2.w("")
                 impl.j0(statsTextState)
             }
-            val statsText = statsTextState as N0.Z_2
+            val statsText = statsTextState as MutableState<Any?>
             if (showStats) {
                 impl.Y(-1070095452)
                 val session = SessionRegistry.current
@@ -684,7 +687,7 @@ class GameScreenContent3(
                 pausedFlagState = N0.p_2.w(false)
                 impl.j0(pausedFlagState)
             }
-            val pausedFlag = pausedFlagState as N0.Z_2
+            val pausedFlag = pausedFlagState as MutableState<Any?>
             // Restarts when gamePaused flips. It is rebuilt when the activity changes too.
             val pauseChanged = impl.h(activity) or impl.g(gamePaused)
             var pauseEffect = impl.M()
@@ -742,7 +745,7 @@ class GameScreenContent3(
                 menuOffsetState = N0.p_2.w(j1.b_2(0L))
                 impl.j0(menuOffsetState)
             }
-            val menuOffset = menuOffsetState as N0.Z_2
+            val menuOffset = menuOffsetState as MutableState<Any?>
 
             if (showPauseScreen) {
                 impl.Y(-1064180342)
@@ -881,20 +884,20 @@ class GameScreenContent3(
                 lastOverlayState = N0.p_2.w(null)
                 impl.j0(lastOverlayState)
             }
-            val lastOverlay = lastOverlayState as N0.Z_2
+            val lastOverlay = lastOverlayState as MutableState<Any?>
             var overlayCountState = impl.M()
             if (overlayCountState === empty) {
                 overlayCountState = N0.g0_2(0)
                 impl.j0(overlayCountState)
             }
-            val overlayCount = overlayCountState as N0.Y_2
+            val overlayCount = overlayCountState as MutableIntState
             // The last overlay and the count are updated only while an overlay exists. After the
             // list empties, the sheet still gets the last values to draw while it hides.
             val topOverlay = kf.o_2.V0(overlays) as ScreenOverlay?
             if (topOverlay != null) {
                 lastOverlay.value = topOverlay
                 val size = overlays.size
-                (overlayCount as N0.g0_2).j(size)
+                (overlayCount as MutableIntState).j(size)
             }
             val hasOverlay = !overlays.isEmpty()
             val sheetDismissChanged = impl.h(activity)

@@ -39,6 +39,10 @@ import N0.*
 import d1.*
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.foundation.contextmenu.ContextMenuScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableIntState
 
 /**
  * One class carries eleven composable bodies. tag picks the body, and the four captured slots mean
@@ -51,7 +55,7 @@ class ItemContentLambda : yf.f_2 {
     val captured3: Any?
     val captured4: Any?
 
-    constructor(panel: CoreOptionsPanel, store: CoreOptionStore, onChanged: yf.a_2, ignored: Int, dialogState: N0.Z_2) {
+    constructor(panel: CoreOptionsPanel, store: CoreOptionStore, onChanged: yf.a_2, ignored: Int, dialogState: MutableState<Any?>) {
         tag = 2
         captured1 = panel
         captured2 = store
@@ -60,7 +64,7 @@ class ItemContentLambda : yf.f_2 {
     }
 
     /**
-     * o1 is always cast to N0.j_2. o2 is read as an Int for tags 0 to 10, and o is a scope for
+     * o1 is always cast to Composer. o2 is read as an Int for tags 0 to 10, and o is a scope for
      * tags 5 and 7 to 10 or a Modifier for any other tag. A slot holding the wrong type fails with
      * ClassCastException at its cast.
      */
@@ -71,12 +75,12 @@ class ItemContentLambda : yf.f_2 {
         var baseModifier: Modifier = d1.n_2.a
         return when (tag) {
             0 -> {
-                val composer = o1 as N0.j_2
+                val composer = o1 as Composer
                 val changed = o2 as Int
                 // Of bits 0 and 4, only bit 4 set with bit 0 clear gives false. So changed = 16
                 // gives false, while 0, 1 and 17 give true.
                 val shouldCompose = (changed and 0x11) != 16
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(changed and 1, shouldCompose)) {
                     val title = Strings.stringResource(composer, 2132019988)
                     val activity = captured1 as LEMGameActivity
@@ -178,7 +182,7 @@ class ItemContentLambda : yf.f_2 {
                             label, g0.c_2.B(g0.b0_2(1.0f, true), 0.0f, 0.0f, 12f, 0.0f, 11), labelColor, labelSize, labelWeight, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056
                         )
-                        val enabledIds: N0.X0_2 = captured4 as N0.Z_2
+                        val enabledIds: State<Any?> = captured4 as MutableState<Any?>
                         // The switch is on when the current set in enabledIds contains button.id.
                         val checked = (enabledIds.getValue() as Set<*>).contains(button.id)
                         val switchColors: SwitchColors = SwitchStyles.colors(composer)
@@ -206,17 +210,17 @@ class ItemContentLambda : yf.f_2 {
                 Unit
             }
             1 -> {
-                val composer = o1 as N0.j_2
+                val composer = o1 as Composer
                 val changed = o2 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(changed and 1, shouldCompose)) {
                     val title = Strings.stringResource(composer, 2132018676)
                     val activity = captured1 as LEMGameActivity
                     activity.SectionTitle(title, composer, 0)
                     val otherActivity = captured2 as LEMGameActivity
                     val onSelect = captured3 as yf.c_2
-                    val selection = captured4 as N0.Z_2
+                    val selection = captured4 as MutableState<Any?>
                     activity.SettingsCard(
                         X0.f_2.e(1637724229, SectionContentLambda(selection, activity, otherActivity, onSelect, 1), composer),
                         composer,
@@ -229,10 +233,10 @@ class ItemContentLambda : yf.f_2 {
                 Unit
             }
             2 -> {
-                val composer = o1 as N0.j_2
+                val composer = o1 as Composer
                 val changed = o2 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(changed and 1, shouldCompose)) {
                     val columnModifier = a0.z_2.g(g0.y0_2.d(baseModifier, 1.0f), AppColors.cardBackground(composer), AppColors.cardShape)
                     val columnPolicy = g0.y_2.a(g0.m.c, d1.b_2.m, composer, 0)
@@ -299,7 +303,7 @@ class ItemContentLambda : yf.f_2 {
                             // The dropdown callback is rebuilt only when option changes or the
                             // slot holds empty. dialogState is read only for that build.
                             if (optionChanged || onClick === empty) {
-                                val dialogState = captured4 as N0.Z_2
+                                val dialogState = captured4 as MutableState<Any?>
                                 onClick = OptionClickLambda(8, option, dialogState)
                                 composerImpl.j0(onClick)
                             }
@@ -345,14 +349,14 @@ class ItemContentLambda : yf.f_2 {
                 Unit
             }
             3 -> {
-                val composer = o1 as N0.j_2
+                val composer = o1 as Composer
                 val changed = o2 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(changed and 1, shouldCompose)) {
                     SettingsComponents.SectionHeader(Strings.stringResource(composer, 2132018357), composer, 0)
-                    val intState = captured3 as N0.Y_2
-                    val state = captured4 as N0.Z_2
+                    val intState = captured3 as MutableIntState
+                    val state = captured4 as MutableState<Any?>
                     val preferences = captured1 as SharedPreferences
                     val context = captured2 as Context
                     SettingsComponents.SectionCard(
@@ -367,15 +371,15 @@ class ItemContentLambda : yf.f_2 {
                 Unit
             }
             4 -> {
-                val composer = o1 as N0.j_2
+                val composer = o1 as Composer
                 val changed = o2 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(changed and 1, shouldCompose)) {
                     SettingsComponents.SectionHeader(captured1 as String, composer, 0)
-                    val expanded = captured3 as N0.Z_2
+                    val expanded = captured3 as MutableState<Any?>
                     val items = captured2 as List<*>
-                    val selection = captured4 as N0.Z_2
+                    val selection = captured4 as MutableState<Any?>
                     SettingsComponents.SectionCard(
                         X0.f_2.e(1912196485, ListContentLambda(items, selection, expanded, 12), composer),
                         composer,
@@ -389,9 +393,9 @@ class ItemContentLambda : yf.f_2 {
             }
             5 -> {
                 val scope = o as i0.d_2
-                val composer = o1 as N0.j_2
+                val composer = o1 as Composer
                 var changed = o2 as Int
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 // Only when bits 1 and 2 are both clear does this add 4 or 2 from f(scope). A
                 // caller that already set either bit keeps its own value.
                 if ((changed and 6) == 0) {
@@ -403,8 +407,8 @@ class ItemContentLambda : yf.f_2 {
                 val shouldCompose = (changed and 0x13) != 18
                 if (composerImpl.P(changed and 1, shouldCompose)) {
                     SettingsComponents.SectionHeader(Strings.stringResource(composer, 2132018079), composer, 0)
-                    val intState = captured3 as N0.Y_2
-                    val state = captured4 as N0.Z_2
+                    val intState = captured3 as MutableIntState
+                    val state = captured4 as MutableState<Any?>
                     val onClick = captured1 as yf.a_2
                     val context = captured2 as Context
                     SettingsComponents.SectionCard(
@@ -419,14 +423,14 @@ class ItemContentLambda : yf.f_2 {
                 Unit
             }
             6 -> {
-                val composer = o1 as N0.j_2
+                val composer = o1 as Composer
                 val changed = o2 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(changed and 1, shouldCompose)) {
                     SettingsComponents.SectionHeader(Strings.stringResource(composer, 2132019578), composer, 0)
                     val onClick = captured3 as yf.a_2
-                    val intState = captured4 as N0.Y_2
+                    val intState = captured4 as MutableIntState
                     val preferences = captured1 as SharedPreferences
                     val context = captured2 as Context
                     SettingsComponents.SectionCard(
@@ -442,9 +446,9 @@ class ItemContentLambda : yf.f_2 {
             }
             7 -> {
                 val scope = o as b0.d_2
-                val composer = o1 as N0.j_2
+                val composer = o1 as Composer
                 var changed = o2 as Int
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if ((changed and 6) == 0) {
                     // Same fill-in as tag 5: bits 1 and 2 are set from f(scope) only when the
                     // caller left both clear.
@@ -468,27 +472,27 @@ class ItemContentLambda : yf.f_2 {
             }
             8 -> {
                 val scope = o as g0.A_2
-                val composer = o1 as N0.j_2
+                val composer = o1 as Composer
                 val changed = o2 as Int
                 val onDismiss = captured3 as yf.a_2
-                val state = captured4 as N0.Z_2
+                val state = captured4 as MutableState<Any?>
                 // The changed flags pass through untouched, and the call's result is this branch's
                 // result.
                 NetplayScreenKt.hostPanelContent(captured1 as List<*>, captured2 as Context, onDismiss, state, scope, composer, changed)
             }
             9 -> {
                 val scope = o as RowScope
-                val composer = o1 as N0.j_2
+                val composer = o1 as Composer
                 val changed = o2 as Int
                 val map = captured2 as Map<*, *>
                 val onSelect = captured3 as yf.c_2
                 // The changed flags pass through untouched, and the call's result is this branch's
                 // result.
-                NetplayScreenKt.joinTypeMenuContent(captured1 as JoinInfoType, captured4 as N0.Z_2, map, onSelect, scope, composer, changed)
+                NetplayScreenKt.joinTypeMenuContent(captured1 as JoinInfoType, captured4 as MutableState<Any?>, map, onSelect, scope, composer, changed)
             }
             10 -> {
                 val scope = o as g0.w_2
-                val composer = o1 as N0.j_2
+                val composer = o1 as Composer
                 val changed = o2 as Int
                 val map = captured1 as Map<*, *>
                 val onChange = captured3 as yf.c_2
@@ -497,8 +501,8 @@ class ItemContentLambda : yf.f_2 {
             }
             else -> {
                 val modifier = o as Modifier
-                val composer = o1 as N0.j_2
-                val composerImpl = composer as N0.G_2
+                val composer = o1 as Composer
+                val composerImpl = composer as Composer
                 composerImpl.Y(-84507373)
                 val inspectionMode = composerImpl.j(E1.s0_2.x) as Boolean
                 val modeChanged = composerImpl.g(inspectionMode)
@@ -564,7 +568,7 @@ class ItemContentLambda : yf.f_2 {
      * The argument order differs from the slot order: state lands in captured4 and callback in
      * captured3, where branches 1 and 9 read them.
      */
-    constructor(captured1: Any?, state: N0.Z_2, captured2: Any?, callback: yf.c_2, tag: Int) {
+    constructor(captured1: Any?, state: MutableState<Any?>, captured2: Any?, callback: yf.c_2, tag: Int) {
         this.tag = tag
         this.captured1 = captured1
         this.captured4 = state
@@ -584,7 +588,7 @@ class ItemContentLambda : yf.f_2 {
      * tag is fixed at 4. expanded is stored in captured3 and selection in captured4, the slots
      * branch 4 reads them from.
      */
-    constructor(title: String, items: List<*>, selection: N0.Z_2, expanded: N0.Z_2) {
+    constructor(title: String, items: List<*>, selection: MutableState<Any?>, expanded: MutableState<Any?>) {
         tag = 4
         captured1 = title
         captured2 = items

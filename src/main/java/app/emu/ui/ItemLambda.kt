@@ -10,6 +10,7 @@ import app.settings.SectionFooterLoader
 import app.settings.SettingsItem
 import app.settings.configLabel
 import com.norsaza.videogame.R
+import androidx.compose.runtime.MutableIntState
 
 /**
  * The in-game settings list's input mappings item (app.settings.SettingsColumnContent): the tilt mapping
@@ -23,7 +24,7 @@ class ItemLambda(
     val options: List<Any?>?,
     val session: Any?,
     val onOptionChange: ((Any?) -> Unit)?,
-    val counterState: N0.Y_2,
+    val counterState: MutableIntState,
     val selectedState: MutableState<Any?>,
 ) {
     @Composable

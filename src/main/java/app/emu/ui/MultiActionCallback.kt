@@ -21,6 +21,7 @@ import app.settings.SettingsStore
 import cheats.ui.CheatsCallback
 import me.magnum.melonds.domain.model.CheatFolder
 import me.magnum.melonds.ui.cheats.model.CheatFormDialogState
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Two callbacks under one name. Kind 6 is the change handler of a settings switch: it saves the
@@ -37,7 +38,7 @@ class MultiActionCallback private constructor(
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
 ) : (Any?) -> Unit {
-    constructor(view: View?, preferences: SharedPreferences, context: Context, revision: N0.Y_2, kind: Int) :
+    constructor(view: View?, preferences: SharedPreferences, context: Context, revision: MutableIntState, kind: Int) :
         this(kind, preferences, context, revision, view)
 
     constructor(
@@ -50,7 +51,7 @@ class MultiActionCallback private constructor(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(o: Any?) {
         if (kind == 6) {
-            SettingsStore.writeBoolean(first as SharedPreferences, second as Context, third as N0.Y_2, 2132019697, o as Boolean)
+            SettingsStore.writeBoolean(first as SharedPreferences, second as Context, third as MutableIntState, 2132019697, o as Boolean)
             return
         }
         val scope = o as LazyListScope

@@ -1,9 +1,6 @@
 @file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
 package app.emu.ui
 
-import N0.Y_2
-import N0.Z_2
-import N0.g0_2
 import c0.k2_2
 import j1.b_2
 import x1.I_2
@@ -12,10 +9,12 @@ import x1.r_2
 import N0.*
 import j1.*
 import x1.*
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 
 class PickupWatcher(
-    private val counterState: Y_2,
-    private val visibleState: Z_2,
+    private val counterState: MutableIntState,
+    private val visibleState: MutableState<Any?>,
 ) {
     suspend operator fun invoke(frame: I_2) {
         val down = k2_2.a(frame, false, l.Final)
@@ -40,7 +39,7 @@ class PickupWatcher(
         // Only a release within the distance shows the state and raises the counter by one.
         if (released) {
             this.visibleState.value = true
-            val counter = this.counterState as g0_2
+            val counter = this.counterState as MutableIntState
             counter.j(counter.i() + 1)
         }
     }

@@ -29,7 +29,7 @@ public final class PointerHandlerWrapper implements PointerInputEventHandler {
     @Override
     public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         switch (this.mode) {
-            // Mode 0 expects first as N0.Z_2 and second as N0.Y_2. Other modes expect p0.e0_2 and
+            // Mode 0 expects first as MutableState and second as MutableIntState. Other modes expect p0.e0_2 and
             // A0.E0. A mismatched pair throws ClassCastException.
             case 0: {
                 MutableIntState counterState = (MutableIntState) this.second;

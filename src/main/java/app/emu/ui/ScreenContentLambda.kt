@@ -27,6 +27,9 @@ import N0.*
 import d1.*
 import jf.*
 import k1.*
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 
 /**
  * One invokable shared by four screens. kind picks the body, and each constructor's argument order
@@ -67,10 +70,10 @@ class ScreenContentLambda private constructor(
         activity: LEMGameActivity,
         scope: CoroutineScope,
         gameActivity: LEMGameActivity,
-        loadingState: N0.Z_2,
-        listState: N0.Z_2,
+        loadingState: MutableState<Any?>,
+        listState: MutableState<Any?>,
         handler: Function1<*, *>,
-        itemState: N0.Z_2,
+        itemState: MutableState<Any?>,
     ) : this(0, activity, gameActivity, scope, loadingState, listState, itemState, handler)
 
     /**
@@ -84,8 +87,8 @@ class ScreenContentLambda private constructor(
         controllers: List<*>,
         profile: ControllerProfile,
         handler: Function1<*, *>,
-        rowIndex: N0.Y_2,
-        dialogState: N0.Z_2,
+        rowIndex: MutableIntState,
+        dialogState: MutableState<Any?>,
     ) : this(1, onBack, context, controllers, dialogState, profile, rowIndex, handler)
 
     @Suppress("UNCHECKED_CAST")
@@ -95,12 +98,12 @@ class ScreenContentLambda private constructor(
         val empty = N0.i_2.a
         when (kind) {
             0 -> {
-                val composer = p1 as N0.j_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // shouldCompose is false only when the low two bits of changed equal 2. P gets it
                 // together with bit 0 and decides whether the body runs; otherwise S is called.
                 val shouldCompose = (changed and 3) != 2
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(changed and 1, shouldCompose)) {
                     // Header row: icon, title and the refresh button
                     val baseModifier = d1.n_2.a
@@ -152,7 +155,7 @@ class ScreenContentLambda private constructor(
                     G4_2.c(title, g0.b0_2(1.0f, true), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         1597824, 0, 262056)
                     val buttonModifier = h1.h_2.c(baseModifier, o0.e_2.b(spacing))
-                    val loadingState = fourth as N0.Z_2
+                    val loadingState = fourth as MutableState<Any?>
                     // The refresh button is disabled while loading is in progress.
                     val enabled = !(loadingState.value as Boolean)
                     val scope = third as CoroutineScope
@@ -162,7 +165,7 @@ class ScreenContentLambda private constructor(
                     // every pass.
                     val clickInvalid = scopeChanged or composerImpl.h(gameActivity)
                     var refreshClick = composerImpl.M()
-                    val listState = fifth as N0.Z_2
+                    val listState = fifth as MutableState<Any?>
                     // RefreshAction is rebuilt only when an input changed or no action is stored
                     // yet; otherwise the stored instance is reused.
                     if (clickInvalid || refreshClick === empty) {
@@ -232,7 +235,7 @@ class ScreenContentLambda private constructor(
                                 composerImpl.f(handler)
                             var itemClick = composerImpl.M()
                             if (itemInvalid || itemClick === empty) {
-                                itemClick = ItemClickAction(gameActivity, entry, handler, activity, sixth as N0.Z_2)
+                                itemClick = ItemClickAction(gameActivity, entry, handler, activity, sixth as MutableState<Any?>)
                                 composerImpl.j0(itemClick)
                             }
                             activity.renderItem(entry, itemAccent, null, itemClick as () -> Unit, composer, 0, 4)
@@ -260,10 +263,10 @@ class ScreenContentLambda private constructor(
                 }
             }
             1 -> {
-                val composer = p1 as N0.j_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(changed and 1, shouldCompose)) {
                     val backTitle = A7.b_2.Q(composer, 2132017459)
                     val onBack = first as Function0<*>
@@ -277,7 +280,7 @@ class ScreenContentLambda private constructor(
                     }
                     SettingsComponents.item(backTitle, null, false, null, backClick as () -> Unit, composer, 48, 12)
                     SettingsComponents.divider(composer, 0)
-                    val rowIndex = sixth as N0.Y_2
+                    val rowIndex = sixth as MutableIntState
                     SettingsComponents.advance(rowIndex)
                     val context = second as Context
                     val orientation = VideoSettings.getOrientation(context)
@@ -306,7 +309,7 @@ class ScreenContentLambda private constructor(
                     val orientationInvalid = composerImpl.f(orientationTitle) or composerImpl.h(orientationLabels) or
                         composerImpl.f(orientation) or composerImpl.h(context)
                     var orientationClick = composerImpl.M()
-                    val dialogState = fourth as N0.Z_2
+                    val dialogState = fourth as MutableState<Any?>
                     if (orientationInvalid || orientationClick === empty) {
                         orientationClick = ChoiceDialogAction(orientationTitle, orientationLabels, orientation, context, rowIndex, dialogState, 1)
                         composerImpl.j0(orientationClick)
@@ -362,7 +365,7 @@ class ScreenContentLambda private constructor(
                 }
             }
             2 -> {
-                val composer = p1 as N0.j_2
+                val composer = p1 as Composer
                 p2 as Int
                 val modifier = first as Modifier
                 val contentPadding = second as g0.k0_2
@@ -373,7 +376,7 @@ class ScreenContentLambda private constructor(
                     sixth as CheatEditHandler, handler as CheatsCallback, composer, N0.p_2.F(7))
             }
             else -> {
-                val composer = p1 as N0.j_2
+                val composer = p1 as Composer
                 p2 as Int
                 val modifier = first as Modifier
                 val contentPadding = second as g0.k0_2

@@ -13,6 +13,7 @@ import app.settings4.SettingsViewModel
 import app.settings4.SettingsViewModelFactory
 import com.norsaza.videogame.emu.LemSettingActivity
 import d1.*
+import androidx.compose.runtime.Composer
 
 /**
  * Kind 0 shows the main settings screen backed by SettingsViewModel. Any other kind shows the
@@ -33,7 +34,7 @@ class SettingsRouteContent(
                 // ClassCastException here.
                 p1 as X.m
                 p2 as O3.m
-                val composer = p3 as N0.j_2
+                val composer = p3 as Composer
                 p4 as Int
                 val modifier = g0.c_2.w(baseModifier, contentPadding)
                 val applicationContext: Context = activity.applicationContext
@@ -70,7 +71,7 @@ class SettingsRouteContent(
             else -> {
                 p1 as X.m
                 p2 as O3.m
-                val composer = p3 as N0.j_2
+                val composer = p3 as Composer
                 p4 as Int
                 val modifier = g0.c_2.w(baseModifier, contentPadding)
                 val applicationContext: Context = activity.applicationContext

@@ -74,6 +74,7 @@ import androidx.work.impl.utils.WorkProgressUpdater
 import androidx.compose.foundation.gestures.BringIntoViewSpec
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
 
 /**
  * One zero-argument function whose behaviour is picked by kind. The meaning and type of first,
@@ -90,7 +91,7 @@ class SwitchLambda(
     /**
      * holder is never stored. Always builds kind 11 with the composer in first.
      */
-    constructor(composer: N0.G_2, changes: R0.a_2, slots: Any, holder: Any) :
+    constructor(composer: Composer, changes: R0.a_2, slots: Any, holder: Any) :
         this(11, composer, changes, slots)
 
     /**
@@ -235,7 +236,7 @@ class SwitchLambda(
         11 -> {
             val changes = second as R0.a_2?
             val slots = third as Any?
-            val composer = first as N0.G_2
+            val composer = first as Composer
             val changeList = composer.M
             val savedChanges = changeList.b
             // Swaps in the given state, always ends in a NullPointerException and restores the previous state on the way out

@@ -4,10 +4,7 @@ package app.netplay.compose
 
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.layout.MeasurePolicy
-import N0.G_2
-import N0.X0_2
 import N0.i_2
-import N0.j_2
 import N0.p_2
 import app.netplay.compose.a_2
 import android.content.Context
@@ -46,6 +43,9 @@ import B1.*
 import b2.*
 import androidx.compose.foundation.contextmenu.ContextMenuScope
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * One function type serving many call sites; kind picks the branch, and first and second must hold
@@ -66,14 +66,14 @@ class ComposeLambda(
         val b2 = second
         return when (kind) {
             0 -> {
-                val composer = p1 as j_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val previewValue = PreviewActivity.b
                 // Low bits equal to 2 let the composer skip this body when nothing changed; S()
                 // then skips the group instead.
                 val shouldRun = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val composerImpl = composer as G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(forceFlag, shouldRun)) {
                     val args = arrayOfNulls<Any>(0)
                     a_2.c(a2 as String, b2 as String, composer, args)
@@ -84,7 +84,7 @@ class ComposeLambda(
             }
 
             1 -> {
-                val composer = p1 as j_2
+                val composer = p1 as Composer
                 // The flag argument is only cast; the call passes fixed flags from p_2.F instead.
                 p2 as Int
                 val flags = p_2.F(1)
@@ -101,7 +101,7 @@ class ComposeLambda(
             }
 
             3 -> {
-                val composer = p1 as j_2
+                val composer = p1 as Composer
                 p2 as Int
                 val flags = p_2.F(65)
                 A7.b_2.d(a2 as n_2, b2 as eb.d_2, composer, flags)
@@ -109,7 +109,7 @@ class ComposeLambda(
             }
 
             4 -> {
-                val composer = p1 as j_2
+                val composer = p1 as Composer
                 p2 as Int
                 val flags = p_2.F(65)
                 Ti.e_2.b(a2 as n_2, b2 as fb.e_2, composer, flags)
@@ -128,11 +128,11 @@ class ComposeLambda(
             }
 
             6 -> {
-                val composer = p1 as j_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val composerImpl = composer as G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(forceFlag, shouldRun)) {
                     (a2 as Function3<Any?, Any?, Any?, Any?>).invoke(b2 as x_2, composer, 0)
                 } else {
@@ -142,7 +142,7 @@ class ComposeLambda(
             }
 
             7 -> {
-                val composer = p1 as j_2
+                val composer = p1 as Composer
                 p2 as Int
                 val flags = p_2.F(1)
                 q_2.b(a2 as InputDevice, b2 as hb.f_2, composer, flags)
@@ -150,7 +150,7 @@ class ComposeLambda(
             }
 
             8 -> {
-                val composer = p1 as j_2
+                val composer = p1 as Composer
                 p2 as Int
                 val flags = p_2.F(65)
                 D9.G_2.f(a2 as n_2, b2 as ib.i_2, composer, flags)
@@ -187,11 +187,11 @@ class ComposeLambda(
             }
 
             10 -> {
-                val composer = p1 as j_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val composerImpl = composer as G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(forceFlag, shouldRun)) {
                     val itemProvider = a2 as A_2
                     val items = itemProvider.b.invoke() as B_2
@@ -241,11 +241,11 @@ class ComposeLambda(
             }
 
             12 -> {
-                val composer = p1 as j_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val composerImpl = composer as G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(forceFlag, shouldRun)) {
                     (a2 as X0.e_2).invoke(b2 as k0.Z_2, composer, 0)
                 } else {
@@ -267,37 +267,37 @@ class ComposeLambda(
             }
 
             14 -> {
-                val composer = p1 as j_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                NetplayScreenKt.stateCallbackContent(a2 as N0.Z_2, b2 as Function1<Any?, Any?>, composer, changed)
+                NetplayScreenKt.stateCallbackContent(a2 as MutableState<Any?>, b2 as Function1<Any?, Any?>, composer, changed)
             }
 
             15 -> {
-                val composer = p1 as j_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 NetplayScreenKt.contextListContent(a2 as List<*>, b2 as Context, composer, changed)
             }
 
             16 -> {
-                val composer = p1 as j_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 NetplayScreenKt.digestProgressContent(a2 as GameDigestProgress, b2 as Function0<Any?>, composer, changed)
             }
 
             17 -> {
-                val composer = p1 as j_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                NetplayScreenKt.stateActionContent(a2 as N0.Z_2, b2 as Function0<Any?>, composer, changed)
+                NetplayScreenKt.stateActionContent(a2 as MutableState<Any?>, b2 as Function0<Any?>, composer, changed)
             }
 
             18 -> {
-                val composer = p1 as j_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 NetplaySetupScreenKt.connectionRoleContent(a2 as ConnectionRole, b2 as Function1<Any?, Any?>, composer, changed)
             }
 
             19 -> {
-                val composer = p1 as j_2
+                val composer = p1 as Composer
                 p2 as Int
                 val graph = a2 as app.cheats2.G_2
                 val initialScreen = b2 as a.a_2
@@ -306,11 +306,11 @@ class ComposeLambda(
             }
 
             20 -> {
-                val composer = p1 as j_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
                 val forceFlag = 1 and changed
-                val composerImpl = composer as G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(forceFlag, shouldRun)) {
                     val menuState = a2 as w0.e_2
                     val stateChanged = composerImpl.f(menuState)
@@ -327,7 +327,7 @@ class ComposeLambda(
                         )
                         composerImpl.j0(derived)
                     }
-                    val data = (derived as X0_2).getValue() as s0.c_2
+                    val data = (derived as State<Any?>).getValue() as s0.c_2
                     u0.l.a(b2 as g_2, data, composer, 0)
                 } else {
                     composerImpl.S()
@@ -336,7 +336,7 @@ class ComposeLambda(
             }
 
             21 -> {
-                val composer = p1 as j_2
+                val composer = p1 as Composer
                 p2 as Int
                 val flags = p_2.F(1)
                 u0.l.a(a2 as g_2, b2 as s0.c_2, composer, flags)
@@ -344,7 +344,7 @@ class ComposeLambda(
             }
 
             else -> {
-                val composer = p1 as j_2
+                val composer = p1 as Composer
                 p2 as Int
                 val flags = p_2.F(49)
                 val drawable = b2 as Drawable

@@ -22,6 +22,8 @@ import I0.w
 import Y.c
 import k1.d
 import b2.a
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
 
 /**
  * Holds 29 lambdas selected by caseIndex 0 to 28. Any other index runs the header reader in the
@@ -44,14 +46,14 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
         when (caseIndex) {
             0 -> {
                 val rowScope = first as g0.v0_2
-                val composer = second as N0.j_2
+                val composer = second as Composer
                 val changed = third as Int
                 // Masking with 0x11 (17) keeps only bits 0 and 4, so this is false only when bit 4
                 // is set and bit 0 is clear. For example 16 and 48 skip, while 17 and 0 run. Since
                 // unchanged is always false, the if yields the comparison itself.
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
                 val forceFlag = changed and 1
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (!composerImpl.P(forceFlag, shouldExecute)) {
                     // Cases 0, 1 and 13 emit nothing. They only run the skip test and call S()
                     // when it says to skip.
@@ -61,11 +63,11 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
             }
             1 -> {
                 val rowScope = first as g0.v0_2
-                val composer = second as N0.j_2
+                val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
                 val forceFlag = changed and 1
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (!composerImpl.P(forceFlag, shouldExecute)) {
                     composerImpl.S()
                 }
@@ -73,20 +75,20 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
             }
             2 -> {
                 val data = first as SnackbarHostState
-                val composer = second as N0.j_2
+                val composer = second as Composer
                 var changed = third as Int
                 // When neither bit 1 nor bit 2 is set, changed carries no verdict on data yet. The
                 // composer check is asked here and its answer is folded in as 2 or 4 before the
                 // 0x13 test below reads those bits.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (!(composer as N0.G_2).f(data)) 2 else changedBit)
+                    changed = changed or (if (!(composer as Composer).f(data)) 2 else changedBit)
                 }
                 // The skip test here also masks bit 1, so 0x13 (19) must equal 18: bits 4 and 1
                 // set, bit 0 clear. A changed value of 18 skips the body; 20 (the composer check
                 // above folded in 4) or 19 (bit 0 set) both run it.
                 val shouldExecute = if ((changed and 0x13) != 18) true else unchanged
                 val forceFlag = changed and 1
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(forceFlag, shouldExecute)) {
                     // Only bits 1 to 3 (mask 0xe) are forwarded to the callee; bits 0 and 4, which
                     // drove the skip test, stay here.
@@ -98,14 +100,14 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
             }
             3 -> {
                 val data = first as SnackbarHostState
-                val composer = second as N0.j_2
+                val composer = second as Composer
                 var changed = third as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (!(composer as N0.G_2).f(data)) 2 else changedBit)
+                    changed = changed or (if (!(composer as Composer).f(data)) 2 else changedBit)
                 }
                 val shouldExecute = if ((changed and 0x13) != 18) true else unchanged
                 val forceFlag = changed and 1
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(forceFlag, shouldExecute)) {
                     B0.W_2.g(data, null, null, composer, changed and 0xe)
                 } else {
@@ -115,18 +117,18 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
             }
             4 -> {
                 val state = first as SnackbarData
-                val composer = second as N0.j_2
+                val composer = second as Composer
                 var changed = third as Int
                 if ((changed and 6) == 0) {
                     // Bit 3 of changed picks which composer check is applied to state: f when it
                     // is clear, h when it is set. Either way the result sets bit 1 or bit 2, as in
                     // cases 2 and 3.
-                    val stateChanged = if ((8 and changed) == 0) (composer as N0.G_2).f(state) else (composer as N0.G_2).h(state)
+                    val stateChanged = if ((8 and changed) == 0) (composer as Composer).f(state) else (composer as Composer).h(state)
                     changed = changed or (if (!stateChanged) 2 else changedBit)
                 }
                 val shouldExecute = if ((changed and 0x13) != 18) true else unchanged
                 val forceFlag = changed and 1
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(forceFlag, shouldExecute)) {
                     B0.l2_2.c(state, null, null, 0L, 0L, 0L, 0.0f, composer, changed and 0xe)
                 } else {
@@ -136,8 +138,8 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
             }
             5 -> {
                 val segment = first as Y.u0_2
-                val composer = second as N0.j_2
-                val composerImpl = composer as N0.G_2
+                val composer = second as Composer
+                val composerImpl = composer as Composer
                 // Every branch below falls through to p(false) before the return. So this call
                 // with its fixed key is always paired with exactly one p(false) call, whichever
                 // spec is chosen.
@@ -161,15 +163,15 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
             }
             6 -> {
                 val rowScope = first as g0.v0_2
-                val composer = second as N0.j_2
+                val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
                 val forceFlag = changed and 1
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(forceFlag, shouldExecute)) {
                     val text = StringResolver.resolve(composer, 2132019822)
-                    val typographyLocal: N0.Y0_2 = I0.l0_2.a
-                    I0.G4_2.c(text, null, ((composer as N0.G_2).j(typographyLocal) as ColorScheme).w, 0L, null, null, 0L, null, 0L, 0, false,
+                    val typographyLocal: ProvidableCompositionLocal<Any?> = I0.l0_2.a
+                    I0.G4_2.c(text, null, ((composer as Composer).j(typographyLocal) as ColorScheme).w, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 0, 0, 262138)
                 } else {
                     composerImpl.S()
@@ -178,11 +180,11 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
             }
             7 -> {
                 val rowScope = first as g0.v0_2
-                val composer = second as N0.j_2
+                val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
                 val forceFlag = changed and 1
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(forceFlag, shouldExecute)) {
                     I0.G4_2.c(StringResolver.resolve(composer, 2132017486), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142)
@@ -193,15 +195,15 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
             }
             8 -> {
                 val rowScope = first as g0.v0_2
-                val composer = second as N0.j_2
+                val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
                 val forceFlag = changed and 1
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(forceFlag, shouldExecute)) {
                     val text = StringResolver.resolve(composer, 2132017834)
-                    val typographyLocal: N0.Y0_2 = I0.l0_2.a
-                    I0.G4_2.c(text, null, ((composer as N0.G_2).j(typographyLocal) as ColorScheme).w, 0L, null, null, 0L, null, 0L, 0, false,
+                    val typographyLocal: ProvidableCompositionLocal<Any?> = I0.l0_2.a
+                    I0.G4_2.c(text, null, ((composer as Composer).j(typographyLocal) as ColorScheme).w, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 0, 0, 262138)
                 } else {
                     composerImpl.S()
@@ -210,11 +212,11 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
             }
             9 -> {
                 val rowScope = first as g0.v0_2
-                val composer = second as N0.j_2
+                val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
                 val forceFlag = changed and 1
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(forceFlag, shouldExecute)) {
                     I0.G4_2.c(StringResolver.resolve(composer, 2132017486), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142)
@@ -225,11 +227,11 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
             }
             10 -> {
                 val rowScope = first as g0.v0_2
-                val composer = second as N0.j_2
+                val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
                 val forceFlag = changed and 1
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(forceFlag, shouldExecute)) {
                     I0.G4_2.c(StringResolver.resolve(composer, 2132017486), null, k1.w_2.d, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 384, 0, 262138)
@@ -240,11 +242,11 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
             }
             11 -> {
                 val rowScope = first as g0.v0_2
-                val composer = second as N0.j_2
+                val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
                 val forceFlag = changed and 1
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(forceFlag, shouldExecute)) {
                     I0.G4_2.c(StringResolver.resolve(composer, 2132019843), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142)
@@ -255,11 +257,11 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
             }
             12 -> {
                 val rowScope = first as g0.v0_2
-                val composer = second as N0.j_2
+                val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
                 val forceFlag = changed and 1
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(forceFlag, shouldExecute)) {
                     I0.G4_2.c(StringResolver.resolve(composer, 2132017486), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142)
@@ -270,11 +272,11 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
             }
             13 -> {
                 val columnScope = first as g0.A_2
-                val composer = second as N0.j_2
+                val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
                 val forceFlag = changed and 1
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (!composerImpl.P(forceFlag, shouldExecute)) {
                     composerImpl.S()
                 }
@@ -282,11 +284,11 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
             }
             14 -> {
                 val rowScope = first as g0.v0_2
-                val composer = second as N0.j_2
+                val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
                 val forceFlag = changed and 1
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(forceFlag, shouldExecute)) {
                     val text = StringResolver.resolve(composer, 2132019802)
                     val keys: Set<*> = ConfigSets.keys
@@ -299,11 +301,11 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
             }
             15 -> {
                 val rowScope = first as g0.v0_2
-                val composer = second as N0.j_2
+                val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
                 val forceFlag = changed and 1
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(forceFlag, shouldExecute)) {
                     val text = StringResolver.resolve(composer, 2132017486)
                     val keys: Set<*> = ConfigSets.keys
@@ -316,11 +318,11 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
             }
             16 -> {
                 val rowScope = first as g0.v0_2
-                val composer = second as N0.j_2
+                val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
                 val forceFlag = changed and 1
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(forceFlag, shouldExecute)) {
                     I0.G4_2.c(StringResolver.resolve(composer, 2132019918), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142)
@@ -331,11 +333,11 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
             }
             17 -> {
                 val rowScope = first as g0.v0_2
-                val composer = second as N0.j_2
+                val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
                 val forceFlag = changed and 1
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(forceFlag, shouldExecute)) {
                     I0.G4_2.c(StringResolver.resolve(composer, 2132017486), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142)
@@ -346,11 +348,11 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
             }
             18 -> {
                 val rowScope = first as g0.v0_2
-                val composer = second as N0.j_2
+                val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
                 val forceFlag = changed and 1
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(forceFlag, shouldExecute)) {
                     val text = StringResolver.resolve(composer, 2132019243)
                     val keys: Set<*> = ConfigSets.keys
@@ -363,13 +365,13 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
             }
             19 -> {
                 val itemScope = first as i0.d_2
-                val composer = second as N0.j_2
+                val composer = second as Composer
                 val changed = third as Int
                 // This is the same test as in the other cases, written without the always-false
                 // unchanged fallback.
                 val shouldExecute = (changed and 0x11) != 16
                 val forceFlag = changed and 1
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(forceFlag, shouldExecute)) {
                     ListHeaders.SectionHeader(StringResolver.resolve(composer, 2132019262), composer, 0)
                 } else {
@@ -379,11 +381,11 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
             }
             20 -> {
                 val rowScope = first as g0.v0_2
-                val composer = second as N0.j_2
+                val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
                 val forceFlag = changed and 1
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(forceFlag, shouldExecute)) {
                     I0.G4_2.c(StringResolver.resolve(composer, 2132019805), null, ThemeColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 262138)
@@ -394,11 +396,11 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
             }
             21 -> {
                 val rowScope = first as g0.v0_2
-                val composer = second as N0.j_2
+                val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
                 val forceFlag = changed and 1
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(forceFlag, shouldExecute)) {
                     I0.G4_2.c(StringResolver.resolve(composer, 2132017486), null, ThemeColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 262138)
@@ -409,11 +411,11 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
             }
             22 -> {
                 val itemScope = first as i0.d_2
-                val composer = second as N0.j_2
+                val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
                 val forceFlag = changed and 1
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(forceFlag, shouldExecute)) {
                     val text = StringResolver.resolve(composer, 2132018903)
                     val color = ThemeColors.secondaryText
@@ -427,11 +429,11 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
             }
             23 -> {
                 val rowScope = first as g0.v0_2
-                val composer = second as N0.j_2
+                val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
                 val forceFlag = changed and 1
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(forceFlag, shouldExecute)) {
                     I0.G4_2.c(StringResolver.resolve(composer, 2132020463), null, ThemeColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 262138)
@@ -442,11 +444,11 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
             }
             24 -> {
                 val rowScope = first as g0.v0_2
-                val composer = second as N0.j_2
+                val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
                 val forceFlag = changed and 1
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(forceFlag, shouldExecute)) {
                     I0.G4_2.c(StringResolver.resolve(composer, 2132017486), null, ThemeColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 262138)
@@ -468,11 +470,11 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
             }
             26 -> {
                 val rowScope = first as g0.v0_2
-                val composer = second as N0.j_2
+                val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
                 val forceFlag = changed and 1
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(forceFlag, shouldExecute)) {
                     I0.G4_2.c(StringResolver.resolve(composer, 2132018861), null, 0L, Ja.a_2.r(13), null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 24576, 0, 262126)

@@ -3,6 +3,7 @@ package app.ui.compose
 import com.norsaza.videogame.R
 import strings.StringResolver
 import N0.*
+import androidx.compose.runtime.Composer
 
 /**
  * Label content of the cheat page's merge-source buttons (CheatCodes' codeSpec5 to 7, the RowScope
@@ -13,7 +14,7 @@ import N0.*
 class ComposeLambda(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(rowScope: Any?, composer: Any?, changed: Any?): Any? {
-        val composerImpl = composer as N0.G_2
+        val composerImpl = composer as Composer
         val label = when (kind) {
             18 -> R.string.cheat_merge
             14 -> R.string.cheat_import

@@ -57,6 +57,9 @@ import I0.j
 import w0.b
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 
 // Several composable lambdas share this class; [kind] selects which body runs.
 class ComposeLambda2 : yf.e_2 {
@@ -80,7 +83,7 @@ class ComposeLambda2 : yf.e_2 {
     @JvmField
     val third: Any?
 
-    constructor(modifier: Modifier, state: N0.Z_2, content: X0.e_2, handler: w0.d_2) {
+    constructor(modifier: Modifier, state: MutableState<Any?>, content: X0.e_2, handler: w0.d_2) {
         kind = 17
         first = modifier
         second = state
@@ -95,7 +98,7 @@ class ComposeLambda2 : yf.e_2 {
         val empty = N0.i_2.a
         return when (kind) {
             0 -> {
-                val composer = o as N0.j_2
+                val composer = o as Composer
                 // The incoming Int is only cast-checked. The flags passed on come from the
                 // constant given to F instead.
                 o1 as Int
@@ -106,15 +109,15 @@ class ComposeLambda2 : yf.e_2 {
                 Unit
             }
             1 -> {
-                val composer = o as N0.j_2
+                val composer = o as Composer
                 val changed = o1 as Int
                 // The body runs only when P accepts bit 0 of changed and this flag, which is false
                 // only when the low two bits are exactly 2. Otherwise S() is called and nothing is
                 // emitted.
                 val skip = (changed and 3) != 2
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(changed and 1, skip)) {
-                    val hostsState = first as N0.Z_2
+                    val hostsState = first as MutableState<Any?>
                     var index = 0
                     // Hosts are read from the state's current value, so a change to that list
                     // drives which items are emitted.
@@ -170,10 +173,10 @@ class ComposeLambda2 : yf.e_2 {
                 Unit
             }
             2 -> {
-                val composer = o as N0.j_2
+                val composer = o as Composer
                 val changed = o1 as Int
                 val skip = (changed and 3) != 2
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(changed and 1, skip)) {
                     val onSelect = first as yf.c_2
                     val changedSelect = composerImpl.f(onSelect)
@@ -185,7 +188,7 @@ class ComposeLambda2 : yf.e_2 {
                     if (invalid || onClick === empty) {
                         // fourth is captured but not part of the change check above, so the lambda
                         // keeps the state object it was first built with.
-                        val lambda = SwitchLambda(map, fourth as N0.Z_2, onSelect, context, 4)
+                        val lambda = SwitchLambda(map, fourth as MutableState<Any?>, onSelect, context, 4)
                         composerImpl.j0(lambda)
                         onClick = lambda
                     }
@@ -196,7 +199,7 @@ class ComposeLambda2 : yf.e_2 {
                 Unit
             }
             3 -> {
-                val composer = o as N0.j_2
+                val composer = o as Composer
                 o1 as Int
                 val changed = N0.p_2.F(393)
                 val action = third as yf.a_2
@@ -205,14 +208,14 @@ class ComposeLambda2 : yf.e_2 {
                 Unit
             }
             4 -> {
-                val composer = o as N0.j_2
+                val composer = o as Composer
                 val changed = o1 as Int
                 val skip = (changed and 3) != 2
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(changed and 1, skip)) {
                     val title = StringResources.stringResource(composer, 2132019726)
-                    val refreshState = third as N0.Y_2
-                    val counter = refreshState as N0.g0_2
+                    val refreshState = third as MutableIntState
+                    val counter = refreshState as MutableIntState
                     // Reading the counter makes this scope recompose when it changes.
                     counter.i()
                     val context = second as Context
@@ -234,7 +237,7 @@ class ComposeLambda2 : yf.e_2 {
                     // state object captured on first composition.
                     var stateSetter = composerImpl.M()
                     if (stateSetter === empty) {
-                        stateSetter = StateSetter(fourth as N0.Z_2, 18)
+                        stateSetter = StateSetter(fourth as MutableState<Any?>, 18)
                         composerImpl.j0(stateSetter)
                     }
                     val onPick = stateSetter as yf.c_2
@@ -268,10 +271,10 @@ class ComposeLambda2 : yf.e_2 {
                 Unit
             }
             5 -> {
-                val composer = o as N0.j_2
+                val composer = o as Composer
                 val changed = o1 as Int
                 val skip = (changed and 3) != 2
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(changed and 1, skip)) {
                     val modifierCompanion = d1.n_2.a
                     val columnModifier = n0.c_2.d(a0.z_2.w(g0.y0_2.d(modifierCompanion, 1.0f), a0.z_2.v(composer), true))
@@ -314,7 +317,7 @@ class ComposeLambda2 : yf.e_2 {
                         val pillModifier = h1.h_2.c(g0.y0_2.e(g0.y0_2.d(modifierCompanion, 1.0f), 52), o0.e_2.b(10))
                         val interactedModifier = d1.a_2.a(pillModifier, IndicationElement(interactionSource, true))
                         val ripple = I0.b3.a(0.0f, 7, 0L, false)
-                        val selectedState = fourth as N0.Z_2
+                        val selectedState = fourth as MutableState<Any?>
                         // A null selection never equals a String value, so no row is marked
                         // selected.
                         val selected = value == selectedState.value as String?
@@ -369,7 +372,7 @@ class ComposeLambda2 : yf.e_2 {
                         )
                         val label = kf.o_2.O0(index, choiceSpec.labels) as String?
                         val text = label ?: value
-                        val typography = (composer as N0.G_2).j(g5_2.a) as Typography
+                        val typography = (composer as Composer).j(g5_2.a) as Typography
                         val textStyle = typography.j
                         val labelColor = ThemeTokens.labelColor
                         G4_2.c(
@@ -405,7 +408,7 @@ class ComposeLambda2 : yf.e_2 {
                 Unit
             }
             6 -> {
-                val composer = o as N0.j_2
+                val composer = o as Composer
                 o1 as Int
                 val changed = N0.p_2.F(24583)
                 val colors = third as CardColors
@@ -413,7 +416,7 @@ class ComposeLambda2 : yf.e_2 {
                 Unit
             }
             7 -> {
-                val composer = o as N0.j_2
+                val composer = o as Composer
                 o1 as Int
                 val changed = N0.p_2.F(3073)
                 val uiState = first as GameTypeUiState
@@ -423,14 +426,14 @@ class ComposeLambda2 : yf.e_2 {
                 Unit
             }
             8 -> {
-                val composer = o as N0.j_2
+                val composer = o as Composer
                 val changed = o1 as Int
                 val skip = (changed and 3) != 2
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(changed and 1, skip)) {
                     SettingsScreenKt.ClickPreference(StringResources.stringResource(composer, 2132017459), null, false, null, first as yf.a_2, composer, 48, 12)
                     SettingsScreenKt.PreferenceDivider(composer, 0)
-                    val refreshState = third as N0.Y_2
+                    val refreshState = third as MutableIntState
                     // Called before reading preferences, so a change to refreshState refreshes the
                     // shown value.
                     GameTypeScreens.observe(refreshState)
@@ -477,7 +480,7 @@ class ComposeLambda2 : yf.e_2 {
                     val invalid = composerImpl.f(title) or composerImpl.h(optionLabels) or composerImpl.d(currentValue) or composerImpl.h(context)
                     var onClick = composerImpl.M()
                     if (invalid || onClick === empty) {
-                        onClick = SelectionListLoader(title, optionLabels, currentValue, context, refreshState, fourth as N0.Z_2, 2)
+                        onClick = SelectionListLoader(title, optionLabels, currentValue, context, refreshState, fourth as MutableState<Any?>, 2)
                         composerImpl.j0(onClick)
                     }
                     SettingsScreenKt.ClickPreference(title, valueLabel, false, null, onClick as yf.a_2, composer, 0, 12)
@@ -487,13 +490,13 @@ class ComposeLambda2 : yf.e_2 {
                 Unit
             }
             9 -> {
-                val composer = o as N0.j_2
+                val composer = o as Composer
                 val changed = o1 as Int
                 val skip = (changed and 3) != 2
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(changed and 1, skip)) {
                     val title = StringResources.stringResource(composer, 2132017404)
-                    val refreshState = fourth as N0.Y_2
+                    val refreshState = fourth as MutableIntState
                     // Observed before the preference read for the same reason as in the video
                     // setting.
                     GameTypeScreens.observe(refreshState)
@@ -518,7 +521,7 @@ class ComposeLambda2 : yf.e_2 {
                 Unit
             }
             10 -> {
-                val composer = o as N0.j_2
+                val composer = o as Composer
                 o1 as Int
                 val modifier = first as Modifier
                 val achievements = second as List<*>
@@ -528,7 +531,7 @@ class ComposeLambda2 : yf.e_2 {
                 Unit
             }
             11 -> {
-                val composer = o as N0.j_2
+                val composer = o as Composer
                 o1 as Int
                 val changed = N0.p_2.F(7)
                 val viewModel = third as GameViewModel
@@ -537,7 +540,7 @@ class ComposeLambda2 : yf.e_2 {
                 Unit
             }
             12 -> {
-                val composer = o as N0.j_2
+                val composer = o as Composer
                 o1 as Int
                 val background = first as Background
                 val sharedTransitionScope = second as SharedTransitionScope
@@ -546,7 +549,7 @@ class ComposeLambda2 : yf.e_2 {
                 Unit
             }
             13 -> {
-                val composer = o as N0.j_2
+                val composer = o as Composer
                 o1 as Int
                 val modifier = first as Modifier
                 val contentPadding = second as g0.k0_2
@@ -555,7 +558,7 @@ class ComposeLambda2 : yf.e_2 {
                 Unit
             }
             14 -> {
-                val composer = o as N0.j_2
+                val composer = o as Composer
                 o1 as Int
                 val modifier = first as Modifier
                 val contentPadding = second as g0.k0_2
@@ -564,7 +567,7 @@ class ComposeLambda2 : yf.e_2 {
                 Unit
             }
             15 -> {
-                val composer = o as N0.j_2
+                val composer = o as Composer
                 o1 as Int
                 val modifier = first as Modifier
                 val contentPadding = second as g0.k0_2
@@ -573,7 +576,7 @@ class ComposeLambda2 : yf.e_2 {
                 Unit
             }
             16 -> {
-                val composer = o as N0.j_2
+                val composer = o as Composer
                 o1 as Int
                 val modifier = first as Modifier
                 val contentPadding = second as g0.k0_2
@@ -584,15 +587,15 @@ class ComposeLambda2 : yf.e_2 {
             else -> {
                 // Reached for every kind outside 0 to 16, which is how the
                 // Modifier/state/content/handler constructor lands here.
-                val composer = o as N0.j_2
+                val composer = o as Composer
                 val changed = o1 as Int
                 val skip = (changed and 3) != 2
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(changed and 1, skip)) {
                     // The positioned callback and the action below are each built once, both
                     // holding the same second state object.
                     var positionCallback = composerImpl.M()
-                    val state = second as N0.Z_2
+                    val state = second as MutableState<Any?>
                     if (positionCallback === empty) {
                         positionCallback = p0.k_2(state, 6)
                         composerImpl.j0(positionCallback)
@@ -668,7 +671,7 @@ class ComposeLambda2 : yf.e_2 {
     /**
      * Slots map as first = onClick, second = context, third = refreshState, fourth = dialogState.
      */
-    constructor(onClick: yf.a_2, listState: i0.d_2, context: Context, refreshState: N0.Y_2, dialogState: N0.Z_2) {
+    constructor(onClick: yf.a_2, listState: i0.d_2, context: Context, refreshState: MutableIntState, dialogState: MutableState<Any?>) {
         kind = 8
         first = onClick
         second = context

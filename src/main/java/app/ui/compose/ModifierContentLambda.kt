@@ -8,6 +8,7 @@ import kotlin.Unit
 import I0.a
 import N0.*
 import x1.*
+import androidx.compose.runtime.Composer
 
 /**
  * Two bodies selected by `kind`. In kind 0, `content` is a Modifier and `extra` the child content.
@@ -25,9 +26,9 @@ class ModifierContentLambda : yf.e_2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = p1 as N0.j_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as N0.G_2
+                val impl = composer as Composer
                 // Same skip rule as elsewhere: the low two bits of `changed` equal to 2 means
                 // impl.S() runs instead.
                 if (impl.P(changed and 1, (changed and 3) != 2)) {
@@ -79,7 +80,7 @@ class ModifierContentLambda : yf.e_2 {
                 return Unit
             }
             else -> {
-                val composer = p1 as N0.j_2
+                val composer = p1 as Composer
                 // This branch ignores p2 and always passes N0.p_2.F(196609) as its flags.
                 val flags = N0.p_2.F(196609)
                 val padding = extra as o0.d_2

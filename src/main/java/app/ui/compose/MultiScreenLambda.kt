@@ -19,6 +19,8 @@ import app.compat.AppUtils as ExternalScreenOptions
 import N0.*
 import d1.*
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 /**
  * One class serves several composable call sites. `kind` picks the body to run, and each
@@ -48,9 +50,9 @@ class MultiScreenLambda : yf.e_2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = p1 as N0.j_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as N0.G_2
+                val impl = composer as Composer
                 // The body is skipped and impl.S() runs instead only when the low two bits of
                 // `changed` equal 2. For example, changed = 2 skips and changed = 3 renders.
                 if (impl.P(changed and 1, (changed and 3) != 2)) {
@@ -73,9 +75,9 @@ class MultiScreenLambda : yf.e_2 {
                 return Unit
             }
             1 -> {
-                val composer = p1 as N0.j_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as N0.G_2
+                val impl = composer as Composer
                 // Same skip rule as kind 0: the low two bits equal to 2 means nothing is emitted.
                 if (impl.P(changed and 1, (changed and 3) != 2)) {
                     // Layout node holding the two buttons side by side
@@ -104,7 +106,7 @@ class MultiScreenLambda : yf.e_2 {
                     // still holds the empty marker, and reused on later recompositions.
                     var firstAction = impl.M()
                     val empty = N0.i_2.a
-                    val state = secondary as N0.Z_2
+                    val state = secondary as MutableState<Any?>
                     if (firstAction === empty) {
                         firstAction = StateActionLambda(state, 5)
                         impl.j0(firstAction)
@@ -154,7 +156,7 @@ class MultiScreenLambda : yf.e_2 {
                 return Unit
             }
             2 -> {
-                val composer = p1 as N0.j_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 return DolphinThemeKt.themedContent(
                     enabled,
@@ -166,7 +168,7 @@ class MultiScreenLambda : yf.e_2 {
                 )
             }
             3 -> {
-                val composer = p1 as N0.j_2
+                val composer = p1 as Composer
                 // Kinds 3 and 4 ignore p2 and pass N0.p_2.F(1) as the flags rather than the
                 // caller's `changed`.
                 ExternalScreenOptions.ExternalScreenItem(
@@ -180,7 +182,7 @@ class MultiScreenLambda : yf.e_2 {
                 return Unit
             }
             4 -> {
-                val composer = p1 as N0.j_2
+                val composer = p1 as Composer
                 InputConfigItems.inputConfigItem(
                     primary as InputConfig,
                     enabled,
@@ -192,7 +194,7 @@ class MultiScreenLambda : yf.e_2 {
                 return Unit
             }
             else -> {
-                val composer = p1 as N0.j_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 return NetplaySetupScreenKt.connectionRoleOptions(
                     primary as ConnectionRole,
@@ -243,7 +245,7 @@ class MultiScreenLambda : yf.e_2 {
      * Sets kind 1: the check callback, the shared state and the activity both button contents are
      * drawn from.
      */
-    constructor(onCheck: yf.c_2, enabled: Boolean, state: N0.Z_2, activity: LEMGameActivity) {
+    constructor(onCheck: yf.c_2, enabled: Boolean, state: MutableState<Any?>, activity: LEMGameActivity) {
         this.kind = 1
         this.primary = onCheck
         this.enabled = enabled

@@ -3,8 +3,6 @@
 
 package app.ui.compose
 
-import N0.X0_2
-import N0.Z_2
 import actions.ClickActionLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
@@ -46,6 +44,8 @@ import staggered.StaggeredItemProvider
 import state.ViewState
 import styles.DisplayStyle
 import views.StateViews
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Restart and content lambdas of several composables, told apart by [caseIndex].
@@ -172,11 +172,11 @@ class ComposableRestartLambda : Function2<Any?, Any?, Any?> {
                         val core = coreList.firstOrNull { it.isSelected } ?: coreList.first()
                         // The click action is keyed only on the game type ordinal. A new
                         // capturedValue alone does not rebuild it, so the remembered lambda keeps
-                        // the Z_2 it was created with.
+                        // the MutableState<Any?> it was created with.
                         val typeChanged = composer.changed(gameType.ordinal)
                         var onClick = composer.rememberedValue()
                         if (typeChanged || onClick === Composer.Empty) {
-                            onClick = ClickActionLambda(15, gameType, this.capturedValue as Z_2)
+                            onClick = ClickActionLambda(15, gameType, this.capturedValue as MutableState<Any?>)
                             composer.updateRememberedValue(onClick)
                         }
                         SettingsViews.ValueRow(
@@ -198,7 +198,7 @@ class ComposableRestartLambda : Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 StateViews.StateView(
-                    this.capturedObject as X0_2,
+                    this.capturedObject as State<Any?>,
                     this.capturedValue as DisplayStyle,
                     composer,
                     updateChangedFlags(this.changedFlags or 1)

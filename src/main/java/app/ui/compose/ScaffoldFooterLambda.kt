@@ -9,6 +9,7 @@ import androidx.compose.material.Typography
 import androidx.compose.ui.Modifier
 import N0.*
 import d1.*
+import androidx.compose.runtime.Composer
 
 /**
  * Tag 0 is the outer wrapper. Any other tag emits the layout node that pads content by insets.
@@ -16,13 +17,13 @@ import d1.*
 class ScaffoldFooterLambda(@JvmField val insets: PaddingValues, @JvmField val content: yf.f_2, @JvmField val tag: Int) : yf.e_2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = tag
-        val composer = p1 as N0.j_2
+        val composer = p1 as Composer
         val flags = p2 as Int
         when (kind) {
             0 -> {
                 val needsCompose = (flags and 3) != 2
                 val skipCapture = flags and 1
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(skipCapture, needsCompose)) {
                     // A new tag-1 instance with the same insets and content runs inside o3_2.a,
                     // receiving the value read from q3_2.b.
@@ -39,7 +40,7 @@ class ScaffoldFooterLambda(@JvmField val insets: PaddingValues, @JvmField val co
             else -> {
                 val needsCompose = (flags and 3) != 2
                 val skipCapture = flags and 1
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(skipCapture, needsCompose)) {
                     val applied: Modifier = g0.c_2.w(g0.y0_2.a(d1.n_2.a, H_2.b, H_2.c), insets)
                     val layout = g0.t0_2.a(g0.m.e, d1.b_2.k, composer, 54)

@@ -20,6 +20,7 @@ import b2.*
 import g0.a
 import g0.c
 import g0.d
+import androidx.compose.runtime.Composer
 
 /**
  * One class serves several call sites. The kind field selects the branch in invoke, and each
@@ -151,13 +152,13 @@ class ScaffoldSlotLambda : yf.e_2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = p1 as N0.j_2
+                val composer = p1 as Composer
                 val intValue = p2 as Int
                 // When the low two bits of the changed mask are 2, no parameter changed. P may
                 // then report the group as skippable, and S() skips it instead of recomposing.
                 val shouldCompose = (intValue and 3) != 2
                 val skipFlag = intValue and 1
-                val composerImpl = composer as N0.G_2
+                val composerImpl = composer as Composer
                 if (composerImpl.P(skipFlag, shouldCompose)) {
                     // Main content and contentState are bundled into a keyed composable lambda.
                     // That lambda, not mainContent itself, is what N1_2.c receives as its content
@@ -556,7 +557,7 @@ class ScaffoldSlotLambda : yf.e_2 {
                 return rowScope2.Z(widthX, heightY, kf.w_2.a, rowsResult)
             }
             3 -> {
-                val composer = p1 as N0.j_2
+                val composer = p1 as Composer
                 // A fixed changed mask is passed here, so the call never depends on the incoming
                 // p2.
                 val changed = N0.p_2.F(1573249)
@@ -574,7 +575,7 @@ class ScaffoldSlotLambda : yf.e_2 {
                 return Unit
             }
             4 -> {
-                val composer = p1 as N0.j_2
+                val composer = p1 as Composer
                 // In this branch fabPosition carries the changed bits, with bit 0 forced on.
                 val changed = N0.p_2.F(fabPosition or 1)
                 InputSetupScreenKt.InputSetupScreen(
@@ -590,7 +591,7 @@ class ScaffoldSlotLambda : yf.e_2 {
                 return Unit
             }
             else -> {
-                val composer = p1 as N0.j_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // Unlike the other composable branches, this one returns whatever connectionFields
                 // returns rather than Unit.

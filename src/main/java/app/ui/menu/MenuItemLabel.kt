@@ -2,25 +2,24 @@ package app.ui.menu
 
 import A7.b_2
 import B0.o3_2
-import N0.G_2
-import N0.j_2
 import g0.v0_2
 import N0.*
+import androidx.compose.runtime.Composer
 
 /**
  * Label content of a dropdown menu item.
  */
 class MenuItemLabel(
     private val orientation: Int
-) : (v0_2, j_2, Int) -> Unit {
+) : (v0_2, Composer, Int) -> Unit {
     companion object {
         val primary = MenuItemLabel(0)
         val secondary = MenuItemLabel(1)
     }
 
-    override fun invoke(scope: v0_2, composer: j_2, changed: Int) {
-        if ((changed and 0x51) == 16 && (composer as G_2).A()) {
-            (composer as G_2).S()
+    override fun invoke(scope: v0_2, composer: Composer, changed: Int) {
+        if ((changed and 0x51) == 16 && (composer as Composer).A()) {
+            (composer as Composer).S()
         } else {
             // Orientation 0 selects the first string resource; any other value selects the second.
             o3_2.b(

@@ -1,31 +1,30 @@
 package app.ui.preview
 
-import N0.G_2
-import N0.X0_2
-import N0.j_2
 import app.util.decoder.AbstractTypedDecoder
 import app.ui.support.AppSupport
 import app.database.dao.ComposeWidgets
 import yf.f_2
 import N0.*
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 
 class ComposableSlot(
     @JvmField val slotIndex: Int,
-) : Function3<X0_2, j_2, Int, Unit> {
+) : Function3<State<Any?>, Composer, Int, Unit> {
     /**
      * Draws the control face chosen by slotIndex. The p3 bits record what is known about p1, and
      * when nothing has changed the drawing is skipped.
      */
-    override fun invoke(p1: X0_2, p2: j_2, p3: Int) {
+    override fun invoke(p1: State<Any?>, p2: Composer, p3: Int) {
         var changed = p3
         // Bits 1–2 (mask 6) clear mean p1's state is unknown, so p2 is asked to compare it. A
         // result of 4 means changed and 2 means the same.
         if ((changed and 6) == 0) {
-            changed = changed or if ((p2 as G_2).f(p1)) 4 else 2
+            changed = changed or if ((p2 as Composer).f(p1)) 4 else 2
         }
         // Skip drawing when the argument is unchanged and the composer allows skipping
-        if ((changed and 0x13) == 18 && (p2 as G_2).A()) {
-            (p2 as G_2).S()
+        if ((changed and 0x13) == 18 && (p2 as Composer).A()) {
+            (p2 as Composer).S()
         } else {
             // Any index outside 0–28, including negatives, falls to else and draws the same face
             // as 25. Several indexes draw identical faces.

@@ -1,21 +1,21 @@
 package app.ui.preview
 
-import N0.X0_2
 import androidx.compose.runtime.Composer
 import app.database.dao.ComposeWidgets
 import app.util.decoder.AbstractTypedDecoder
+import androidx.compose.runtime.State
 
 /**
  * Composable content lambdas that draw a label or icon for the given value.
  * The instance's [index] selects which one is drawn.
  */
-class LabelRenderer(@JvmField val index: Int) : Function3<X0_2, Composer, Int, Unit> {
+class LabelRenderer(@JvmField val index: Int) : Function3<State<Any?>, Composer, Int, Unit> {
 
     /**
      * Bits 1-3 of changed describe the single argument; 2 means unchanged, 4 means changed and 0
      * means not yet known.
      */
-    override fun invoke(it: X0_2, composer: Composer, changed: Int) {
+    override fun invoke(it: State<Any?>, composer: Composer, changed: Int) {
         var flags = changed
         // Work out whether the argument changed, unless the caller already said so.
         if ((flags and 6) == 0) {

@@ -52,7 +52,7 @@ public final class PreviewInvoker implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // composerArg must be an N0.j_2 or the cast throws ClassCastException. changedArg is never
+        // composerArg must be a Composer or the cast throws ClassCastException. changedArg is never
         // read, so any value there, even null, is ignored.
         Composer composer = (Composer) composerArg;
         switch (id) {

@@ -51,7 +51,7 @@ public final class PreviewRenderer implements SuspendFunction2 {
     case 12:
     case 14:
     case 16: {
-        // composerArg must be an N0.j_2 that is also an N0.G_2, and changedArg must be a Number,
+        // composerArg must be a Composer, and changedArg must be a Number,
         // or the casts throw ClassCastException. A null changedArg fails on intValue.
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();

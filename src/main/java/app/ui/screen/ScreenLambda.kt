@@ -1,6 +1,7 @@
 package app.ui.screen
 
 import N0.*
+import androidx.compose.runtime.Composer
 
 /**
  * Content of CheatCodes' codeSpec1 to 4 and 8 to 11, 14 and 15 (kinds 14 to 23). No caller reads
@@ -10,7 +11,7 @@ import N0.*
 class ScreenLambda(@JvmField val kind: Int, @JvmField val changed: Int) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        (composer as N0.G_2).S()
+        (composer as Composer).S()
         return Unit
     }
 }

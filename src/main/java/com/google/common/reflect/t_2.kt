@@ -9,8 +9,6 @@ import L6.AdFormat
 import androidx.compose.ui.layout.MeasurePolicy
 import I0.a4_2
 import I0.EmptyTextStateFactory
-import N0.G_2
-import N0.X0_2
 import R6.P0_2
 import R6.T0_2
 import android.animation.ObjectAnimator
@@ -60,6 +58,9 @@ import d1.*
 import B1.*
 import k1.*
 import kotlinx.serialization.descriptors.SerialKind
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 abstract class t_2 {
     open fun k(window: Window) {
@@ -325,15 +326,15 @@ abstract class t_2 {
         @JvmStatic
         fun b(
             modifier: Modifier,
-            pressed: X0_2,
+            pressed: State<Any?>,
             backgroundColor: Long,
             pressedColor: Long,
-            composer: N0.j_2,
+            composer: Composer,
             changed: Int
         ) {
             var background = backgroundColor
             var pressedBackground = pressedColor
-            val composerImpl = composer as G_2
+            val composerImpl = composer as Composer
             composerImpl.a0(-15250243)
             // OR-ing 6 fixes the first parameter group. The other groups get 16/32 or 128 only
             // when the caller left them at zero.
@@ -399,7 +400,7 @@ abstract class t_2 {
             if (updateScope != null) {
                 // The restart lambda captures the colors as they stand after the defaults above,
                 // together with the original changed.
-                updateScope.updateScope(xd.PressedBackgroundRestart(contentModifier, pressed, background, pressedBackground, changed) as (N0.j_2, Int) -> Unit)
+                updateScope.updateScope(xd.PressedBackgroundRestart(contentModifier, pressed, background, pressedBackground, changed) as (Composer, Int) -> Unit)
             }
         }
 
@@ -415,11 +416,11 @@ abstract class t_2 {
             radius: Float,
             firstLabel: X0.e_2,
             content: X0.e_2,
-            composer: N0.j_2,
+            composer: Composer,
             changed: Int
         ) {
             var radius = radius
-            val composerImpl = composer as G_2
+            val composerImpl = composer as Composer
             composerImpl.a0(346852796)
             var dirty = if ((changed and 0x30) == 0) {
                 (if (composerImpl.f(modifier)) 32 else 16) or changed
@@ -530,7 +531,7 @@ abstract class t_2 {
             if (updateScope != null) {
                 // The restart lambda captures the radius computed above, not the value that was
                 // passed in.
-                updateScope.updateScope(vd.CircularLayoutRestart(scope, modifier, startAngle, sweepAngle, radius, firstLabel, content, changed) as (N0.j_2, Int) -> Unit)
+                updateScope.updateScope(vd.CircularLayoutRestart(scope, modifier, startAngle, sweepAngle, radius, firstLabel, content, changed) as (Composer, Int) -> Unit)
             }
         }
 
@@ -538,12 +539,12 @@ abstract class t_2 {
         fun d(
             scope: touchinput.PointerStateStore,
             modifier: Modifier,
-            content: (N0.j_2, Int) -> Unit,
+            content: (Composer, Int) -> Unit,
             value: Int,
-            composer: N0.j_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as G_2
+            val composerImpl = composer as Composer
             composerImpl.a0(-1907668389)
             var dirty = if ((changed and 6) == 0) {
                 (if (composerImpl.f(scope)) 4 else 2) or changed
@@ -589,7 +590,7 @@ abstract class t_2 {
             }
             val updateScope = composerImpl.r()
             if (updateScope != null) {
-                updateScope.updateScope(Ec.ControlBoxRestart(scope, modifier, content, value, changed, 0) as (N0.j_2, Int) -> Unit)
+                updateScope.updateScope(Ec.ControlBoxRestart(scope, modifier, content, value, changed, 0) as (Composer, Int) -> Unit)
             }
         }
 
@@ -599,10 +600,10 @@ abstract class t_2 {
             scope: touchinput.PointerStateStore,
             modifier: Modifier,
             settings: app.ui.composables.Alignment,
-            composer: N0.j_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as G_2
+            val composerImpl = composer as Composer
             composerImpl.a0(-1848360867)
             var dirty = if ((changed and 6) == 0) {
                 (if (composerImpl.f(scope)) 4 else 2) or changed
@@ -628,7 +629,7 @@ abstract class t_2 {
             }
             val updateScope = composerImpl.r()
             if (updateScope != null) {
-                updateScope.updateScope(ComposableLambda(scope, modifier, settings, changed, 5) as (N0.j_2, Int) -> Unit)
+                updateScope.updateScope(ComposableLambda(scope, modifier, settings, changed, 5) as (Composer, Int) -> Unit)
             }
         }
 
@@ -638,10 +639,10 @@ abstract class t_2 {
             scope: touchinput.PointerStateStore,
             modifier: Modifier,
             settings: app.ui.composables.Alignment,
-            composer: N0.j_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as G_2
+            val composerImpl = composer as Composer
             composerImpl.a0(-1661666538)
             var dirty = if ((changed and 6) == 0) {
                 (if (composerImpl.f(scope)) 4 else 2) or changed
@@ -665,7 +666,7 @@ abstract class t_2 {
             }
             val updateScope = composerImpl.r()
             if (updateScope != null) {
-                updateScope.updateScope(ComposableLambda(scope, modifier, settings, changed, 4) as (N0.j_2, Int) -> Unit)
+                updateScope.updateScope(ComposableLambda(scope, modifier, settings, changed, 4) as (Composer, Int) -> Unit)
             }
         }
 
@@ -702,10 +703,10 @@ abstract class t_2 {
         fun h(
             onDismiss: yf.a_2,
             onLogin: yf.e_2,
-            composer: N0.j_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as G_2
+            val composerImpl = composer as Composer
             composerImpl.a0(-1008806911)
             // The onLogin group is always computed from composerImpl.h, even when the caller set
             // bits for it.
@@ -716,7 +717,7 @@ abstract class t_2 {
             if ((dirty and 0x5b) == 18 && composerImpl.A()) {
                 composerImpl.S()
             } else {
-                val savedState = a1.j_2.d(arrayOf<Any>(), null, EmptyTextStateFactory(23), composerImpl, 3080, 6) as N0.Z_2
+                val savedState = a1.j_2.d(arrayOf<Any>(), null, EmptyTextStateFactory(23), composerImpl, 3080, 6) as MutableState<Any?>
                 composerImpl.Y(-120894399)
                 var cachedText = composerImpl.M()
                 // The text state starts empty and is created only once, on the first composition.
@@ -724,7 +725,7 @@ abstract class t_2 {
                     cachedText = N0.p_2.w("")
                     composerImpl.j0(cachedText)
                 }
-                val text = cachedText as N0.Z_2
+                val text = cachedText as MutableState<Any?>
                 composerImpl.p(false)
                 Hg.p_2.e(
                     onDismiss, f2.v_2(3),
@@ -734,7 +735,7 @@ abstract class t_2 {
             }
             val updateScope = composerImpl.r()
             if (updateScope != null) {
-                updateScope.updateScope(ComposableRestartLambda(onDismiss, onLogin, changed, 7) as (N0.j_2, Int) -> Unit)
+                updateScope.updateScope(ComposableRestartLambda(onDismiss, onLogin, changed, 7) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1211,8 +1212,8 @@ abstract class t_2 {
          * Remembers a [U5.a_2] created from [value] on the first composition.
          */
         @JvmStatic
-        fun z(value: Boolean, composer: N0.j_2): U5.a_2 {
-            val composerImpl = composer as G_2
+        fun z(value: Boolean, composer: Composer): U5.a_2 {
+            val composerImpl = composer as Composer
             composerImpl.Z(-217935187)
             composerImpl.Z(1651114643)
             // value is read only when the slot is empty, so a later value does not change the

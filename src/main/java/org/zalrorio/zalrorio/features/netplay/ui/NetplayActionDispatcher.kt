@@ -3,7 +3,6 @@
 package org.zalrorio.zalrorio.features.netplay.ui
 
 import E1.a
-import N0.Z_2
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import android.content.ActivityNotFoundException

@@ -1,6 +1,5 @@
 package org.zalrorio.zalrorio.features.netplay.ui
 
-import N0.j_2
 import T1.z_2
 import androidx.compose.runtime.saveable.SaverScope as a_2
 import androidx.compose.foundation.gestures.Orientation
@@ -20,6 +19,7 @@ import j1.*
 import T1.*
 import p0.a
 import p0.f
+import androidx.compose.runtime.Composer
 
 /** Shared two-argument lambda; [kind] selects which body runs. */
 class NetplayLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
@@ -30,20 +30,20 @@ class NetplayLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
         when (kind) {
-            0 -> `ComposableSingletons$NetplayScreenKt`.screenTitle(p1 as j_2, p2 as Int)
-            1 -> `ComposableSingletons$NetplayScreenKt`.backIcon(p1 as j_2, p2 as Int)
-            2 -> `ComposableSingletons$NetplayScreenKt`.chatSendIcon(p1 as j_2, p2 as Int)
-            3 -> `ComposableSingletons$NetplayScreenKt`.playersHeader(p1 as j_2, p2 as Int)
-            4 -> `ComposableSingletons$NetplayScreenKt`.leaveButtonText(p1 as j_2, p2 as Int)
-            5 -> `ComposableSingletons$NetplaySetupScreenKt`.setupTitle(p1 as j_2, p2 as Int)
-            6 -> `ComposableSingletons$NetplaySetupScreenKt`.setupBackIcon(p1 as j_2, p2 as Int)
-            7 -> `ComposableSingletons$NetplaySetupScreenKt`.hostTabLabel(p1 as j_2, p2 as Int)
-            8 -> `ComposableSingletons$NetplaySetupScreenKt`.joinTabLabel(p1 as j_2, p2 as Int)
-            9 -> `ComposableSingletons$NetplaySetupScreenKt`.nicknameLabel(p1 as j_2, p2 as Int)
-            10 -> `ComposableSingletons$NetplaySetupScreenKt`.serverAddressLabel(p1 as j_2, p2 as Int)
-            11 -> `ComposableSingletons$NetplaySetupScreenKt`.portLabel(p1 as j_2, p2 as Int)
-            12 -> `ComposableSingletons$NetplaySetupScreenKt`.connectButtonText(p1 as j_2, p2 as Int)
-            13 -> `ComposableSingletons$NetplaySetupScreenKt`.hostButtonText(p1 as j_2, p2 as Int)
+            0 -> `ComposableSingletons$NetplayScreenKt`.screenTitle(p1 as Composer, p2 as Int)
+            1 -> `ComposableSingletons$NetplayScreenKt`.backIcon(p1 as Composer, p2 as Int)
+            2 -> `ComposableSingletons$NetplayScreenKt`.chatSendIcon(p1 as Composer, p2 as Int)
+            3 -> `ComposableSingletons$NetplayScreenKt`.playersHeader(p1 as Composer, p2 as Int)
+            4 -> `ComposableSingletons$NetplayScreenKt`.leaveButtonText(p1 as Composer, p2 as Int)
+            5 -> `ComposableSingletons$NetplaySetupScreenKt`.setupTitle(p1 as Composer, p2 as Int)
+            6 -> `ComposableSingletons$NetplaySetupScreenKt`.setupBackIcon(p1 as Composer, p2 as Int)
+            7 -> `ComposableSingletons$NetplaySetupScreenKt`.hostTabLabel(p1 as Composer, p2 as Int)
+            8 -> `ComposableSingletons$NetplaySetupScreenKt`.joinTabLabel(p1 as Composer, p2 as Int)
+            9 -> `ComposableSingletons$NetplaySetupScreenKt`.nicknameLabel(p1 as Composer, p2 as Int)
+            10 -> `ComposableSingletons$NetplaySetupScreenKt`.serverAddressLabel(p1 as Composer, p2 as Int)
+            11 -> `ComposableSingletons$NetplaySetupScreenKt`.portLabel(p1 as Composer, p2 as Int)
+            12 -> `ComposableSingletons$NetplaySetupScreenKt`.connectButtonText(p1 as Composer, p2 as Int)
+            13 -> `ComposableSingletons$NetplaySetupScreenKt`.hostButtonText(p1 as Composer, p2 as Int)
             14 -> NetplayScreenKt.playerKey(p1 as Int, p2 as Player)
             15 -> NetplayScreenKt.playerContentType(p1 as Int, p2 as Player)
             16 -> GameFileCacheManager.compareGameFiles(p1 as GameFile, p2 as GameFile)

@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 
 /**
- * payload is typed Object, and its required type depends on kind: N0.Y_2 for kind 0 and GameFile
+ * payload is typed Object, and its required type depends on kind: MutableIntState for kind 0 and GameFile
  * otherwise. A wrong pairing throws ClassCastException only at invoke.
  */
 public final class SetupFunction3 implements Function3 {
