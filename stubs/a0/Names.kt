@@ -71,6 +71,3 @@ class A_2(@JvmField var r: androidx.compose.ui.graphics.Shape) {
     @JvmField
     var w: androidx.compose.ui.graphics.Outline? = null
 }
-
-/** foundation's BorderStroke (app.pelrira.BoundLambda kind 8's card border) */
-typealias G_2 = androidx.compose.foundation.BorderStroke

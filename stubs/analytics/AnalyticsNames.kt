@@ -60,8 +60,6 @@ enum class ConsentValue { UNINITIALIZED, POLICY, DENIED, GRANTED;
     }
 }
 
-typealias ConsentCodes = ConsentValue
-
 interface EventLogger {
     fun logFirebaseEvent(origin: String?, bundle: Bundle?, name: String?)
 }

@@ -1,10 +1,8 @@
 // Names of Compose animation (stubs/README.md): a Float animation state from a value and velocity
-// (kind 28), and a Float decay spec.
+// (kind 28).
 package anim
 
 import androidx.compose.animation.core.AnimationState
-
-typealias DecaySpec = androidx.compose.animation.core.DecayAnimationSpec<Float>
 
 object AnimationStates {
     @JvmStatic

@@ -1,7 +1,7 @@
 // Names that app.dispatch.DispatchRunnable calls on library objects, handing on to the real
 // members (see stubs/README.md): Material's SideSheetBehavior (`p`, `z`), CameraX's capture
 // session (`capture.Point2`: `lock`, `isActive`, `surfaces`, `log`) and its DeferrableSurface
-// (`androidx.camera.core.impl.L_2`, `a()` closes it).
+// (`DeferrableSurface`, `a()` closes it).
 package app.dispatch
 
 import android.view.View

@@ -36,10 +36,7 @@ import android.view.Surface
 import android.view.View
 import android.view.ViewGroup
 import android.view.translation.ViewTranslationResponse
-import androidx.camera.core.impl.G_2
-import androidx.camera.core.impl.L_2
 import androidx.camera.core.impl.Z_2
-import androidx.camera.core.impl.c_2
 import androidx.camera.core.impl.g_2
 import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.layout.Arrangement
@@ -150,6 +147,9 @@ import java.util.UUID
 import java.util.zip.Adler32
 import java.util.zip.CheckedInputStream
 import N0.*
+import androidx.camera.core.impl.DeferrableSurface
+import androidx.camera.core.impl.CaptureConfig
+import androidx.camera.core.impl.Config
 
 /**
  * Leaves all offset, margin, scale and fling queries to subclasses; only the two d0_2 callbacks
@@ -1380,7 +1380,7 @@ abstract class AppUtils : d0_2 {
             // cast to the CaptureRequest.Key that is set on the builder.
             val options = Camera2Builder.from(config).build()
             @Suppress("UNCHECKED_CAST")
-            for (cameraKey in options.b() as Set<c_2>) {
+            for (cameraKey in options.b() as Set<Config.Option<*>>) {
                 @Suppress("UNCHECKED_CAST")
                 val key = cameraKey.c as CaptureRequest.Key<Any?>
                 try {
@@ -1432,9 +1432,9 @@ abstract class AppUtils : d0_2 {
         @JvmStatic
         @Throws(CameraAccessException::class)
         fun buildCaptureRequest(
-            captureConfig: G_2,
+            captureConfig: CaptureConfig,
             cameraDevice: CameraDevice?,
-            configuredSurfaceMap: HashMap<L_2, Surface>,
+            configuredSurfaceMap: HashMap<DeferrableSurface, Surface>,
             isPreview: Boolean,
             complete: CameraConfig
         ): CaptureRequest? {
@@ -1534,7 +1534,7 @@ abstract class AppUtils : d0_2 {
                 )
             }
 
-            val jpegOrientationKey = G_2.OPTION_ROTATION
+            val jpegOrientationKey = CaptureConfig.OPTION_ROTATION
             // JPEG orientation and quality are set only when their keys are present in the
             // config's a map. Quality is narrowed to Byte because CaptureRequest.JPEG_QUALITY
             // takes a Byte.
@@ -1544,7 +1544,7 @@ abstract class AppUtils : d0_2 {
                     config.f(jpegOrientationKey) as Int?
                 )
             }
-            val jpegQualityKey = G_2.OPTION_JPEG_QUALITY
+            val jpegQualityKey = CaptureConfig.OPTION_JPEG_QUALITY
             if (config.a.containsKey(jpegQualityKey)) {
                 builder.set(
                     CaptureRequest.JPEG_QUALITY,
@@ -1567,7 +1567,7 @@ abstract class AppUtils : d0_2 {
         @JvmStatic
         @Throws(CameraAccessException::class)
         fun buildPreviewRequest(
-            captureConfig: G_2,
+            captureConfig: CaptureConfig,
             cameraDevice: CameraDevice?,
             previewCameraConfig: CameraConfig
         ): CaptureRequest? {

@@ -1,7 +1,6 @@
 package app.dispatch
 
 import android.view.View
-import androidx.camera.core.impl.L_2
 import androidx.recyclerview.widget.RecyclerView
 import callback.IndexCallback
 import androidx.camera.camera2.internal.SynchronizedCaptureSession
@@ -19,6 +18,7 @@ import paulscode.android.mupen64plusae.dialog.ProgressDialog
 import paulscode.android.mupen64plusae.jni.CoreFragment
 import platform.PlatformChannelBridge
 import kotlin.Pair as Pair2
+import androidx.camera.core.impl.DeferrableSurface
 
 /**
  * Runnable that hands [arg] to [target]; [kind] selects what kind of target it is.
@@ -108,7 +108,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val arg: Int, @JvmF
                                                                     val nut = deferrableSurfaces!!.size
                                                                     var coerceToIndex = 0
                                                                     while (coerceToIndex < nut) {
-                                                                        (deferrableSurfaces[coerceToIndex] as L_2).a()
+                                                                        (deferrableSurfaces[coerceToIndex] as DeferrableSurface).a()
                                                                         coerceToIndex++
                                                                     }
                                                                 }

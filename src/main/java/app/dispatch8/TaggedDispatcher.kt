@@ -21,7 +21,6 @@ import shared.EditingState
 import shared.InputConfiguration
 
 import anim.AnimationStates
-import anim.DecaySpec
 
 import core.AppRegistry
 import core.Checks
@@ -57,7 +56,6 @@ import imageloader.ImageLoaderImpl
 import imageloader.LoadListener
 
 import analytics.AnalyticsService
-import analytics.ConsentCodes
 import analytics.ConsentValue
 import analytics.EventLogger
 import analytics.EventRecorder
@@ -153,6 +151,7 @@ import services.ServiceClient
 import targets.TargetInfo
 
 import scheduling.TaskScheduler
+import androidx.compose.animation.core.DecayAnimationSpec
 
 /**
  * Multi-purpose callback whose role is chosen by [tag]; [target] holds the object it works on.
@@ -434,7 +433,7 @@ class TaggedDispatcher(
     }
 
     /**
-     * Starts from initialValue with initialVelocity and the DecaySpec held in target, and passes
+     * Starts from initialValue with initialVelocity and the DecayAnimationSpec<Float> held in target, and passes
      * onUpdate straight through to FlingAnimations.animate.
      */
     override suspend fun runAnimation(
@@ -447,7 +446,7 @@ class TaggedDispatcher(
             scope,
             initialValue,
             AnimationStates.create(28, 0.0f, initialVelocity),
-            target as DecaySpec,
+            target as DecayAnimationSpec<Float>,
             onUpdate
         ) as FlingResult
     }
@@ -689,7 +688,7 @@ class TaggedDispatcher(
         fun ofStringKey(code: String?): TaggedDispatcher {
             return TaggedDispatcher(
                 14,
-                if (!TextUtils.isEmpty(code) && code!!.length <= 1) ConsentCodes.fromCode(code[0]) else ConsentValue.UNINITIALIZED
+                if (!TextUtils.isEmpty(code) && code!!.length <= 1) ConsentValue.fromCode(code[0]) else ConsentValue.UNINITIALIZED
             )
         }
     }

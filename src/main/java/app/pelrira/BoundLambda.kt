@@ -45,6 +45,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.foundation.BorderStroke
 
 /**
  * Composable content and callbacks that capture up to six values; [selectorId] picks which one runs.
@@ -189,7 +190,7 @@ class BoundLambda : Function2<Any?, Any?, Any?> {
                                                 this.captured1 as k1.U_2,
                                                 this.captured2 as CardColors,
                                                 this.captured3 as CardElevation,
-                                                this.captured4 as a0.G_2,
+                                                this.captured4 as BorderStroke,
                                                 this.captured5 as X0.e_2,
                                                 composer,
                                                 changed,

@@ -5,7 +5,6 @@ package app.pelrira
 import actions.ActionLambda
 import actions.ImeActionLambda
 import androidx.compose.ui.Modifier
-import animation.VisibilityState
 import cards.CardContentLambda
 import cheats.CheatForm
 import cheats.CheatFormSingletons
@@ -81,6 +80,7 @@ import ui.EmptyModifier
 import vector.ImageVectorBuilder
 import vector.VectorPainters
 import N0.*
+import androidx.compose.animation.core.Transition
 
 /**
  * Composable content blocks selected by [variant], each capturing up to three values.
@@ -369,7 +369,7 @@ class PelriRaComposableContent(
                 val force = flags and 1
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(force, changed)) {
-                    val visibilityState = first as VisibilityState
+                    val visibilityState = first as Transition<androidx.compose.animation.EnterExitState>
                     // The visibility state drives the modifier through a composed block, which is
                     // re-created per use site when the modifier is materialized.
                     val modifier = ComposedModifiers.composed(modifierCompanion, ModifierLambda(4, visibilityState))

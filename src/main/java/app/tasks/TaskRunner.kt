@@ -5,7 +5,6 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Trace
 import android.view.ViewGroup
-import androidx.camera.core.impl.L_2
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.actions.OwnerAction
 import app.assets.ButtonAssets
@@ -48,6 +47,7 @@ import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetSocketAddress
 import java.util.concurrent.ScheduledFuture
+import androidx.camera.core.impl.DeferrableSurface
 
 class TaskRunner(val id: Int, val obj: Any?) : Runnable {
     override fun run() {
@@ -245,7 +245,7 @@ class TaskRunner(val id: Int, val obj: Any?) : Runnable {
             }
 
             20 -> {
-                val future = this.obj as L_2
+                val future = this.obj as DeferrableSurface
                 future.b()
             }
 

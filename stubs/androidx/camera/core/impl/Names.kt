@@ -1,14 +1,8 @@
-// `androidx.camera.core.impl.L_2`: CameraX's DeferrableSurface.
 package androidx.camera.core.impl
-
-typealias L_2 = DeferrableSurface
 
 // `androidx.camera.core.impl.A_2`: datatransport's CCT HTTP response (status, redirect, wait), R8
 // put it in this package (transport.cct.CctTransportBackend).
 class A_2(@JvmField val code: Int, @JvmField val redirectUrl: java.net.URL?, @JvmField val nextRequestMillis: Long)
-
-// `androidx.camera.core.impl.G_2`: CameraX's CaptureConfig (app.camera.control.EmulatorInputController).
-typealias G_2 = CaptureConfig
 
 // `androidx.camera.core.impl.Z_2`: CameraX's OptionsBundle; `a(options)` is `OptionsBundle.from`, `f(option)`
 // retrieveOption.
@@ -20,9 +14,6 @@ class Z_2(@JvmField val bundle: OptionsBundle) : Config by bundle {
         fun a(options: X_2): Z_2 = Z_2(OptionsBundle.from(options.bundle))
     }
 }
-
-// `androidx.camera.core.impl.c_2`: CameraX's Config.Option (app.concurrent.AppUtils).
-typealias c_2 = Config.Option<*>
 
 // `androidx.camera.core.impl.g_2.f`: CameraX's StreamSpec.FRAME_RATE_RANGE_UNSPECIFIED (app.concurrent.AppUtils).
 object g_2 {

@@ -23,8 +23,6 @@ import android.hardware.camera2.CaptureRequest
 import androidx.camera.camera2.internal.compat.quirk.Preview3AThreadCrashQuirk
 import androidx.camera.camera2.internal.compat.quirk.StillCaptureFlashStopRepeatingQuirk
 import androidx.camera.camera2.internal.compat.quirk.TorchIsClosedAfterImageCapturingQuirk
-import androidx.camera.core.impl.G_2
-import androidx.camera.core.impl.L_2
 import androidx.camera.core.impl.X_2
 import androidx.camera.core.impl.Z_2
 import androidx.camera.core.impl.f0_2
@@ -46,6 +44,8 @@ import java.util.Collections
 import me.magnum.melonds.MelonEmulator
 import me.magnum.melonds.domain.model.Input
 import me.magnum.melonds.domain.model.Point
+import androidx.camera.core.impl.DeferrableSurface
+import androidx.camera.core.impl.CaptureConfig
 
 /**
  * The kind fixed at construction picks the branch in accept, start and the kind constructor.
@@ -278,13 +278,13 @@ class EmulatorInputController :
 		 * to 0, which is off.
 		 */
 		@JvmStatic
-		fun withFlashModeOff(captureConfig: G_2): G_2 {
+		fun withFlashModeOff(captureConfig: CaptureConfig): CaptureConfig {
 			val builder = CaptureConfigBuilder(1)
 			builder.templateType = captureConfig.c
 			val iterator = Collections.unmodifiableList(captureConfig.a).iterator()
 			while (iterator.hasNext()) {
-				val surface = iterator.next() as L_2
-				(builder.surfaces as HashSet<L_2>).add(surface)
+				val surface = iterator.next() as DeferrableSurface
+				(builder.surfaces as HashSet<DeferrableSurface>).add(surface)
 			}
 			builder.addOptions(captureConfig.b)
 			val options = X_2.g()
