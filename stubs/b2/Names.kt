@@ -13,12 +13,6 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.offset
 
-typealias c_2 = Density
-typealias m = LayoutDirection
-typealias l = IntSize
-typealias f_2 = Dp
-typealias d_2 = Density
-
 /** Density(density, fontScale) */
 fun d_2(density: Float, fontScale: Float): Density = Density(density, fontScale)
 

@@ -52,6 +52,7 @@ import B0.j
 import T1.a
 import Lj.a
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.Density
 
 abstract class AppUtils {
     companion object {
@@ -587,7 +588,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun unitScale(): b2.d_2 = b2.d_2(1.0f, 1.0f)
+        fun unitScale(): Density = b2.d_2(1.0f, 1.0f)
 
         @JvmStatic
         fun cheatsHost(modifier: d1.n_2?, viewModel: ib.i_2, composer: Composer, changed: Int) {

@@ -11,10 +11,12 @@ import app.ui.composables.Alignment
 import touch.ButtonPlacement
 import touch.ConsoleType2
 import kotlin.math.max
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 class TouchControlsFlowContinuation(
     private val viewModel: ThemeViewModel,
-    private val densityScope: b2.c_2,
+    private val densityScope: Density,
     private val windowInsets: WindowInsets,
 ) {
     suspend operator fun invoke(
@@ -25,7 +27,7 @@ class TouchControlsFlowContinuation(
         val prefs = viewModel.controlPrefs
         val density = densityScope
         // Fixed to Ltr, so startPadding is always the start inset.
-        val layoutDirection = b2.m.Ltr
+        val layoutDirection = LayoutDirection.Ltr
         val start = with(density) { windowInsets.getLeft(density, layoutDirection).toDp().value }
         val top = with(density) { windowInsets.getTop(density).toDp().value }
         val end = with(density) { windowInsets.getRight(density, layoutDirection).toDp().value }
@@ -35,9 +37,9 @@ class TouchControlsFlowContinuation(
             h0.a_2.a("Padding must be non-negative")
         }
         val startPadding =
-            if (layoutDirection == b2.m.Ltr) start else end
+            if (layoutDirection == LayoutDirection.Ltr) start else end
         val endPadding =
-            if (layoutDirection == b2.m.Ltr) end else start
+            if (layoutDirection == LayoutDirection.Ltr) end else start
         // Default layout used while no layout has been stored for this key.
         val defaultPadding =
             Alignment(

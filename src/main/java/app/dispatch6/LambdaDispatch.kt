@@ -53,6 +53,7 @@ import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.Dp
 
 /**
  * Each kind expects a specific type for target and p1. A mismatched pairing fails with
@@ -178,7 +179,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val target: Any?) : Func
             val t = target as a0.E_2
             val drawResult: Any
             if (scope.c() * t.r >= 0.0f && j1.e_2.c(scope.a.f()) > 0.0f) {
-                val boxRadius = if (b2.f_2.b(t.r, 0.0f)) {
+                val boxRadius = if (Dp.b(t.r, 0.0f)) {
                     1.0f
                 } else {
                     ceil(scope.c() * t.r)

@@ -30,6 +30,7 @@ import N0.*
 import b2.*
 import X.*
 import jf.*
+import androidx.compose.ui.unit.IntSize
 
 /**
  * Each mode casts owner to its own type, so a mismatched argument throws ClassCastException.
@@ -95,7 +96,7 @@ class ValueMapper(val mode: Int) : Function1<Any?, Any?> {
                 }
             }
             // The mask keeps only the low 32 bits before narrowing to Int.
-            19 -> l(Hg.p_2.f(0, ((owner as l).a and 0xffffffffL).toInt()))
+            19 -> l(Hg.p_2.f(0, ((owner as IntSize).a and 0xffffffffL).toInt()))
             20 -> -(owner as Int).toInt()
             21 -> {
                 (owner as b0_2).a?.invoke()

@@ -58,6 +58,8 @@ import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLinkStyles
 import androidx.collection.MutableScatterSet
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
 
 /**
  * The kind picks which branch runs, and target and value are cast to the types that branch
@@ -161,7 +163,7 @@ class CallbackDispatcher2(val kind: Int, val target: Any?) : lambda.SuspendFunct
             return Unit
           } 
       9 -> {
-            val packed = (value as b2.l).a
+            val packed = (value as IntSize).a
             // Unlike kind 4, both halves are plain ints here, not float bits.
             val width = (packed shr 32).toInt().toFloat()
             val height = (0xFFFFFFFFL and packed).toInt().toFloat()
@@ -212,7 +214,7 @@ class CallbackDispatcher2(val kind: Int, val target: Any?) : lambda.SuspendFunct
           } 
       16 -> {
             value as Float
-            return (target as b2.c_2).m0(56)
+            return (target as Density).m0(56)
           } 
       17 -> {
             val enabled = value as Boolean

@@ -20,6 +20,7 @@ import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.unit.Density
 
 /**
  * Recomposition callbacks; [kind] selects the composable that is called again with the captured values.
@@ -127,7 +128,7 @@ class ComposeContentLambda : (Composer, Int) -> Unit {
             6 -> F3.j_2.b(p4 as LifecycleOwner, p2 as LifecycleOwner, p1 as yf.c_2, composer, N0.p_2.F(changed or 1))
             7 -> F5.W_2.b(p4 as ub.I_2, p2 as yf.c_2, p1 as yf.a_2, composer, N0.p_2.F(changed or 1))
             8 -> F5.d_2.o(p4 as String, p2 as R6.n_2, p1 as yf.a_2, composer, N0.p_2.F(changed or 1))
-            9 -> I0.x_2.q(p4 as View, p2 as b2.c_2, p1 as yf.a_2, composer, N0.p_2.F(changed or 1))
+            9 -> I0.x_2.q(p4 as View, p2 as Density, p1 as yf.a_2, composer, N0.p_2.F(changed or 1))
             // Here F gets the constant 385 and changed travels as a separate argument.
             10 -> app.settings2.ThemeHost.HostContent(p4 as app.settings2.ThemeColor?, p2 as String?, p1 as X0.e_2, composer, N0.p_2.F(385), changed)
             11 -> K0.i_2.e(p4 as TooltipState, p2 as MutableState<Any?>, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))

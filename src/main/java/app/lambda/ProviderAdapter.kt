@@ -8,6 +8,7 @@ import j1.*
 import k1.*
 import m1.*
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.Density
 
 /**
  * In most branches value is only type-checked. The result comes from supplier.
@@ -16,11 +17,11 @@ class ProviderAdapter(val kind: Int, val supplier: () -> Any?) : (Any?) -> Any? 
     override fun invoke(value: Any?): Any? {
       when (kind) {
       0 -> {
-            value as b2.c_2
+            value as Density
             return supplier.invoke() as j1.b_2
           } 
       1 -> {
-            value as b2.c_2
+            value as Density
             // rounded x in the high half, zero y in the low half
             val packed = (Af.a_2.L((supplier.invoke() as Number).toFloat()).toLong() shl 32) or (0L and 0xFFFFFFFFL)
             return IntOffset(packed)

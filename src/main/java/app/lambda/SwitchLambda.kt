@@ -99,6 +99,8 @@ import androidx.window.layout.WindowLayoutInfo
 import androidx.core.util.Consumer
 import androidx.collection.MutableScatterSet
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
 
 /**
  * One function object whose behaviour is picked by kind; first and second are cast to the types
@@ -134,7 +136,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
             1 -> {
                 // The magnifier width is the high 32 bits of this packed size; zero is treated as
                 // an unknown size below.
-                val magnifierSize = ((second as MutableState<Any?>).value as b2.l).a
+                val magnifierSize = ((second as MutableState<Any?>).value as IntSize).a
                 val manager = first as E0
                 val handlePosition = manager.i()
                 // Both packed halves are NaN: no position.
@@ -187,7 +189,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
                                             // For example, with width 100, dragX 160 and clampedX
                                             // 100, the gap of 60 is more than 50, so no position
                                             // is reported.
-                                            if (b2.l.a(magnifierSize, 0L) ||
+                                            if (IntSize.a(magnifierSize, 0L) ||
                                                 !(Math.abs(dragX - clampedX) > (magnifierSize shr 32).toInt() / 2)
                                             ) {
                                                 val top = paragraph.f(line)
@@ -261,7 +263,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
                 return Unit
             }
             9 -> {
-                val scale = (second as b2.c_2).c()
+                val scale = (second as Density).c()
                 (first as TouchControls).scaleFactor = scale
                 return Unit
             }

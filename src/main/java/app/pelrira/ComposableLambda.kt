@@ -74,6 +74,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.unit.Density
 
 /** Composable bodies of several screens; [index] selects the body and [captured] is the value it works on. */
 class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) : f_2 {
@@ -381,7 +382,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                     val touchFlow = controls.touchInput.state.asFlow()
                     // visibleState holds false until the flow yields a value.
                     val visibleState = N0.p_2.l(Hb.d_2(touchFlow, 1), false, null, composerImpl, 48, 2)
-                    val density = composerImpl.j(s0_2.h) as b2.c_2
+                    val density = composerImpl.j(s0_2.h) as Density
                     val insetsHolders: WeakHashMap<*, *> = L0_2.w
                     val windowInsets: L0_2 = g0.v_2.f(composerImpl)
                     val safeInsets = windowInsets.b

@@ -8,6 +8,7 @@ import I0.i
 import androidx.compose.material3.SliderState
 import m1.f
 import m1.x0
+import androidx.compose.ui.unit.LayoutDirection
 
 class ProgressBarDrawLambda(
     @JvmField val state: SliderState,
@@ -40,7 +41,7 @@ class ProgressBarDrawLambda(
             val activeWidth = Float.fromBits((drawScope.f() shr 32).toInt()) * fraction
             // In right-to-left layouts the segment ends at the right edge: width 200 and fraction
             // 0.25 give a 50-wide segment starting at x 150. Left-to-right starts at 0, 0.
-            val topLeftCoordinate = if (drawScope.layoutDirection == b2.m.Rtl) {
+            val topLeftCoordinate = if (drawScope.layoutDirection == LayoutDirection.Rtl) {
                 val left = Float.fromBits((drawScope.f() shr 32).toInt()) - activeWidth
                 (left.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xffffffffL)
             } else {

@@ -53,6 +53,9 @@ import X.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.Dp
 
 /**
  * One function object serves several composable bodies. screenIndex selects the body, and any
@@ -390,7 +393,7 @@ class GameScreenContent3(
             }
 
             val insets = g0.v_2.f(composer)
-            val density = impl.j(E1.s0_2.h) as b2.c_2
+            val density = impl.j(E1.s0_2.h) as Density
             val bottomInset = density.i0(insets.b.b(density))
             val aspectRatio = activity.aspectRatio.i()
             // The game height is the available width divided by the aspect ratio. For example, 400
@@ -405,7 +408,7 @@ class GameScreenContent3(
             val isLandscapePad = padState.closed
             // In portrait the game sits above the pad when both fit on screen
             val fitAbove = !isLandscapePad && showPad && gameHeight > 0f &&
-                b2.f_2.a(gameHeight, (scope as g0.x_2).b() - bottomInset - bottomPadding) <= 0
+                Dp.a(gameHeight, (scope as g0.x_2).b() - bottomInset - bottomPadding) <= 0
 
             val hintChanged = impl.g(overlaysEmpty)
             var rememberedHint = impl.M()
@@ -551,7 +554,7 @@ class GameScreenContent3(
             // Read again when overlaysEmpty flips. The scale effect restarts when the mode or the
             // measured size changes.
             val scaleMode = (rememberedScale as Number).toInt()
-            val sizeKey = b2.l((viewSize.value as b2.l).a)
+            val sizeKey = b2.l((viewSize.value as IntSize).a)
             val scaleEffectChanged = impl.h(activity) or impl.d(scaleMode)
             var scaleEffect = impl.M()
             if (scaleEffectChanged || scaleEffect === empty) {
@@ -571,7 +574,7 @@ class GameScreenContent3(
                 scaleMode,
                 b2.f_2(maxWidth),
                 b2.f_2(maxHeight),
-                b2.l((viewSize.value as b2.l).a),
+                b2.l((viewSize.value as IntSize).a),
             )
             // Changes in any of these values create a new effect object. This is a different set
             // from the restart keys above.
@@ -835,7 +838,7 @@ class GameScreenContent3(
             }
 
             // The menu slides in from the side; its exit is a plain fade when requested
-            val slideDistance = (impl.j(E1.s0_2.h) as b2.c_2).L(100)
+            val slideDistance = (impl.j(E1.s0_2.h) as Density).L(100)
             val menuShown = menuVisible.value as Boolean
             val spring = Y.d_2.w(0.88f, 900.0f, null, 4)
             val enterOffsetChanged = impl.d(slideDistance)

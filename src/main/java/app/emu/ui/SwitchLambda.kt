@@ -75,6 +75,7 @@ import androidx.compose.foundation.gestures.BringIntoViewSpec
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.IntSize
 
 /**
  * One zero-argument function whose behaviour is picked by kind. The meaning and type of first,
@@ -487,7 +488,7 @@ class SwitchLambda(
             val rect = m0.j_2.S0(node, target, coordinates)
             if (rect != null) {
                 val parent = node.o
-                if (b2.l.a(parent.v, c0.G_2.a)) {
+                if (IntSize.a(parent.v, c0.G_2.a)) {
                     f0.a_2.c("Expected BringIntoViewRequester to not be used before parents are placed.")
                 }
                 // Flips the sign of both packed float components

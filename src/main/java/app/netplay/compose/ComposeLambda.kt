@@ -12,7 +12,6 @@ import android.graphics.drawable.Drawable
 import android.view.InputDevice
 import androidx.compose.ui.tooling.PreviewActivity
 import b0.d_2
-import b2.m
 import c0.O_2
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.AnchoredDragScope
@@ -46,6 +45,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * One function type serving many call sites; kind picks the branch, and first and second must hold
@@ -158,7 +159,7 @@ class ComposeLambda(
             }
 
             9 -> {
-                val density = p1 as b2.c_2
+                val density = p1 as Density
                 val constraints = p2 as androidx.compose.ui.unit.Constraints
                 // An unbounded width cannot be split into columns, so it is reported instead of
                 // measured.
@@ -182,7 +183,7 @@ class ComposeLambda(
                 }
                 val sizeArray = sizes.toIntArray()
                 val positions = IntArray(sizeArray.size)
-                arrangement.c(density, availableWidth, sizeArray, m.Ltr, positions)
+                arrangement.c(density, availableWidth, sizeArray, LayoutDirection.Ltr, positions)
                 t_2(sizeArray, positions)
             }
 

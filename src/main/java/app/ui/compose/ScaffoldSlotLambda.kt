@@ -21,6 +21,7 @@ import g0.a
 import g0.c
 import g0.d
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * One class serves several call sites. The kind field selects the branch in invoke, and each
@@ -337,14 +338,14 @@ class ScaffoldSlotLambda : yf.e_2 {
                         // 2 = 460.
                         val xOffset = when (fabPosition) {
                             0 -> {
-                                if (rowScope.layoutDirection == b2.m.Ltr) {
+                                if (rowScope.layoutDirection == LayoutDirection.Ltr) {
                                     rowScope.L(fabSpacing)
                                 } else {
                                     localA - rowScope.L(fabSpacing) - fabWidth
                                 }
                             }
                             2 -> {
-                                if (rowScope.layoutDirection != b2.m.Ltr) {
+                                if (rowScope.layoutDirection != LayoutDirection.Ltr) {
                                     rowScope.L(fabSpacing)
                                 } else {
                                     localA - rowScope.L(fabSpacing) - fabWidth
@@ -490,14 +491,14 @@ class ScaffoldSlotLambda : yf.e_2 {
                     // 440.
                     val xOffset = when (position) {
                         0 -> {
-                            if (rowScope2.layoutDirection == b2.m.Ltr) {
+                            if (rowScope2.layoutDirection == LayoutDirection.Ltr) {
                                 rowScope2.L(fabSpacing) + start
                             } else {
                                 widthX - rowScope2.L(fabSpacing) - fabWidth - end
                             }
                         }
                         2, 3 -> {
-                            if (rowScope2.layoutDirection != b2.m.Ltr) rowScope2.L(fabSpacing) + start
+                            if (rowScope2.layoutDirection != LayoutDirection.Ltr) rowScope2.L(fabSpacing) + start
                             else widthX - rowScope2.L(fabSpacing) - fabWidth - end
                         }
                         else -> {
