@@ -2,6 +2,8 @@
 // completer it is given.
 package camerafutures
 
+import androidx.concurrent.futures.CallbackToFutureAdapter
+
 class ChainedFuture {
-    @JvmField var completer: completers.ResultSetter? = null
+    @JvmField var completer: CallbackToFutureAdapter.Completer<Any?>? = null
 }

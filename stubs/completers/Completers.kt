@@ -5,8 +5,6 @@ package completers
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
 
-typealias ResultSetter = CallbackToFutureAdapter.Completer<Any?>
-
 interface CompleterResolver {
-    fun attachCompleter(completer: ResultSetter?): Any
+    fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>?): Any
 }

@@ -4,6 +4,6 @@ package compose
 
 object ComposableLambdas {
     @JvmStatic
-    fun remember(key: Int, block: Any, composer: androidx.compose.runtime.Composer): ComposableLambda =
+    fun remember(key: Int, block: Any, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.internal.ComposableLambda =
         composables.ComposableLambdas.create(key, block, composer)
 }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import contextmenu.MenuBuilder
 import kotlinx.coroutines.sync.Mutex
 import richtext.TextSpan
+import kotlinx.coroutines.CoroutineScope
 
 interface TextSelectionManager {
     fun editable(): Boolean
@@ -41,7 +42,7 @@ interface TextClassifierHelper {
 class MenuItemsFunction(
     private val kind: Int,
     private val manager: TextSelectionManager,
-    private val scope: coroutines.TaskScope,
+    private val scope: CoroutineScope,
     private val context: Context,
 ) : (MenuBuilder) -> Unit {
     override fun invoke(builder: MenuBuilder) {

@@ -66,7 +66,6 @@ import com.google.android.gms.internal.ads.Qv
 import com.google.android.gms.internal.ads.vl
 
 import completers.CompleterResolver
-import completers.ResultSetter
 
 import dartengine.MessengerSource
 
@@ -165,6 +164,7 @@ import tasks.FailureListener
 import timing.TimingListener
 
 import vibration.EffectFactory
+import androidx.concurrent.futures.CallbackToFutureAdapter
 
 /**
  * The kind passed in decides what target holds. Each method casts target to the type it needs, so
@@ -808,7 +808,7 @@ class PlatformBridge(
      * A completer can be attached only once. A second call fails checkState before the field
      * changes.
      */
-    override fun attachCompleter(completer: ResultSetter?): Any {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>?): Any {
         val chain = target as ChainedFuture
         StateChecks.checkState("The result can only set once!", chain.completer == null)
         chain.completer = completer

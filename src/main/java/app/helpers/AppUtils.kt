@@ -28,8 +28,6 @@ import androidx.compose.ui.Modifier
 import androidx.documentfile.provider.DocumentFile
 import arrays.ArrayListFactory
 import autofillcompat.AutofillApi26
-import channels.Codec
-import channels.Messenger
 import codecs.DefaultCodec
 import com.norsaza.videogame.MainActivity
 import com.afollestad.materialdialogs.internal.main.DialogLayout
@@ -39,7 +37,6 @@ import commonutil.MiscHelpers
 import composehelpers.GroupHelpers
 import cookies.CookieHandler
 import cookies.CookieManagerApi
-import coroutines.TaskScope
 import dialoglambdas.DialogRestartLambda
 import effects.EffectLambda
 import flutterview.FlutterHost
@@ -119,6 +116,9 @@ import wrappers.ValueHolder
 import N0.*
 import docfile.*
 import runtime.restartBlock
+import io.flutter.plugin.common.BinaryMessenger
+import io.flutter.plugin.common.MessageCodec
+import kotlinx.coroutines.CoroutineScope
 
 object AppUtils {
     /** A layout node's composite-key-hash update (app.ui2.SettingsLambda), as A6.a_2.y */
@@ -725,11 +725,11 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun setUpCookieManager(binaryMessenger: Messenger, api: CookieManagerApi?) {
+    fun setUpCookieManager(binaryMessenger: BinaryMessenger, api: CookieManagerApi?) {
         val registrar = api?.registrar
         // A registrar's codec is preferred so encoding stays consistent with other channels on it.
         // DefaultCodec is the fallback when there is no api or registrar.
-        val codec: Codec = if (registrar != null) {
+        val codec: MessageCodec<Any?> = if (registrar != null) {
             registrar.getCodec()
         } else {
             DefaultCodec(8)
@@ -984,7 +984,7 @@ object AppUtils {
                 scopeValue = ComposeFunctions.createScope(slots)
                 slots.updateRememberedValue(scopeValue)
             }
-            val coroutineScope = scopeValue as TaskScope
+            val coroutineScope = scopeValue as CoroutineScope
             val listState = ScrollStates.rememberListState(slots)
             slots.startReplaceGroup(459219864)
             val invalid = slots.changedInstance(coroutineScope) or slots.changedInstance(state)

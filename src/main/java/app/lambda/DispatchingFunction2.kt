@@ -62,7 +62,6 @@ import settingsui.SettingsModel
 import settingsui.SettingsViews
 import slots.SlotWriter
 import statehelpers.StateReaders
-import coroutines.TaskScope
 import themes.ThemeViews
 import uicomponents.ListContainer
 import uicomponents.ListSpec
@@ -79,6 +78,7 @@ import uiwidgets.WidgetLocals
 import uiwidgets.WidgetScope
 import uiwidgets.WidgetStyle
 import N0.*
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Two-argument callback whose behaviour is chosen by [id];
@@ -162,7 +162,7 @@ class DispatchingFunction2(
                 val classifier = manager.classifier
                 // Built once and invoked on every path, so the caller-supplied items are always
                 // added exactly once.
-                val addItems = MenuItemsFunction(1, manager, secondary as TaskScope, context)
+                val addItems = MenuItemsFunction(1, manager, secondary as CoroutineScope, context)
                 val classifierLocal = TextSelectionDefaults.classifierLocal
                 // TextClassification.getActions and RemoteAction items need API 28; below that, or
                 // without text, selection or a TextClassifierHelper, only the plain items are

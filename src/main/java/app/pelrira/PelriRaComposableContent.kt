@@ -284,7 +284,7 @@ class PelriRaComposableContent(
                         KeyHashes.update(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     ComposerHelpers.set(composer, materialized, ComposeUiNodes.setModifier)
-                    (third as ComposableLambda).invoke(ColumnScopeInstance.INSTANCE, composer, 6)
+                    (third as androidx.compose.runtime.internal.ComposableLambda).invoke(ColumnScopeInstance.INSTANCE, composer, 6)
                     composerImpl.end(true)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -310,14 +310,14 @@ class PelriRaComposableContent(
                     }
                     val layoutState = rememberedState as AnimatedLayoutState
                     val modifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1f)
-                    val content = third as ComposableLambda
+                    val content = third as androidx.compose.runtime.internal.ComposableLambda
                     val animatedContent =
                         ComposableLambdas.remember(-1333331860, ContentLambda(4, content, layoutState), composer)
                     // The measure policy receives the contents in this order: first, second, then
                     // the animated third.
                     val contents = listOf<Function2<*, *, *>>(
-                        first as ComposableLambda,
-                        second as ComposableLambda,
+                        first as androidx.compose.runtime.internal.ComposableLambda,
+                        second as androidx.compose.runtime.internal.ComposableLambda,
                         animatedContent
                     )
                     var rememberedPolicy = composerImpl.rememberedValue()
@@ -391,7 +391,7 @@ class PelriRaComposableContent(
                         KeyHashes.update(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     ComposerHelpers.set(composer, materialized, ComposeUiNodes.setModifier)
-                    (second as ComposableLambda).invoke(third as ScopeState, composer, 6)
+                    (second as androidx.compose.runtime.internal.ComposableLambda).invoke(third as ScopeState, composer, 6)
                     composerImpl.end(true)
                 } else {
                     composerImpl.skipToGroupEnd()

@@ -1,4 +1,0 @@
-// coroutines.TaskScope stands for kotlinx.coroutines' CoroutineScope (stubs/README.md).
-package coroutines
-
-typealias TaskScope = kotlinx.coroutines.CoroutineScope
