@@ -5,9 +5,7 @@ package d1
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-typealias n_2 = Modifier
-
-/** The Modifier companion, the empty modifier (d1.n_2.a) */
+/** The Modifier companion, the empty modifier (Modifier.a) */
 val Modifier.Companion.a: Modifier get() = this
 
 /** Alignment.Companion, its members in their declaration order */

@@ -162,7 +162,7 @@ class T1_2 : Function3<Any?, Any?, Any?, Any?> {
                     // The same scale value is passed as both the second and third arguments, and
                     // opacity as the fourth.
                     val modifier: Modifier = k1.E_2.s(
-                        d1.n_2.a,
+                        Modifier.a,
                         (scaleState.b.getValue() as Number).toFloat(),
                         (scaleState.b.getValue() as Number).toFloat(),
                         (opacityState.b.getValue() as Number).toFloat(),
@@ -237,7 +237,7 @@ class T1_2 : Function3<Any?, Any?, Any?, Any?> {
                 val skipFlag = changed and 1
                 val composerImpl = composer as Composer
                 if (composerImpl.P(skipFlag, notSkipping)) {
-                    val companion = d1.n_2.a
+                    val companion = Modifier.a
                     val modifier: Modifier = a0.z_2.g(
                         g0.y0_2.d(companion, 1.0f),
                         ThemeTokens.cardBackground(composer),

@@ -516,7 +516,7 @@ abstract class AppUtils {
                 }
                 val setModifier = D1.h_2.d
                 N0.p_2.D(composerImpl, rowMaterialized, setModifier)
-                val empty = d1.n_2.a
+                val empty = Modifier.a
                 val checkboxModifier = g0.c_2.B(empty, 0.0f, 4f, 0.0f, 0.0f, 13)
                 B0.S_2.a(cheatInFolder.cheat.enabled, checkboxModifier, false, null, composerImpl, 432)
 
@@ -591,16 +591,16 @@ abstract class AppUtils {
         fun unitScale(): Density = b2.d_2(1.0f, 1.0f)
 
         @JvmStatic
-        fun cheatsHost(modifier: d1.n_2?, viewModel: ib.i_2, composer: Composer, changed: Int) {
+        fun cheatsHost(modifier: Modifier?, viewModel: ib.i_2, composer: Composer, changed: Int) {
             var currentModifier = modifier
             val composerImpl = composer as Composer
             composerImpl.a0(-1190572995)
             if (((changed or 6 or (if (composerImpl.h(viewModel)) 32 else 16)) and 0x13) == 18 && composerImpl.A()) {
                 composerImpl.S()
             } else {
-                // The modifier in effect is always d1.n_2.a, and that value is passed to the
+                // The modifier in effect is always Modifier.a, and that value is passed to the
                 // restart lambda.
-                currentModifier = d1.n_2.a
+                currentModifier = Modifier.a
                 val context = composerImpl.j(E1.O_2.b) as Context
                 val value = N0.p_2.m(viewModel.e, composerImpl, 0).value as ib.e_2
                 val isEnabled = N0.p_2.l(viewModel.c, true, null, composerImpl, 48, 2).value as Boolean
@@ -633,7 +633,7 @@ abstract class AppUtils {
             composer: Composer,
             changed: Int
         ) {
-            val empty = d1.n_2.a
+            val empty = Modifier.a
             val composerImpl = composer as Composer
             composerImpl.a0(-1773660296)
             var dirty = if ((changed and 0xe) == 0) {

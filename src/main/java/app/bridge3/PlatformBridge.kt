@@ -67,8 +67,6 @@ import com.google.android.gms.internal.ads.vl
 
 import completers.CompleterResolver
 
-import dartengine.MessengerSource
-
 import diagnostics.Invariants
 
 import disposal.DisposalHelper
@@ -165,6 +163,7 @@ import timing.TimingListener
 
 import vibration.EffectFactory
 import androidx.concurrent.futures.CallbackToFutureAdapter
+import io.flutter.plugin.common.BinaryMessenger
 
 /**
  * The kind passed in decides what target holds. Each method casts target to the type it needs, so
@@ -216,7 +215,7 @@ class PlatformBridge(
      * The bridge itself only routes calls from the "flutter/scribe" channel, so target stays null
      * for this kind.
      */
-    constructor(b: MessengerSource?) : this(12, null) {
+    constructor(b: BinaryMessenger?) : this(12, null) {
         val handler = MethodCallRouter(8, this)
         NamedChannel(b, "flutter/scribe", DefaultCodec.instance, null).setHandler(handler)
     }

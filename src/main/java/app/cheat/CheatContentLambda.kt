@@ -8,6 +8,7 @@ import g0.y0_2
 import N0.*
 import d1.*
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 // Shows the cheat editor when p2 is true, otherwise the cheat list with an action button.
 class CheatContentLambda(
@@ -54,7 +55,7 @@ class CheatContentLambda(
             val composerImpl = composer as Composer
             composerImpl.Y(877286352)
             val topPadding = CommonComposables.contentTopPadding(composer)
-            val baseModifier = d1.n_2.a
+            val baseModifier = Modifier.a
             val fillModifier = y0_2.c(baseModifier, 1.0f)
             val topStart = d1.b_2.a
             val measurePolicy = g0.s_2.d(topStart, false)

@@ -85,7 +85,7 @@ class ScreenContent private constructor(
                 val shouldRun = (changed and 0x11) != 16
                 val composerImpl = composer as Composer
                 if (composerImpl.P(changed and 1, shouldRun)) {
-                    val modifierCompanion = d1.n_2.a
+                    val modifierCompanion = Modifier.a
                     val modifier: Modifier = a0.z_2.g(
                         y0_2.d(modifierCompanion, 1.0f),
                         ThemeTokens.cardBackground(composer),
@@ -226,7 +226,7 @@ class ScreenContent private constructor(
                 p3 as Int
 
                 val modifier: Modifier = g0.c_2.y(
-                    a0.z_2.g(y0_2.d(d1.n_2.a, 1.0f), k1.w_2.b(k1.w_2.d, 0.12f), E_2.b),
+                    a0.z_2.g(y0_2.d(Modifier.a, 1.0f), k1.w_2.b(k1.w_2.d, 0.12f), E_2.b),
                     16f,
                     8f,
                 )

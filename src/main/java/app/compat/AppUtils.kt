@@ -637,7 +637,7 @@ abstract class AppUtils : Q1.d_2 {
                 A6.a_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             N0.p_2.D(composerImpl, materializedModifier, h_2.d)
-            val iconModifier = y0_2.j(g0.c_2.z(d1.n_2.a, 0.0f, 12f, 1), 24f)
+            val iconModifier = y0_2.j(g0.c_2.z(Modifier.a, 0.0f, 12f, 1), 24f)
             R0_2.b(li.d_2.C(), null, iconModifier, (composerImpl.j(U_2.a) as Colors).i(), composerImpl, 432, 0)
             if (!(1.0f > 0.0)) {
                 h0.a_2.a("invalid weight; must be greater than zero")
@@ -777,7 +777,7 @@ abstract class AppUtils : Q1.d_2 {
                     currentEnabled = true
                 }
                 composerImpl.q()
-                val columnModifier = X.E_2.a(d1.n_2.a, null, 3)
+                val columnModifier = X.E_2.a(Modifier.a, null, 3)
                 val columnPolicy = g0.y_2.a(m.g(4f), d1.b_2.m, composerImpl, 6)
                 val compositeKeyHash: Int = composerImpl.T.hashCode()
                 val localMap = composerImpl.l()

@@ -96,7 +96,7 @@ class ComposeContentLambda : (Composer, Int) -> Unit {
         when (kind) {
             // Most cases set bit 0 of changed before passing it through N0.p_2.F.
             0 -> Af.a_2.e(p4 as ContentHost, p2 as d1.d_2, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))
-            1 -> B0.W_2.g(p4 as SnackbarHostState, p2 as d1.n_2, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))
+            1 -> B0.W_2.g(p4 as SnackbarHostState, p2 as Modifier, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))
             2 -> (p4 as LEMGameActivity).renderLabel(p2 as String, p1 as String, composer, N0.p_2.F(changed or 1))
             3 -> {
                 val composerImpl = composer as Composer

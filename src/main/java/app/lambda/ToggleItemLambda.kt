@@ -102,7 +102,7 @@ class ToggleItemLambda(
             g.p(false)
         }
 
-        val indication = d1.n_2.a
+        val indication = Modifier.a
         // enabled and onClick pass straight through, so disabling the item also disables the
         // click.
         val clickable = a0.z_2.k(indication, interactionSource, shapes, enabled, null, onClick)

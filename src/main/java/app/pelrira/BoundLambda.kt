@@ -186,7 +186,7 @@ class BoundLambda : Function2<Any?, Any?, Any?> {
                                             val composer = first as Composer
                                             val changed = N0.p_2.F(196609)
                                             I0.x_2.o(
-                                                this.captured0 as d1.n_2,
+                                                this.captured0 as Modifier,
                                                 this.captured1 as k1.U_2,
                                                 this.captured2 as CardColors,
                                                 this.captured3 as CardElevation,
@@ -390,7 +390,7 @@ class BoundLambda : Function2<Any?, Any?, Any?> {
                         val shouldCompose = (changed and 3) != 2
                         val composerImpl = composer as Composer
                         if (composerImpl.P(changed and 1, shouldCompose)) {
-                            val modifier = n0.c_2.d(d1.n_2.a)
+                            val modifier = n0.c_2.d(Modifier.a)
                             val items = this.captured0 as ArrayList<*>
                             val itemsChanged = composerImpl.h(items)
                             val text = this.captured1 as String

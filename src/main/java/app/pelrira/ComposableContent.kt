@@ -8,6 +8,7 @@ import B0.g
 import B0.h
 import N0.*
 import d1.*
+import androidx.compose.ui.Modifier
 
 // Kind 0 is the clickable slot lambda that the other kinds pass into the bar they lay out.
 class ComposableContent(
@@ -31,7 +32,7 @@ class ComposableContent(
                 if ((changed and 0xb) == 2 && (composer as Composer).A()) {
                     (composer as Composer).S()
                 } else {
-                    val emptyModifier = d1.n_2.a
+                    val emptyModifier = Modifier.a
                     val colorsLocal = B0.U_2.a
                     val boxModifier = g0.c_2.I(
                         a0.z_2.g(emptyModifier, ((composer as Composer).j(colorsLocal) as Colors).h(), k1.E_2.b),

@@ -88,7 +88,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val iconPainter = u0.p_2.a
         val empty = N0.i_2.a
-        val modifierCompanion = d1.n_2.a
+        val modifierCompanion = Modifier.a
         // Indexes 0 to 17 have their own branch; any other value, negatives included, falls to the
         // else branch and casts p1 to g0.k0_2.
         return when (index) {

@@ -136,7 +136,7 @@ class ComposeLambda : yf.f_2 {
                 } else {
                     val box = details as g0.x_2
                     // The size arguments are half of box.c() and box.b().
-                    val modifier: Modifier = y0_2.k(d1.n_2.a, box.c() * 0.5f, box.b() * 0.5f)
+                    val modifier: Modifier = y0_2.k(Modifier.a, box.c() * 0.5f, box.b() * 0.5f)
                     val colors = (composer as Composer).j(Dc.TouchControlsThemeLocal.a) as Dc.TouchControlsTheme
                     // The tint switches between colors.d and colors.c on the boolean state held in
                     // first.

@@ -18,6 +18,7 @@ import org.xmlpull.v1.XmlPullParserException
 import N0.*
 import d1.*
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /** Button bodies shared by several screens; [variant] selects the one that is drawn. */
 class ButtonContent(@JvmField val variant: Int) : Function3<Any, Composer, Int, Unit> {
@@ -56,9 +57,9 @@ class ButtonContent(@JvmField val variant: Int) : Function3<Any, Composer, Int, 
                 if ((changed and 0x51) == 16 && (composer as Composer).A()) {
                     (composer as Composer).S()
                 } else {
-                    // Variants 2, 3, 4, 8 and 9 share this modifier built from d1.n_2.a and 1.0f.
+                    // Variants 2, 3, 4, 8 and 9 share this modifier built from Modifier.a and 1.0f.
                     // Only the painter resource and the drawing call differ.
-                    val modifier = y0_2.c(d1.n_2.a, 1.0f)
+                    val modifier = y0_2.c(Modifier.a, 1.0f)
                     val painter = Be.b_2.H(2131231187, composer, 0)
                     R0_2.a(
                         painter, null, modifier, ((composer as Composer).j(q3_2.b) as Typography).i.b(),
@@ -70,7 +71,7 @@ class ButtonContent(@JvmField val variant: Int) : Function3<Any, Composer, Int, 
                 if ((changed and 0x51) == 16 && (composer as Composer).A()) {
                     (composer as Composer).S()
                 } else {
-                    val modifier = y0_2.c(d1.n_2.a, 1.0f)
+                    val modifier = y0_2.c(Modifier.a, 1.0f)
                     z_2.c(Be.b_2.H(2131231169, composer, 0), null, modifier, null, null, 0.0f, composer, 440, 120)
                 }
             }
@@ -78,7 +79,7 @@ class ButtonContent(@JvmField val variant: Int) : Function3<Any, Composer, Int, 
                 if ((changed and 0x51) == 16 && (composer as Composer).A()) {
                     (composer as Composer).S()
                 } else {
-                    val modifier = y0_2.c(d1.n_2.a, 1.0f)
+                    val modifier = y0_2.c(Modifier.a, 1.0f)
                     val painter = Be.b_2.H(2131231187, composer, 0)
                     R0_2.a(
                         painter, null, modifier, ((composer as Composer).j(q3_2.b) as Typography).l_2.b(),
@@ -90,7 +91,7 @@ class ButtonContent(@JvmField val variant: Int) : Function3<Any, Composer, Int, 
                 if ((changed and 0x51) == 16 && (composer as Composer).A()) {
                     (composer as Composer).S()
                 } else {
-                    val modifier = y0_2.j(d1.n_2.a, 18)
+                    val modifier = y0_2.j(Modifier.a, 18)
                     val composerImpl = composer as Composer
                     val context = composerImpl.j(O_2.b) as Context
                     val resources = composerImpl.j(O_2.c) as Resources
@@ -132,7 +133,7 @@ class ButtonContent(@JvmField val variant: Int) : Function3<Any, Composer, Int, 
                     }
                     R0_2.b(vector as q1.f_2, null, modifier, 0L, composer, 432, 8)
                     // This puts a 4-unit gap between the icon and the uppercased text.
-                    g0.c_2.e(composer, y0_2.n(d1.n_2.a, 4))
+                    g0.c_2.e(composer, y0_2.n(Modifier.a, 4))
                     val text = A7.b_2.Q(composer, 2132020617).uppercase()
                     o3_2.b(
                         text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -165,7 +166,7 @@ class ButtonContent(@JvmField val variant: Int) : Function3<Any, Composer, Int, 
                 if ((changed and 0x51) == 16 && (composer as Composer).A()) {
                     (composer as Composer).S()
                 } else {
-                    val modifier = y0_2.c(d1.n_2.a, 1.0f)
+                    val modifier = y0_2.c(Modifier.a, 1.0f)
                     z_2.c(Be.b_2.H(2131231169, composer, 0), null, modifier, null, null, 0.0f, composer, 440, 120)
                 }
             }
@@ -173,7 +174,7 @@ class ButtonContent(@JvmField val variant: Int) : Function3<Any, Composer, Int, 
                 if ((changed and 0x51) == 16 && (composer as Composer).A()) {
                     (composer as Composer).S()
                 } else {
-                    val modifier = y0_2.c(d1.n_2.a, 1.0f)
+                    val modifier = y0_2.c(Modifier.a, 1.0f)
                     z_2.c(Be.b_2.H(2131231095, composer, 0), null, modifier, null, null, 0.0f, composer, 440, 120)
                 }
             }

@@ -3,7 +3,6 @@ package app.ui6
 import I0.a4_2
 import I0.k1_2
 import androidx.compose.ui.Modifier
-import d1.n_2
 import g0.w_2
 import g0.y0_2
 import q1.I_2
@@ -16,7 +15,7 @@ import androidx.compose.runtime.State
  * together with scope.
  */
 class BoxWithConstraintsLambda(
-  private val density: n_2,
+  private val density: Modifier,
   private val elevation: Float,
   private val onValueChange: State<Any?>,
   private val onDismiss: Long,

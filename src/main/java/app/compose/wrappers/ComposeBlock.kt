@@ -103,11 +103,11 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val p: Any?)
         }
         6 -> {
             val modifier = p1 as Modifier
-            var element: Modifier = p2 as d1.o_2
+            var element: Modifier = p2 as Modifier.Element
             // Composed modifiers are materialized with the captured composer.
             if (element is d1.l) {
                 val factory = element.a as Function3<Any?, Any?, Any?, Any?>
-                val companion = d1.n_2.a
+                val companion = Modifier.a
                 val c = p as Composer
                 element = d1.a_2.b(c, factory.invoke(companion, c, 0) as Modifier)
             }
@@ -124,7 +124,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val p: Any?)
             val flags = (p2 as Number).toInt()
             val impl = c as Composer
             if (impl.P(flags and 1, (flags and 3) != 2)) {
-                val companion = d1.n_2.a
+                val companion = Modifier.a
                 var properties: Any? = impl.M()
                 // The properties are created once and cached with j0, so later passes reuse the
                 // same object.

@@ -17,7 +17,7 @@ class ModifierLambda(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), Func
         (p3 as Number).toInt()
         // The hash is read from composer2 before any write to the other composer.
         val hash = (composer2 as Composer).T.hashCode()
-        val chain: Modifier = d1.a_2.c(composer2, d1.n_2.a)
+        val chain: Modifier = d1.a_2.c(composer2, Modifier.a)
 
         // Z and the p(false) below open and close one group around the two writes and must stay
         // paired.

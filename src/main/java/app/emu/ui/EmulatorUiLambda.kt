@@ -34,7 +34,7 @@ class EmulatorUiLambda(
         // Compared by identity against values read back from g.M() to tell that nothing has been
         // stored yet.
         val empty = N0.i_2.a
-        val companion = d1.n_2.a
+        val companion = Modifier.a
         val activity = activity
         when (kind) {
             0 -> {

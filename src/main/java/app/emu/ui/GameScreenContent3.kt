@@ -104,7 +104,7 @@ class GameScreenContent3(
                 if (impl.P(changed and 1, shouldCompose)) {
                     // The inner content is this same class with index 3, so it renders
                     // renderContent inside that container.
-                    g0.c_2.a(g0.y0_2.c(d1.n_2.a, 1.0f), null, X0.f_2.e(911672398, GameScreenContent3(activity, 3), composer), composer, 3078, 6)
+                    g0.c_2.a(g0.y0_2.c(Modifier.a, 1.0f), null, X0.f_2.e(911672398, GameScreenContent3(activity, 3), composer), composer, 3078, 6)
                 } else {
                     impl.S()
                 }
@@ -433,7 +433,7 @@ class GameScreenContent3(
             }
             val viewSize = viewSizeState as MutableState<Any?>
             val topCenter = d1.b_2.b
-            val base: Modifier = d1.n_2.a
+            val base: Modifier = Modifier.a
             // Portrait with the pad shown either pins the game to the top at its own height, or
             // fills the space and reserves bottomPadding for the pad. Otherwise it fills the
             // space, and in portrait it keeps only the system bottom inset clear.

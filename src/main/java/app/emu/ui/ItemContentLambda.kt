@@ -72,7 +72,7 @@ class ItemContentLambda : yf.f_2 {
         // Results of M() are compared by identity with empty to spot a slot that has nothing
         // stored yet.
         val empty = N0.i_2.a
-        var baseModifier: Modifier = d1.n_2.a
+        var baseModifier: Modifier = Modifier.a
         return when (tag) {
             0 -> {
                 val composer = o1 as Composer
@@ -550,7 +550,7 @@ class ItemContentLambda : yf.f_2 {
                         callback = TextHandleLambda(handleState, offsetMapping, textValue, selectionManager, colorSpec, 6)
                         composerImpl.j0(callback)
                     }
-                    // This is the only assignment to baseModifier, so this branch returns d1.n_2.a
+                    // This is the only assignment to baseModifier, so this branch returns Modifier.a
                     // unless every condition above held.
                     baseModifier = h1.h_2.g(modifier, callback as yf.c_2)
                     composerImpl.p(false)

@@ -106,7 +106,7 @@ class ScreenContentLambda private constructor(
                 val composerImpl = composer as Composer
                 if (composerImpl.P(changed and 1, shouldCompose)) {
                     // Header row: icon, title and the refresh button
-                    val baseModifier = d1.n_2.a
+                    val baseModifier = Modifier.a
                     val rowModifier = g0.y0_2.d(baseModifier, 1.0f)
                     val startPadding = 16f
                     val verticalPadding = 13f

@@ -14,6 +14,7 @@ import app.settings4.SettingsViewModelFactory
 import com.norsaza.videogame.emu.LemSettingActivity
 import d1.*
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Kind 0 shows the main settings screen backed by SettingsViewModel. Any other kind shows the
@@ -27,7 +28,7 @@ class SettingsRouteContent(
 ) : (Any?, Any?, Any?, Any?) -> Any? {
 
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        val baseModifier = d1.n_2.a
+        val baseModifier = Modifier.a
         when (kind) {
             0 -> {
                 // p1, p2 and p4 are only cast, so an argument of the wrong type throws

@@ -15,7 +15,6 @@ import b0.d_2
 import c0.O_2
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.AnchoredDragScope
-import d1.n_2
 import app.util4.q_2
 import g0.x_2
 import j0.t_2
@@ -47,6 +46,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.Modifier
 
 /**
  * One function type serving many call sites; kind picks the branch, and first and second must hold
@@ -105,7 +105,7 @@ class ComposeLambda(
                 val composer = p1 as Composer
                 p2 as Int
                 val flags = p_2.F(65)
-                A7.b_2.d(a2 as n_2, b2 as eb.d_2, composer, flags)
+                A7.b_2.d(a2 as Modifier, b2 as eb.d_2, composer, flags)
                 Unit
             }
 
@@ -113,7 +113,7 @@ class ComposeLambda(
                 val composer = p1 as Composer
                 p2 as Int
                 val flags = p_2.F(65)
-                Ti.e_2.b(a2 as n_2, b2 as fb.e_2, composer, flags)
+                Ti.e_2.b(a2 as Modifier, b2 as fb.e_2, composer, flags)
                 Unit
             }
 
@@ -154,7 +154,7 @@ class ComposeLambda(
                 val composer = p1 as Composer
                 p2 as Int
                 val flags = p_2.F(65)
-                D9.G_2.f(a2 as n_2, b2 as ib.i_2, composer, flags)
+                D9.G_2.f(a2 as Modifier, b2 as ib.i_2, composer, flags)
                 Unit
             }
 

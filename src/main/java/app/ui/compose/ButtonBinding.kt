@@ -24,6 +24,7 @@ import k1.d
 import b2.a
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.Modifier
 
 /**
  * Holds 29 lambdas selected by caseIndex 0 to 28. Any other index runs the header reader in the
@@ -420,7 +421,7 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
                     val text = StringResolver.resolve(composer, 2132018903)
                     val color = ThemeColors.secondaryText
                     val fontSize = Ja.a_2.r(12)
-                    I0.G4_2.c(text, g0.c_2.z(d1.n_2.a, 4.0f, 0.0f, 2), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    I0.G4_2.c(text, g0.c_2.z(Modifier.a, 4.0f, 0.0f, 2), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 24624, 0, 262120)
                 } else {
                     composerImpl.S()

@@ -276,7 +276,7 @@ class ComposeLambda2 : yf.e_2 {
                 val skip = (changed and 3) != 2
                 val composerImpl = composer as Composer
                 if (composerImpl.P(changed and 1, skip)) {
-                    val modifierCompanion = d1.n_2.a
+                    val modifierCompanion = Modifier.a
                     val columnModifier = n0.c_2.d(a0.z_2.w(g0.y0_2.d(modifierCompanion, 1.0f), a0.z_2.v(composer), true))
                     val columnPolicy = g0.y_2.a(g0.m.c, d1.b_2.m, composer, 0)
                     val compositeKey = java.lang.Long.hashCode(composerImpl.T.toLong())

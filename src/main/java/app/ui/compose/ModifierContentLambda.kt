@@ -85,7 +85,7 @@ class ModifierContentLambda : yf.e_2 {
                 val flags = N0.p_2.F(196609)
                 val padding = extra as o0.d_2
                 val packedSize = this.packedSize
-                (content as BottomSheetDefaults).a(layoutInfo as d1.n_2, offset, size, padding, packedSize, composer, flags)
+                (content as BottomSheetDefaults).a(layoutInfo as Modifier, offset, size, padding, packedSize, composer, flags)
                 return Unit
             }
         }
@@ -101,7 +101,7 @@ class ModifierContentLambda : yf.e_2 {
         this.extra = content
     }
 
-    constructor(target: BottomSheetDefaults, layoutInfo: d1.n_2, offset: Float, size: Float, padding: o0.d_2, packedSize: Long, partialDefaultsBitmask: Int) {
+    constructor(target: BottomSheetDefaults, layoutInfo: Modifier, offset: Float, size: Float, padding: o0.d_2, packedSize: Long, partialDefaultsBitmask: Int) {
         this.kind = 1
         this.content = target
         this.layoutInfo = layoutInfo

@@ -82,7 +82,7 @@ class MultiScreenLambda : yf.e_2 {
                 if (impl.P(changed and 1, (changed and 3) != 2)) {
                     // Layout node holding the two buttons side by side
                     val arrangement = g0.m.g(4)
-                    val modifierCompanion = d1.n_2.a
+                    val modifierCompanion = Modifier.a
                     val measurePolicy = g0.t0_2.a(arrangement, d1.b_2.j, composer, 6)
                     val keyHash = impl.T.hashCode()
                     val locals = impl.l()

@@ -42,7 +42,7 @@ class ScaffoldFooterLambda(@JvmField val insets: PaddingValues, @JvmField val co
                 val skipCapture = flags and 1
                 val composerImpl = composer as Composer
                 if (composerImpl.P(skipCapture, needsCompose)) {
-                    val applied: Modifier = g0.c_2.w(g0.y0_2.a(d1.n_2.a, H_2.b, H_2.c), insets)
+                    val applied: Modifier = g0.c_2.w(g0.y0_2.a(Modifier.a, H_2.b, H_2.c), insets)
                     val layout = g0.t0_2.a(g0.m.e, d1.b_2.k, composer, 54)
                     val boxed = N0.p_2.t(composer)
                     val ctx = composerImpl.l()

@@ -3,11 +3,11 @@ package app.ui.preview
 import androidx.compose.runtime.Composer
 import app.ui.composables.Alignment
 import app.ui.support.AppSupport
-import d1.n_2
 import g0.s_2
 import touchinput.PointerStateStore
 import layout.ControllerLayoutScope
 import d1.*
+import androidx.compose.ui.Modifier
 
 /**
  * Composable body that draws a fixed set of controls picked by index, all reading the same
@@ -56,7 +56,7 @@ class BaseLayoutContent(
                 AppSupport.drawStartButton(state, scope, 2, composer, 0x180 or scopeChanged, 0)
                 // Differs from index 6 only in this 2.2f, which is 2.0f there. The call gets 0 as
                 // its change flags.
-                s_2.a(ControllerLayoutScope.withDistance(ControllerLayoutScope.atAngle(n_2.a, -100F), 2.2f), composer, 0)
+                s_2.a(ControllerLayoutScope.withDistance(ControllerLayoutScope.atAngle(Modifier.a, -100F), 2.2f), composer, 0)
                 AppSupport.drawDpadArrow(state, scope, alignment, composer, scopeChanged)
             }
             3 -> {
@@ -76,7 +76,7 @@ class BaseLayoutContent(
             6 -> {
                 AppSupport.drawShoulderR(state, scope, composer, scopeChanged)
                 AppSupport.drawStartButton(state, scope, 2, composer, 0x180 or scopeChanged, 0)
-                s_2.a(ControllerLayoutScope.withDistance(ControllerLayoutScope.atAngle(n_2.a, -100F), 2.0f), composer, 0)
+                s_2.a(ControllerLayoutScope.withDistance(ControllerLayoutScope.atAngle(Modifier.a, -100F), 2.0f), composer, 0)
                 AppSupport.drawDpadArrow(state, scope, alignment, composer, scopeChanged)
             }
             7 -> {
@@ -108,7 +108,7 @@ class BaseLayoutContent(
             11 -> {
                 // Only the dpad indicator here takes state and alignment. The first call passes 0
                 // as its change flags.
-                s_2.a(ControllerLayoutScope.atAngle(n_2.a, 120F), composer, 0)
+                s_2.a(ControllerLayoutScope.atAngle(Modifier.a, 120F), composer, 0)
                 AppSupport.drawDpadIndicator(state, scope, alignment, composer, scopeChanged)
             }
             12 -> {
@@ -126,7 +126,7 @@ class BaseLayoutContent(
                 AppSupport.drawDpadArrow(state, scope, alignment, composer, scopeChanged)
             }
             15 -> {
-                s_2.a(ControllerLayoutScope.atAngle(n_2.a, 120F), composer, 0)
+                s_2.a(ControllerLayoutScope.atAngle(Modifier.a, 120F), composer, 0)
                 AppSupport.drawDpadIndicator(state, scope, alignment, composer, scopeChanged)
             }
             16 -> {
@@ -134,7 +134,7 @@ class BaseLayoutContent(
                 AppSupport.drawDpadArrow(state, scope, alignment, composer, scopeChanged)
             }
             17 -> {
-                s_2.a(ControllerLayoutScope.atAngle(n_2.a, 120F), composer, 0)
+                s_2.a(ControllerLayoutScope.atAngle(Modifier.a, 120F), composer, 0)
                 AppSupport.drawDpadIndicator(state, scope, alignment, composer, scopeChanged)
             }
             else -> {

@@ -354,13 +354,13 @@ abstract class t_2 {
             } else {
                 composerImpl.U()
                 // If the first branch isn't taken, the passed modifier and colors are replaced by
-                // d1.n_2.a and two theme colors with alpha 0.5.
+                // Modifier.a and two theme colors with alpha 0.5.
                 if ((changed and 1) != 0 && !composerImpl.y()) {
                     composerImpl.S()
                     contentModifier = modifier
                 } else {
                     // Default colors: two theme colors at half alpha
-                    contentModifier = d1.n_2.a
+                    contentModifier = Modifier.a
                     val themeLocal = I0.l0_2.a
                     background = k1.w_2.b((composerImpl.j(themeLocal) as ColorScheme).a, 0.5f)
                     pressedBackground = k1.w_2.b((composerImpl.j(themeLocal) as ColorScheme).e, 0.5f)
@@ -508,7 +508,7 @@ abstract class t_2 {
                 // The content is emitted before the "primary" child, so that child always comes
                 // last among this layout's children.
                 content.invoke(itemScope, composerImpl, (contentFlags and 0x70) or 6)
-                val primaryModifier = B1.z_2.n(d1.n_2.a, "primary")
+                val primaryModifier = B1.z_2.n(Modifier.a, "primary")
                 val primaryPolicy = g0.s_2.d(d1.b_2.a, false)
                 val primaryKeyHash = composerImpl.T.hashCode()
                 val primaryLocalMap = composerImpl.l()
