@@ -71,8 +71,6 @@ import diagnostics.Invariants
 
 import disposal.DisposalHelper
 
-import embedding.CursorTable
-import embedding.HostView
 import embedding.RendererHolder
 import embedding.RendererListener
 
@@ -164,6 +162,7 @@ import timing.TimingListener
 import vibration.EffectFactory
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import io.flutter.plugin.common.BinaryMessenger
+import android.view.View
 
 /**
  * The kind passed in decides what target holds. Each method casts target to the type it needs, so
@@ -315,7 +314,7 @@ class PlatformBridge(
         val iconSetter = holder.b as CursorTarget
         // The name-to-code table is built on first use and cached in vl.e for later calls.
         val table = vl.e ?: run {
-            val lookup = CursorTable(0)
+            val lookup = HashMap<String, Any>(0)
             lookup["alias"] = 1010
             lookup["allScroll"] = 1013
             lookup["basic"] = 1000
@@ -357,7 +356,7 @@ class PlatformBridge(
         val code = table.getOrDefault(name, 1000) as Int
         val systemType = code.let {
             PointerIcon.getSystemIcon(
-                (iconSetter as HostView).context,
+                (iconSetter as View).context,
                 it,
             )
         }

@@ -60,7 +60,6 @@ import com.google.android.gms.internal.ads.Sw
 import com.google.android.gms.internal.ads.Tw
 import com.google.android.gms.internal.ads.Uw
 import com.google.android.gms.tasks.TaskCompletionSource
-import e.D_2
 import g0.b0_2
 import g0.m
 import g0.t0_2
@@ -92,6 +91,7 @@ import j1.*
 import jf.*
 import k1.*
 import androidx.compose.runtime.Composer
+import androidx.activity.OnBackPressedDispatcherOwner
 
 abstract class AppUtils : Q1.d_2 {
     /**
@@ -869,7 +869,7 @@ abstract class AppUtils : Q1.d_2 {
                 if (ownerChanged || dispatchers === empty) {
                     val navigationOwner: V3.d_2? = if (owner is V3.d_2) owner else null
                     val navigationDispatcher = navigationOwner?.navigationEventDispatcher
-                    val backPressedOwner: D_2? = if (owner is D_2) owner else null
+                    val backPressedOwner: OnBackPressedDispatcherOwner? = if (owner is OnBackPressedDispatcherOwner) owner else null
                     val backPressedDispatcher = backPressedOwner?.onBackPressedDispatcher
                     dispatchers = g.b_2(navigationDispatcher, backPressedDispatcher)
                     composerImpl.j0(dispatchers)

@@ -1,6 +1,7 @@
 package app.settings2
 
 import android.content.Context
+import androidx.activity.ComponentActivity
 
 object ConsoleThemeLoader {
     /**
@@ -11,7 +12,7 @@ object ConsoleThemeLoader {
         "app_console_theme",
     )
 
-    fun applyTheme(activity: e.l) {
+    fun applyTheme(activity: ComponentActivity) {
         val theme = resolveTheme(activity)
         // Passing true forces the overlay to replace attributes the theme already sets.
         activity.theme.applyStyle(theme.xmlOverlayRes, true)

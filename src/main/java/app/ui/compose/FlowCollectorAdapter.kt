@@ -49,6 +49,7 @@ import N0.*
 import e.c
 import l3.c
 import androidx.compose.runtime.MutableFloatState
+import androidx.activity.BackEventCompat
 
 /**
  * One collector whose behaviour is picked by kind; state, owner and delegate mean something
@@ -125,7 +126,7 @@ class FlowCollectorAdapter(
                 )
             }
             2 -> {
-                value as e.a_2
+                value as BackEventCompat
                 val listState = state as MutableState<List<*>>
                 // Acts only when the list holds at least two elements.
                 if (listState.value.size > 1) {

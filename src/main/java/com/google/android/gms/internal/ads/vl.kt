@@ -27,6 +27,6 @@ class vl(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : F
     }
 
     companion object {
-        @JvmField var e: embedding.CursorTable? = null
+        @JvmField var e: HashMap<String, Any>? = null
     }
 }
