@@ -8,6 +8,7 @@ package foundation
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -37,10 +38,6 @@ object ColumnLayouts {
 object ColumnScopeInstance {
     @JvmField val INSTANCE: ColumnScope = androidx.compose.foundation.layout.ColumnScopeInstance
 }
-
-typealias IntrinsicSize = androidx.compose.foundation.layout.IntrinsicSize
-
-typealias LimitInsets = g0.d0_2
 
 object LayoutModifiers {
     /** WindowInsetsSides a + b, as their bits */

@@ -377,7 +377,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun wrapMap(i: LinkedHashMap<*, *>, j: fe.f0_2): Map<*, *> {
+        fun wrapMap(i: LinkedHashMap<*, *>, j: (Any?) -> Any?): Map<*, *> {
             return kf.A_2(i, j)
         }
 

@@ -40,9 +40,6 @@ import cookies.CookieManagerApi
 import dialoglambdas.DialogRestartLambda
 import effects.EffectLambda
 import flutterview.FlutterHost
-import functions.Action0
-import functions.Action1
-import functions.Action2
 import graphics.Colors
 import graphics.SolidFill
 import io.flutter.plugins.imagepicker.FlutterError
@@ -797,7 +794,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun OverlayDialog(onDismiss: Action0, content: ComposableBlock, composer: ComposerApi, changed: Int) {
+    fun OverlayDialog(onDismiss: () -> Any?, content: ComposableBlock, composer: ComposerApi, changed: Int) {
         val slots = composer as SlotComposer
         slots.startRestartGroup(-1642214335)
         val dirty = if ((changed and 0xe) == 0) {
@@ -837,7 +834,7 @@ object AppUtils {
                 newView.setParentCompositionContext(parentContext)
                 newView.content.value = block
                 newView.contentSet = true
-                newView.onDismiss = currentOnDismiss.value as Action0
+                newView.onDismiss = currentOnDismiss.value as () -> Any?
                 slots.updateRememberedValue(remembered)
             }
             val dialogView = remembered as OverlayDialogView
@@ -863,12 +860,12 @@ object AppUtils {
     fun ListSetting(
         enabled: Boolean,
         state: SettingState,
-        title: Action2,
+        title: (Any?, Any?) -> Any?,
         items: List<*>,
-        icon: Action2?,
+        icon: ((Any?, Any?) -> Any?)?,
         useValueAsSubtitle: Boolean,
         closeDelayMillis: Long,
-        itemContent: Action2?,
+        itemContent: ((Any?, Any?) -> Any?)?,
         composer: ComposerApi,
         changed: Int,
         defaults: Int
@@ -887,7 +884,7 @@ object AppUtils {
         var dirty = enabledDirty or (if (slots.changedInstance(state)) 32 else 16) or
             (if (slots.changedInstance(items)) 2048 else 1024)
         val iconDefault = defaults and 0x10
-        var iconValue: Action2?
+        var iconValue: ((Any?, Any?) -> Any?)?
         if (iconDefault != 0) {
             dirty = dirty or 0x6000
             iconValue = icon
@@ -906,7 +903,7 @@ object AppUtils {
         val withDelay = 0x6d80000 or dirty
         val itemContentDefault = defaults and 0x200
         val finalDirty: Int
-        var itemContentValue: Action2?
+        var itemContentValue: ((Any?, Any?) -> Any?)?
         if (itemContentDefault != 0) {
             finalDirty = dirty or 0x36d80000
             itemContentValue = itemContent
@@ -960,7 +957,7 @@ object AppUtils {
                 openActionValue = StateLambda(dialogOpen, 17)
                 slots.updateRememberedValue(openActionValue)
             }
-            val onClick = openActionValue as Action0
+            val onClick = openActionValue as () -> Any?
             slots.end(false)
             SettingsItems.settingsItem(
                 enabledValue, iconValue, title, subtitle, null, onClick, slots,
@@ -995,13 +992,13 @@ object AppUtils {
                 selectValue = ListSettingSelect(coroutineScope, state, 200L, dialogOpen)
                 slots.updateRememberedValue(selectValue)
             }
-            val onSelect = selectValue as Action2
+            val onSelect = selectValue as (Any?, Any?) -> Any?
             var dismissValue = GroupHelpers.restartReplaceGroup(459283907, slots, false)
             if (dismissValue === empty) {
                 dismissValue = StateLambda(dialogOpen, 18)
                 slots.updateRememberedValue(dismissValue)
             }
-            val onDismissRequest = dismissValue as Action0
+            val onDismissRequest = dismissValue as () -> Any?
             slots.end(false)
             AlertDialogs.alertDialog(
                 onDismissRequest, ListSettingParts.confirmContent, null, ListSettingParts.dismissContent, title,
@@ -1334,7 +1331,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun failWith(callback: Action1, error: FlutterError) {
+    fun failWith(callback: (Any?) -> Any?, error: FlutterError) {
         callback.invoke(Result.failure<Any?>(error))
     }
 

@@ -16,15 +16,12 @@ import common.SharedComponents
 import compose.ComposableLambda
 import compose.ComposableLambdas
 import focus.FocusModifiers
-import focus.FocusRequester
 import font.FontFamilies
 import foundation.Arrangements
 import foundation.BoxLayouts
 import foundation.ColumnLayouts
 import foundation.ColumnScopeInstance
-import foundation.IntrinsicSize
 import foundation.LayoutModifiers
-import foundation.LimitInsets
 import foundation.SizeModifiers
 import foundation.WindowInsetsHolder
 import gamemenu.BackButtonContent
@@ -81,6 +78,9 @@ import vector.ImageVectorBuilder
 import vector.VectorPainters
 import N0.*
 import androidx.compose.animation.core.Transition
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.foundation.layout.IntrinsicSize
+import g0.d0_2
 
 /**
  * Composable content blocks selected by [variant], each capturing up to three values.
@@ -121,7 +121,7 @@ class PelriRaComposableContent(
                     val insetsHolder = WindowInsetsHolder.current(composer)
                     val sides = LayoutModifiers.insetSides(Int.MAX_VALUE, 5)
                     val insets = insetsHolder.systemInsets
-                    val modifier = LayoutModifiers.windowInsetsPadding(modifierCompanion, LimitInsets(insets, sides))
+                    val modifier = LayoutModifiers.windowInsetsPadding(modifierCompanion, d0_2(insets, sides))
                     val filesTitle = Resources.stringResource(composer, 2132017940)
                     // Icon vectors are built once and cached
                     var filesIcon = InsertDriveFileIcon.cached

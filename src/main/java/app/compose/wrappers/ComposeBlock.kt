@@ -146,13 +146,13 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val p: Any?)
             val c = p1 as Composer
             (p2 as Number).toInt()
             val changed = N0.p_2.F(1)
-            (p as f2.u_2).a(c, changed)
+            (p as AbstractComposeView).a(c, changed)
         }
         10 -> {
             val c = p1 as Composer
             (p2 as Number).toInt()
             val changed = N0.p_2.F(1)
-            (p as f2.B_2).a(c, changed)
+            (p as AbstractComposeView).a(c, changed)
         }
         11 -> {
             val booleanValue = p2 as Boolean

@@ -20,8 +20,6 @@ import font.ResolvedTypeface
 import font.Weight
 import format.Numbers
 import foundation.Backgrounds
-import functions.Callback0
-import functions.Callback1
 import gestureinput.PressInputHandler
 import androidx.compose.foundation.gestures.Orientation
 import graphics.Colors
@@ -181,7 +179,7 @@ class UiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField va
                         composer.storeSlot(onChange)
                     }
                     // The slider value stays between 20 and 200.
-                    Widgets.slider(current, onChange as Callback1<Any?, Any?>, FloatRange(20.0f, 200.0f), null,
+                    Widgets.slider(current, onChange as (Any?) -> Any?, FloatRange(20.0f, 200.0f), null,
                         false, null, composer, 0, 56)
                     composer.endGroup(true)
                 } else {
@@ -195,7 +193,7 @@ class UiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField va
 
                 if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
 
-                    val data      = state as Callback0<Any?>
+                    val data      = state as () -> Any?
                     val activity  = target as LEMGameActivity
 
                     activity.ModalContext(
@@ -236,7 +234,7 @@ class UiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField va
                     }
 
                     Hosts.host(applyUi, route, modifier, null, null, null, null, null,
-                        onRoute as Callback1<Any?, Any?>, composer, 384, 1016)
+                        onRoute as (Any?) -> Any?, composer, 384, 1016)
 
                 } else { composer.skipGroup() }
                 return Unit
@@ -277,7 +275,7 @@ class UiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField va
                         onClick = StateAction(shown, 23)
                         composer.storeSlot(onClick)
                     }
-                    SectionHeader.show(header, message, onClick as Callback0<Any?>, composer, 384)
+                    SectionHeader.show(header, message, onClick as () -> Any?, composer, 384)
                     composer.endGroup(true)
                 } else { composer.skipGroup() }
                 return Unit
@@ -407,7 +405,7 @@ class UiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField va
 
                     elements.entries.clear()
 
-                    (target as Callback1<Any?, Any?>).invoke(elements)
+                    (target as (Any?) -> Any?).invoke(elements)
 
                     elements.render(state as GridConfig, composer, 0)
 
@@ -510,7 +508,7 @@ class UiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField va
                     dispose = DisposeAction(8, composed, interactions)
                     composer.storeSlot(dispose)
                 }
-                ComposeUtils.disposableEffect(interactions, dispose as Callback1<Any?, Any?>, composer)
+                ComposeUtils.disposableEffect(interactions, dispose as (Any?) -> Any?, composer)
 
                 // The pointer handler is rebuilt only when the scope, the sink or the wrapped
                 // press handler changes. Otherwise the one stored in the slot is reused.
