@@ -16,8 +16,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 
-typealias w_2 = BoxWithConstraintsScope
-typealias x_2 = BoxWithConstraintsScope
 
 /** BoxWithConstraintsScope.align(modifier, alignment) */
 fun BoxWithConstraintsScope.a(modifier: Modifier, alignment: Alignment): Modifier = with(this) { modifier.align(alignment) }

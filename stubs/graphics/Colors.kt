@@ -1,9 +1,7 @@
-// graphics.Colors, graphics.SolidFill: Compose's Color.Black, white text (packed) and SolidColor (stubs/README.md).
+// graphics.Colors: Compose's Color.Black and white text (packed) (stubs/README.md).
 package graphics
 
 import androidx.compose.ui.graphics.Color
-
-typealias SolidFill = androidx.compose.ui.graphics.SolidColor
 
 object Colors {
     val black: Color = Color.Black

@@ -24,6 +24,7 @@ import java.util.concurrent.atomic.AtomicMarkableReference
 import java.util.concurrent.atomic.AtomicReference
 import x.o_2
 import x.q_2
+import com.google.common.util.concurrent.ListenableFuture
 
 /**
  * kind selects the action. payload must be the type that branch casts it to, or run throws
@@ -197,7 +198,7 @@ class DispatchRunnable(
             }
             // Cancels the future
             12 -> {
-                (payload as g2.k_2).cancel(true)
+                (payload as ListenableFuture<Any?>).cancel(true)
             }
             // Dispatches pause and stop events once the counters reach zero
             13 -> {

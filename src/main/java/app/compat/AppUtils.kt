@@ -64,7 +64,6 @@ import g0.b0_2
 import g0.m
 import g0.t0_2
 import g0.y0_2
-import g2.k_2
 import io.reactivex.Single
 import java.io.IOException
 import java.io.Serializable
@@ -92,6 +91,7 @@ import jf.*
 import k1.*
 import androidx.compose.runtime.Composer
 import androidx.activity.OnBackPressedDispatcherOwner
+import com.google.common.util.concurrent.ListenableFuture
 
 abstract class AppUtils : Q1.d_2 {
     /**
@@ -165,7 +165,7 @@ abstract class AppUtils : Q1.d_2 {
         }
 
         @JvmStatic
-        fun contextFlow(context: g_2, block: yf.e_2?): k_2 {
+        fun contextFlow(context: g_2, block: yf.e_2?): ListenableFuture<Any?> {
             val start = x_2.DEFAULT
             return Af.a_2.y(i_2(context, start, block))
         }
@@ -1106,7 +1106,7 @@ abstract class AppUtils : Q1.d_2 {
         }
 
         @JvmStatic
-        fun dialogFlow(activity: androidx.appcompat.app.q_2, title: String?, onResult: yf.a_2?): k_2 {
+        fun dialogFlow(activity: androidx.appcompat.app.q_2, title: String?, onResult: yf.a_2?): ListenableFuture<Any?> {
             return Af.a_2.y(i_2(7, activity, title, onResult))
         }
 

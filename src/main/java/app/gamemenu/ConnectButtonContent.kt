@@ -2,10 +2,9 @@ package app.gamemenu
 
 import I0.G4_2
 
-
-import g0.v0_2
 import N0.*
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * A stateless singleton, so one instance serves every call. All three arguments arrive untyped and
@@ -13,7 +12,7 @@ import androidx.compose.runtime.Composer
  */
 object ConnectButtonContent : yf.f_2  {
     override fun invoke(rowScope: Any?, composerValue: Any?, changedValue: Any?): Any? {
-        rowScope as v0_2
+        rowScope as RowScope
         val composer = composerValue as Composer
         // 0x11 keeps bits 0 and 4. Skipping needs bit 4 set and bit 0 clear, e.g. 16 or 18.
         val flags = (changedValue as Number).toInt()

@@ -41,7 +41,6 @@ import dialoglambdas.DialogRestartLambda
 import effects.EffectLambda
 import flutterview.FlutterHost
 import graphics.Colors
-import graphics.SolidFill
 import io.flutter.plugins.imagepicker.FlutterError
 import iostreams.BufferedDataSink
 import iostreams.BufferedDataSource
@@ -116,6 +115,7 @@ import runtime.restartBlock
 import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.MessageCodec
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.graphics.SolidColor
 
 object AppUtils {
     /** A layout node's composite-key-hash update (app.ui2.SettingsLambda), as A6.a_2.y */
@@ -396,7 +396,7 @@ object AppUtils {
             return cached
         }
         val builder = VectorIconBuilder("Filled.Sync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fill = SolidFill(Colors.black)
+        val fill = SolidColor(Colors.black)
         val path = VectorPathBuilder(2)
         path.moveTo(12.0f, 4.0f)
         path.lineTo(12.0f, 1.0f)
@@ -435,7 +435,7 @@ object AppUtils {
             return cached
         }
         val builder = VectorIconBuilder("Outlined.WifiTethering", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fill = SolidFill(Colors.black)
+        val fill = SolidColor(Colors.black)
         val path = VectorPathBuilder(2)
         path.moveTo(12.0f, 11.0f)
         path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
@@ -1399,7 +1399,7 @@ object AppUtils {
             return cached
         }
         val builder = VectorIconBuilder("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fill = SolidFill(Colors.black)
+        val fill = SolidColor(Colors.black)
         val path = VectorPathBuilder(2)
         path.moveTo(19.0f, 13.0f)
         path.horizontalLineToRelative(-6.0f)

@@ -46,6 +46,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Composable content and callbacks that capture up to six values; [selectorId] picks which one runs.
@@ -171,7 +172,7 @@ class BoundLambda : Function2<Any?, Any?, Any?> {
                                                 val composer = first as Composer
                                                 ZenreDorComposables.RetroAchievementsTab(
                                                     this.captured0 as Modifier,
-                                                    this.captured1 as g0.k0_2,
+                                                    this.captured1 as PaddingValues,
                                                     this.captured2 as RomRetroAchievementsUiState,
                                                     this.captured3 as LazyListState,
                                                     this.captured4 as RetroAchievementsEvents,

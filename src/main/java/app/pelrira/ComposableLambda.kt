@@ -40,7 +40,6 @@ import coresettings.ListSettingState
 import editing.EditingStates
 import editingui.EditingUiState
 import g0.L0_2
-import g0.v0_2
 import g0.y0_2
 import g0.b
 import g0.e
@@ -75,6 +74,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.unit.Density
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 
 /** Composable bodies of several screens; [index] selects the body and [captured] is the value it works on. */
 class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) : f_2 {
@@ -90,10 +93,10 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
         val empty = N0.i_2.a
         val modifierCompanion = Modifier.a
         // Indexes 0 to 17 have their own branch; any other value, negatives included, falls to the
-        // else branch and casts p1 to g0.k0_2.
+        // else branch and casts p1 to PaddingValues.
         return when (index) {
             0 -> {
-                val scope = p1 as v0_2
+                val scope = p1 as RowScope
                 val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 // (flags and 0x51) == 16 holds only when bit 0x10 is set and bits 0x40 and 0x01
@@ -108,7 +111,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                 Unit
             }
             1 -> {
-                val scope = p1 as v0_2
+                val scope = p1 as RowScope
                 val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 // shouldRender is false only when bit 0x10 is set and bit 0x01 is clear. For
@@ -350,7 +353,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                 Unit
             }
             7 -> {
-                val constraintsScope = p1 as g0.w_2
+                val constraintsScope = p1 as BoxWithConstraintsScope
                 val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 // Here only f is consulted, with no 0x8 check. An unchanged scope sets 2 and a
@@ -359,7 +362,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                 if ((changedFlags and 0x13) == 18 && (composer as Composer).A()) {
                     composer.S()
                 } else {
-                    val constraints = (constraintsScope as g0.x_2).b
+                    val constraints = (constraintsScope as BoxWithConstraintsScope).b
                     // Strictly greater, so equal values count as not landscape.
                     val isLandscape = b2.a_2.i(constraints) > b2.a_2.h(constraints)
                     val composerImpl = composer as Composer
@@ -501,7 +504,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                 Unit
             }
             8 -> {
-                val scope = p1 as v0_2
+                val scope = p1 as RowScope
                 val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 if ((flags and 0x11) == 16 && (composer as Composer).A()) {
@@ -560,7 +563,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                 Unit
             }
             9 -> {
-                val groupScope = p1 as g0.A_2
+                val groupScope = p1 as ColumnScope
                 val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 if ((flags and 0x11) == 16 && (composer as Composer).A()) {
@@ -579,7 +582,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                 Unit
             }
             10 -> {
-                val groupScope = p1 as g0.A_2
+                val groupScope = p1 as ColumnScope
                 val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 if ((flags and 0x11) == 16 && (composer as Composer).A()) {
@@ -602,7 +605,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                 Unit
             }
             11 -> {
-                val groupScope = p1 as g0.A_2
+                val groupScope = p1 as ColumnScope
                 val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 if ((flags and 0x11) == 16 && (composer as Composer).A()) {
@@ -618,7 +621,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                 Unit
             }
             12 -> {
-                val groupScope = p1 as g0.A_2
+                val groupScope = p1 as ColumnScope
                 val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 if ((flags and 0x11) == 16 && (composer as Composer).A()) {
@@ -643,7 +646,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                 Unit
             }
             13 -> {
-                val scope = p1 as v0_2
+                val scope = p1 as RowScope
                 val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 // This uses the same 0x51 test as branch 0: bit 0x10 set, bits 0x40 and 0x01
@@ -714,7 +717,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                 Unit
             }
             else -> {
-                val padding = p1 as g0.k0_2
+                val padding = p1 as PaddingValues
                 val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 // This mask is 0xe rather than 6, so bit 0x8 also counts as already known. The

@@ -9,7 +9,6 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.Modifier
-import g0.v0_2
 import g0.y0_2
 import g0.b
 import g0.c
@@ -24,6 +23,9 @@ import androidx.compose.ui.autofill.Autofill
 import androidx.compose.ui.autofill.AutofillTree
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 
 class ComposeLambda : yf.f_2 {
     // Selects which composable body this instance runs.
@@ -52,7 +54,7 @@ class ComposeLambda : yf.f_2 {
         var theme = (p3 as Number).toInt()
         when (this.classId) {
             0 -> {
-                val padding = p1 as g0.A_2
+                val padding = p1 as ColumnScope
                 // The body is skipped only when bits 0x51 of the flags equal exactly 16 and A()
                 // returns true. For example, flags 17 give 17 and 0x51 = 17, so the body runs.
                 if ((theme and 0x51) == 16 && (composer as Composer).A()) {
@@ -111,7 +113,7 @@ class ComposeLambda : yf.f_2 {
                 return Unit
             }
             2 -> {
-                val groupedContent = p1 as g0.w_2
+                val groupedContent = p1 as BoxWithConstraintsScope
                 if ((theme and 6) == 0) {
                     theme = theme or (if ((composer as Composer).f(groupedContent)) 4 else 2)
                 }
@@ -127,14 +129,14 @@ class ComposeLambda : yf.f_2 {
                 return Unit
             }
             3 -> {
-                val details = p1 as g0.w_2
+                val details = p1 as BoxWithConstraintsScope
                 if ((theme and 6) == 0) {
                     theme = theme or (if ((composer as Composer).f(details)) 4 else 2)
                 }
                 if ((theme and 0x13) == 18 && (composer as Composer).A()) {
                     composer.S()
                 } else {
-                    val box = details as g0.x_2
+                    val box = details as BoxWithConstraintsScope
                     // The size arguments are half of box.c() and box.b().
                     val modifier: Modifier = y0_2.k(Modifier.a, box.c() * 0.5f, box.b() * 0.5f)
                     val colors = (composer as Composer).j(Dc.TouchControlsThemeLocal.a) as Dc.TouchControlsTheme
@@ -146,7 +148,7 @@ class ComposeLambda : yf.f_2 {
                 return Unit
             }
             4 -> {
-                val batteryChargingDialog = p1 as g0.A_2
+                val batteryChargingDialog = p1 as ColumnScope
                 if ((theme and 6) == 0) {
                     theme = theme or (if ((composer as Composer).f(batteryChargingDialog)) 4 else 2)
                 }
@@ -165,7 +167,7 @@ class ComposeLambda : yf.f_2 {
                 return Unit
             }
             5 -> {
-                val sessionPanel = p1 as g0.A_2
+                val sessionPanel = p1 as ColumnScope
                 if ((theme and 0x11) == 16 && (composer as Composer).A()) {
                     composer.S()
                 } else {
@@ -187,7 +189,7 @@ class ComposeLambda : yf.f_2 {
                 return Unit
             }
             6 -> {
-                val dialogScaffold = p1 as g0.A_2
+                val dialogScaffold = p1 as ColumnScope
                 if ((theme and 0x11) == 16 && (composer as Composer).A()) {
                     composer.S()
                 } else {
@@ -256,7 +258,7 @@ class ComposeLambda : yf.f_2 {
                 return Unit
             }
             10 -> {
-                val topAppBarScope = p1 as v0_2
+                val topAppBarScope = p1 as RowScope
                 if ((theme and 0x51) == 16 && (composer as Composer).A()) {
                     composer.S()
                 } else if ((this.first as State<Any?>).getValue() as Boolean) {

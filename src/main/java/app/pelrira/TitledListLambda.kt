@@ -1,12 +1,12 @@
 package app.pelrira
 
 import androidx.compose.ui.Modifier
-import g0.k0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.PaddingValues
 
 class TitledListLambda(
   @JvmField val modifier: Modifier,
-  @JvmField val contentPadding: k0_2,
+  @JvmField val contentPadding: PaddingValues,
   @JvmField val titles: List<*>,
   @JvmField val getItemCount: TitleAction?,
   @JvmField val getItemContent: TitleFileAction?,

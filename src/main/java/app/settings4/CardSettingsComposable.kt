@@ -3,9 +3,9 @@ package app.settings4
 import N0.i_2
 import O3.E_2
 import O3.o_2
-import g0.A_2
 import N0.*
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * kind picks the body: 0 draws the list header and then the first link, any other value draws only
@@ -13,13 +13,13 @@ import androidx.compose.runtime.Composer
  */
 class CardSettingsComposable(private val controller: E_2, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
     /**
-     * Casts are unchecked: v1 must be A_2, v2 a Composer, and v3 a Number, or this
+     * Casts are unchecked: v1 must be ColumnScope, v2 a Composer, and v3 a Number, or this
      * throws ClassCastException.
      */
     override fun invoke(v1: Any?, v2: Any?, v3: Any?): Any? {
         when (this.kind) {
             0 -> {
-                v1 as A_2
+                v1 as ColumnScope
                 val composer = v2 as Composer
                 val changed = (v3 as Number).toInt()
                 // Drawing is bypassed only when bit 0x10 is set, bit 0x01 is clear and A() is
@@ -77,7 +77,7 @@ class CardSettingsComposable(private val controller: E_2, private val kind: Int)
             }
 
             else -> {
-                v1 as A_2
+                v1 as ColumnScope
                 val composer = v2 as Composer
                 val changed = (v3 as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as Composer).A()) {

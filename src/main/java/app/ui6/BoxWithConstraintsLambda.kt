@@ -3,12 +3,12 @@ package app.ui6
 import I0.a4_2
 import I0.k1_2
 import androidx.compose.ui.Modifier
-import g0.w_2
 import g0.y0_2
 import q1.I_2
 import N0.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 
 /**
  * Holds the values captured for one call site. The inner lambda receives alignment through shape
@@ -24,9 +24,9 @@ class BoxWithConstraintsLambda(
   private val cornerRadius: Float,
   private val contentColor: Long,
   private val shape: Long,
-) : (w_2, Composer, Int) -> Unit {
+) : (BoxWithConstraintsScope, Composer, Int) -> Unit {
 
-  override fun invoke(scope: w_2, composer: Composer, changed: Int) {
+  override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) {
     // Same derivation as ComposeLambdas: if bits 6 are clear, 4 or 2 is set from f(scope).
     val flags =
       if ((changed and 6) == 0) changed or (if ((composer as Composer).f(scope)) 4 else 2) else changed

@@ -33,6 +33,7 @@ import N0.*
 import B1.*
 import w0.b
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * 多个可组合 lambda 共用的实现类。
@@ -139,7 +140,7 @@ class ComposeLambda(
             }
             2 -> {
                 val composer = p1 as Composer
-                ZenreDor(lem as Modifier, nameState as Rom, onKeysFilterChange as ZenreDorActions, platformFilter as ZenreDorState, buildPackagesToKeys as g0.k0_2, composer, N0.p_2.F(4167))
+                ZenreDor(lem as Modifier, nameState as Rom, onKeysFilterChange as ZenreDorActions, platformFilter as ZenreDorState, buildPackagesToKeys as PaddingValues, composer, N0.p_2.F(4167))
                 return Unit
             }
             3 -> {
@@ -181,22 +182,22 @@ class ComposeLambda(
             }
             6 -> {
                 val composer = p1 as Composer
-                RomConfigStateContent(lem as Modifier, nameState as g0.k0_2, onKeysFilterChange as String, platformFilter as RomConfigUiState, buildPackagesToKeys as RomConfigActions, composer, N0.p_2.F(7))
+                RomConfigStateContent(lem as Modifier, nameState as PaddingValues, onKeysFilterChange as String, platformFilter as RomConfigUiState, buildPackagesToKeys as RomConfigActions, composer, N0.p_2.F(7))
                 return Unit
             }
             7 -> {
                 val composer = p1 as Composer
-                RomConfigContent(lem as Modifier, nameState as g0.k0_2, onKeysFilterChange as String, platformFilter as RomConfigUiModel, buildPackagesToKeys as RomConfigActions, composer, N0.p_2.F(4103))
+                RomConfigContent(lem as Modifier, nameState as PaddingValues, onKeysFilterChange as String, platformFilter as RomConfigUiModel, buildPackagesToKeys as RomConfigActions, composer, N0.p_2.F(4103))
                 return Unit
             }
             8 -> {
                 val composer = p1 as Composer
-                CheatsContent(lem as Modifier, nameState as g0.k0_2, onKeysFilterChange as CheatsScreenUiState, platformFilter as CheatsCallback, buildPackagesToKeys as CheatsCallback, composer, N0.p_2.F(7))
+                CheatsContent(lem as Modifier, nameState as PaddingValues, onKeysFilterChange as CheatsScreenUiState, platformFilter as CheatsCallback, buildPackagesToKeys as CheatsCallback, composer, N0.p_2.F(7))
                 return Unit
             }
             9 -> {
                 val composer = p1 as Composer
-                CheatFolders(lem as Modifier, nameState as g0.k0_2, onKeysFilterChange as List<*>, platformFilter as CheatsCallback, buildPackagesToKeys as CheatsCallback, composer, N0.p_2.F(519))
+                CheatFolders(lem as Modifier, nameState as PaddingValues, onKeysFilterChange as List<*>, platformFilter as CheatsCallback, buildPackagesToKeys as CheatsCallback, composer, N0.p_2.F(519))
                 return Unit
             }
             else -> {

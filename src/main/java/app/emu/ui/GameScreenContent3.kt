@@ -56,6 +56,8 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 
 /**
  * One function object serves several composable bodies. screenIndex selects the body, and any
@@ -70,7 +72,7 @@ class GameScreenContent3(
         val activity = this.activity
         return when (screenIndex) {
             0 -> {
-                arg0 as g0.v0_2
+                arg0 as RowScope
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
                 // The body runs only when impl.P returns true for these change bits; otherwise
@@ -112,7 +114,7 @@ class GameScreenContent3(
             }
             3 -> renderContent(arg0, arg1, arg2)
             4 -> {
-                arg0 as g0.v0_2
+                arg0 as RowScope
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
                 val shouldCompose = (changed and 0x11) != 16
@@ -126,7 +128,7 @@ class GameScreenContent3(
                 Unit
             }
             5 -> {
-                arg0 as g0.v0_2
+                arg0 as RowScope
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
                 val shouldCompose = (changed and 0x11) != 16
@@ -140,7 +142,7 @@ class GameScreenContent3(
                 Unit
             }
             6 -> {
-                arg0 as g0.v0_2
+                arg0 as RowScope
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
                 val shouldCompose = (changed and 0x11) != 16
@@ -167,7 +169,7 @@ class GameScreenContent3(
                 Unit
             }
             else -> {
-                arg0 as g0.v0_2
+                arg0 as RowScope
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
                 val shouldCompose = (changed and 0x11) != 16
@@ -189,7 +191,7 @@ class GameScreenContent3(
      * or running one only on some passes, changes which stored value every later block reads back.
      */
     private fun renderContent(arg0: Any?, arg1: Any?, arg2: Any?): Any {
-        val scope = arg0 as g0.w_2
+        val scope = arg0 as BoxWithConstraintsScope
         val composer = arg1 as Composer
         var changed = arg2 as Int
         // When neither of bits 6 is set, 4 is added if impl.f reports the scope as changed, and 2
@@ -400,7 +402,7 @@ class GameScreenContent3(
             // wide at 4:3 gives 300. A ratio of zero or less gives 0, which keeps the game from
             // being placed above the pad.
             val gameHeight = if (aspectRatio > 0.0f) {
-                (scope as g0.x_2).c() / aspectRatio
+                (scope as BoxWithConstraintsScope).c() / aspectRatio
             } else {
                 0f
             }
@@ -408,7 +410,7 @@ class GameScreenContent3(
             val isLandscapePad = padState.closed
             // In portrait the game sits above the pad when both fit on screen
             val fitAbove = !isLandscapePad && showPad && gameHeight > 0f &&
-                Dp.a(gameHeight, (scope as g0.x_2).b() - bottomInset - bottomPadding) <= 0
+                Dp.a(gameHeight, (scope as BoxWithConstraintsScope).b() - bottomInset - bottomPadding) <= 0
 
             val hintChanged = impl.g(overlaysEmpty)
             var rememberedHint = impl.M()
@@ -439,7 +441,7 @@ class GameScreenContent3(
             // space, and in portrait it keeps only the system bottom inset clear.
             val gameModifier: Modifier = if (!isLandscapePad && showPad) {
                 if (fitAbove) {
-                    g0.c_2.u(g0.y0_2.e(g0.y0_2.d((scope as g0.x_2).a(base, topCenter), 1.0f), gameHeight), 0f, bottomInset)
+                    g0.c_2.u(g0.y0_2.e(g0.y0_2.d((scope as BoxWithConstraintsScope).a(base, topCenter), 1.0f), gameHeight), 0f, bottomInset)
                 } else {
                     g0.c_2.B(g0.y0_2.c(base, 1.0f), 0.0f, 0.0f, 0.0f, bottomPadding.toFloat(), 7)
                 }
@@ -449,7 +451,7 @@ class GameScreenContent3(
                 )
             }
 
-            val scopeImpl = scope as g0.x_2
+            val scopeImpl = scope as BoxWithConstraintsScope
             val maxWidth = scopeImpl.c()
             val maxHeight = scopeImpl.b()
             val menuVisible = activity.showMenu

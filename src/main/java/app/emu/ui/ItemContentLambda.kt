@@ -43,6 +43,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 
 /**
  * One class carries eleven composable bodies. tag picks the body, and the four captured slots mean
@@ -471,7 +473,7 @@ class ItemContentLambda : yf.f_2 {
                 Unit
             }
             8 -> {
-                val scope = o as g0.A_2
+                val scope = o as ColumnScope
                 val composer = o1 as Composer
                 val changed = o2 as Int
                 val onDismiss = captured3 as yf.a_2
@@ -491,7 +493,7 @@ class ItemContentLambda : yf.f_2 {
                 NetplayScreenKt.joinTypeMenuContent(captured1 as JoinInfoType, captured4 as MutableState<Any?>, map, onSelect, scope, composer, changed)
             }
             10 -> {
-                val scope = o as g0.w_2
+                val scope = o as BoxWithConstraintsScope
                 val composer = o1 as Composer
                 val changed = o2 as Int
                 val map = captured1 as Map<*, *>

@@ -30,6 +30,7 @@ import k1.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * One invokable shared by four screens. kind picks the body, and each constructor's argument order
@@ -52,7 +53,7 @@ class ScreenContentLambda private constructor(
      */
     constructor(
         modifier: Modifier,
-        contentPadding: g0.k0_2,
+        contentPadding: PaddingValues,
         cheats: Any?,
         listener: CheatsListener,
         selectionHandler: CheatSelectionHandler,
@@ -368,7 +369,7 @@ class ScreenContentLambda private constructor(
                 val composer = p1 as Composer
                 p2 as Int
                 val modifier = first as Modifier
-                val contentPadding = second as g0.k0_2
+                val contentPadding = second as PaddingValues
                 val state = third as CheatsScreenUiState
                 // Kind 2 expects third to be a CheatsScreenUiState, while the list body below
                 // expects a List.
@@ -379,7 +380,7 @@ class ScreenContentLambda private constructor(
                 val composer = p1 as Composer
                 p2 as Int
                 val modifier = first as Modifier
-                val contentPadding = second as g0.k0_2
+                val contentPadding = second as PaddingValues
                 val cheats = third as List<*>
                 CheatsScreen.listContent(modifier, contentPadding, cheats, fourth as CheatsListener, fifth as CheatSelectionHandler,
                     sixth as CheatEditHandler, handler as CheatsCallback, composer, N0.p_2.F(519))

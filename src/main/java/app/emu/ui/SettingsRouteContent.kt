@@ -15,13 +15,14 @@ import com.norsaza.videogame.emu.LemSettingActivity
 import d1.*
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Kind 0 shows the main settings screen backed by SettingsViewModel. Any other kind shows the
  * settings page backed by SettingsPageViewModel.
  */
 class SettingsRouteContent(
-    val contentPadding: g0.k0_2,
+    val contentPadding: PaddingValues,
     val activity: LemSettingActivity,
     val navController: O3.E_2,
     val kind: Int,

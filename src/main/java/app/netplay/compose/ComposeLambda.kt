@@ -47,6 +47,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 
 /**
  * One function type serving many call sites; kind picks the branch, and first and second must hold
@@ -135,7 +136,7 @@ class ComposeLambda(
                 val forceFlag = changed and 1
                 val composerImpl = composer as Composer
                 if (composerImpl.P(forceFlag, shouldRun)) {
-                    (a2 as Function3<Any?, Any?, Any?, Any?>).invoke(b2 as x_2, composer, 0)
+                    (a2 as Function3<Any?, Any?, Any?, Any?>).invoke(b2 as BoxWithConstraintsScope, composer, 0)
                 } else {
                     composerImpl.S()
                 }

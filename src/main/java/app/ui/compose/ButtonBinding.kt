@@ -25,6 +25,8 @@ import b2.a
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Holds 29 lambdas selected by caseIndex 0 to 28. Any other index runs the header reader in the
@@ -46,7 +48,7 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
         val unchanged = false
         when (caseIndex) {
             0 -> {
-                val rowScope = first as g0.v0_2
+                val rowScope = first as RowScope
                 val composer = second as Composer
                 val changed = third as Int
                 // Masking with 0x11 (17) keeps only bits 0 and 4, so this is false only when bit 4
@@ -63,7 +65,7 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
                 return Unit
             }
             1 -> {
-                val rowScope = first as g0.v0_2
+                val rowScope = first as RowScope
                 val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
@@ -163,7 +165,7 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
                 return spec
             }
             6 -> {
-                val rowScope = first as g0.v0_2
+                val rowScope = first as RowScope
                 val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
@@ -180,7 +182,7 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
                 return Unit
             }
             7 -> {
-                val rowScope = first as g0.v0_2
+                val rowScope = first as RowScope
                 val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
@@ -195,7 +197,7 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
                 return Unit
             }
             8 -> {
-                val rowScope = first as g0.v0_2
+                val rowScope = first as RowScope
                 val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
@@ -212,7 +214,7 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
                 return Unit
             }
             9 -> {
-                val rowScope = first as g0.v0_2
+                val rowScope = first as RowScope
                 val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
@@ -227,7 +229,7 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
                 return Unit
             }
             10 -> {
-                val rowScope = first as g0.v0_2
+                val rowScope = first as RowScope
                 val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
@@ -242,7 +244,7 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
                 return Unit
             }
             11 -> {
-                val rowScope = first as g0.v0_2
+                val rowScope = first as RowScope
                 val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
@@ -257,7 +259,7 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
                 return Unit
             }
             12 -> {
-                val rowScope = first as g0.v0_2
+                val rowScope = first as RowScope
                 val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
@@ -272,7 +274,7 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
                 return Unit
             }
             13 -> {
-                val columnScope = first as g0.A_2
+                val columnScope = first as ColumnScope
                 val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
@@ -284,7 +286,7 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
                 return Unit
             }
             14 -> {
-                val rowScope = first as g0.v0_2
+                val rowScope = first as RowScope
                 val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
@@ -301,7 +303,7 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
                 return Unit
             }
             15 -> {
-                val rowScope = first as g0.v0_2
+                val rowScope = first as RowScope
                 val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
@@ -318,7 +320,7 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
                 return Unit
             }
             16 -> {
-                val rowScope = first as g0.v0_2
+                val rowScope = first as RowScope
                 val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
@@ -333,7 +335,7 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
                 return Unit
             }
             17 -> {
-                val rowScope = first as g0.v0_2
+                val rowScope = first as RowScope
                 val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
@@ -348,7 +350,7 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
                 return Unit
             }
             18 -> {
-                val rowScope = first as g0.v0_2
+                val rowScope = first as RowScope
                 val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
@@ -381,7 +383,7 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
                 return Unit
             }
             20 -> {
-                val rowScope = first as g0.v0_2
+                val rowScope = first as RowScope
                 val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
@@ -396,7 +398,7 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
                 return Unit
             }
             21 -> {
-                val rowScope = first as g0.v0_2
+                val rowScope = first as RowScope
                 val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
@@ -429,7 +431,7 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
                 return Unit
             }
             23 -> {
-                val rowScope = first as g0.v0_2
+                val rowScope = first as RowScope
                 val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
@@ -444,7 +446,7 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
                 return Unit
             }
             24 -> {
-                val rowScope = first as g0.v0_2
+                val rowScope = first as RowScope
                 val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged
@@ -470,7 +472,7 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
                 return measureScope.w(width, height, kf.w_2.a, rulers, placement)
             }
             26 -> {
-                val rowScope = first as g0.v0_2
+                val rowScope = first as RowScope
                 val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged

@@ -60,6 +60,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.foundation.layout.PaddingValues
 
 // Several composable lambdas share this class; [kind] selects which body runs.
 class ComposeLambda2 : yf.e_2 {
@@ -552,7 +553,7 @@ class ComposeLambda2 : yf.e_2 {
                 val composer = o as Composer
                 o1 as Int
                 val modifier = first as Modifier
-                val contentPadding = second as g0.k0_2
+                val contentPadding = second as PaddingValues
                 val cheats = third as CheatsScreenUiState
                 CheatListKt.CheatListContent(modifier, contentPadding, cheats, fourth as CheatsScreenActions, composer, N0.p_2.F(7))
                 Unit
@@ -561,7 +562,7 @@ class ComposeLambda2 : yf.e_2 {
                 val composer = o as Composer
                 o1 as Int
                 val modifier = first as Modifier
-                val contentPadding = second as g0.k0_2
+                val contentPadding = second as PaddingValues
                 val cheats = third as List<*>
                 CheatListKt.CheatList(modifier, contentPadding, cheats, fourth as CheatsScreenActions, composer, N0.p_2.F(519))
                 Unit
@@ -570,7 +571,7 @@ class ComposeLambda2 : yf.e_2 {
                 val composer = o as Composer
                 o1 as Int
                 val modifier = first as Modifier
-                val contentPadding = second as g0.k0_2
+                val contentPadding = second as PaddingValues
                 val games = third as CheatsScreenUiState
                 GameListKt.GameListContent(modifier, contentPadding, games, fourth as CheatsScreenActions, composer, N0.p_2.F(7))
                 Unit
@@ -579,7 +580,7 @@ class ComposeLambda2 : yf.e_2 {
                 val composer = o as Composer
                 o1 as Int
                 val modifier = first as Modifier
-                val contentPadding = second as g0.k0_2
+                val contentPadding = second as PaddingValues
                 val games = third as List<*>
                 GameListKt.GameList(modifier, contentPadding, games, fourth as CheatsScreenActions, composer, N0.p_2.F(519))
                 Unit

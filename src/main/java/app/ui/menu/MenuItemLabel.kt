@@ -2,22 +2,22 @@ package app.ui.menu
 
 import A7.b_2
 import B0.o3_2
-import g0.v0_2
 import N0.*
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Label content of a dropdown menu item.
  */
 class MenuItemLabel(
     private val orientation: Int
-) : (v0_2, Composer, Int) -> Unit {
+) : (RowScope, Composer, Int) -> Unit {
     companion object {
         val primary = MenuItemLabel(0)
         val secondary = MenuItemLabel(1)
     }
 
-    override fun invoke(scope: v0_2, composer: Composer, changed: Int) {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         if ((changed and 0x51) == 16 && (composer as Composer).A()) {
             (composer as Composer).S()
         } else {
