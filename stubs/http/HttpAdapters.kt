@@ -1,15 +1,11 @@
-// Names that stand for Retrofit's call adapter and converter, and its future call adapter's body
-// callback (CompletableFutureCallAdapterFactory), stubs/README.md.
+// A name that stands for Retrofit's call adapter (its future call adapter, CompletableFutureCallAdapterFactory),
+// stubs/README.md.
 package http
 
 import java.lang.reflect.Type
 
-typealias BodyConverter = retrofit2.Converter<Any?, Any?>
-
-typealias CancellableFuture = CallFuture
-
 interface ResponseAdapter {
     fun getType(): Type
 
-    fun adapt(call: HttpCall): Any
+    fun adapt(call: retrofit2.Call<Any?>): Any
 }

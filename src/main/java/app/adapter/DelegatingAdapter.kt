@@ -63,7 +63,6 @@ import fontstatus.FixedBoolState
 import fontstatus.LoadStateCallback
 import androidx.compose.ui.unit.IntRect
 import app.support.MultiHandler
-import http.HttpCall
 import retrofit2.Callback
 import retrofit2.Response
 import http.ServiceProvider
@@ -106,6 +105,7 @@ import java.util.ArrayDeque
 import java.util.UUID
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.ConcurrentHashMap
+import retrofit2.Call
 
 /**
  * The runtime type of delegate depends on the constructor or init path used. Each method casts
@@ -209,7 +209,7 @@ class DelegatingAdapter : NamedLoggerFactory, g0_2, x0_2, TypefaceCallback, Resu
 	// HttpCallback
 
 	override fun onResponse(
-		call: HttpCall,
+		call: Call<Any?>,
 		response: Response<Any?>
 	) {
 		val successful = response.raw().isSuccessful
@@ -226,7 +226,7 @@ class DelegatingAdapter : NamedLoggerFactory, g0_2, x0_2, TypefaceCallback, Resu
 	}
 
 	override fun onFailure(
-		call: HttpCall,
+		call: Call<Any?>,
 		e: Throwable
 	) {
 		(delegate as CompletableFuture<*>).completeExceptionally(e)

@@ -48,7 +48,6 @@ import io.flutter.embedding.engine.dart.DartExecutor as EngineMessenger
 import app.fab.FabSize
 import futures.FutureResolver
 import androidx.core.os.HandlerCompat
-import http.HttpCall
 import retrofit2.Callback
 import retrofit2.Invocation
 import retrofit2.Response
@@ -85,6 +84,7 @@ import app.dispatch2.TaskDispatcher
 import views.ViewStateListener
 import weak.WeakOwner
 import worker.ScanRomsWorker
+import retrofit2.Call
 
 /**
  * Every override casts target to the type one particular constructor stored there. kind records
@@ -325,7 +325,7 @@ class TaggedAdapter : MessageHandler, FabSize, ResultCallback, U_2, SuccessListe
         b.onStateChanged(0)
     }
 
-    override fun onResponse(call: HttpCall, n: Response<Any?>) {
+    override fun onResponse(call: Call<Any?>, n: Response<Any?>) {
         val b = target as Continuation<Any?>
         // Each branch resumes the continuation exactly once. A non-success status becomes
         // HttpException, and a success with a null body becomes KotlinNullPointerException.
@@ -352,7 +352,7 @@ class TaggedAdapter : MessageHandler, FabSize, ResultCallback, U_2, SuccessListe
         }
     }
 
-    override fun onFailure(call: HttpCall, e: Throwable) {
+    override fun onFailure(call: Call<Any?>, e: Throwable) {
         // Transport failures are passed straight to the waiting continuation.
         val o = Result.failure<Any?>(e)
         val b = target as Continuation<Any?>

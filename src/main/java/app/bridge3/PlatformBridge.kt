@@ -89,12 +89,7 @@ import haptics.HapticController
 import holders.GlContextHolder
 import holders.ListenerHolder
 
-import http.BodyConverter
-import http.CancellableFuture
-import http.HttpCall
 import http.ResponseAdapter
-
-import httpbody.ResponseContent
 
 import httpcallbacks.FutureBodyCallback
 
@@ -163,6 +158,10 @@ import vibration.EffectFactory
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import io.flutter.plugin.common.BinaryMessenger
 import android.view.View
+import retrofit2.Converter
+import http.CallFuture
+import retrofit2.Call
+import okhttp3.ResponseBody
 
 /**
  * The kind passed in decides what target holds. Each method casts target to the type it needs, so
@@ -185,7 +184,7 @@ class PlatformBridge(
     AdLoadCallback,
     JsonWritable,
     ResponseAdapter,
-    BodyConverter,
+    Converter<Any?, Any?>,
     WebViewFactory,
     ResumeListener,
     BundleListener {
@@ -493,8 +492,8 @@ class PlatformBridge(
     /**
      * The call runs asynchronously, and the returned future is completed by the body callback.
      */
-    override fun adapt(call: HttpCall): Any {
-        val future = CancellableFuture(call)
+    override fun adapt(call: Call<Any?>): Any {
+        val future = CallFuture(call)
         call.enqueue(FutureBodyCallback(future))
         return future
     }
@@ -502,7 +501,7 @@ class PlatformBridge(
     /**
      * A null result from the wrapped converter becomes an empty Optional.
      */
-    override fun convert(value: Any?): Any = Optional.ofNullable((target as BodyConverter).convert(value as ResponseContent))
+    override fun convert(value: Any?): Any = Optional.ofNullable((target as Converter<Any?, Any?>).convert(value as ResponseBody))
 
     override fun onRendererAttached(renderer: io.flutter.embedding.engine.renderer.k_2) {
         (target as RendererHolder).renderer = renderer

@@ -31,7 +31,6 @@ import builders.WorkerBuilder
 
 import callbacks.ResultCallback
 
-
 import com.applovin.impl.c2_2
 import com.applovin.impl.c4_2
 import com.applovin.impl.d2_2
@@ -73,7 +72,6 @@ import futures.FutureHolder
 
 import app.core.MultiTypeHolder
 
-import http.HttpCall
 import retrofit2.Callback
 import retrofit2.Response
 
@@ -112,12 +110,12 @@ import app.ui.support.WorkerWrapper
 
 import app.support2.Logger2
 
-
 import workutil.WorkCancellation
 import workutil.*
 import http.delegate
 
 import wrappers.CallHolder
+import retrofit2.Call
 
 /**
  * One Runnable that runs one of several actions chosen by classId. What instance, params and
@@ -517,7 +515,7 @@ class DispatchTask(
                 }
             }
             16 -> {
-                val call = (instance as CallHolder).call as HttpCall
+                val call = (instance as CallHolder).call as Call<Any?>
                 val canceled = call.delegate.isCanceled()
                 val httpCallback = params as Callback<Any?>
                 // A canceled call is reported as an IOException with the message "Canceled", and
@@ -529,7 +527,7 @@ class DispatchTask(
                 }
             }
             17 -> {
-                val call = (instance as CallHolder).call as HttpCall
+                val call = (instance as CallHolder).call as Call<Any?>
                 (params as Callback<Any?>).onFailure(call, callback as Throwable?)
             }
             18 -> {
