@@ -6,8 +6,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 
-typealias d_2 = LazyItemScope
-
 /** LazyListScope's members */
 object r_2 {
     /**

@@ -17,12 +17,6 @@ import okio.buffer
 import okio.sink
 import okio.source
 
-typealias DataSource = Source
-typealias DataSink = Sink
-typealias BufferedDataSource = BufferedSource
-typealias BufferedDataSink = BufferedSink
-typealias IoTimeout = Timeout
-
 fun BufferedDataSource(source: Source): BufferedSource = source.buffer()
 
 fun BufferedDataSink(sink: Sink): BufferedSink = sink.buffer()

@@ -27,6 +27,7 @@ import Y.c
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * One class serves several composable bodies: a selects the branch of invoke (0, 1, 2, or any
@@ -207,7 +208,7 @@ class T1_2 : Function3<Any?, Any?, Any?, Any?> {
             }
             // Wraps SwitchLambda in AppTheme; a null b fails its cast, while c may be null.
             1 -> {
-                val itemScope = receiver as i0.d_2?
+                val itemScope = receiver as LazyItemScope?
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
                 val flags = LEMGameActivity.DEFAULT_FLAGS
@@ -230,7 +231,7 @@ class T1_2 : Function3<Any?, Any?, Any?, Any?> {
                 }
             }
             2 -> {
-                val itemScope = receiver as i0.d_2?
+                val itemScope = receiver as LazyItemScope?
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
                 val notSkipping = (changed and 0x11) != 16

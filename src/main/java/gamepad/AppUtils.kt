@@ -53,6 +53,7 @@ import T1.a
 import Lj.a
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Density
+import androidx.activity.result.ActivityResultRegistryOwner
 
 abstract class AppUtils {
     companion object {
@@ -110,7 +111,7 @@ abstract class AppUtils {
             }
             val key = a1.j_2.e(inputs, keyFactory as yf.a_2, composer, 48) as String
 
-            var registryOwner = composerImpl.j(f.i_2.a) as i.f_2?
+            var registryOwner = composerImpl.j(f.i_2.a) as ActivityResultRegistryOwner?
             if (registryOwner == null) {
                 // Each branch opens a keyed group and p(false) closes it, so both paths keep the
                 // same group structure.
@@ -119,14 +120,14 @@ abstract class AppUtils {
                 var context: Context? = composerImpl.j(E1.O_2.b) as Context
                 while (true) {
                     if (context is ContextWrapper) {
-                        if (context !is i.f_2) {
+                        if (context !is ActivityResultRegistryOwner) {
                             context = context.baseContext
                             continue
                         }
                     } else {
                         context = null
                     }
-                    registryOwner = context as i.f_2?
+                    registryOwner = context as ActivityResultRegistryOwner?
                     break
                 }
             } else {

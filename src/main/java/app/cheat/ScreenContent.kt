@@ -23,6 +23,7 @@ import d1.*
 import k1.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * screenKind selects one of three layouts. Each public constructor fixes it and decides what the
@@ -79,7 +80,7 @@ class ScreenContent private constructor(
         val empty = N0.i_2.a
         when (screenKind) {
             0 -> {
-                p1 as i0.d_2
+                p1 as LazyItemScope
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 val shouldRun = (changed and 0x11) != 16
@@ -183,7 +184,7 @@ class ScreenContent private constructor(
             }
 
             1 -> {
-                val itemScope = p1 as i0.d_2
+                val itemScope = p1 as LazyItemScope
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 // The itemScope check runs only when neither bit of mask 6 is set; it then records

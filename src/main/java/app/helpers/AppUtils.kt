@@ -44,9 +44,6 @@ import graphics.Colors
 import io.flutter.plugins.imagepicker.FlutterError
 import iostreams.BufferedDataSink
 import iostreams.BufferedDataSource
-import iostreams.DataSink
-import iostreams.DataSource
-import iostreams.IoTimeout
 import iostreams.SocketTimeout
 import iostreams.StreamSink
 import iostreams.StreamSource
@@ -116,6 +113,11 @@ import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.MessageCodec
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.graphics.SolidColor
+import okio.Source
+import okio.Sink
+import okio.BufferedSource
+import okio.BufferedSink
+import okio.Timeout
 
 object AppUtils {
     /** A layout node's composite-key-hash update (app.ui2.SettingsLambda), as A6.a_2.y */
@@ -853,7 +855,7 @@ object AppUtils {
 
     @JvmStatic
     fun inputSource(stream: InputStream): StreamSource {
-        return StreamSource(stream, IoTimeout())
+        return StreamSource(stream, Timeout())
     }
 
     @JvmStatic
@@ -1163,7 +1165,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun bufferSource(source: DataSource): BufferedDataSource {
+    fun bufferSource(source: Source): BufferedSource {
         return BufferedDataSource(source)
     }
 
@@ -1177,7 +1179,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun bufferSink(sink: DataSink): BufferedDataSink {
+    fun bufferSink(sink: Sink): BufferedSink {
         return BufferedDataSink(sink)
     }
 

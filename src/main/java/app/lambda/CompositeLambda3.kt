@@ -12,6 +12,7 @@ import Y.c
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Merged three-argument lambda over a value source [block] and a factory [content];
@@ -77,7 +78,7 @@ class CompositeLambda3(
                 return modifierResult
             }
             else -> {
-                val adapter = modifier as i0.d_2
+                val adapter = modifier as LazyItemScope
                 val icon = j as Composer
                 val flags = value as Int
                 // This is false only when (flags and 17) == 16: flags 16 gives false, while 17 or

@@ -9,6 +9,7 @@ import k1.*
 import m1.*
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.Density
+import androidx.activity.result.ActivityResult
 
 /**
  * In most branches value is only type-checked. The result comes from supplier.
@@ -27,7 +28,7 @@ class ProviderAdapter(val kind: Int, val supplier: () -> Any?) : (Any?) -> Any? 
             return IntOffset(packed)
           } 
       2 -> {
-            value as i.a_2
+            value as ActivityResult
             supplier.invoke()
             return Unit
           } 

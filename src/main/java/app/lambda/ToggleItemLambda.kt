@@ -11,6 +11,7 @@ import d1.*
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Merged three-argument lambda over an [enabled] flag and an [onClick] action;
@@ -49,7 +50,7 @@ class ToggleItemLambda(
                 return result
             }
             1 -> {
-                val d = p1 as i0.d_2
+                val d = p1 as LazyItemScope
                 val j = p2 as Composer
                 val bits = p3 as Int
                 val ic = bits and 1

@@ -47,6 +47,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Composable content and callbacks that capture up to six values; [selectorId] picks which one runs.
@@ -85,7 +86,7 @@ class BoundLambda : Function2<Any?, Any?, Any?> {
         arg2: Context,
         arg3: () -> Unit,
         arg4: GLRetroView?,
-        arg5: i0.d_2?,
+        arg5: LazyItemScope?,
         arg6: MutableIntState,
         arg7: MutableState<Any?>,
     ) {

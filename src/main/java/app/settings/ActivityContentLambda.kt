@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Composable content lambdas sharing one class; [kind] selects which body runs.
@@ -77,7 +78,7 @@ class ActivityContentLambda private constructor(
         view: GLRetroView,
         options: List<*>,
         coreValue: CoreIdValue,
-        extra: i0.d_2,
+        extra: LazyItemScope,
         optionLabels: List<*>,
         onTextChanged: yf.c_2,
         revision: MutableIntState,

@@ -1,6 +1,7 @@
 package app.emu.ui
 
 import app.settings.savesync.SaveSyncViewModel
+import androidx.activity.result.ActivityResult
 
 /**
  * Every dismissAction ends in refreshState; the value only decides which type result is cast to.
@@ -13,7 +14,7 @@ class DismissCallback(
         when (dismissAction) {
             0 -> {
                 // A result of any other type throws ClassCastException before the refresh happens.
-                result as i.a_2
+                result as ActivityResult
                 viewModel.refreshState()
             }
             1 -> {

@@ -58,6 +58,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * One function object serves several composable bodies. screenIndex selects the body, and any
@@ -156,7 +157,7 @@ class GameScreenContent3(
                 Unit
             }
             7 -> {
-                arg0 as i0.d_2
+                arg0 as LazyItemScope
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
                 val shouldCompose = (changed and 0x11) != 16

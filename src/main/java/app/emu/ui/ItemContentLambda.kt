@@ -45,6 +45,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * One class carries eleven composable bodies. tag picks the body, and the four captured slots mean
@@ -394,7 +395,7 @@ class ItemContentLambda : yf.f_2 {
                 Unit
             }
             5 -> {
-                val scope = o as i0.d_2
+                val scope = o as LazyItemScope
                 val composer = o1 as Composer
                 var changed = o2 as Int
                 val composerImpl = composer as Composer

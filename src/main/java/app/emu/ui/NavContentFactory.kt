@@ -13,6 +13,7 @@ import org.zalrorio.zalrorio.features.netplay.ui.NetplayScreenKt
 import settingsfactory.InputSettingsViewModelFactory
 import settingsmodel.InputSettingsViewModel
 import settingsui.InputSettingsScreen
+import androidx.compose.foundation.lazy.LazyItemScope
 
 class NavContentFactory(
     private val kind: Int,
@@ -45,7 +46,7 @@ class NavContentFactory(
                 NetplayScreenKt.M(
                     arg as List<*>,
                     context,
-                    p1 as i0.d_2,
+                    p1 as LazyItemScope,
                     p2 as Int,
                     currentComposer,
                     p4

@@ -31,6 +31,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * One invokable shared by four screens. kind picks the body, and each constructor's argument order
@@ -83,7 +84,7 @@ class ScreenContentLambda private constructor(
      */
     constructor(
         onBack: Function0<*>,
-        insets: i0.d_2,
+        insets: LazyItemScope,
         context: Context,
         controllers: List<*>,
         profile: ControllerProfile,

@@ -27,6 +27,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Holds 29 lambdas selected by caseIndex 0 to 28. Any other index runs the header reader in the
@@ -367,7 +368,7 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
                 return Unit
             }
             19 -> {
-                val itemScope = first as i0.d_2
+                val itemScope = first as LazyItemScope
                 val composer = second as Composer
                 val changed = third as Int
                 // This is the same test as in the other cases, written without the always-false
@@ -413,7 +414,7 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
                 return Unit
             }
             22 -> {
-                val itemScope = first as i0.d_2
+                val itemScope = first as LazyItemScope
                 val composer = second as Composer
                 val changed = third as Int
                 val shouldExecute = if ((changed and 0x11) != 16) true else unchanged

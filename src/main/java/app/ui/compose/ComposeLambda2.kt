@@ -61,6 +61,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyItemScope
 
 // Several composable lambdas share this class; [kind] selects which body runs.
 class ComposeLambda2 : yf.e_2 {
@@ -672,7 +673,7 @@ class ComposeLambda2 : yf.e_2 {
     /**
      * Slots map as first = onClick, second = context, third = refreshState, fourth = dialogState.
      */
-    constructor(onClick: yf.a_2, listState: i0.d_2, context: Context, refreshState: MutableIntState, dialogState: MutableState<Any?>) {
+    constructor(onClick: yf.a_2, listState: LazyItemScope, context: Context, refreshState: MutableIntState, dialogState: MutableState<Any?>) {
         kind = 8
         first = onClick
         second = context
