@@ -73,12 +73,6 @@ object Q_2 {
         slideOutVertically(targetOffsetY = { (targetOffsetY as (Int) -> Any?)(it) as Int })
 }
 
-typealias m = AnimatedContentScope
-typealias X_2 = EnterTransition
-typealias Y_2 = ExitTransition
-typealias G_2 = ContentTransform
-typealias r0_2 = SizeTransform
-
 /** AnimatedContentTransitionScope.targetState */
 fun <S> AnimatedContentTransitionScope<S>.a(): S = targetState
 

@@ -3,7 +3,6 @@ package touchinput
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import L1.w_2
 import X.Q_2
-import X.X_2
 import X.b
 import descriptor.DescriptorLambda
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
@@ -23,6 +22,7 @@ import app.serialization2.F_2
 import x1.s_2
 import x1.*
 import L1.*
+import androidx.compose.animation.EnterTransition
 
 /**
  * One function object whose behaviour is chosen by index. Each branch casts its argument to a
@@ -39,7 +39,7 @@ class ComposeLambda(val index: Int) : (Any?) -> Any? {
             Unit
         }
         2 -> Q_2.d(null, 3)
-        3 -> X_2.b
+        3 -> EnterTransition.b
         4 -> Q_2.e(null, 3)
         // True for '&', for any digit and for any uppercase letter; isDigit and isUpperCase also
         // accept non-ASCII characters.

@@ -1,8 +1,5 @@
 package app.cheat
 
-import X.G_2
-import X.X_2
-import X.r0_2
 import android.content.Context
 import android.net.Uri
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -32,6 +29,11 @@ import kotlin.jvm.internal.Ref
 import N0.*
 import X.*
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.SizeTransform
 
 // Several lambda bodies share this class; kind selects the body and which captured values it reads.
 class CheatScreenLambda : (Any?) -> Any? {
@@ -92,7 +94,7 @@ class CheatScreenLambda : (Any?) -> Any? {
         this.fileState = inPredictiveBack
     }
 
-    constructor(items: List<*>, uuid: UUID, previewSource: ld.a_2, sharedTransitionScope: SharedTransitionScope, animatedContentScope: X.m, onPreviewBackgroundClick: (Any?) -> Any?, actions: UiCallbacks) {
+    constructor(items: List<*>, uuid: UUID, previewSource: ld.a_2, sharedTransitionScope: SharedTransitionScope, animatedContentScope: AnimatedContentScope, onPreviewBackgroundClick: (Any?) -> Any?, actions: UiCallbacks) {
         this.kind = 4
         this.context = items
         this.fileState = uuid
@@ -310,12 +312,12 @@ class CheatScreenLambda : (Any?) -> Any? {
                     // The value is stored under the target key, so a later transition starting
                     // from that entry begins at it.
                     zIndexes.d((transitionScope.targetState as O3.m).f, zIndex)
-                    val enter = (this.onDone as (Any?) -> Any?).invoke(transitionScope) as X_2
-                    val exit = (this.selectedState as (Any?) -> Any?).invoke(transitionScope) as X.Y_2
-                    val sizeTransform = (this.store as (Any?) -> Any?).invoke(transitionScope) as r0_2
-                    return G_2(enter, exit, zIndex, sizeTransform)
+                    val enter = (this.onDone as (Any?) -> Any?).invoke(transitionScope) as EnterTransition
+                    val exit = (this.selectedState as (Any?) -> Any?).invoke(transitionScope) as ExitTransition
+                    val sizeTransform = (this.store as (Any?) -> Any?).invoke(transitionScope) as SizeTransform
+                    return ContentTransform(enter, exit, zIndex, sizeTransform)
                 } else {
-                    return X.j_2.c(X_2.b, X.Y_2.b)
+                    return X.j_2.c(EnterTransition.b, ExitTransition.b)
                 }
             }
             else -> {
@@ -323,7 +325,7 @@ class CheatScreenLambda : (Any?) -> Any? {
                 val items = this.context as List<*>
                 val previewSource = this.enabledState as ld.a_2
                 val sharedTransitionScope = this.selectedState as SharedTransitionScope
-                val animatedContentScope = this.store as X.m
+                val animatedContentScope = this.store as AnimatedContentScope
                 val onPreview = this.onDone as (Any?) -> Any?
                 val actions = this.callback as UiCallbacks
                 // The interval covers items.size as read at this call.

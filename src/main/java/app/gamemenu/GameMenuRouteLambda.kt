@@ -18,6 +18,7 @@ import kotlin.reflect.KFunction
 import me.magnum.melonds.ui.backgrounds.BackgroundsActivity
 import N0.*
 import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedContentScope
 
 /**
  * Two route lambdas share this class, selected by kind. The constructor used decides the types of
@@ -62,7 +63,7 @@ class GameMenuRouteLambda : yf.g_2   {
     ): Any? {
         when(kind){
             0 -> {
-                (scope as X.m)
+                (scope as AnimatedContentScope)
                 (entry as O3.m)
                 val composer = composerValue as Composer
                 (changed as Number).toInt()
@@ -93,7 +94,7 @@ class GameMenuRouteLambda : yf.g_2   {
             }
         
             else -> {
-                val animatedScope = scope as X.m
+                val animatedScope = scope as AnimatedContentScope
                 (entry as O3.m)
                 val composer = composerValue as Composer
                 (changed as Number).toInt()

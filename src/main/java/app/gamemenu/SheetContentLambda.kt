@@ -19,6 +19,7 @@ import java.util.UUID
 import me.magnum.melonds.domain.model.Background
 import N0.*
 import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedContentScope
 
 /**
  * One class serves two different content lambdas, selected by kind. The constructor used fixes
@@ -51,7 +52,7 @@ class SheetContentLambda : yf.g_2  {
         // constructor.
         when(kind){
           0 -> {
-              scope as X.m
+              scope as AnimatedContentScope
               val visible = argument as Boolean
               val composer = composerValue as Composer
               (changed as Number).toInt()
@@ -117,7 +118,7 @@ class SheetContentLambda : yf.g_2  {
           
           else -> {
               // Reads the route arguments from the back stack entry.
-              val animatedScope = scope as X.m
+              val animatedScope = scope as AnimatedContentScope
               val entry = argument as O3.m
               val composer = composerValue as Composer
               (changed as Number).toInt()

@@ -48,6 +48,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.animation.AnimatedContentScope
 
 /**
  * Composable content and callbacks that capture up to six values; [selectorId] picks which one runs.
@@ -143,7 +144,7 @@ class BoundLambda : Function2<Any?, Any?, Any?> {
                                                         GameListComposables.GameEntry(
                                                             this.captured0 as GameModel,
                                                             this.captured1 as SharedTransitionScope,
-                                                            this.captured2 as X.m,
+                                                            this.captured2 as AnimatedContentScope,
                                                             this.captured3 as ItemEventHandler,
                                                             this.captured4 as k0.K_2,
                                                             this.captured5 as GameActions,

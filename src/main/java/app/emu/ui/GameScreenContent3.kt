@@ -59,6 +59,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.animation.ExitTransition
 
 /**
  * One function object serves several composable bodies. screenIndex selects the body, and any
@@ -856,7 +857,7 @@ class GameScreenContent3(
             val enterChange = X.s0_2(spring, slideIn)
             val enterData = X.u0_2(null, enterChange, null, null, null, 125)
             val enter = X.X_2(enterData).a(X.Q_2.d(Y.d_2.x(180, 0, null, 6), 2))
-            val exit: X.Y_2
+            val exit: ExitTransition
             // A quick exit uses only a 150 fade. Otherwise the menu slides out over 180 and fades
             // over 150.
             if (activity.quickMenuExit.value as Boolean) {

@@ -16,6 +16,7 @@ import d1.*
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.animation.AnimatedContentScope
 
 /**
  * Kind 0 shows the main settings screen backed by SettingsViewModel. Any other kind shows the
@@ -34,7 +35,7 @@ class SettingsRouteContent(
             0 -> {
                 // p1, p2 and p4 are only cast, so an argument of the wrong type throws
                 // ClassCastException here.
-                p1 as X.m
+                p1 as AnimatedContentScope
                 p2 as O3.m
                 val composer = p3 as Composer
                 p4 as Int
@@ -71,7 +72,7 @@ class SettingsRouteContent(
                 )
             }
             else -> {
-                p1 as X.m
+                p1 as AnimatedContentScope
                 p2 as O3.m
                 val composer = p3 as Composer
                 p4 as Int

@@ -62,6 +62,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.animation.AnimatedContentScope
 
 // Several composable lambdas share this class; [kind] selects which body runs.
 class ComposeLambda2 : yf.e_2 {
@@ -546,7 +547,7 @@ class ComposeLambda2 : yf.e_2 {
                 o1 as Int
                 val background = first as Background
                 val sharedTransitionScope = second as SharedTransitionScope
-                val animatedContentScope = third as X.m
+                val animatedContentScope = third as AnimatedContentScope
                 ThemedPreviewKt.BackgroundPreview(background, sharedTransitionScope, animatedContentScope, fourth as O3.o_2, composer, N0.p_2.F(521))
                 Unit
             }
