@@ -1,11 +1,5 @@
-/*
- * Names of the tree that stand for Navigation's classes (see stubs/README.md): the back stack
- * entry and the host's controller.
- */
+// Navigation's NavController and NavBackStackEntry members under the tree's short names (see stubs/README.md).
 package O3
-
-typealias m = androidx.navigation.NavBackStackEntry
-typealias E_2 = androidx.navigation.NavHostController
 
 /** NavController.popBackStack() (SwitchLambda's kind 12: the back action runs when nothing is popped); files import O3.f */
 fun androidx.navigation.NavController.f(): Boolean = popBackStack()

@@ -55,6 +55,8 @@ import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.camera.core.impl.DispatchRunnable
 import androidx.compose.ui.unit.IntOffset
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 
 /**
  * Runs one of many actions selected by kind. target and argument are cast per branch, so values of
@@ -182,7 +184,7 @@ class DispatchingAction(
         9 -> {
             (target as HomeMenuState).drawer.close()
             val route = AppRoute.SETTINGS.route
-            val navController = argument as O3.E_2
+            val navController = argument as NavHostController
             val navState = navController.b
             var popped = false
             val backStack = navState.f
@@ -192,9 +194,9 @@ class DispatchingAction(
                 // Walks from the top of the stack downward, and every entry passed before the
                 // match is queued for popping.
                 val iterator = backStack.listIterator(backStack.a())
-                var found: O3.m? = null
+                var found: NavBackStackEntry? = null
                 while (iterator.hasPrevious()) {
-                    val entry = iterator.previous() as O3.m
+                    val entry = iterator.previous() as NavBackStackEntry
                     val destination = entry.b
                     val arguments = entry.h.a()
                     val destinationImpl = destination.b
@@ -380,16 +382,16 @@ class DispatchingAction(
         26 -> {
             val enabledCheatsTitle = target as String
             val currentEntry = argument as MutableState<Any?>
-            val routeName = ((currentEntry.value as O3.m?)?.b?.b?.d as String?)?.let { Hf.m.Z0(it, "/") }
+            val routeName = ((currentEntry.value as NavBackStackEntry?)?.b?.b?.d as String?)?.let { Hf.m.Z0(it, "/") }
             // An entry without a route, or a route matching none of the three serial names, yields
             // a null title.
             when (routeName) {
                 CheatRoute.serializer().descriptor.serialName ->
-                    (currentEntry.value as O3.m?)
+                    (currentEntry.value as NavBackStackEntry?)
                         ?.let { li.d_2.S(it, CheatRoute::class) as CheatRoute? }
                         ?.title
                 CheatGroupRoute.serializer().descriptor.serialName ->
-                    (currentEntry.value as O3.m?)
+                    (currentEntry.value as NavBackStackEntry?)
                         ?.let { li.d_2.S(it, CheatGroupRoute::class) as CheatGroupRoute? }
                         ?.title
                 EnabledCheatsRoute.serializer().descriptor.serialName -> enabledCheatsTitle
@@ -398,7 +400,7 @@ class DispatchingAction(
         }
 
         27 -> {
-            val navController = target as O3.E_2
+            val navController = target as NavHostController
             val viewModel = argument as CheatsViewModel
             val entries = kf.o_2.b1(navController.b.f).iterator()
             // The first element from kf.o_2.b1 is skipped, so it is never taken as the previous
@@ -408,9 +410,9 @@ class DispatchingAction(
             }
             // First earlier entry that is not a navigation graph
             val previousEntries = (Gf.n_2.N(entries) as Sequence<Any?>).iterator()
-            var previous: O3.m? = null
+            var previous: NavBackStackEntry? = null
             while (previousEntries.hasNext()) {
-                val entry = previousEntries.next() as O3.m
+                val entry = previousEntries.next() as NavBackStackEntry
                 if (entry.b !is NavGraph) {
                     previous = entry
                     break

@@ -54,6 +54,7 @@ import Lj.a
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Density
 import androidx.activity.result.ActivityResultRegistryOwner
+import androidx.navigation.NavHostController
 
 abstract class AppUtils {
     companion object {
@@ -942,10 +943,10 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun findNavController(view: View): O3.E_2 {
+        fun findNavController(view: View): NavHostController {
             val views = Gf.n_2.S(O1.H_2(11), view)
             val lookup = O1.H_2(12)
-            val navController = Gf.n_2.Q(Gf.n_2.P(Gf.u_2(views, lookup))) as O3.E_2?
+            val navController = Gf.n_2.Q(Gf.n_2.P(Gf.u_2(views, lookup))) as NavHostController?
                 ?: throw IllegalStateException("View $view does not have a NavController set")
             return navController
         }

@@ -34,6 +34,7 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.SizeTransform
+import androidx.navigation.NavBackStackEntry
 
 // Several lambda bodies share this class; kind selects the body and which captured values it reads.
 class CheatScreenLambda : (Any?) -> Any? {
@@ -287,7 +288,7 @@ class CheatScreenLambda : (Any?) -> Any? {
                 val visibleEntries = (this.callback as androidx.compose.runtime.State<*>).value as List<*>
                 // Without a visible initial entry the transition is skipped.
                 if (visibleEntries.contains(transitionScope.initialState)) {
-                    val initialKey = (transitionScope.initialState as O3.m).f
+                    val initialKey = (transitionScope.initialState as NavBackStackEntry).f
                     val zIndexes = this.context as V.D_2<Any?>
                     // A key with no stored z index first gets 0 recorded, then uses 0.
                     val index = zIndexes.b(initialKey)
@@ -302,7 +303,7 @@ class CheatScreenLambda : (Any?) -> Any? {
                     // The z index moves only when the initial and target keys differ. Starting
                     // from 0, the target gets 1 when neither the navigator's c flag nor
                     // inPredictiveBack is true, and -1 otherwise.
-                    if ((transitionScope.targetState as O3.m).f != (transitionScope.initialState as O3.m).f) {
+                    if ((transitionScope.targetState as NavBackStackEntry).f != (transitionScope.initialState as NavBackStackEntry).f) {
                         if (!((this.enabledState as Q3.i_2).c.value as Boolean) && !((this.fileState as androidx.compose.runtime.MutableState<Any?>).value as Boolean)) {
                             zIndex += 1f
                         } else {
@@ -311,7 +312,7 @@ class CheatScreenLambda : (Any?) -> Any? {
                     }
                     // The value is stored under the target key, so a later transition starting
                     // from that entry begins at it.
-                    zIndexes.d((transitionScope.targetState as O3.m).f, zIndex)
+                    zIndexes.d((transitionScope.targetState as NavBackStackEntry).f, zIndex)
                     val enter = (this.onDone as (Any?) -> Any?).invoke(transitionScope) as EnterTransition
                     val exit = (this.selectedState as (Any?) -> Any?).invoke(transitionScope) as ExitTransition
                     val sizeTransform = (this.store as (Any?) -> Any?).invoke(transitionScope) as SizeTransform

@@ -1,7 +1,6 @@
 package app.gamemenu
 
 
-import O3.E_2
 
 import androidx.compose.animation.SharedTransitionScope
 
@@ -19,6 +18,8 @@ import me.magnum.melonds.ui.backgrounds.BackgroundsActivity
 import N0.*
 import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 
 /**
  * Two route lambdas share this class, selected by kind. The constructor used decides the types of
@@ -27,14 +28,14 @@ import androidx.compose.animation.AnimatedContentScope
 class GameMenuRouteLambda : yf.g_2   {
 
     val kind:Int
-    val navController:E_2 
+    val navController:NavHostController 
     val target:Any
     val host:Any
     
     constructor(
         target:BackgroundsActivity,
         host:SharedTransitionScope,
-        navController:E_2
+        navController:NavHostController
     ){
        kind = 1
        this.target = target
@@ -44,7 +45,7 @@ class GameMenuRouteLambda : yf.g_2   {
     
     
     constructor(
-        navController:E_2,
+        navController:NavHostController,
         target:GameMenuRequest,
         host:GameMenuActivity
     ){
@@ -64,7 +65,7 @@ class GameMenuRouteLambda : yf.g_2   {
         when(kind){
             0 -> {
                 (scope as AnimatedContentScope)
-                (entry as O3.m)
+                (entry as NavBackStackEntry)
                 val composer = composerValue as Composer
                 (changed as Number).toInt()
                 // Opens one group, which is closed by the p(false) call after the callback is
@@ -95,7 +96,7 @@ class GameMenuRouteLambda : yf.g_2   {
         
             else -> {
                 val animatedScope = scope as AnimatedContentScope
-                (entry as O3.m)
+                (entry as NavBackStackEntry)
                 val composer = composerValue as Composer
                 (changed as Number).toInt()
                 val activity = target as BackgroundsActivity

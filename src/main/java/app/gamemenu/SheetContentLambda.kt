@@ -3,7 +3,6 @@ package app.gamemenu
 import I0.x_2
 
 
-import O3.E_2
 
 import android.net.Uri
 
@@ -20,6 +19,8 @@ import me.magnum.melonds.domain.model.Background
 import N0.*
 import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 
 /**
  * One class serves two different content lambdas, selected by kind. The constructor used fixes
@@ -28,17 +29,17 @@ import androidx.compose.animation.AnimatedContentScope
 class SheetContentLambda : yf.g_2  {
 
     val kind:Int
-    val navController:E_2
+    val navController:NavHostController
     val host:Any
     
-    constructor(host:SharedTransitionScope,navController:E_2){
+    constructor(host:SharedTransitionScope,navController:NavHostController){
         kind = 1
         this.host = host
         this.navController = navController
     }
     
     
-    constructor(navController:E_2,host:GameMenuActivity){
+    constructor(navController:NavHostController,host:GameMenuActivity){
         kind = 0
         this.navController = navController
         this.host = host
@@ -119,7 +120,7 @@ class SheetContentLambda : yf.g_2  {
           else -> {
               // Reads the route arguments from the back stack entry.
               val animatedScope = scope as AnimatedContentScope
-              val entry = argument as O3.m
+              val entry = argument as NavBackStackEntry
               val composer = composerValue as Composer
               (changed as Number).toInt()
               val args = (li.d_2.S(

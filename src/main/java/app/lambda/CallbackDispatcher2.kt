@@ -60,6 +60,7 @@ import androidx.compose.ui.text.TextLinkStyles
 import androidx.collection.MutableScatterSet
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
+import androidx.navigation.NavBackStackEntry
 
 /**
  * The kind picks which branch runs, and target and value are cast to the types that branch
@@ -311,7 +312,7 @@ class CallbackDispatcher2(val kind: Int, val target: Any?) : lambda.SuspendFunct
             return (target as FontFamily.Resolver).a(copy).a
           } 
       27 -> {
-            val entry = value as O3.m
+            val entry = value as NavBackStackEntry
             return S3.g_2(0, target as S3.h_2, entry)
           } 
       else -> {

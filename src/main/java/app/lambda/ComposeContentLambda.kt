@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.unit.Density
+import androidx.navigation.NavHostController
 
 /**
  * Recomposition callbacks; [kind] selects the composable that is called again with the captured values.
@@ -139,8 +140,8 @@ class ComposeContentLambda : (Composer, Int) -> Unit {
             14 -> b0.g_2.b(p4 as Modifier, p2 as b0.d_2, p1 as yf.c_2, composer, N0.p_2.F(1), changed)
             15 -> b0.g_2.a(p4 as b0.d_2, p2 as Modifier, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))
             // Cases 16 and 17 pass F(65) and changed separately.
-            16 -> Kj.e_2.F(p4 as Modifier, p2 as db.d_2, p1 as O3.E_2, composer, N0.p_2.F(65), changed)
-            17 -> X5.l.o(p4 as Modifier, p2 as gb.g_2, p1 as O3.E_2, composer, N0.p_2.F(65), changed)
+            16 -> Kj.e_2.F(p4 as Modifier, p2 as db.d_2, p1 as NavHostController, composer, N0.p_2.F(65), changed)
+            17 -> X5.l.o(p4 as Modifier, p2 as gb.g_2, p1 as NavHostController, composer, N0.p_2.F(65), changed)
             18 -> k0.n_2.e(p4 as k0.B_2, p2, changed, p1, composer, N0.p_2.F(1))
             19 -> (p4 as k0.Z_2).f(p2, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))
             // flags goes through unchanged and changed is not converted by F.

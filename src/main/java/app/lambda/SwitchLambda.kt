@@ -101,6 +101,8 @@ import androidx.collection.MutableScatterSet
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 
 /**
  * One function object whose behaviour is picked by kind; first and second are cast to the types
@@ -118,7 +120,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
     /**
      * The flag only selects this overload; its value is never read.
      */
-    constructor(state: NavigatorState, entry: O3.m, @Suppress("UNUSED_PARAMETER") flag: Boolean) : this(22, state, entry)
+    constructor(state: NavigatorState, entry: NavBackStackEntry, @Suppress("UNUSED_PARAMETER") flag: Boolean) : this(22, state, entry)
 
     constructor(scope: CoroutineScope, block: (Any?) -> Any?) : this(0, scope, block)
 
@@ -281,7 +283,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
                 return Unit
             }
             12 -> {
-                if (!(first as O3.E_2).f()) {
+                if (!(first as NavHostController).f()) {
                     (second as () -> Any?)()
                 }
                 return Unit
@@ -386,7 +388,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
             }
             22 -> {
                 val store = first as NavigatorState
-                val entryToRemove = second as O3.m
+                val entryToRemove = second as NavBackStackEntry
                 // The back stack is rebuilt under store.a, so concurrent edits to the same store
                 // cannot interleave.
                 synchronized(store.a) {
@@ -396,7 +398,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
                     for (item in backStack.value as Iterable<*>) {
                         // The removed entry and every entry after it are dropped. If the entry is
                         // absent, the whole list is kept.
-                        if ((item as O3.m?) == entryToRemove) {
+                        if ((item as NavBackStackEntry?) == entryToRemove) {
                             break
                         }
                         kept.add(item)
@@ -406,7 +408,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
                 return Unit
             }
             23 -> {
-                (first as DialogNavigator).i(second as O3.m, false)
+                (first as DialogNavigator).i(second as NavBackStackEntry, false)
                 return Unit
             }
             24 -> {

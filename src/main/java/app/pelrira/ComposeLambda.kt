@@ -26,6 +26,7 @@ import androidx.compose.runtime.State
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.navigation.NavHostController
 
 class ComposeLambda : yf.f_2 {
     // Selects which composable body this instance runs.
@@ -221,7 +222,7 @@ class ComposeLambda : yf.f_2 {
                     val exitTransition = md.b_2(3)
                     val popExitTransition = md.b_2(4)
                     val activity = this.second as BackgroundsActivity
-                    val navController = this.first as O3.E_2
+                    val navController = this.first as NavHostController
                     X5.l.k(navController, startDestination, null, null, null, enterTransition, null, exitTransition,
                             popExitTransition, app.lambda.DispatchFunction(29, activity, sharedTransitionScope, navController), composer,
                             907542584, 1212)

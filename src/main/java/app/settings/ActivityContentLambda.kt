@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.navigation.NavHostController
 
 /**
  * Composable content lambdas sharing one class; [kind] selects which body runs.
@@ -42,7 +43,7 @@ class ActivityContentLambda private constructor(
      * a fixed flags value instead.
      */
     constructor(
-        cheatsViewModel: O3.E_2,
+        cheatsViewModel: NavHostController,
         title: String,
         modifier: Modifier,
         contentAlignment: Alignment,
@@ -483,7 +484,7 @@ class ActivityContentLambda private constructor(
                 val onRemapControls = holder as yf.c_2
                 val onCreateShortcut = dialog as yf.c_2
                 ControlCrossPanel.Content(
-                    subject as O3.E_2,
+                    subject as NavHostController,
                     detail as String,
                     surface as Modifier,
                     listing as Alignment,

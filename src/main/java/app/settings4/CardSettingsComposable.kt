@@ -1,17 +1,17 @@
 package app.settings4
 
 import N0.i_2
-import O3.E_2
 import O3.o_2
 import N0.*
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.navigation.NavHostController
 
 /**
  * kind picks the body: 0 draws the list header and then the first link, any other value draws only
  * the second link.
  */
-class CardSettingsComposable(private val controller: E_2, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
+class CardSettingsComposable(private val controller: NavHostController, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
     /**
      * Casts are unchecked: v1 must be ColumnScope, v2 a Composer, and v3 a Number, or this
      * throws ClassCastException.

@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.compose.ComposeNavigator
 import p0.styleAnnotators
+import androidx.navigation.NavBackStackEntry
 
 /**
  * One disposal result shared by many effects. kind selects how listener is detached from target.
@@ -35,12 +36,12 @@ class DisposableHandle(
             }
 
             1 -> {
-                (target as O3.m).lifecycle.removeObserver(listener as LifecycleObserver)
+                (target as NavBackStackEntry).lifecycle.removeObserver(listener as LifecycleObserver)
             }
 
             2 -> {
                 // Uses the list held by the state when dispose runs, not the list at registration.
-                for (entry in ((target as State<*>).value as List<O3.m>)) {
+                for (entry in ((target as State<*>).value as List<NavBackStackEntry>)) {
                     (listener as ComposeNavigator).onTransitionComplete(entry)
                 }
             }

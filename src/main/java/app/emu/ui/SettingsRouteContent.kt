@@ -17,6 +17,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 
 /**
  * Kind 0 shows the main settings screen backed by SettingsViewModel. Any other kind shows the
@@ -25,7 +27,7 @@ import androidx.compose.animation.AnimatedContentScope
 class SettingsRouteContent(
     val contentPadding: PaddingValues,
     val activity: LemSettingActivity,
-    val navController: O3.E_2,
+    val navController: NavHostController,
     val kind: Int,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
 
@@ -36,7 +38,7 @@ class SettingsRouteContent(
                 // p1, p2 and p4 are only cast, so an argument of the wrong type throws
                 // ClassCastException here.
                 p1 as AnimatedContentScope
-                p2 as O3.m
+                p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
                 val modifier = g0.c_2.w(baseModifier, contentPadding)
@@ -73,7 +75,7 @@ class SettingsRouteContent(
             }
             else -> {
                 p1 as AnimatedContentScope
-                p2 as O3.m
+                p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
                 val modifier = g0.c_2.w(baseModifier, contentPadding)

@@ -76,6 +76,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.IntSize
+import androidx.navigation.NavBackStackEntry
 
 /**
  * One zero-argument function whose behaviour is picked by kind. The meaning and type of first,
@@ -104,7 +105,7 @@ class SwitchLambda(
     /**
      * entry is never stored. Always builds kind 13.
      */
-    constructor(entry: O3.m, first: NavigatorState, second: S3.h_2, third: Fragment) :
+    constructor(entry: NavBackStackEntry, first: NavigatorState, second: S3.h_2, third: Fragment) :
         this(13, first, second, third)
 
     /**
@@ -291,7 +292,7 @@ class SwitchLambda(
             val state = first as NavigatorState
             // Every entry in the current list is passed to c(). The log line is written only when
             // n() is true.
-            for (entry in (state.f.a as StateFlow<*>).value as Iterable<O3.m>) {
+            for (entry in (state.f.a as StateFlow<*>).value as Iterable<NavBackStackEntry>) {
                 if (S3.h_2.n()) {
                     Log.v("FragmentNavigator", "Marking transition complete for entry " + entry + " due to fragment " + (third as Fragment?) + " viewmodel being cleared")
                 }
