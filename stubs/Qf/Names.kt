@@ -2,11 +2,7 @@
 // each one.
 package Qf
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-
-typealias v_2 = CoroutineScope
-typealias c0_2 = Job
 
 /** Job.Key */
 object s_2 {

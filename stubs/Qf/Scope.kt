@@ -1,14 +1,13 @@
-// Qf.CoroutineScope and Qf.launch stand for kotlinx.coroutines' CoroutineScope and its launch (app/sync's
-// continuations import them; stubs/README.md).
+// Qf.launch stands for kotlinx.coroutines' CoroutineScope.launch (app/sync's continuations import it;
+// stubs/README.md).
 package Qf
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch as launchJob
-
-typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 
 fun CoroutineScope.launch(
     context: CoroutineContext = EmptyCoroutineContext,

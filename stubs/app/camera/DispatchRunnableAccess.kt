@@ -1,5 +1,5 @@
 // Library members that app.camera.DispatchRunnable calls under short names (stubs/README.md): a Job's
-// cancel (kind 2, `Qf.c0_2.a`), Material's TextInputLayout end layout (kind 5, `e`, private there).
+// cancel (kind 2, `Job.a`), Material's TextInputLayout end layout (kind 5, `e`, private there).
 package app.camera
 
 import android.view.View

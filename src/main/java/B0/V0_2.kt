@@ -5,6 +5,8 @@ package B0
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import androidx.compose.foundation.MutatePriority
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * Runs block under g's lock while keeping at most one mutation in g.a; the U0_2 built from f
@@ -40,7 +42,7 @@ class V0_2(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as Qf.v_2, completion as Continuation<*>) as V0_2).invokeSuspend(Result.success(Unit))
+        return (create(scope as CoroutineScope, completion as Continuation<*>) as V0_2).invokeSuspend(Result.success(Unit))
     }
 
     override fun invokeSuspend(outcome: Result<Any?>): Any? {
@@ -54,7 +56,7 @@ class V0_2(
             0 -> {
                 kotlin.a_2.b(result)
                 // The scope's context must contain the element keyed by Qf.s_2.b, or !! throws.
-                val job = (e as Qf.v_2).B().l(Qf.s_2.b)!! as Qf.c0_2
+                val job = (e as CoroutineScope).B().l(Qf.s_2.b)!! as Job
                 mutation = U0_2(f, job)
                 mutex = g
                 val current = mutex.a

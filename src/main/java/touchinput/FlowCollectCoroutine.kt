@@ -1,11 +1,11 @@
 package touchinput
 
 import N0.p_2
-import Qf.v_2
 import diff.InputDiffer as EventSource
 import haptics.HapticState
 import app.ui.compose.FlowCollectorAdapter
 import app.functions2.SwitchedSupplier
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Collects the flow built from state and passes each value to a FlowCollectorAdapter along with
@@ -16,10 +16,10 @@ class FlowCollectCoroutine(
     val onEvent: (Any?) -> Any?,
     val eventSource: EventSource,
     val handler: HapticState
-) : suspend (v_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(
-        scope: v_2
+        scope: CoroutineScope
     ) {
         val flow = p_2.E(
             SwitchedSupplier(

@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicReference
 import x.o_2
 import x.q_2
 import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.Job
 
 /**
  * kind selects the action. payload must be the type that branch casts it to, or run throws
@@ -112,7 +113,7 @@ class DispatchRunnable(
             }
             // Cancels the job, if there is one
             2 -> {
-                (payload as Qf.c0_2?)?.a(null)
+                (payload as Job?)?.a(null)
             }
             3 -> {
                 val foc = payload as T8.c_2

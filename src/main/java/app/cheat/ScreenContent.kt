@@ -24,6 +24,7 @@ import k1.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.lazy.LazyItemScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * screenKind selects one of three layouts. Each public constructor fixes it and decides what the
@@ -67,7 +68,7 @@ class ScreenContent private constructor(
      */
     constructor(
         message: String,
-        coroutineScope: Qf.v_2,
+        coroutineScope: CoroutineScope,
         host: I_2,
         errorState: androidx.compose.runtime.MutableState<*>,
         visibleState: androidx.compose.runtime.MutableState<*>,
@@ -262,7 +263,7 @@ class ScreenContent private constructor(
                     composer, 24576, 0, 262120,
                 )
 
-                val coroutineScope = callback as Qf.v_2
+                val coroutineScope = callback as CoroutineScope
                 val scopeChanged = composerImpl.h(coroutineScope)
                 val host = extra as I_2
                 val anyChanged = scopeChanged or composerImpl.h(host)

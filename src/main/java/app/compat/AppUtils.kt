@@ -92,6 +92,7 @@ import k1.*
 import androidx.compose.runtime.Composer
 import androidx.activity.OnBackPressedDispatcherOwner
 import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.CoroutineScope
 
 abstract class AppUtils : Q1.d_2 {
     /**
@@ -880,7 +881,7 @@ abstract class AppUtils : Q1.d_2 {
                     coroutineScope = N0.p_2.o(composerImpl)
                     composerImpl.j0(coroutineScope)
                 }
-                val scopeHolder = coroutineScope as Qf.v_2
+                val scopeHolder = coroutineScope as CoroutineScope
                 val compositeKey: Long = composerImpl.T.toLong()
                 val keyChanged: Boolean = composerImpl.f(dispatcherPair) or composerImpl.e(compositeKey)
                 var callbackHolder: Any? = composerImpl.M()

@@ -6,7 +6,6 @@ import A7.b_2
 import I0.G4_2
 import I0.Z2_2
 import I0.x_2
-import Qf.v_2
 import X0.f_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -28,6 +27,7 @@ import composables.OptionListLambda
 import g0.t0_2
 import handlers.ActionLambda
 import java.util.ArrayList
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Body for two kinds of lazy list item. switchId 0 draws one radio row of a value list, and 1
@@ -47,7 +47,7 @@ class CoreOptionsItemLambda : (LazyItemScope, Composer, Int) -> Unit {
      * index selects the row label from labels. key is also the value reported when the row is
      * clicked.
      */
-    constructor(key: String, selectedKey: String, onValueSelected: Function1<*, *>, scope: v_2, onDone: () -> Unit, labels: ArrayList<*>, index: Int) {
+    constructor(key: String, selectedKey: String, onValueSelected: Function1<*, *>, scope: CoroutineScope, onDone: () -> Unit, labels: ArrayList<*>, index: Int) {
         switchId = 0
         first = key
         second = selectedKey
@@ -88,7 +88,7 @@ class CoreOptionsItemLambda : (LazyItemScope, Composer, Int) -> Unit {
                     // changes. Otherwise the remembered instance is reused, so the row modifier
                     // keeps the same lambda across recompositions.
                     val keyChanged = composer.changed(onValueSelected) or composer.changed(key)
-                    val coroutineScope = third as v_2
+                    val coroutineScope = third as CoroutineScope
                     val scopeChanged = keyChanged or composer.changedInstance(coroutineScope)
                     val onDone = function as () -> Unit
                     val anyChanged = scopeChanged or composer.changed(onDone)

@@ -2,7 +2,6 @@ package app.emulator2
 
 import A7.b_2
 import Hf.m
-import Qf.v_2
 import Qf.z_2
 import Wj.L
 import Wj.s_2
@@ -19,6 +18,7 @@ import me.magnum.melonds.impl.emulator.SramLoadException
 import me.magnum.melonds.ui.emulator.exceptions.RomLoadException
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import kotlinx.coroutines.CoroutineScope
 
 class RomLaunchCoroutine(
     val loader: EmulatorManager,
@@ -26,7 +26,7 @@ class RomLaunchCoroutine(
     val timestamp: Long,
     val cheats: List<Cheat>
 ) {
-    suspend fun v_2.invoke(): RomLaunchResult {
+    suspend fun CoroutineScope.invoke(): RomLaunchResult {
         val romFile = DocumentFile.fromSingleUri(loader.context, rom.uri)
         // A null resolver means the file type is not supported, and the launch aborts with
         // RomLoadException.

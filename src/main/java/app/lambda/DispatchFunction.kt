@@ -112,6 +112,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import me.magnum.melonds.ui.backgrounds.BackgroundsActivity
 import N0.*
+import kotlinx.coroutines.Job
 
 // Several lambda bodies merged into one class; [selector] picks the body that runs.
 class DispatchFunction(val selector: Int, val capturedB: Any?, val capturedC: Any?, val capturedD: Any?) : (Any?) -> Any? {
@@ -119,7 +120,7 @@ class DispatchFunction(val selector: Int, val capturedB: Any?, val capturedC: An
     /**
      * config is not kept. Body 26 captures state, job and scrollBox, in that order.
      */
-    constructor(state: ScrollableState2, config: ScrollConfig, job: Qf.c0_2, scrollBox: ScrollBox) : this(26, state, job, scrollBox)
+    constructor(state: ScrollableState2, config: ScrollConfig, job: Job, scrollBox: ScrollBox) : this(26, state, job, scrollBox)
 
     /**
      * keys is not kept. Body 28 captures value, groupName and groupKey.
@@ -632,7 +633,7 @@ class DispatchFunction(val selector: Int, val capturedB: Any?, val capturedC: An
                     val forced45 = "Scroll animation cancelled because scroll was not consumed ($raw36 < $ex0)"
                     val cancellation = CancellationException(forced45)
                     cancellation.initCause(null)
-                    (capturedC as Qf.c0_2).a(cancellation)
+                    (capturedC as Job).a(cancellation)
                 }
                 Unit
             }

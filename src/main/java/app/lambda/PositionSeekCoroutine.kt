@@ -4,6 +4,7 @@ import kotlin.Unit
 import kotlin.coroutines.Continuation
 import magnifier.ButtonLayoutEntry
 import androidx.compose.animation.core.Animatable
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda that animates [controller] towards the packed offset [position].
@@ -30,7 +31,7 @@ class PositionSeekCoroutine(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each call builds a fresh instance through create, so label starts at 0. The first
         // argument is only type-checked; create drops it.
-        return (create(p1 as Qf.v_2, p2 as Continuation<Any?>) as PositionSeekCoroutine).invokeSuspend(
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as PositionSeekCoroutine).invokeSuspend(
             Result.success(Unit)
         )
     }

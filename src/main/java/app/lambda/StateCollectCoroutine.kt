@@ -6,6 +6,7 @@ import N0.*
 import suspendcalls.collect
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda that collects the values of [state] and hands each one to a collector
@@ -37,7 +38,7 @@ class StateCollectCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as Qf.v_2, p2 as Continuation<Any?>) as StateCollectCoroutine).invokeSuspend(
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as StateCollectCoroutine).invokeSuspend(
             Result.success(Unit)
         )
     }
@@ -48,7 +49,7 @@ class StateCollectCoroutine(
         when (label) {
             0 -> {
                 kotlin.a_2.b(result)
-                val nested = this.value as Qf.v_2
+                val nested = this.value as CoroutineScope
                 val upstream = N0.p_2.E(StateValueReader(state, 0))
                 val handler = SwitchingCollector(0, controller, nested)
                 // The label is set before collect, so resuming after suspension skips straight to

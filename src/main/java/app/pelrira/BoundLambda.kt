@@ -49,6 +49,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.animation.AnimatedContentScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Composable content and callbacks that capture up to six values; [selectorId] picks which one runs.
@@ -223,7 +224,7 @@ class BoundLambda : Function2<Any?, Any?, Any?> {
                                                 )
                                                 // The task and the reset of captured5 to null happen
                                                 // only for an accepted key.
-                                                Qf.z_2.x(this.captured0 as Qf.v_2, null, null, task, 3)
+                                                Qf.z_2.x(this.captured0 as CoroutineScope, null, null, task, 3)
                                                 (this.captured5 as MutableState<Any?>).value = null
                                                 handled = true
                                             }
@@ -403,7 +404,7 @@ class BoundLambda : Function2<Any?, Any?, Any?> {
                             val textChanged = itemsChanged or composerImpl.f(text)
                             val listener = this.captured2 as (Any?) -> Any?
                             val listenerChanged = textChanged or composerImpl.f(listener)
-                            val scope = this.captured3 as Qf.v_2
+                            val scope = this.captured3 as CoroutineScope
                             val scopeChanged = listenerChanged or composerImpl.h(scope)
                             val callback = this.captured4 as () -> Any?
                             val callbackChanged = scopeChanged or composerImpl.f(callback)

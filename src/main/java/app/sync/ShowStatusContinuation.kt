@@ -1,7 +1,7 @@
 package app.sync
 
 import com.norsaza.videogame.R
-import Qf.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 internal class ShowStatusContinuation(
     private val presenter: Navigator,

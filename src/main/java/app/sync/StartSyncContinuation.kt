@@ -1,6 +1,6 @@
 package app.sync
 
-import Qf.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import Qf.launch
 import app.controls.SyncTask
 

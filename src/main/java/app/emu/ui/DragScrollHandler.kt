@@ -1,13 +1,13 @@
 package app.emu.ui
 
 import androidx.compose.runtime.MutableFloatState
-import Qf.c0_2
 import x1.s_2
 import y1.e_2
 import N0.*
 import x1.*
 import y1.*
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Job
 
 class DragScrollHandler(
     private val touchController: e_2,
@@ -19,7 +19,7 @@ class DragScrollHandler(
     override fun invoke(change: s_2, delta: Float) {
         change.a()
         // Cancel the running job, if any
-        (activeJob.value as c0_2?)?.a(null)
+        (activeJob.value as Job?)?.a(null)
         touchController.a.e(change.b, change.c)
         val next = scrollOffset.i() + delta
         // Clamped only at zero; values above maxOffset are stored as they are, and onOverflow

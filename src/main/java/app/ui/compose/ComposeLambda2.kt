@@ -63,6 +63,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.animation.AnimatedContentScope
+import kotlinx.coroutines.CoroutineScope
 
 // Several composable lambdas share this class; [kind] selects which body runs.
 class ComposeLambda2 : yf.e_2 {
@@ -328,7 +329,7 @@ class ComposeLambda2 : yf.e_2 {
                         // The click lambda is rebuilt when value, choiceSpec, scope or onChosen
                         // changes. selectedState is captured but not checked.
                         val changedValue = composerImpl.f(value) or composerImpl.h(choiceSpec)
-                        val scope = second as Qf.v_2
+                        val scope = second as CoroutineScope
                         val changedScope = changedValue or composerImpl.h(scope)
                         val onChosen = third as yf.a_2
                         val invalid = changedScope or composerImpl.f(onChosen)
