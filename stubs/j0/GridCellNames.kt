@@ -1,5 +1,5 @@
-// j0.a_2 stands for Compose foundation's GridCells.Adaptive (`a`: its private minimum cell size, in dp),
-// j0.t_2 for LazyGridSlots (internal there) (app.netplay.compose.ComposeLambda kind 9, the adaptive cells'
+// GridCells.Adaptive's `a`: its private minimum cell size, in dp;
+// j0.t_2 stands for LazyGridSlots (internal there) (app.netplay.compose.ComposeLambda kind 9, the adaptive cells'
 // cross-axis sizes) (stubs/README.md).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -7,8 +7,6 @@ package j0
 
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridSlots
-
-typealias a_2 = GridCells.Adaptive
 
 internal typealias t_2 = LazyGridSlots
 

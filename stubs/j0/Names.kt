@@ -8,7 +8,7 @@ typealias s_2 = androidx.compose.foundation.lazy.grid.LazyGridScope
  * The parts of Compose foundation's lazy grid item provider that animation.DispatchingAction's kind 13 makes
  * (internal there): the grid's interval content (g_2, as its public base; app.cheat.CheatScreenLambda kind 4 adds its
  * items to it: `c` its intervals, f_2 an interval, `e` MutableIntervalList.addInterval, DefaultSpan a span of one
- * cell, private there; the file imports j0.c, j0.e), the state (y_2; its scroll position, animation's
+ * cell, private there; the file imports j0.c, j0.e), the state (LazyGridState; its scroll position, animation's
  * LazyGridState.d), and the provider made of them (h_2, a stand-in holding what it is made of).
  */
 typealias g_2 = androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent<*>
@@ -28,8 +28,6 @@ fun <T> androidx.compose.foundation.lazy.layout.MutableIntervalList<T>.e(size: I
 
 val DefaultSpan: androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope.(Int) -> androidx.compose.foundation.lazy.grid.GridItemSpan =
     { androidx.compose.foundation.lazy.grid.GridItemSpan(1) }
-
-typealias y_2 = androidx.compose.foundation.lazy.grid.LazyGridState
 
 class h_2(
     @JvmField val state: androidx.compose.foundation.lazy.grid.LazyGridState,

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.work.impl.WorkDatabase
@@ -264,7 +265,7 @@ class DispatchingAction(
 
         13 -> {
             val state = (target as State<Any?>).value as j0.g_2
-            val scope = argument as j0.y_2
+            val scope = argument as LazyGridState
             val bounds = scope.d.f.value as IntRange
             val locator = A0.l(bounds, state)
             j0.h_2(scope, state, locator)

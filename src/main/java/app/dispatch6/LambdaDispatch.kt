@@ -4,6 +4,8 @@ import android.content.Intent
 import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
+import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.lifecycle.lifecycleScope
 import androidx.room.RoomDatabase
@@ -66,7 +68,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val target: Any?) : Func
         // The incoming value is negated here and negated again on return, so callers get the
         // consumed amount in their own sign.
         var delta = -(p1 as Float)
-        val state = target as j0.y_2
+        val state = target as LazyGridState
         // A drag toward a side that cannot move (d() for negative, c() for positive) consumes
         // nothing and returns -0.
         if (delta < 0.0f && !state.d() || delta > 0.0f && !state.c()) {
@@ -83,7 +85,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val target: Any?) : Func
             if (abs(state.g) > 0.5f) {
                 val pending = state.g
                 val steps = pending.roundToInt()
-                var next = (state.e.value as j0.p_2).d(steps, !state.b)
+                var next = (state.e.value as LazyGridLayoutInfo).d(steps, !state.b)
                 // If c is present but cannot advance by the same number of steps, next is cleared
                 // so that the two never move apart.
                 if (next != null) {

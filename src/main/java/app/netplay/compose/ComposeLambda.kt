@@ -2,6 +2,7 @@
 
 package app.netplay.compose
 
+import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.layout.MeasurePolicy
 import N0.i_2
@@ -173,7 +174,7 @@ class ComposeLambda(
                 // At least one column, even when narrower than one cell. Width 1000, spacing 10,
                 // minimum cell 100: 1010 / 110 gives 9 columns, 1000 - 8 * 10 = 920 left, so cells
                 // are 102 wide with remainder 2.
-                val count = Math.max((availableWidth + spacing) / (density.L((a2 as j0.a_2).a) + spacing), 1)
+                val count = Math.max((availableWidth + spacing) / (density.L((a2 as GridCells.Adaptive).a) + spacing), 1)
                 val widthWithoutSpacing = availableWidth - (count - 1) * spacing
                 val cellWidth = widthWithoutSpacing / count
                 val remainder = widthWithoutSpacing % count
