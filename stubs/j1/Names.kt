@@ -11,7 +11,6 @@ import androidx.compose.ui.geometry.Size
 
 typealias b_2 = Offset
 typealias c_2 = Rect
-typealias e_2 = Size
 
 /** Offset(packedValue); a Number, so as not to clash with the internal constructor of that signature */
 fun b_2(packed: Number): Offset = Offset(packed.toLong())

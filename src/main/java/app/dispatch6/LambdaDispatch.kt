@@ -6,6 +6,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo
 import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.ui.geometry.Size
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.lifecycle.lifecycleScope
 import androidx.room.RoomDatabase
@@ -180,7 +181,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val target: Any?) : Func
             val scope = p1 as CacheDrawScope
             val t = target as a0.E_2
             val drawResult: Any
-            if (scope.c() * t.r >= 0.0f && j1.e_2.c(scope.a.f()) > 0.0f) {
+            if (scope.c() * t.r >= 0.0f && Size.c(scope.a.f()) > 0.0f) {
                 val boxRadius = if (Dp.b(t.r, 0.0f)) {
                     1.0f
                 } else {
@@ -189,7 +190,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val target: Any?) : Func
                 // The stroke is capped at half of j1.e_2.c(size), rounded up. For example, a
                 // scaled width of 6 with c(size) = 10 gives min(6, 5) = 5, so cornerRadius is 2.5
                 // and doubledStroke is 10.
-                val effectiveBoxRadius = min(boxRadius, ceil(j1.e_2.c(scope.a.f()) / 2f))
+                val effectiveBoxRadius = min(boxRadius, ceil(Size.c(scope.a.f()) / 2f))
                 val cornerRadius = effectiveBoxRadius / 2f
                 // Packs two floats into one Long, with x in the high 32 bits and y in the low 32
                 // bits. Both halves hold cornerRadius, so the offset is inset by half the stroke
@@ -204,7 +205,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val target: Any?) : Func
                         (innerHeight.toRawBits().toLong() and 0xffffffffL)
                 val doubledStroke = effectiveBoxRadius * 2f
                 // The stroke covers the whole area, so the shape is filled instead of stroked
-                val fillArea = doubledStroke > j1.e_2.c(scope.a.f())
+                val fillArea = doubledStroke > Size.c(scope.a.f())
                 val outline = t.t.a(scope.a.f(), scope.a.layoutDirection, scope)
                 when (outline) {
                     is k1.K_2 -> {

@@ -2,6 +2,7 @@ package app.pelrira
 
 import android.net.Uri
 import android.view.View
+import androidx.compose.ui.geometry.Size
 import androidx.lifecycle.viewModelScope
 import androidx.room.RoomRawQuery
 import app.emulator.flow.ControllersViewModel
@@ -59,7 +60,7 @@ class TitleActionReference(
                 if (first != null) {
                     throw ClassCastException()
                 }
-                val size = (second as j1.e_2).a
+                val size = (second as Size).a
                 val callback = third as Function1<*, *>
                 val view: View = receiver as View
                 val resources = view.context.resources

@@ -1,5 +1,6 @@
 package app.emulator.flow
 
+import androidx.compose.ui.geometry.Size
 import app.util4.AppUtils
 import com.swordfish.libretrodroid.GLRetroView
 import cores.DefaultCoreHandler
@@ -200,23 +201,23 @@ class EmitSwitch(
                 downstream.emit(nodes)
             }
             25 -> {
-                val packedSize = (value as j1.e_2).a
+                val packedSize = (value as Size).a
 
                 // 9205357640488583168L is the packed value of an unspecified size
                 val emitValue = if (packedSize == 9205357640488583168L) q5.h_2.c else {
                     // A side below 0.5 emits nothing, and so does NaN, because any comparison with
                     // NaN is false. An infinite side passes this check and becomes q5.b_2.c below.
-                    if (!(j1.e_2.d(packedSize) >= 0.5 && j1.e_2.b(packedSize) >= 0.5))
+                    if (!(Size.d(packedSize) >= 0.5 && Size.b(packedSize) >= 0.5))
                         null
                     else {
-                        val width = j1.e_2.d(packedSize)
+                        val width = Size.d(packedSize)
                         val widthDimension = if (width.isInfinite() || width.isNaN()) {
                             q5.b_2.c
-                        } else q5.a_2(Af.a_2.L(j1.e_2.d(packedSize)))
-                        val height = j1.e_2.b(packedSize)
+                        } else q5.a_2(Af.a_2.L(Size.d(packedSize)))
+                        val height = Size.b(packedSize)
                         val heightDimension = if (height.isInfinite() || height.isNaN()) {
                             q5.b_2.c
-                        } else q5.a_2(Af.a_2.L(j1.e_2.b(packedSize)))
+                        } else q5.a_2(Af.a_2.L(Size.b(packedSize)))
                         q5.h_2(widthDimension, heightDimension)
                     }
                 }
