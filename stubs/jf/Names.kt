@@ -3,7 +3,6 @@
 package jf
 
 typealias k_2 = Pair<Any?, Any?>
-typealias g_2 = Lazy<Any?>
 typealias e_2 = Function<Any?>
 
 /** Pair.first */
@@ -11,8 +10,6 @@ val Pair<*, *>.a: Any? get() = first
 
 /** Pair.second */
 val Pair<*, *>.b: Any? get() = second
-
-typealias p_2 = Triple<Any?, Any?, Any?>
 
 /** Triple.first */
 val Triple<*, *, *>.a: Any? get() = first
@@ -22,8 +19,6 @@ val Triple<*, *, *>.b: Any? get() = second
 
 /** Triple.third */
 val Triple<*, *, *>.c: Any? get() = third
-
-typealias q_2 = UByte
 
 /** UByte's byte (its data) */
 val UByte.a: Byte get() = toByte()

@@ -93,7 +93,7 @@ class DispatchRunnable(
                 // A restart after a start comes before the show or hide call. A restart after a
                 // stop comes after it.
                 if (changeResult == true) {
-                    val imm = (fix.c as jf.g_2).value as InputMethodManager
+                    val imm = (fix.c as Lazy<Any?>).value as InputMethodManager
                     imm.restartInput(fix.b as View)
                 }
                 val shouldShow = pendingState
@@ -107,7 +107,7 @@ class DispatchRunnable(
                     }
                 }
                 if (changeResult == false) {
-                    val imm = (fix.c as jf.g_2).value as InputMethodManager
+                    val imm = (fix.c as Lazy<Any?>).value as InputMethodManager
                     imm.restartInput(fix.b as View)
                 }
             }

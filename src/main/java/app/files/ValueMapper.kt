@@ -23,7 +23,6 @@ import com.norsaza.videogame.data.GameTypeCore
 import com.google.android.gms.internal.measurement.D0
 import com.google.android.gms.internal.measurement.j
 import cores.CoreModules
-import jf.q_2
 import me.magnum.melonds.domain.model.InputConfig
 import java.io.File
 import N0.*
@@ -104,7 +103,7 @@ class ValueMapper(val mode: Int) : Function1<Any?, Any?> {
             }
             22 -> owner as n_2
             23 -> {
-                val value = owner as q_2
+                val value = owner as UByte
                 // Masking with 0xff keeps the value in 0..255, so the hex text has one or two
                 // digits.
                 Hf.m.K0(2, (value.a.toInt() and 0xff).toString(16))

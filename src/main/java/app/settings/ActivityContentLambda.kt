@@ -340,13 +340,13 @@ class ActivityContentLambda private constructor(
                     val numberOptions = VideoSettings.padHeights
                     val numberLabels = ArrayList<String>(kf.p_2.q0(numberOptions, 10))
                     for (option in numberOptions) {
-                        numberLabels.add(A7.b_2.Q(composer, ((option as jf.p_2).b as Number).toInt()))
+                        numberLabels.add(A7.b_2.Q(composer, ((option as Triple<Any?, Any?, Any?>).b as Number).toInt()))
                     }
                     composerImpl.p(false)
                     val numberTitle = A7.b_2.Q(composer, 2132019970)
                     val numberMatch = VideoSettings.padHeights.firstOrNull {
-                        ((it as jf.p_2).a as Number).toInt() == currentNumber
-                    } as jf.p_2?
+                        ((it as Triple<Any?, Any?, Any?>).a as Number).toInt() == currentNumber
+                    } as Triple<Any?, Any?, Any?>?
                     var numberLabel: String? = null
                     // This uses the same index pairing as the text labels. An unmatched number
                     // falls back to a fixed string resource, not the raw number.

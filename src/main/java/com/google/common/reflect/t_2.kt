@@ -1187,7 +1187,7 @@ abstract class t_2 {
                     serializers[1] as KSerializer<*>,
                     1
                 )
-                type == y_2.a(jf.p_2::class.java) -> u0_2(
+                type == y_2.a(Triple::class.java) -> u0_2(
                     serializers[0] as KSerializer<*>,
                     serializers[1] as KSerializer<*>,
                     serializers[2] as KSerializer<*>
