@@ -1,5 +1,5 @@
 // Names of package jg that stand for kotlinx.serialization's open polymorphic serializer (1.7) as
-// animation.DispatchingAction's kind 14 builds its descriptor: d_2 the serializer, c_2(serializer, 0) the builder
+// animation.DispatchingAction's kind 14 builds its descriptor: c_2(serializer, 0) the builder
 // step that adds its two elements, the type's name and the value in context (stubs/README.md).
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
 
@@ -11,9 +11,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 
-typealias d_2 = PolymorphicSerializer<*>
-
-class c_2(@JvmField val serializer: d_2, @JvmField val kind: Int) : (Any?) -> Any? {
+class c_2(@JvmField val serializer: PolymorphicSerializer<*>, @JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(builder: Any?): Any? {
         builder as ClassSerialDescriptorBuilder
         builder.element("type", String.serializer().descriptor)
@@ -24,6 +22,3 @@ class c_2(@JvmField val serializer: d_2, @JvmField val kind: Int) : (Any?) -> An
         return Unit
     }
 }
-
-// b_2: the polymorphic serializer as app.dispatch6.LambdaDispatch kind 28 names it.
-typealias b_2<T> = PolymorphicSerializer<T>

@@ -19,6 +19,7 @@ import home.HomeMenuState
 import java.util.UUID
 import java.util.concurrent.Executor
 import kotlin.jvm.internal.Ref
+import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.json.JsonDecodingException
 import launcher.LaunchEntry
@@ -273,7 +274,7 @@ class DispatchingAction(
         14 -> {
             val kind = lg.c_2.e
             val typeParameters = emptyArray<SerialDescriptor>()
-            val builder = jg.c_2(argument as jg.d_2, 0)
+            val builder = jg.c_2(argument as PolymorphicSerializer<*>, 0)
             com.google.common.reflect.t_2.n(target as String, kind, typeParameters, builder)
         }
         15 -> k0.Z_2(target as SaveableStateRegistry, emptyMap<Any?, Any?>(), argument as SaveableStateHolder)

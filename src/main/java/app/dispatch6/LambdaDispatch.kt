@@ -36,6 +36,7 @@ import kotlin.math.ceil
 import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
+import kotlinx.serialization.PolymorphicSerializer
 import me.magnum.melonds.R
 import me.magnum.melonds.domain.model.CheatImportProgress
 import me.magnum.melonds.domain.model.rom.Rom
@@ -757,7 +758,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val target: Any?) : Func
             builder.a(
                 "value",
                 com.google.common.reflect.t_2.o(
-                    "kotlinx.serialization.Polymorphic<" + (target as jg.b_2<*>).a.simpleName + ">",
+                    "kotlinx.serialization.Polymorphic<" + (target as PolymorphicSerializer<*>).a.simpleName + ">",
                     lg.h_2.d,
                     emptyArray()
                 )
