@@ -1,4 +1,4 @@
-// k0.B_2 stands for Compose foundation's LazyLayoutItemProvider; k0.n_2.e for the lazy layouts' private
+// k0.n_2.e stands for the lazy layouts' private
 // skippable item (item provider, saveable state holder, index, key), which ComposeContentLambda's kind 18
 // restarts: the item's content under its key's saved state (stubs/README.md).
 package k0
@@ -6,8 +6,6 @@ package k0
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.SaveableStateHolder
-
-typealias B_2 = LazyLayoutItemProvider
 
 @Composable
 fun lazyLayoutItem(itemProvider: LazyLayoutItemProvider, holder: Any?, index: Int, key: Any) {

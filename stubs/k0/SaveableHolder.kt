@@ -9,8 +9,6 @@ package k0
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.SaveableStateHolder
 
-typealias Z_2 = SaveableStateHolder
-
 /** SaveableStateProvider(key, content), with the composer and change flags of the compiled call */
 fun SaveableStateHolder.f(key: Any?, content: Any?, composer: Composer, changed: Int) =
     SaveableProviders.provide(this, key, content as Function2<*, *, *>, composer, changed)
@@ -45,6 +43,3 @@ class LazySaveableStateHolder private constructor(
         return registry.performSave()
     }
 }
-
-/** I_2 stands for a state read by its value (the pager's nearest range) */
-typealias I_2 = androidx.compose.runtime.State<*>

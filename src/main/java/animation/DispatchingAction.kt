@@ -282,7 +282,7 @@ class DispatchingAction(
         16 -> {
             val state = (target as State<Any?>).value as l0.s_2
             val scope = argument as l0.b_2
-            val bounds = (scope.d.f as k0.I_2).value as IntRange
+            val bounds = (scope.d.f as State<*>).value as IntRange
             val locator = A0.l(bounds, state)
             l0.t_2(scope, state, locator)
         }

@@ -1,5 +1,6 @@
 package app.lambda
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.material3.TooltipState
 import android.view.View
@@ -85,7 +86,7 @@ class ComposeContentLambda : (Composer, Int) -> Unit {
     /**
      * Fixed to kind 18; the trailing Int is ignored.
      */
-    constructor(p4: k0.B_2, p2: Any?, changed: Int, p1: Any?, ignored: Int) {
+    constructor(p4: LazyLayoutItemProvider, p2: Any?, changed: Int, p1: Any?, ignored: Int) {
         this.kind = 18
         this.p4 = p4
         this.p2 = p2
@@ -142,8 +143,8 @@ class ComposeContentLambda : (Composer, Int) -> Unit {
             // Cases 16 and 17 pass F(65) and changed separately.
             16 -> Kj.e_2.F(p4 as Modifier, p2 as db.d_2, p1 as NavHostController, composer, N0.p_2.F(65), changed)
             17 -> X5.l.o(p4 as Modifier, p2 as gb.g_2, p1 as NavHostController, composer, N0.p_2.F(65), changed)
-            18 -> k0.n_2.e(p4 as k0.B_2, p2, changed, p1, composer, N0.p_2.F(1))
-            19 -> (p4 as k0.Z_2).f(p2, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))
+            18 -> k0.n_2.e(p4 as LazyLayoutItemProvider, p2, changed, p1, composer, N0.p_2.F(1))
+            19 -> (p4 as SaveableStateHolder).f(p2, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))
             // flags goes through unchanged and changed is not converted by F.
             20 -> joinInfoTypeContent(p4 as Map<*, *>, p2 as JoinInfoType, p1 as yf.c_2, changed, composer, flags)
             21 -> {

@@ -3,6 +3,8 @@
 package app.netplay.compose
 
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.layout.MeasurePolicy
 import N0.i_2
@@ -20,7 +22,6 @@ import app.util4.q_2
 import g0.x_2
 import j0.t_2
 import k0.A_2
-import k0.B_2
 import k0.F_2
 import k0.z_2
 import kotlin.jvm.internal.u_2
@@ -197,7 +198,7 @@ class ComposeLambda(
                 val composerImpl = composer as Composer
                 if (composerImpl.P(forceFlag, shouldRun)) {
                     val itemProvider = a2 as A_2
-                    val items = itemProvider.b.invoke() as B_2
+                    val items = itemProvider.b.invoke() as LazyLayoutItemProvider
                     val pinned = b2 as z_2
                     var index = pinned.c
                     val itemCount = items.a()
@@ -250,7 +251,7 @@ class ComposeLambda(
                 val forceFlag = changed and 1
                 val composerImpl = composer as Composer
                 if (composerImpl.P(forceFlag, shouldRun)) {
-                    (a2 as X0.e_2).invoke(b2 as k0.Z_2, composer, 0)
+                    (a2 as X0.e_2).invoke(b2 as SaveableStateHolder, composer, 0)
                 } else {
                     composerImpl.S()
                 }
