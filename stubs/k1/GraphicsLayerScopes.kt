@@ -6,8 +6,6 @@ package k1
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
 
-typealias Q_2 = GraphicsLayerScope
-
 /** alpha = value */
 fun GraphicsLayerScope.b(value: Float) {
     alpha = value

@@ -18,7 +18,6 @@ import androidx.compose.ui.graphics.graphicsLayer
 typealias w_2 = Color
 typealias U_2 = Shape
 typealias W_2 = SolidColor
-typealias o_2 = ColorFilter
 
 /** Color's packed value */
 val Color.a: Long get() = value.toLong()

@@ -1,16 +1,11 @@
 // Names of package k1 for Compose UI graphics (app.dispatch6.LambdaDispatch kind 5), stubs/README.md:
-// K_2, L_2, M_2 the generic, rectangle and rounded outlines, f_2 ImageBitmap, G_2 an image config's value
+// G_2 an image config's value
 // (a), i_2 Path's addRect (b) and addRoundRect (c).
 package k1
 
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.graphics.Path
-
-typealias K_2 = androidx.compose.ui.graphics.Outline.Generic
-typealias L_2 = androidx.compose.ui.graphics.Outline.Rectangle
-typealias M_2 = androidx.compose.ui.graphics.Outline.Rounded
-typealias f_2 = androidx.compose.ui.graphics.ImageBitmap
 
 class G_2(@JvmField val a: Int)
 

@@ -7,6 +7,9 @@ import android.widget.Toast
 import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.Outline
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.lifecycle.lifecycleScope
 import androidx.room.RoomDatabase
@@ -209,13 +212,13 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val target: Any?) : Func
                 val fillArea = doubledStroke > Size.c(scope.a.f())
                 val outline = t.t.a(scope.a.f(), scope.a.layoutDirection, scope)
                 when (outline) {
-                    is k1.K_2 -> {
+                    is Outline.Generic -> {
                         val brush = t.s
                         if (fillArea) {
                             drawResult = scope.a(N0.u0_2(25, outline, brush))
                         } else {
                             val bitmapConfig: Int
-                            val colorFilter: k1.o_2?
+                            val colorFilter: ColorFilter?
                             if (brush is k1.W_2) {
                                 // A k1.W_2 brush is drawn through a color filter and uses bitmap
                                 // config 1; any other brush uses config 0 and no filter.
@@ -240,7 +243,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val target: Any?) : Func
                             borderPath.g()
                             k1.i_2.b(borderPath, pathBounds)
                             borderPath.f(borderPath, outline.f, 0)
-                            val cachedImage = Ref.ObjectRef<k1.f_2>()
+                            val cachedImage = Ref.ObjectRef<ImageBitmap>()
                             val left = pathBounds.a
                             val top = pathBounds.b
                             val width = ceil(pathBounds.c - left).toInt()
@@ -347,7 +350,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val target: Any?) : Func
                         }
                     }
 
-                    is k1.M_2 -> {
+                    is Outline.Rounded -> {
                         val brush = t.s
                         val isSimple = X5.l.E(outline.f)
                         val roundRect = outline.f
@@ -408,7 +411,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val target: Any?) : Func
                         }
                     }
 
-                    is k1.L_2 -> {
+                    is Outline.Rectangle -> {
                         val brush = t.s
                         // A filled rect starts at offset 0 and uses the full size. A stroked rect
                         // uses the half-stroke inset and the shrunken size: for 100x40 with stroke

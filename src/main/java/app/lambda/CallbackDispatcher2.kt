@@ -5,6 +5,7 @@ import androidx.compose.material.DrawerState
 import androidx.compose.material.SnackbarData
 import androidx.compose.material3.TooltipState
 import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import app.emu.ui.N64SettingsScreen
 import android.app.Dialog
@@ -196,7 +197,7 @@ class CallbackDispatcher2(val kind: Int, val target: Any?) : lambda.SuspendFunct
             return Unit
           } 
       14 -> {
-            val scope = value as k1.Q_2
+            val scope = value as GraphicsLayerScope
             val floatValue = ((target as Animatable<*, *>).d() as Number).toFloat()
             val d = I0.p2_2.d(scope, floatValue)
             val e = I0.p2_2.e(scope, floatValue)
@@ -230,7 +231,7 @@ class CallbackDispatcher2(val kind: Int, val target: Any?) : lambda.SuspendFunct
             return E1.o0_2(4, target as TooltipState)
           } 
       19 -> {
-            (value as k1.Q_2).b(((target as InfiniteTransition.TransitionAnimationState<*, *>).j.value as Number).toFloat())
+            (value as GraphicsLayerScope).b(((target as InfiniteTransition.TransitionAnimationState<*, *>).j.value as Number).toFloat())
             return Unit
           } 
       20 -> {

@@ -1,5 +1,6 @@
 package app.lambda
 
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.Unit
@@ -38,7 +39,7 @@ class ProviderAdapter(val kind: Int, val supplier: () -> Any?) : (Any?) -> Any? 
             return Unit
           } 
       4 -> {
-            (value as k1.Q_2).b((supplier.invoke() as Number).toFloat())
+            (value as GraphicsLayerScope).b((supplier.invoke() as Number).toFloat())
             return Unit
           } 
       5 -> {

@@ -1,5 +1,6 @@
 package app.compose.wrappers
 
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.layout.Placeable
 
 class FlagSetter(arity: Int, @JvmField val kind: Int)
@@ -10,7 +11,7 @@ class FlagSetter(arity: Int, @JvmField val kind: Int)
         when (kind) {
             0 -> (p1 as D1.L_2).F = true
             1 -> (p1 as D1.L_2).h = true
-            2 -> p1 as k1.Q_2
+            2 -> p1 as GraphicsLayerScope
             else -> p1 as Placeable.PlacementScope
         }; return Unit
     }
