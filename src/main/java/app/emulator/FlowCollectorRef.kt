@@ -93,7 +93,7 @@ class FlowCollectorRef(
     }
 
     /** Emits [value] to the shared flow, then hands it to the callback. */
-    suspend fun emitThenForward(value: kf.y_2) {
+    suspend fun emitThenForward(value: Any) {
         // The shared flow emit runs first and may suspend for slow subscribers, so the callback
         // sees the value only afterwards; if emit throws or the coroutine is cancelled, the
         // callback is skipped.
@@ -330,7 +330,7 @@ class FlowCollectorRef(
                 sum.hasUris.b(uris.isNotEmpty())
             }
             15 -> {
-                emitThenForward(value as kf.y_2)
+                emitThenForward(value as Any)
             }
             16 -> {
                 @Suppress("UNCHECKED_CAST")

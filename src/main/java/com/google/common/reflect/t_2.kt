@@ -35,6 +35,7 @@ import io.reactivex.exceptions.MissingBackpressureException
 import io.reactivex.exceptions.OnErrorNotImplementedException
 import io.reactivex.exceptions.UndeliverableException
 import java.util.regex.Matcher
+import kotlin.collections.AbstractMap
 import kotlin.jvm.internal.y_2
 import Ff.h
 import kotlin.reflect.KClass
@@ -863,7 +864,7 @@ abstract class t_2 {
          * Returns whether [map] holds the key of [element] mapped to its value.
          */
         @JvmStatic
-        fun q(map: kf.i_2, element: Map.Entry<*, *>): Boolean {
+        fun q(map: AbstractMap<Any?, Any?>, element: Map.Entry<*, *>): Boolean {
             val value = map.get(element.key)
             // A non-null value is compared directly. A null value counts only when the key is
             // actually present, so an absent key never matches an entry whose value is null.
