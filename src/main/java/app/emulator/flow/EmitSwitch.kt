@@ -1,6 +1,7 @@
 package app.emulator.flow
 
 import androidx.compose.ui.geometry.Size
+import androidx.datastore.preferences.core.Preferences
 import app.util4.AppUtils
 import com.swordfish.libretrodroid.GLRetroView
 import cores.DefaultCoreHandler
@@ -197,7 +198,7 @@ class EmitSwitch(
                 if (value is ConstraintsState.ConstraintsNotMet) downstream.emit(value)
             }
             24 -> {
-                val nodes = (value as l3.b_2).a().keys
+                val nodes = (value as Preferences).a().keys
                 downstream.emit(nodes)
             }
             25 -> {

@@ -11,6 +11,7 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
+import androidx.datastore.preferences.core.Preferences
 import androidx.work.WorkInfo
 import com.norsaza.videogame.MainActivity
 import com.norsaza.videogame.data.Game
@@ -212,7 +213,7 @@ class FlowCollectorAdapter(
                 (delegate as FlowCollector<Any?>).emit(old.element)
             }
             10 -> {
-                val location = (value as l3.b_2).c(owner as l3.e_2)
+                val location = (value as Preferences).c(owner as Preferences.Key<*>)
                 val distance = PrefValues.resolve(location, (delegate as DoublePref).fallback)
                 (state as FlowCollector<Any?>).emit(distance as Double)
             }
