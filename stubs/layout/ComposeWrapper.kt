@@ -1,5 +1,5 @@
-// layout.ComposeWrapper and layout.WrapperHelpers (app.cheat.InputLambda kinds 3 and 6): Compose UI's
-// LayoutCoordinates, their root, a bounding box in the root and a transform from them (stubs/README.md).
+// layout's isReady() and WrapperHelpers (app.cheat.InputLambda kinds 3 and 6): Compose UI's
+// LayoutCoordinates' isAttached, their root, a bounding box in the root and a transform from them (stubs/README.md).
 package layout
 
 import androidx.compose.ui.geometry.Rect
@@ -7,9 +7,7 @@ import androidx.compose.ui.graphics.Matrix
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.findRootCoordinates
 
-typealias ComposeWrapper = LayoutCoordinates
-
-fun ComposeWrapper.isReady(): Boolean = isAttached
+fun LayoutCoordinates.isReady(): Boolean = isAttached
 
 object WrapperHelpers {
     fun rootOf(coordinates: LayoutCoordinates): RootCoordinates = RootCoordinates(coordinates.findRootCoordinates())

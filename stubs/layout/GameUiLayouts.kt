@@ -9,8 +9,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-typealias InsetValues = androidx.compose.foundation.layout.PaddingValues
-
 /** columnMeasurePolicy */
 object Columns {
     @JvmStatic

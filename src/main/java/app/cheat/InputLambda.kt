@@ -2,6 +2,7 @@ package app.cheat
 
 import android.view.InputDevice
 import android.view.KeyEvent
+import androidx.compose.ui.layout.LayoutCoordinates
 import com.google.common.util.concurrent.ListenableFuture
 import com.swordfish.lemuroid.app.mobile.feature.input.GamePadBindingActivity
 import androidx.compose.ui.graphics.Matrix
@@ -10,7 +11,6 @@ import java.util.Objects
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.runBlocking
-import layout.ComposeWrapper
 import layout.WrapperHelpers
 import layout.isReady
 import logging.Logger
@@ -40,7 +40,7 @@ class InputLambda(val kind: Int, var target: Any?) : (Any?) -> Any? {
             (target as Continuation<Unit>).resume(Unit)
             Unit
         }
-        3 -> { p1 as ComposeWrapper
+        3 -> { p1 as LayoutCoordinates
             (target as MutableState<Any?>).value = WrapperHelpers.rootOf(p1).boundsOf(p1, true)
             Unit
         }
@@ -90,7 +90,7 @@ class InputLambda(val kind: Int, var target: Any?) : (Any?) -> Any? {
         6 -> {
             val values = (p1 as Matrix).values
             // Nothing is updated until the wrapper is ready. The branch returns Unit either way.
-            with(target as ComposeWrapper) { if (isReady()) WrapperHelpers.rootOf(this@with).update(this@with, values); Unit }
+            with(target as LayoutCoordinates) { if (isReady()) WrapperHelpers.rootOf(this@with).update(this@with, values); Unit }
         }
         7 -> {
             val device = p1 as InputDevice?

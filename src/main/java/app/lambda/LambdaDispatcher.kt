@@ -1,5 +1,6 @@
 package app.lambda
 
+import androidx.compose.foundation.layout.PaddingValues
 import app.ui.compose.ContentHost
 import app.ui.compose.TextDisplay as TextLabel
 import app.settings.compose.OrientedNode
@@ -20,7 +21,6 @@ import factory.CloudSavesViewModelFactory
 import fieldvalue.FieldValue
 import fonts.FontWeights
 import lambdas.ComposableBlock
-import layout.InsetValues
 import layout.Paddings
 import maps.Maps
 import maps.NoEntries
@@ -161,7 +161,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                 return Unit
             }
             3 -> {
-                val paddingValues = o as InsetValues
+                val paddingValues = o as PaddingValues
                 val composer = o1 as ComposerHandleImpl
                 var intValue = o2 as Int
                 // If mask 6 is zero, the caller gave no change information for paddingValues. It

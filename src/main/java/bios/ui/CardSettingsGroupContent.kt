@@ -1,7 +1,7 @@
 package bios.ui
 
+import androidx.compose.foundation.layout.ColumnScope
 import app.bios.BiosEntry
-import layout.ScrollableBox
 import settings.Composer
 import settings.GroupComposer
 import widgets.BiosEntryRows
@@ -10,9 +10,9 @@ import N0.*
 class CardSettingsGroupContent(
     val kind: Int,
     val items: List<BiosEntry>,
-) : Function3<ScrollableBox, Composer, Int, Unit> {
+) : Function3<ColumnScope, Composer, Int, Unit> {
     override fun invoke(
-        scope: ScrollableBox,
+        scope: ColumnScope,
         composer: Composer,
         changed: Int,
     ) {

@@ -3,6 +3,7 @@ package app.emu.ui
 import android.content.Context
 import android.graphics.Typeface
 import android.text.Spannable
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.functions.LabelText
 import cache.TypefaceTracker
@@ -32,7 +33,6 @@ import kotlin.math.min
 import kotlinx.serialization.KSerializer
 import layout.Arrangements
 import layout.Columns
-import layout.InsetValues
 import layout.Padding
 import layout.Rows
 import layout.Sizing
@@ -203,7 +203,7 @@ class UiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField va
                 return Unit
             }
             2 -> {
-                val paddings = arg1 as InsetValues
+                val paddings = arg1 as PaddingValues
                 val composer = arg2 as UiComposerImpl
                 var flags    = arg3 as Int
 

@@ -2,13 +2,13 @@ package app.settings.savesync
 
 import android.content.Context
 import android.support.v4.media.session.a_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import animation.DispatchingAction
 import app.bridge.StringResources
 import app.emu.ui.StorageInitAction
 import app.util3.AppHelpers
 import components.Preconditions
-import layout.ScrollableBox
 import runtime.ComposableLambdaFactory
 import N0.*
 
@@ -20,9 +20,9 @@ class SettingsContent(
     val context: Context,
     val state: SyncSettingsState,
     val kind: Int,
-) : Function3<ScrollableBox, Composer, Int, Unit> {
+) : Function3<ColumnScope, Composer, Int, Unit> {
 
-    override fun invoke(scope: ScrollableBox, composer: Composer, changed: Int) {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         // The wrapper passes a copy of itself with kind 0 as the card content, so the rows are
         // built by this same class one level down.
         if (kind != 0) {
