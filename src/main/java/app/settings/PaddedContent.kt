@@ -2,8 +2,8 @@ package app.settings
 
 import foundation.BackgroundModifiers
 import graphics.ClipModifiers
+import layout.SizeModifiers
 import layouts.ColumnHelper
-import layouts.SizeModifiers
 import modifier.ModifierBase
 import settings.UiComposer
 import settings.UiComposerImpl

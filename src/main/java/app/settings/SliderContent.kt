@@ -1,7 +1,7 @@
 package app.settings
 
 import foundation.BackgroundModifiers
-import layouts.SizeModifiers
+import layout.SizeModifiers
 import modifier.ModifierBase
 import settings.RememberSlots
 import settings.UiComposer
