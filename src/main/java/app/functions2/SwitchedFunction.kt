@@ -3,6 +3,7 @@ package app.functions2
 import android.graphics.Rect
 import android.net.Uri
 import android.view.InputDevice
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.text.TextLayoutResult
 import app.compose.wrappers.PlacedItem
 import androidx.appcompat.app.AlertDialog
@@ -43,8 +44,6 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Brush
 import kotlin.jvm.internal.Ref
-import lazy.LazyItemsScope
-import lazy.LazyItemsScopeImpl
 import lists.ListFactory
 import loaders.MainDispatcherHolder
 import material.OffsetProviderHolder
@@ -264,28 +263,28 @@ class SwitchedFunction(
                 Unit
             }
 11 -> {
-                val listScope = p1 as LazyItemsScope
+                val listScope = p1 as LazyListScope
                 val list = first as List<*>
                 val selectionListener = second as SelectionListener
                 val keyMapper = KeyMapper(0)
                 val size = list.size
-                (listScope as LazyItemsScopeImpl).items(size, ListKeyFunction(19, keyMapper, list), ListContentTypeFunction(7, list), TrackedLambda(RowContent(2, list, selectionListener), true, -632812321))
+                (listScope as LazyListScope).items(size, ListKeyFunction(19, keyMapper, list), ListContentTypeFunction(7, list), TrackedLambda(RowContent(2, list, selectionListener), true, -632812321))
                 Unit
             }
 12 -> {
-                val listScope = p1 as LazyItemsScope
+                val listScope = p1 as LazyListScope
                 val list = first as List<*>
                 val selectionListener = second as SelectionListener
                 val size = list.size
-                (listScope as LazyItemsScopeImpl).items(size, null, ListContentTypeFunction(8, list), TrackedLambda(RowContent(3, list, selectionListener), true, -632812321))
+                (listScope as LazyListScope).items(size, null, ListContentTypeFunction(8, list), TrackedLambda(RowContent(3, list, selectionListener), true, -632812321))
                 Unit
             }
 13 -> {
-                val listScope = p1 as LazyItemsScope
+                val listScope = p1 as LazyListScope
                 val list = first as List<*>
                 val selectionListener = second as SelectionListener
                 val size = list.size
-                (listScope as LazyItemsScopeImpl).items(size, null, ListContentTypeFunction(9, list), TrackedLambda(RowContent(4, list, selectionListener), true, -632812321))
+                (listScope as LazyListScope).items(size, null, ListContentTypeFunction(9, list), TrackedLambda(RowContent(4, list, selectionListener), true, -632812321))
                 Unit
             }
 14 -> {

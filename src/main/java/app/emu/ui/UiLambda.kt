@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.functions.LabelText
 import cache.TypefaceTracker
@@ -37,7 +38,6 @@ import layout.Padding
 import layout.Rows
 import layout.Sizing
 import layout.WeightModifier
-import lazy.ListItemScope
 import navhost.Hosts
 import navigation.ArgType
 import navigation.CollectionArgType
@@ -281,7 +281,7 @@ class UiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField va
                 return Unit
             }
             4 -> {
-                val contextHolder = arg1 as ListItemScope
+                val contextHolder = arg1 as LazyItemScope
                 val composer      = arg2 as UiComposerImpl
                 var flags         = arg3 as Int
 
