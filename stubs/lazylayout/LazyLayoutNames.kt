@@ -16,5 +16,3 @@ interface LazyLayoutInfo {
     val viewportStartOffset: Int
     val viewportEndOffset: Int
 }
-
-typealias ItemCountProvider = () -> Any?

@@ -61,7 +61,6 @@ import io.flutter.embedding.engine.FlutterJNI
 import io.flutter.plugins.urllauncher.FlutterError
 import io.flutter.plugins.urllauncher.WebViewActivity
 import io.flutter.view.g_2
-import lazylayout.ItemCountProvider
 import lazylayout.LazyItemInfo
 import lazylayout.LazyLayoutInfo
 import measurement.MeasurementService
@@ -225,7 +224,7 @@ class MultiTypeHolder : FutureResolver, ResultCallback, l, LauncherApi, UploadCa
         this.secondary = helper
     }
 
-    constructor(provider: ItemCountProvider?) {
+    constructor(provider: (() -> Any?)?) {
         this.kind = 20
         this.primary = provider
     }
@@ -882,7 +881,7 @@ class MultiTypeHolder : FutureResolver, ResultCallback, l, LauncherApi, UploadCa
     }
 
     fun itemCount(): Int {
-        return ((this.primary as ItemCountProvider).invoke() as Number).toInt()
+        return ((this.primary as () -> Any?).invoke() as Number).toInt()
     }
 
     fun hasPending(): Boolean {
