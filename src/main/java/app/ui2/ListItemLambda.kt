@@ -1,6 +1,7 @@
 package app.ui2
 
 import android.view.autofill.AutofillManager
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
 import gamepad.AppUtils
 import app.util4.StreamUtils
@@ -13,7 +14,6 @@ import composition.changedInt
 import games.GameItem
 import kotlin.jvm.internal.Lambda
 import layout.SizeModifiers
-import lazylist.ItemScope
 import me.magnum.melonds.domain.model.CheatFolder
 import me.magnum.melonds.domain.model.CheatInFolder
 import me.magnum.melonds.domain.model.Game
@@ -35,7 +35,7 @@ class ListItemLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?){
         when (kind) {
             0 -> {
-                val scope = p1 as ItemScope
+                val scope = p1 as LazyItemScope
                 val index = (p2 as Number).toInt()
                 val composer = p3 as androidx.compose.runtime.Composer
                 val changed = (p4 as Number).toInt()
@@ -82,7 +82,7 @@ class ListItemLambda(
                 (autofill.managerHolder.manager as AutofillManager).requestAutofill(autofill.view, nodeId, autofill.bounds)
             }
             2 -> {
-                val scope = p1 as ItemScope
+                val scope = p1 as LazyItemScope
                 val index = (p2 as Number).toInt()
                 val composer = p3 as androidx.compose.runtime.Composer
                 val changed = (p4 as Number).toInt()
@@ -120,7 +120,7 @@ class ListItemLambda(
                 }
             }
             3 -> {
-                val scope = p1 as ItemScope
+                val scope = p1 as LazyItemScope
                 val index = (p2 as Number).toInt()
                 val composer = p3 as androidx.compose.runtime.Composer
                 val changed = (p4 as Number).toInt()
@@ -145,7 +145,7 @@ class ListItemLambda(
                 }
             }
             else -> {
-                val scope = p1 as ItemScope
+                val scope = p1 as LazyItemScope
                 val index = (p2 as Number).toInt()
                 val composer = p3 as androidx.compose.runtime.Composer
                 val changed = (p4 as Number).toInt()
