@@ -9,10 +9,11 @@ import N0.*
 import d1.*
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import scan.CoreID
 
 // Shows the cheat editor when p2 is true, otherwise the cheat list with an action button.
 class CheatContentLambda(
-    @JvmField val cheatList: lc.e_2,
+    @JvmField val cheatList: CoreID,
     @JvmField val store: CheatFileStore,
     @JvmField val context: Context,
     @JvmField val onAction: (Any?) -> Any?,
