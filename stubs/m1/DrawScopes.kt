@@ -1,18 +1,16 @@
 // Names of package m1 for Compose's draw scopes (app.dispatch6.LambdaDispatch kind 5), stubs/README.md:
-// b_2 CanvasDrawScope, f_2 DrawStyle, h_2.a Fill, i_2(width, miter, cap, join, pathEffect, mask) Stroke.
+// h_2.a Fill, i_2(width, miter, cap, join, pathEffect, mask) Stroke.
 package m1
 
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 
-typealias b_2 = androidx.compose.ui.graphics.drawscope.CanvasDrawScope
-typealias f_2 = androidx.compose.ui.graphics.drawscope.DrawStyle
-
 object h_2 {
-    @JvmField val a: f_2 = Fill
+    @JvmField val a: DrawStyle = Fill
 }
 
 /** Stroke(width, miter, cap, join, pathEffect); mask bits 2, 4, 8, 16 keep miter, cap, join, pathEffect at their defaults. */

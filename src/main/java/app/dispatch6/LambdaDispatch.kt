@@ -10,6 +10,8 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.lifecycle.lifecycleScope
 import androidx.room.RoomDatabase
@@ -282,7 +284,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val target: Any?) : Func
                             }
                             var drawScope = borderCache.c
                             if (drawScope == null) {
-                                drawScope = m1.b_2()
+                                drawScope = CanvasDrawScope()
                                 borderCache.c = drawScope
                             }
                             val drawSize = Hg.p_2.u0(cacheSize)
@@ -419,7 +421,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val target: Any?) : Func
                         // outer edge.
                         val offset = if (fillArea) 0L else topLeft
                         val size = if (fillArea) scope.a.f() else innerSize
-                        val style: m1.f_2 = if (fillArea) m1.h_2.a else m1.i_2(effectiveBoxRadius, 0.0f, 0, 0, null, 30)
+                        val style: DrawStyle = if (fillArea) m1.h_2.a else m1.i_2(effectiveBoxRadius, 0.0f, 0, 0, null, 30)
                         drawResult = scope.a(a0.C_2(brush, offset, size, style))
                     }
 

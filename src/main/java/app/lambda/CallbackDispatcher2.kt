@@ -107,7 +107,7 @@ class CallbackDispatcher2(val kind: Int, val target: Any?) : lambda.SuspendFunct
             return entry
           } 
       4 -> {
-            val scope = value as m1.c_2
+            val scope = value as ContentDrawScope
             // This is a kind 5 callback on the same scope, so running it calls a() on this node.
             val record = CallbackDispatcher2(5, scope)
             val node = scope as ContentDrawScope
