@@ -1,10 +1,7 @@
-// material.Sheet stands for Material 3's bottom sheet positions (androidx.compose.material3.SheetValue)
-// (stubs/README.md).
+// Names of package material for Material 3's bottom sheet (stubs/README.md).
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package material
-
-typealias Sheet = androidx.compose.material3.SheetValue
 
 /** material.ButtonRow: a row whose content app.lambda.ActionHandler's kind 7 draws */
 interface ButtonRow {

@@ -6,6 +6,7 @@ import achievements.LoginCoroutine
 import android.app.Activity
 import android.content.Intent
 import android.graphics.RectF
+import androidx.compose.material3.SheetValue
 import androidx.lifecycle.viewModelScope
 import anchors.SheetAnchors
 import animation.AnimationHolder
@@ -31,7 +32,6 @@ import layout.ExternalLayoutOwner
 import layout.InternalLayoutOwner
 import androidx.compose.material3.SheetState as BottomSheetState
 import material.ButtonRow
-import material.Sheet
 import app.settings.compose.TextComposables
 import me.magnum.melonds.ui.layouts.ExternalLayoutListActivity
 import me.magnum.melonds.ui.layouts.ExternalLayoutSelectorActivity
@@ -240,10 +240,10 @@ class ActionHandler(val kind: Int, val target: Any?) : (Any?, Any?) -> Any? {
             8 -> {
                 val size = p1 as ScopeState
                 val maxHeight = Constraints.maxHeight((p2 as Constraints).value)
-                val anchorMap = LinkedHashMap<Sheet, Float>()
+                val anchorMap = LinkedHashMap<SheetValue, Float>()
                 // Anchors are sheet offsets from the top. Hidden sits at maxHeight, fully
                 // off-screen.
-                anchorMap[Sheet.Hidden] = maxHeight
+                anchorMap[SheetValue.Hidden] = maxHeight
                 // The low 32 bits of packedValue are the measured height.
                 val sheetHeight = (size.packedValue and 0xFFFFFFFFL).toInt().toFloat()
                 val halfHeight = maxHeight / 2
@@ -251,26 +251,26 @@ class ActionHandler(val kind: Int, val target: Any?) : (Any?, Any?) -> Any? {
                 // With maxHeight 1000 and a 700 px sheet the anchors are Hidden 1000,
                 // PartiallyExpanded 500 and Expanded 300. A 400 px sheet gets no partial anchor.
                 if (sheetHeight > halfHeight && !sheetState.skipPartiallyExpanded) {
-                    anchorMap[Sheet.PartiallyExpanded] = maxHeight / 2f
+                    anchorMap[SheetValue.PartiallyExpanded] = maxHeight / 2f
                 }
                 val height = (size.packedValue and 0xFFFFFFFFL).toInt()
                 // A zero height adds no Expanded anchor. A sheet taller than maxHeight is clamped
                 // to offset 0; for example, 1200 in 1000 gives 0.
                 if (height != 0) {
-                    anchorMap[Sheet.Expanded] = maxOf(0f, maxHeight - height)
+                    anchorMap[SheetValue.Expanded] = maxOf(0f, maxHeight - height)
                 }
                 val anchors = SheetAnchors(anchorMap)
-                val currentValue = sheetState.anchoredState.currentValue.value as Sheet
+                val currentValue = sheetState.anchoredState.currentValue.value as SheetValue
                 // The current value is kept when its anchor still exists. PartiallyExpanded falls
                 // back to Expanded and then to Hidden; Expanded falls back to Hidden.
                 val newTarget = when (currentValue) {
-                    Sheet.Hidden -> Sheet.Hidden
-                    Sheet.PartiallyExpanded -> when {
-                        anchorMap.containsKey(Sheet.PartiallyExpanded) -> Sheet.PartiallyExpanded
-                        anchorMap.containsKey(Sheet.Expanded) -> Sheet.Expanded
-                        else -> Sheet.Hidden
+                    SheetValue.Hidden -> SheetValue.Hidden
+                    SheetValue.PartiallyExpanded -> when {
+                        anchorMap.containsKey(SheetValue.PartiallyExpanded) -> SheetValue.PartiallyExpanded
+                        anchorMap.containsKey(SheetValue.Expanded) -> SheetValue.Expanded
+                        else -> SheetValue.Hidden
                     }
-                    Sheet.Expanded -> if (anchorMap.containsKey(Sheet.Expanded)) Sheet.Expanded else Sheet.Hidden
+                    SheetValue.Expanded -> if (anchorMap.containsKey(SheetValue.Expanded)) SheetValue.Expanded else SheetValue.Hidden
                 }
                 Pair(anchors, newTarget)
             }

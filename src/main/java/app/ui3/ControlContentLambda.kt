@@ -1,8 +1,8 @@
 package app.ui3
 
+import androidx.compose.material3.SliderColors
 import gamepad.AppUtils
 import androidx.compose.runtime.internal.ComposableLambda
-import material.Slider
 import androidx.compose.ui.text.TextStyle
 import ranges.FloatRange
 import settings.Composer
@@ -17,7 +17,7 @@ class ControlContentLambda(
     val checked: Boolean,
     val colors: FloatRange,
     val flags: Int,
-    val state: Slider?,
+    val state: SliderColors?,
     val modifier: androidx.compose.material3.ListItemColors,
     val paddingStart: Float,
     val paddingEnd: Float,

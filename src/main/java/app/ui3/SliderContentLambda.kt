@@ -2,12 +2,12 @@
 
 package app.ui3
 
+import androidx.compose.material3.SliderColors
 import composable.ComposableLambda
 import helpers.CompositionHelpers
 import layout.Arrangements
 import layout.ColumnPolicies
 import layout.ComposableLayouts
-import material.Slider
 import material.Sliders
 import measure.MaterializerBlock
 import node.NodeFactories
@@ -29,7 +29,7 @@ class SliderContentLambda(
     val enabled: Boolean,
     val colors: FloatRange,
     val steps: Int,
-    val state: Slider?
+    val state: SliderColors?
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
         // The group is skipped only when bits 0, 1 and 3 of flags are exactly 2 and the composer
