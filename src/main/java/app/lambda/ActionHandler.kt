@@ -7,6 +7,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.RectF
 import androidx.compose.material3.SheetValue
+import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.viewModelScope
 import anchors.SheetAnchors
 import animation.AnimationHolder
@@ -41,7 +42,6 @@ import me.magnum.melonds.ui.layouts.selection.SelectionReason
 import me.magnum.melonds.ui.zenredor.ZenreDorActivity
 import me.magnum.melonds.ui.zenredor.model.RomRetroAchievementsUiState
 import androidx.compose.ui.unit.Constraints
-import measure.ScopeState
 import netplay.NetplayComposables
 import node.ComposeNodeSetterInt
 import org.zalrorio.zalrorio.ui.theme.DolphinThemeKt
@@ -238,7 +238,7 @@ class ActionHandler(val kind: Int, val target: Any?) : (Any?, Any?) -> Any? {
                 Unit
             }
             8 -> {
-                val size = p1 as ScopeState
+                val size = p1 as IntSize
                 val maxHeight = Constraints.maxHeight((p2 as Constraints).value)
                 val anchorMap = LinkedHashMap<SheetValue, Float>()
                 // Anchors are sheet offsets from the top. Hidden sits at maxHeight, fully

@@ -1,6 +1,8 @@
 package app.lambda
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
 import app.ui.compose.ContentHost
 import app.ui.compose.TextDisplay as TextLabel
 import app.settings.compose.OrientedNode
@@ -24,8 +26,6 @@ import lambdas.ComposableBlock
 import layout.Paddings
 import maps.Maps
 import maps.NoEntries
-import measure.MeasureContext
-import measure.MeasureTarget
 import modifiers.EmptyModifier
 import modifiers.ModifierChains
 import navigation.ArgType as NavArgType
@@ -287,8 +287,8 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                 return Unit
             }
             8 -> {
-                val scope = o as MeasureContext
-                val placed = (o1 as MeasureTarget).measure((o2 as LayoutBounds).packed)
+                val scope = o as MeasureScope
+                val placed = (o1 as Measurable).measure((o2 as LayoutBounds).packed)
                 val baseline = if (DpValue.same(Float.NaN, Float.NaN)) {
                     // The baseline sits at half the measured size: half the width for a vertical
                     // node, half the height otherwise. A width of 120 gives 60.
@@ -308,8 +308,8 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                 )
             }
             9 -> {
-                val scope = o as MeasureContext
-                val measurable = o1 as MeasureTarget
+                val scope = o as MeasureScope
+                val measurable = o1 as Measurable
                 val bounds = o2 as LayoutBounds
 
                 // A NaN minimum height means none is given and counts as 0 px. Any other value is
