@@ -1,11 +1,9 @@
-// media.ContentType: OkHttp's MediaType, with the pattern its parser reads a type with (the file
+// OkHttp's MediaType, with the pattern its parser reads a type with (the file
 // imports PATTERN), stubs/README.md.
 package media
 
 import java.util.regex.Pattern
 import okhttp3.MediaType
-
-typealias ContentType = MediaType
 
 val MediaType.Companion.PATTERN: Pattern
     get() = Pattern.compile("([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)/([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)")

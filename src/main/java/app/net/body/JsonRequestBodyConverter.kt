@@ -1,6 +1,7 @@
 package app.net.body
 
 import app.io.SwitchableOutputStream
+import okhttp3.MediaType
 import okio.Buffer
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
@@ -10,7 +11,6 @@ import okhttp3.RequestBody
 import java.io.OutputStreamWriter
 import java.nio.charset.Charset
 import java.util.regex.Pattern
-import media.ContentType
 import mediatype.ContentTypes
 import bytes.readBytes
 import com.google.gson.c
@@ -40,7 +40,7 @@ class JsonRequestBodyConverter<T>(
 
     companion object {
         @JvmField
-        val MEDIA_TYPE: ContentType
+        val MEDIA_TYPE: MediaType
         @JvmField
         val UTF_8: Charset
 
@@ -48,7 +48,7 @@ class JsonRequestBodyConverter<T>(
          * Parsed once when the class loads and shared by all converters.
          */
         init {
-            val pattern: Pattern = ContentType.PATTERN
+            val pattern: Pattern = MediaType.PATTERN
             MEDIA_TYPE = ContentTypes.parse("application/json; charset=UTF-8")
             UTF_8 = Charset.forName("UTF-8")
         }
