@@ -7,8 +7,6 @@ import android.view.MenuItem
 import androidx.core.view.q_2
 import java.util.concurrent.CopyOnWriteArrayList
 
-typealias Drawer = MenuModel
-
 class Toolbar {
     @JvmField val a = MenuView()
     @JvmField val G = MenuHost()
@@ -27,6 +25,6 @@ class Toolbar {
     }
 
     fun interface ModeCallback {
-        fun p(menu: Drawer?)
+        fun p(menu: MenuModel?)
     }
 }

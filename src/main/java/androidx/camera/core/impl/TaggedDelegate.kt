@@ -20,6 +20,7 @@ import android.view.autofill.AutofillManager
 import android.widget.ImageView
 
 import androidx.appcompat.app.K_2
+import menu.MenuModel
 import menu.Toolbar
 import androidx.core.view.q_2
 import androidx.leanback.widget.B_2
@@ -55,7 +56,6 @@ import lazygrid.GridLayoutInfo
 import lazygrid.GridState
 import logging.Logger2
 import mapping.EnumMapper
-import menu.Drawer
 import menu.MenuCallback
 import parcelcodec.ParcelFormat
 import protocol.ProtocolVersionInfo
@@ -439,7 +439,7 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var target: Any?) : OnCo
     }
 
     override fun onPrepareMenu(
-            drawer: Drawer?
+            drawer: MenuModel?
     ) {
         val toolbar = target as Toolbar
         val allowSelection = toolbar.a.t
@@ -522,7 +522,7 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var target: Any?) : OnCo
     override fun onStop() {}
 
     override fun onMenuItemSelected(
-            drawer: Drawer?,
+            drawer: MenuModel?,
             menuItem: MenuItem?
     ): Boolean {
         val listener = (target as Toolbar).O
