@@ -45,6 +45,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.swordfish.lemuroid.lib.library.db.RetrogradeDatabase_Impl
 import compose.ChangeType
 import compose.ComposeState
+import io.flutter.plugin.common.BinaryMessenger
 import nodes.DepthSortedTree
 import concurrent.FutureCallbackRunnable
 import app.db.DbQueries
@@ -66,7 +67,6 @@ import lazylayout.LazyLayoutInfo
 import measurement.MeasurementService
 import measurement.UploadBatch
 import measurement.UploadCallback
-import messaging.BinaryMessenger
 import messaging.DefaultCodec
 import messaging.MessageHandler
 import messaging.StandardCodec

@@ -1,5 +1,6 @@
 package app.dispatch3
 
+import channels.OutgoingChannel
 import transport.TransportDestination
 import transport.TransportEvent
 
@@ -40,8 +41,6 @@ import metadata.MetadataWriter
 
 import app.dispatch9.VoidReplyCallback
 import app.dispatch9.WebViewClientHost
-
-import messaging.PigeonChannel
 
 import handlers.ReplyHandler
 
@@ -365,7 +364,7 @@ class CallbackDispatcher(val firstArg: Any?, val secondArg: Any?, val thirdArg: 
 					val codec = registrar.codec()
 					// The list is sent by position, so its order must stay host, web view, then
 					// the two callback arguments.
-					PigeonChannel(4, registrar.messenger, codec, null, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission")
+					OutgoingChannel(4, registrar.messenger, codec, null, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission")
 						.send(listOf(host, webView, dontResend, resend), VoidReplyCallback(23, replyHandler))
 				}
 			}
@@ -381,7 +380,7 @@ class CallbackDispatcher(val firstArg: Any?, val secondArg: Any?, val thirdArg: 
 					D0.t("missing-instance-error", "Callback to `WebViewClient.onReceivedSslError` failed because native instance was not in the instance manager.", "")
 				} else {
 					val codec = registrar.codec()
-					PigeonChannel(4, registrar.messenger, codec, null, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError")
+					OutgoingChannel(4, registrar.messenger, codec, null, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError")
 						.send(listOf(host, webView, sslErrorHandler, sslError), VoidReplyCallback(24, replyHandler))
 				}
 			}
@@ -397,7 +396,7 @@ class CallbackDispatcher(val firstArg: Any?, val secondArg: Any?, val thirdArg: 
 					D0.t("missing-instance-error", "Callback to `WebViewClient.onReceivedRequestError` failed because native instance was not in the instance manager.", "")
 				} else {
 					val codec = registrar.codec()
-					val channel = PigeonChannel(4, registrar.messenger, codec, null, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError")
+					val channel = OutgoingChannel(4, registrar.messenger, codec, null, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError")
 					channel.send(listOf(host, webView, request, error), VoidReplyCallback(20, replyHandler))
 				}
 			}
@@ -413,7 +412,7 @@ class CallbackDispatcher(val firstArg: Any?, val secondArg: Any?, val thirdArg: 
 					D0.t("missing-instance-error", "Callback to `WebViewClient.onReceivedHttpError` failed because native instance was not in the instance manager.", "")
 				} else {
 					val codec = registrar.codec()
-					val channel = PigeonChannel(4, registrar.messenger, codec, null, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError")
+					val channel = OutgoingChannel(4, registrar.messenger, codec, null, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError")
 					channel.send(listOf(host, webView, request, response), VoidReplyCallback(13, replyHandler))
 				}
 			}

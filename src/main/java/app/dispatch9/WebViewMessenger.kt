@@ -4,9 +4,8 @@
  */
 package app.dispatch9
 
+import io.flutter.plugin.common.BinaryMessenger
 import lazyinit.ValueFactory
-import messaging.BinaryMessenger
-
 class WebViewMessenger(val binaryMessenger: BinaryMessenger) {
     companion object {
         // Built once, on first use, by the lazy holder.

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.measurement.D0
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport
 import crashsession.EventMetadata
 import app.bridge2.DragHelpers
-import messaging.BinaryMessenger
+import io.flutter.plugin.common.BinaryMessenger
 import org.zalrorio.zalrorio.fragments.ConvertFragment
 import app.dispatch9.InstanceManager
 import app.dispatch9.VoidReplyCallback

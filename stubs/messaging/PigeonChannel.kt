@@ -1,4 +1,0 @@
-// Name of a Pigeon BasicMessageChannel, channels.OutgoingChannel (stubs/README.md).
-package messaging
-
-typealias PigeonChannel = channels.OutgoingChannel
