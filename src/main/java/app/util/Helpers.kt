@@ -20,7 +20,6 @@ import java.util.Locale
 import kotlin.KotlinNothingValueException
 import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.internal.Intrinsics
-import models.ModelProvider
 import nodes.ComposeNodeSetter
 import nodes.ComposeNodeSetterInt
 import touchinput.PointerStateStore
@@ -216,9 +215,9 @@ abstract class Helpers {
 
         @JvmStatic
         fun createModelProvider(extras: CreationExtras?, extrasName: String?, store: ViewModelStore, factory: ViewModelProvider.Factory,
-                defaultExtras: CreationExtras): ModelProvider {
+                defaultExtras: CreationExtras): ViewModelProvider {
             Intrinsics.checkNotNullParameter(extras, extrasName)
-            return ModelProvider(store, factory, defaultExtras)
+            return ViewModelProvider(store, factory, defaultExtras)
         }
 
         @JvmStatic
