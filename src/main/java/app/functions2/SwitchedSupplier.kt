@@ -14,6 +14,7 @@ import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.camera.core.impl.f0_2
+import androidx.compose.ui.Modifier
 import app.pelrira.ClickAction
 import bounds.BoxRect
 import cheatform.CheatFormFields
@@ -37,7 +38,6 @@ import java.util.Locale
 import me.magnum.melonds.ui.backgrounds.BackgroundsActivity
 import me.magnum.melonds.ui.cheats.model.CheatFormDialogState
 import models.ValueModel
-import modifier.ModifierNode
 import nodes.NodeInvalidation
 import org.zalrorio.zalrorio.dialogs.UserDataImportWarningDialog
 import owners.LifecycleOwnerHost
@@ -256,7 +256,7 @@ class SwitchedSupplier(
                 )
             }
 22 -> {
-                val node: ModifierNode = target as PositionedNode
+                val node: Modifier.Node = target as PositionedNode
                 // Coordinates are required only while attached. A detached node yields
                 // Defaults.EMPTY.
                 if (node.isAttached) {
