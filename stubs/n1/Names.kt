@@ -6,8 +6,6 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 
-typealias c_2 = GraphicsLayer
-
 /** GraphicsLayer.record(density, layoutDirection, size, block), the size packed */
 fun GraphicsLayer.e(density: Density, layoutDirection: LayoutDirection, size: Long, block: (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit) =
     record(density, layoutDirection, IntSize((size shr 32).toInt(), size.toInt())) { block(this) }

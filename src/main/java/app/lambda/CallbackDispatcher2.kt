@@ -7,6 +7,7 @@ import androidx.compose.material3.TooltipState
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.layer.GraphicsLayer
 import app.emu.ui.N64SettingsScreen
 import android.app.Dialog
 import android.net.Uri
@@ -121,7 +122,7 @@ class CallbackDispatcher2(val kind: Int, val target: Any?) : lambda.SuspendFunct
             val density = node.b
             val layoutDirection = node.layoutDirection
             val drawBlock = D1.N_2(0, node, density, record)
-            val layer = target as n1.c_2
+            val layer = target as GraphicsLayer
             layer.e(node, layoutDirection, intSize, drawBlock)
             Ti.e_2.s(scope, layer)
             return Unit
