@@ -15,9 +15,6 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavInflater
 import androidx.navigation.Navigator
 
-typealias BackStackEntry = NavBackStackEntry
-typealias GraphInflater = NavInflater
-
 /** NavHostController, with the setters and lazy inflater that NavHostFragment reaches. */
 class HostController(context: Context) : NavHostController(context) {
     val core: HostController get() = this

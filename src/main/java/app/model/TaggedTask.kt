@@ -8,6 +8,8 @@ import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.y0_2
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavInflater
 import androidx.navigation.fragment.NavHostFragment
 import androidx.room.X_2
 import androidx.room.RoomSQLiteQuery
@@ -39,9 +41,7 @@ import me.magnum.melonds.ui.dsiwaremanager.PelriRaManagerActivity
 import me.magnum.melonds.ui.layouts.LayoutListProvider
 import me.magnum.melonds.ui.zenredor.model.RomConfigUiState
 import me.magnum.melonds.ui.zenredor.model.RomConfigUpdateEvent
-import nav.BackStackEntry
 import nav.state
-import nav.GraphInflater
 import nav.HostController
 import navfragments.DialogScreenNavigator
 import navfragments.FragmentScreenNavigator
@@ -248,7 +248,7 @@ class TaggedTask(val kind: Int, val target: Any?) : ComposeAction {
                 c.percent / 100.0f
             }
             22 -> {
-                val m = target as BackStackEntry
+                val m = target as NavBackStackEntry
                 val h = m.state
                 // Not attached is checked before destroyed, so an entry that was never added
                 // reports the attach error.
@@ -337,7 +337,7 @@ class TaggedTask(val kind: Int, val target: Any?) : ComposeAction {
                 // A graph id from saved state wins over the arguments. When neither holds a
                 // non-zero id, no graph is set.
                 if (c1 != 0) {
-                    b2.setGraph((inflater.value as GraphInflater).inflate(c1), null)
+                    b2.setGraph((inflater.value as NavInflater).inflate(c1), null)
                 } else {
                     val j = k.arguments
                     var i = 0
@@ -349,7 +349,7 @@ class TaggedTask(val kind: Int, val target: Any?) : ComposeAction {
                         pVar2 = j.getBundle("android-support-nav:fragment:startDestinationArgs")
                     }
                     if (i != 0) {
-                        b2.setGraph((inflater.value as GraphInflater).inflate(i), pVar2)
+                        b2.setGraph((inflater.value as NavInflater).inflate(i), pVar2)
                     }
                 }
                 b
