@@ -10,6 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.y0_2
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavInflater
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.room.X_2
 import androidx.room.RoomSQLiteQuery
@@ -43,8 +45,6 @@ import me.magnum.melonds.ui.zenredor.model.RomConfigUiState
 import me.magnum.melonds.ui.zenredor.model.RomConfigUpdateEvent
 import nav.state
 import nav.HostController
-import navfragments.DialogScreenNavigator
-import navfragments.FragmentScreenNavigator
 import navstate.SavedStateHandleHolder
 import nodes.NodeMode
 import nodes.NodeOwner
@@ -312,10 +312,10 @@ class TaggedTask(val kind: Int, val target: Any?) : ComposeAction {
                 b.setStore(viewModelStore)
                 val b2 = b.core
 
-                b2.navigators.add(DialogScreenNavigator(k.requireContext(), k.childFragmentManager))
+                b2.navigators.add(DialogFragmentNavigator(k.requireContext(), k.childFragmentManager))
                 val id = k.id
                 // An id of 0 or -1 cannot serve as a container, so a fixed fallback id is used.
-                val cVar = FragmentScreenNavigator(k.requireContext(), k.childFragmentManager, if (id == 0 || id == -1) 2131362830 else id)
+                val cVar = FragmentNavigator(k.requireContext(), k.childFragmentManager, if (id == 0 || id == -1) 2131362830 else id)
                 b2.navigators.add(cVar)
 
                 // Saved controller state is restored before any graph is set, so the restored back
