@@ -1,10 +1,10 @@
 package app.drive
 
-import navigation.ActivityContentLambda
+import android.os.Bundle
 import yf.c_2
 
 class UnlistedKeyFilter(
-    @JvmField val keys: ActivityContentLambda,
+    @JvmField val keys: Bundle,
     @JvmField val kind: Int
 ) : (Any?) -> Any? {
 

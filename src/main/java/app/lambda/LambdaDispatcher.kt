@@ -3,6 +3,8 @@ package app.lambda
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
+import androidx.navigation.CollectionNavType
+import androidx.navigation.NavType
 import app.ui.compose.ContentHost
 import app.ui.compose.TextDisplay as TextLabel
 import app.settings.compose.OrientedNode
@@ -28,8 +30,6 @@ import maps.Maps
 import maps.NoEntries
 import modifiers.EmptyModifier
 import modifiers.ModifierChains
-import navigation.ArgType as NavArgType
-import navigation.CollectionArgType as QueryOnlyNavType
 import params.ParamKind as ArgPlacement
 import owners.OwnerLocals
 import platform.CompositionLocals
@@ -338,14 +338,14 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
             11 -> {
                 val intValue7 = o as Int
                 val str2 = o1 as String
-                val navType = o2 as NavArgType
+                val navType = o2 as NavType<*>
 
                 val routeBuilder = target as RouteBuilder
 
                 // An argument goes in the path only when its nav type isn't query-only and the
                 // serializer marks that element as not optional. Otherwise it becomes a query
                 // parameter.
-                val placement = if (navType !is QueryOnlyNavType &&
+                val placement = if (navType !is CollectionNavType<*> &&
                     !(routeBuilder.serializer as KSerializer<*>).descriptor.isElementOptional(intValue7)
                 ) {
                     ArgPlacement.PATH

@@ -6,6 +6,9 @@ import android.text.Spannable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.navigation.CollectionNavType
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
 import app.functions.LabelText
 import cache.TypefaceTracker
 import callbacks.BoundAction
@@ -39,9 +42,6 @@ import layout.Rows
 import layout.Sizing
 import layout.WeightModifier
 import navhost.Hosts
-import navigation.ArgType
-import navigation.CollectionArgType
-import navigation.RouteController
 import node.NodeSetters
 import pager.PagerController
 import androidx.compose.foundation.pager.PagerDefaults
@@ -225,7 +225,7 @@ class UiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField va
                     // (flags and 0xe) == 4 means the paddings changed. That also forces a new
                     // route callback, because it captures them.
                     val activityChanged = ((flags and 0xe) == 4) or composer.changedInstance(activity)
-                    val applyUi   = state as RouteController
+                    val applyUi   = state as NavHostController
                     val changed = activityChanged or composer.changedInstance(applyUi)
                     var onRoute = composer.nextSlot()
                     if (changed || onRoute === empty) {
@@ -308,7 +308,7 @@ class UiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField va
             5 -> {
                 val placeholderCount  = arg1 as Int
                 val placeholderId     = arg2 as String
-                val argumentType      = arg3 as ArgType
+                val argumentType      = arg3 as NavType<*>
                 val placeholder       = (target as Map<*, *>)[placeholderId]!!
                 val values = placeholder as List<*>
                 val output = state as RouteWriter
@@ -316,7 +316,7 @@ class UiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField va
                 // An argument goes into the path only when it is not a collection type and the
                 // serializer marks its element as required. Optional elements and collections
                 // become query values.
-                val handler = if (argumentType !is CollectionArgType &&
+                val handler = if (argumentType !is CollectionNavType<*> &&
                     !(output.serializer as KSerializer<*>).descriptor.isElementOptional(placeholderCount)
                 ) ParamKind.PATH else ParamKind.QUERY
 
