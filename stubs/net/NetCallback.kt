@@ -4,11 +4,10 @@ package net
 
 import okhttp3.Call
 import java.io.IOException
-
-typealias NetResponse = okhttp3.Response
+import okhttp3.Response
 
 interface NetCallback {
-    fun handleResponse(call: Call?, rawResponse: NetResponse)
+    fun handleResponse(call: Call?, rawResponse: Response)
 
     fun onFailure2(call: Call?, e: IOException)
 }

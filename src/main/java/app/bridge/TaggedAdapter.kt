@@ -1,5 +1,6 @@
 package app.bridge
 
+import okhttp3.Request
 import scartask.ScarRewardedCallbackAdapter
 import app.ads.AdInfo
 import app.ads.AdLoadListener
@@ -72,7 +73,6 @@ import app.channel.Channel as MethodChannelWrapper
 import app.channel.MethodCodec
 import messaging.TextCodec
 import app.drive.DriveServiceFactory
-import net.SettingsRouteDependencies
 import providers.PayloadProvider
 import records.ImageInfoData
 import retrofit2.HttpException
@@ -332,7 +332,7 @@ class TaggedAdapter : MessageHandler, FabSize, ResultCallback, U_2, SuccessListe
         if (n.isSuccessful) {
             val body = n.body()
             if (body == null) {
-                val n1: SettingsRouteDependencies = call.request()
+                val n1: Request = call.request()
                 // The holder is read from the request tags, and !! throws if the tag is missing.
                 val o: Invocation = n1.tag(Invocation::class.java)!!
                 val q = o

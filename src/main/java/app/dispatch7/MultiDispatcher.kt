@@ -100,7 +100,7 @@ import messaging.MessagingClient
 import messaging.MessagingRpc
 import messaging.MessagingServiceProxy
 import net.NetCallback
-import net.NetResponse
+import okhttp3.Response
 import options.CallOptions
 import options.RequestOptions
 import org.json.JSONArray
@@ -627,7 +627,7 @@ class MultiDispatcher(
      * A parse failure goes to onFailure instead of onResponse. Every throwable passes through
      * rethrowIfFatal first, and whatever comes back is only printed.
      */
-    override fun handleResponse(call: Call?, rawResponse: NetResponse) {
+    override fun handleResponse(call: Call?, rawResponse: Response) {
         val b = primary as HttpCallback
         val httpCall = secondary as HttpCall
         val response: HttpResponse
