@@ -6,6 +6,7 @@ import android.content.pm.Signature
 import android.os.Bundle
 import android.util.Log
 import androidx.datastore.core.CorruptionException
+import okhttp3.Protocol
 import okio.Buffer
 import callbacks.MergedCallback
 import com.google.android.gms.internal.measurement.L1_2
@@ -34,7 +35,6 @@ import java.io.File
 import java.io.IOException
 import messaging.ReceivedMessage
 import nativelib.NativeLibSupport
-import netproto.HttpProtocol
 import pairs.ValuePair
 import reflection.Reflect
 import splitcompat.DexInstaller
@@ -81,10 +81,10 @@ class CompatHelper(@JvmField val kind: Int) : FlagSupplier, OptimizationChecker,
 
         /** Names of the given protocols, leaving out HTTP/1.0. */
         @JvmStatic
-        fun alpnProtocolNames(protocols: List<HttpProtocol>): ArrayList<String> {
-            val filtered = ArrayList<HttpProtocol>()
+        fun alpnProtocolNames(protocols: List<Protocol>): ArrayList<String> {
+            val filtered = ArrayList<Protocol>()
             for (protocol in protocols) {
-                if (protocol != HttpProtocol.HTTP_1_0) {
+                if (protocol != Protocol.HTTP_1_0) {
                     filtered.add(protocol)
                 }
             }
@@ -98,7 +98,7 @@ class CompatHelper(@JvmField val kind: Int) : FlagSupplier, OptimizationChecker,
         /** Each protocol name written as a length byte followed by its UTF-8 bytes. */
         @JvmStatic
         @Throws(EOFException::class)
-        fun concatLengthPrefixed(protocols: List<HttpProtocol>): ByteArray {
+        fun concatLengthPrefixed(protocols: List<Protocol>): ByteArray {
             val buffer = Buffer()
             val names = alpnProtocolNames(protocols)
             for (name in names) {
