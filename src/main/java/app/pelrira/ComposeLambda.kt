@@ -9,6 +9,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.Modifier
+import app.backgrounds.SettingsDetailRoute
 import g0.y0_2
 import g0.b
 import g0.c
@@ -217,7 +218,7 @@ class ComposeLambda : yf.f_2 {
                 if ((theme and 0x5b) == 18 && (composer as Composer).A()) {
                     composer.S()
                 } else {
-                    val startDestination = nh.d_2.INSTANCE
+                    val startDestination = SettingsDetailRoute.INSTANCE
                     val enterTransition = md.b_2(2)
                     val exitTransition = md.b_2(3)
                     val popExitTransition = md.b_2(4)
