@@ -3,6 +3,7 @@ package app.ui2
 import android.view.autofill.AutofillManager
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.autofill.AutofillNode
 import gamepad.AppUtils
 import app.util4.StreamUtils
 import autofill.AutofillHelper
@@ -18,7 +19,6 @@ import me.magnum.melonds.domain.model.CheatFolder
 import me.magnum.melonds.domain.model.CheatInFolder
 import me.magnum.melonds.domain.model.Game
 import me.magnum.melonds.domain.model.retroachievements.RAUserAchievement
-import node.ComposeState
 import ui.FillElement
 import cheats.ui.CheatsCallback
 import N0.*
@@ -78,7 +78,7 @@ class ListItemLambda(
                 // The same bounds object is overwritten on every call, so it holds only the latest
                 // request.
                 autofill.bounds.set(left, top, right, bottom)
-                val nodeId = (callback as ComposeState).id
+                val nodeId = (callback as AutofillNode).id
                 (autofill.managerHolder.manager as AutofillManager).requestAutofill(autofill.view, nodeId, autofill.bounds)
             }
             2 -> {
