@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.net.Uri
 import android.view.InputDevice
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.text.TextLayoutResult
 import app.compose.wrappers.PlacedItem
 import androidx.appcompat.app.AlertDialog
@@ -49,7 +50,6 @@ import loaders.MainDispatcherHolder
 import material.OffsetProviderHolder
 import me.magnum.melonds.domain.model.Background
 import modifiers.PlaceContent
-import nodes.ContentDrawer
 import org.zalrorio.zalrorio.dialogs.TaskDialog
 import org.zalrorio.zalrorio.features.sysupdate.ui.SystemUpdateProgressBarDialogFragment
 import placement.PlaceOverlay
@@ -132,7 +132,7 @@ class SwitchedFunction(
                 Unit
             }
 6 -> {
-                val drawScope = p1 as ContentDrawer
+                val drawScope = p1 as ContentDrawScope
                 // Content is drawn first so the rectangle lands on top of it.
                 drawScope.drawContent()
                 val selection = first as SelectionController

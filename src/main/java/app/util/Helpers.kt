@@ -20,8 +20,6 @@ import java.util.Locale
 import kotlin.KotlinNothingValueException
 import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.internal.Intrinsics
-import nodes.ComposeNodeSetter
-import nodes.ComposeNodeSetterInt
 import touchinput.PointerStateStore
 import provider.TypeProvider
 import runtime.ErrorReporter
@@ -221,13 +219,13 @@ abstract class Helpers {
         }
 
         @JvmStatic
-        fun updateNode(value: Int, scope: Composer, intSetter: ComposeNodeSetterInt, otherScope: Composer, setter: ComposeNodeSetter) {
+        fun updateNode(value: Int, scope: Composer, intSetter: Any?.(Int) -> Unit, otherScope: Composer, setter: Any?.() -> Unit) {
             NodeUpdater.setInt(scope, value, intSetter)
             NodeUpdater.set(otherScope, setter)
         }
 
         @JvmStatic
-        fun startGroupAndApply(key: Int, composer: Composer, value: Int, setter: ComposeNodeSetterInt) {
+        fun startGroupAndApply(key: Int, composer: Composer, value: Int, setter: Any?.(Int) -> Unit) {
             // The group stays open, so the caller must end it.
             composer.startGroup(key)
             composer.applyInt(value, setter)
