@@ -1,14 +1,8 @@
-// Names of package og that stand for kotlinx.serialization's Json (c_2) and its JsonNames annotation (s_2), as
-// animation.DispatchingAction's kind 25 reads an element's alternative names; JsonElement (k_2) and the
-// element serializer's deferred descriptor (n_2), as touchinput.ComposeLambda's kinds 6 and 7 use them
+// Names of package og that stand for kotlinx.serialization's element serializer's deferred descriptor (n_2), as touchinput.ComposeLambda's kinds 6 and 7 use them
 // (stubs/README.md).
 @file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
 
 package og
-
-typealias c_2 = kotlinx.serialization.json.Json
-typealias s_2 = kotlinx.serialization.json.JsonNames
-typealias k_2 = kotlinx.serialization.json.JsonElement
 
 /** The element serializer's deferred descriptor (private there): [deferred]'s descriptor, made on first use. */
 class n_2(deferred: () -> kotlinx.serialization.descriptors.SerialDescriptor) : kotlinx.serialization.descriptors.SerialDescriptor {

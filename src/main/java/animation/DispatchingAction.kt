@@ -21,7 +21,9 @@ import java.util.concurrent.Executor
 import kotlin.jvm.internal.Ref
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonDecodingException
+import kotlinx.serialization.json.JsonNames
 import launcher.LaunchEntry
 import launcher.activityClass
 import navigation.AppRoute
@@ -353,14 +355,14 @@ class DispatchingAction(
         25 -> {
             // Map every alternative JSON name to the index of its element
             val namesMap = LinkedHashMap<String, Int>()
-            val json = argument as og.c_2
+            val json = argument as Json
             val configuration = json.a
             val descriptor = target as SerialDescriptor
             pg.p_2.n(descriptor, json)
             val count = descriptor.elementsCount
             for (index in 0 until count) {
                 val jsonNames = descriptor.getElementAnnotations(index)
-                    .filterIsInstance<og.s_2>()
+                    .filterIsInstance<JsonNames>()
                     .singleOrNull()
                 jsonNames?.names?.forEach { name ->
                     val entity = if (descriptor.kind == lg.i_2.d) "enum value" else "property"

@@ -7,7 +7,7 @@ import X.b
 import descriptor.DescriptorLambda
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import font.a
-import og.k_2
+import kotlinx.serialization.json.JsonElement
 import og.n_2
 import org.zalrorio.zalrorio.features.netplay.NetplayManager
 import org.zalrorio.zalrorio.features.netplay.NetplaySession
@@ -58,7 +58,7 @@ class ComposeLambda(val index: Int) : (Any?) -> Any? {
         7 -> {
             // The key is written through F_2.a, and then ':' and the value's toString are
             // appended.
-            val (key, value) = other as Map.Entry<String, k_2>
+            val (key, value) = other as Map.Entry<String, JsonElement>
             val builder = StringBuilder()
             F_2.a(builder, key)
             builder.append(':').append(value).toString()
