@@ -1,6 +1,6 @@
 // Names of package p0 that stand for Compose foundation's legacy text field state (internal there), as
-// app.pelrira.WrappedCallback's back and D-pad key handlers read it: U_2 the state, a() its handle
-// state, c its keyboard controller; G_2 HandleState (stubs/README.md).
+// app.pelrira.WrappedCallback's back and D-pad key handlers read it: a() the state's handle
+// state, c its keyboard controller (stubs/README.md).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package p0
@@ -8,9 +8,6 @@ package p0
 import androidx.compose.foundation.text.HandleState
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.ui.platform.SoftwareKeyboardController
-
-typealias U_2 = LegacyTextFieldState
-typealias G_2 = HandleState
 
 /** handleState */
 fun LegacyTextFieldState.a(): HandleState = handleState

@@ -24,7 +24,7 @@ class PointerInputDispatcher(
     override suspend fun PointerInputScope.invoke() {
         when (kind) {
             0 -> {
-                val ev = args as p0.s_2
+                val ev = args as (Boolean) -> Unit
                 (this as x1.L_2).S0(PointerReleaseLambda(ev))
             }
             1 -> {

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import x1.*
 
 class PointerReleaseLambda(
-    private val invokeChange: p0.s_2,
+    private val invokeChange: (Boolean) -> Unit,
 ) : suspend (x1.I_2) -> Unit {
     override suspend fun invoke(scope: x1.I_2) {
         // Loops until cancelled, reporting the negation of isReleased on every Initial-pass event.

@@ -1,5 +1,6 @@
 package app.lambda
 
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -85,7 +86,7 @@ class ProviderAdapter(val kind: Int, val supplier: () -> Any?) : (Any?) -> Any? 
             return supplier.invoke()
           } 
       else -> {
-            value as p0.Q_2
+            value as KeyboardActionScope
             supplier.invoke()
             return Unit
           } 

@@ -5,6 +5,7 @@ package app.lambda
 import A0.E0
 import A0.G0_2
 import android.content.SharedPreferences
+import androidx.compose.foundation.text.Handle
 import androidx.compose.material.DrawerValue
 import app.lambda.CallbackDispatcher2 as L_2
 import A0.Q0_2
@@ -146,7 +147,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : () -> Any
                 if (handlePosition != null) {
                     val text = manager.m()
                     if (text != null && text.b.length != 0) {
-                        val dragging = manager.r.value as p0.F_2?
+                        val dragging = manager.r.value as Handle?
                         val mapping = if (dragging == null) -1 else G0_2.`$SwitchMap$p0$F_2`[dragging.ordinal]
                         if (mapping != -1) {
                             val selection = manager.n().b

@@ -4,6 +4,8 @@ package app.pelrira
 
 import A0.E0
 import A0.g
+import androidx.compose.foundation.text.HandleState
+import androidx.compose.foundation.text.LegacyTextFieldState
 import i1.g
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import E1.b
@@ -123,7 +125,7 @@ class WrappedCallback(
                 val event = (value as v1.b_2).a
                 val handled: Boolean
                 // An event is handled only when all three checks pass.
-                if ((primary as p0.U_2).a() == p0.G_2.Selection && event.keyCode == 4) {
+                if ((primary as LegacyTextFieldState).a() == HandleState.Selection && event.keyCode == 4) {
                     if (v1.d_2.c(event) == 1) {
                         (secondary as E0).g(null)
                         handled = true
@@ -153,7 +155,7 @@ class WrappedCallback(
                     } else if (p0.O_2.k(22, event)) {
                         handled = (focusManager as FocusManager).g(4, true)
                     } else if (p0.O_2.k(23, event)) {
-                        val keyboardController: SoftwareKeyboardController? = (secondary as p0.U_2).c
+                        val keyboardController: SoftwareKeyboardController? = (secondary as LegacyTextFieldState).c
                         if (keyboardController != null) {
                             (keyboardController as SoftwareKeyboardController).b()
                         }

@@ -3,6 +3,7 @@
 package app.emu.ui
 
 import I0.G4_2
+import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.material3.SwitchColors
 import I0.k4_2
 import android.content.Context
@@ -525,10 +526,10 @@ class ItemContentLambda : yf.f_2 {
                 // The && chain runs left to right, so captured2 and captured3 are cast and queried
                 // only after windowInfo.c holds true. Any false condition leaves baseModifier
                 // unchanged.
-                if ((windowInfo.c.getValue() as Boolean) && (captured2 as p0.U_2).b()
+                if ((windowInfo.c.getValue() as Boolean) && (captured2 as LegacyTextFieldState).b()
                     && O1.S_2.c((captured3 as T1.z_2).b) && hasColor != 0
                 ) {
-                    val selectionManager = captured2 as p0.U_2
+                    val selectionManager = captured2 as LegacyTextFieldState
                     val textValue = captured3 as T1.z_2
                     composerImpl.Y(-707487962)
                     val selection = textValue.b
