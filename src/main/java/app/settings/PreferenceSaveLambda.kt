@@ -1,6 +1,7 @@
 package app.settings
 
 import android.content.Context
+import android.content.SharedPreferences
 import app.preferences.PreferenceEditors
 import androidx.compose.runtime.MutableIntState
 
@@ -23,7 +24,7 @@ class PreferenceSaveLambda(
         when (kind) {
             0 -> {
                 val checked = o as Boolean
-                val editor = PreferenceEditors.edit(ctx, "context", ctx) as p6.f_2
+                val editor = PreferenceEditors.edit(ctx, "context", ctx) as SharedPreferences.Editor
                 editor.putBoolean("vg_pad_use_joystick", checked)
                 // The value is saved before the callback runs and before the revision bump, so
                 // anything that re-reads on the bump sees the new value.
@@ -34,7 +35,7 @@ class PreferenceSaveLambda(
             }
             1 -> {
                 val checked = o as Boolean
-                val editor = PreferenceEditors.edit(ctx, "context", ctx) as p6.f_2
+                val editor = PreferenceEditors.edit(ctx, "context", ctx) as SharedPreferences.Editor
                 editor.putBoolean("vg_pad_button_bg", checked)
                 editor.apply()
                 onChanged.invoke(checked)
@@ -43,7 +44,7 @@ class PreferenceSaveLambda(
             }
             else -> {
                 val newValue = o as String
-                val editor = PreferenceEditors.edit(ctx, "context", ctx) as p6.f_2
+                val editor = PreferenceEditors.edit(ctx, "context", ctx) as SharedPreferences.Editor
                 editor.putString("vg_orientation", newValue)
                 editor.apply()
                 onChanged.invoke(newValue)
