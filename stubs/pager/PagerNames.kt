@@ -11,8 +11,6 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-typealias PagerController = PagerState
-
 /** layoutInfo */
 fun PagerState.layoutInfo(): PagerLayoutInfo = layoutInfo
 

@@ -5,6 +5,7 @@ import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.navigation.CollectionNavType
 import androidx.navigation.NavHostController
@@ -43,7 +44,6 @@ import layout.Sizing
 import layout.WeightModifier
 import navhost.Hosts
 import node.NodeSetters
-import pager.PagerController
 import androidx.compose.foundation.pager.PagerDefaults
 import pagerutil.PagerMath
 import paragraph.ParagraphFonts
@@ -420,7 +420,7 @@ class UiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField va
                 var density  = arg2 as Float
                 val decayer  = arg3 as Float
 
-                val pager = target as PagerController
+                val pager = target as PagerState
                 // In a horizontal pager laid out right to left, the forward sense is flipped.
                 var disabledPageOffsetRight = PagerMath.isForward(pager, offset)
                 if (pager.layoutInfo().orientation != Orientation.Vertical) {
