@@ -35,7 +35,6 @@ import java.io.File
 import java.io.IOException
 import messaging.ReceivedMessage
 import nativelib.NativeLibSupport
-import pairs.ValuePair
 import reflection.Reflect
 import splitcompat.DexInstaller
 import splitcompat.OptimizationChecker
@@ -134,7 +133,7 @@ class CompatHelper(@JvmField val kind: Int) : FlagSupplier, OptimizationChecker,
 
         @JvmStatic
         fun verticalGradientFromStops(
-            stops: Array<ValuePair<*, *>>,
+            stops: Array<Pair<*, *>>,
             startY: Float,
             endY: Float,
             defaultsMask: Int
