@@ -7,6 +7,7 @@
  */
 package app.dispatch9
 
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import assets.ButtonAssets
 import dates.DateKeys
 import drag.DragState
@@ -14,7 +15,6 @@ import fileio.FileIoKt
 import androidx.compose.foundation.lazy.LazyListState
 import icons.IconSource
 import kotlinx.serialization.KSerializer
-import panels.PanelState
 import prefs.KeyedMap
 import prefs.MapKey
 import prefs.put
@@ -109,7 +109,7 @@ class FunctionAdapter(val index: Int) : (Any?) -> Any? {
                 val list = p0 as List<*>
                 val first = (list[0] as Number).toInt()
                 val second = (list[1] as Number).toInt()
-                PanelState(first, second)
+                LazyGridState(first, second)
             }
             18 -> ButtonAssets.INSTANCE
             19 -> -1
