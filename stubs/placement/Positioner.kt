@@ -1,12 +1,10 @@
 // Names of package placement (stubs/README.md): Positioner's statics stand for Compose UI's Placeable.PlacementScope
-// place calls (Kotlin's PlacementScope members, here with the scope as first argument; the caller casts to the scope);
-// Positionable for Placeable (app.lambda.DispatchingFunction1's layout kinds).
+// place calls (Kotlin's PlacementScope members, here with the scope as first argument; the caller casts to the scope)
+// (app.lambda.DispatchingFunction1's layout kinds).
 package placement
 
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.IntOffset
-
-typealias Positionable = Placeable
 
 object Positioner {
     /** placeable.place(x, y) */

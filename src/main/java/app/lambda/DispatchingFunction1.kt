@@ -9,7 +9,6 @@ import diagnostics.Errors
 import geometry.OffsetMath
 import lazylayout.MeasuredItem
 import androidx.compose.ui.layout.Placeable
-import placement.Positionable
 import placement.Positioner
 import predicates.DispatchingPredicate
 import sequences.FilteredSequence
@@ -36,7 +35,7 @@ class DispatchingFunction1(
                 val size = list.size
                 for (i in 0 until size) {
                     // Every item is placed at 0, 0; branch 5 does the same with putRelative.
-                    Positioner.put(positioner, list[i] as Positionable, 0, 0)
+                    Positioner.put(positioner, list[i] as Placeable, 0, 0)
                 }
                 return Unit
             }
@@ -73,7 +72,7 @@ class DispatchingFunction1(
                     val placeables = item.placeables
                     val count = placeables.size
                     for (index in 0 until count) {
-                        val placeable = placeables[index] as Positionable
+                        val placeable = placeables[index] as Placeable
                         // Placeable i reads offsets[2i] and offsets[2i + 1]. The second int is
                         // masked so a negative value does not fill the high half: x = 3, y = -1
                         // packs to 0x00000003FFFFFFFF.
@@ -100,7 +99,7 @@ class DispatchingFunction1(
                 val list = items
                 val size = list.size
                 for (i in 0 until size) {
-                    Positioner.putRelative(positioner, list[i] as Positionable, 0, 0)
+                    Positioner.putRelative(positioner, list[i] as Placeable, 0, 0)
                 }
                 return Unit
             }

@@ -1,12 +1,11 @@
 package app.settings
 
 import androidx.collection.MutableObjectIntMap
+import androidx.compose.ui.layout.Placeable
 import cursor.ResultCursor
 import androidx.sqlite.SQLiteConnection
 import foundation.ScrollNode
 import androidx.compose.foundation.gestures.Orientation
-import placement.PlaceScope
-import placement.PlacedItem
 import results.Collector
 import scopes.ScopeMaps
 import settings.MutableFloatValue
@@ -137,7 +136,7 @@ class DeferredAction : Function1<Any, Any?> {
                 return Unit
             }
             2 -> {
-                val placeScope = value as PlaceScope
+                val placeScope = value as Placeable.PlacementScope
                 val scrollNode = this.subject as ScrollNode
                 var scrollOffset = scrollNode.scrollState.position.intValue()
                 // A negative scroll position is treated as 0.
@@ -149,7 +148,7 @@ class DeferredAction : Function1<Any, Any?> {
                 val vertical = scrollNode.isVertical
                 val horizontalDelta = if (vertical) 0 else appliedAxis
                 val verticalDelta = if (!vertical) 0 else appliedAxis
-                val placedItem = this.target as PlacedItem
+                val placedItem = this.target as Placeable
                 // The flag is set only around this one placement and cleared right after.
                 placeScope.motionPlacement = true
                 placement.Positioner.putRelative(placeScope, placedItem, horizontalDelta, verticalDelta)
@@ -168,10 +167,10 @@ class DeferredAction : Function1<Any, Any?> {
                 }
             }
             else -> {
-                val placeScope = value as PlaceScope
+                val placeScope = value as Placeable.PlacementScope
                 val spec = this.subject as LayoutSpec
                 val layoutResult = (spec.layoutProvider.invoke() as LayoutHolder?)?.layoutResult
-                val placedItem = this.target as PlacedItem
+                val placedItem = this.target as Placeable
                 val width = placedItem.width
                 val transformedText = spec.transformedText
                 val layoutHandle = LayoutCalc.cursorRect(placeScope, spec.cursorOffset, transformedText, layoutResult, false, width)
