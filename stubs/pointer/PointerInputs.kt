@@ -9,6 +9,3 @@ object PointerInputs {
     @JvmStatic
     fun pointerInput(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): Modifier = x1.E_2.a(modifier, key, handler)
 }
-
-/** pointer.PointerChange stands for Compose UI's PointerInputChange */
-typealias PointerChange = androidx.compose.ui.input.pointer.PointerInputChange

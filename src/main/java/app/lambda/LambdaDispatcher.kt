@@ -1,6 +1,7 @@
 package app.lambda
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.navigation.CollectionNavType
@@ -33,7 +34,6 @@ import modifiers.ModifierChains
 import params.ParamKind as ArgPlacement
 import owners.OwnerLocals
 import platform.CompositionLocals
-import pointer.PointerChange
 import app.bridge.StringResources as Strings
 import richtext.TextRanges
 import routing.RouteWriter as RouteBuilder
@@ -368,7 +368,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                 return Unit
             }
             13 -> {
-                val position = (o1 as PointerChange).position
+                val position = (o1 as PointerInputChange).position
                 val relay = target as PointerRelay
                 relay.sink.accept(position, CallbackSet.pointerCallback)
                 return Unit
