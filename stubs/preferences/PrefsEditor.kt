@@ -1,7 +1,5 @@
-// preferences.PrefsEditor stands for Android's SharedPreferences.Editor: stubs/README.md lists it.
+// Names of package preferences: stubs/README.md lists them.
 package preferences
-
-typealias PrefsEditor = android.content.SharedPreferences.Editor
 
 /** preferences.SettingsRepository: what app.lambda.ActionHandler's kind 23 hands SettingsPanels.panel; that line shows nothing of it */
 interface SettingsRepository

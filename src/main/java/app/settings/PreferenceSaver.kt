@@ -1,8 +1,8 @@
 package app.settings
 
 import android.content.Context
+import android.content.SharedPreferences
 import app.settings2.GameTypeScreens
-import preferences.PrefsEditor
 import settings.AppState
 import app.preferences.PreferenceEditors
 import kotlin.math.roundToInt
@@ -28,7 +28,7 @@ class PreferenceSaver(
                 val value = newValue as Boolean
                 // Each branch opens its own editor and applies it before refreshing. The refresh
                 // therefore runs after the key has been handed to the editor.
-                val editor = PreferenceEditors.edit(context, "context", context) as PrefsEditor
+                val editor = PreferenceEditors.edit(context, "context", context) as SharedPreferences.Editor
                 editor.putBoolean("vg_show_fps", value)
                 editor.apply()
                 // The refresh runs after apply, so state rebuilt from preferences can see the new
@@ -41,7 +41,7 @@ class PreferenceSaver(
                 // Slider floats are stored as whole numbers. roundToInt rounds halves up, so 12.5f
                 // is stored as 13 and 12.4f as 12.
                 val intValue = value.roundToInt()
-                val editor = PreferenceEditors.edit(context, "context", context) as PrefsEditor
+                val editor = PreferenceEditors.edit(context, "context", context) as SharedPreferences.Editor
                 editor.putInt("vg_pad_stick_deadzone", intValue)
                 editor.apply()
                 SettingsStore.refresh(prefs)
@@ -50,7 +50,7 @@ class PreferenceSaver(
             2 -> {
                 val value = newValue as Float
                 val intValue = value.roundToInt()
-                val editor = PreferenceEditors.edit(context, "context", context) as PrefsEditor
+                val editor = PreferenceEditors.edit(context, "context", context) as SharedPreferences.Editor
                 editor.putInt("vg_pad_height", intValue)
                 editor.apply()
                 SettingsStore.refresh(prefs)
@@ -58,7 +58,7 @@ class PreferenceSaver(
             }
             3 -> {
                 val value = newValue as Float
-                val editor = PreferenceEditors.edit(context, "context", context) as PrefsEditor
+                val editor = PreferenceEditors.edit(context, "context", context) as SharedPreferences.Editor
                 // Unlike height and deadzone, alpha is stored as the raw float without rounding.
                 editor.putFloat("vg_pad_alpha", value)
                 editor.apply()
@@ -70,7 +70,7 @@ class PreferenceSaver(
                 // The string must hold a decimal integer. A value like "1.5" or "" makes toInt
                 // throw, and nothing is written.
                 val intValue = value.toInt()
-                val editor = PreferenceEditors.edit(context, "context", context) as PrefsEditor
+                val editor = PreferenceEditors.edit(context, "context", context) as SharedPreferences.Editor
                 editor.putInt("vg_fast_forward_speed", intValue)
                 editor.apply()
                 SettingsStore.refresh(prefs)
@@ -79,7 +79,7 @@ class PreferenceSaver(
             5 -> {
                 val value = newValue as String
                 val intValue = value.toInt()
-                val editor = PreferenceEditors.edit(context, "context", context) as PrefsEditor
+                val editor = PreferenceEditors.edit(context, "context", context) as SharedPreferences.Editor
                 editor.putInt("vg_screen_size", intValue)
                 editor.apply()
                 SettingsStore.refresh(prefs)
@@ -88,7 +88,7 @@ class PreferenceSaver(
             6 -> {
                 val value = newValue as String
                 val intValue = value.toInt()
-                val editor = PreferenceEditors.edit(context, "context", context) as PrefsEditor
+                val editor = PreferenceEditors.edit(context, "context", context) as SharedPreferences.Editor
                 editor.putInt("vg_pad_visibility", intValue)
                 editor.apply()
                 SettingsStore.refresh(prefs)
@@ -96,7 +96,7 @@ class PreferenceSaver(
             }
             7 -> {
                 val value = newValue as String
-                val editor = PreferenceEditors.edit(context, "context", context) as PrefsEditor
+                val editor = PreferenceEditors.edit(context, "context", context) as SharedPreferences.Editor
                 editor.putString("vg_pad_skin", value)
                 editor.apply()
                 SettingsStore.refresh(prefs)
@@ -104,7 +104,7 @@ class PreferenceSaver(
             }
             8 -> {
                 val value = newValue as Float
-                val editor = PreferenceEditors.edit(context, "context", context) as PrefsEditor
+                val editor = PreferenceEditors.edit(context, "context", context) as SharedPreferences.Editor
                 editor.putFloat("vg_pad_alpha", value)
                 editor.apply()
                 // This branch writes the same key as id 3 but refreshes GameTypeScreens instead of
@@ -114,7 +114,7 @@ class PreferenceSaver(
             }
             9 -> {
                 val value = newValue as Boolean
-                val editor = PreferenceEditors.edit(context, "context", context) as PrefsEditor
+                val editor = PreferenceEditors.edit(context, "context", context) as SharedPreferences.Editor
                 editor.putBoolean("vg_pad_use_joystick", value)
                 editor.apply()
                 GameTypeScreens.refresh(prefs)
@@ -122,7 +122,7 @@ class PreferenceSaver(
             }
             10 -> {
                 val value = newValue as Boolean
-                val editor = PreferenceEditors.edit(context, "context", context) as PrefsEditor
+                val editor = PreferenceEditors.edit(context, "context", context) as SharedPreferences.Editor
                 editor.putBoolean("vg_show_fps", value)
                 editor.apply()
                 GameTypeScreens.refresh(prefs)
@@ -130,7 +130,7 @@ class PreferenceSaver(
             }
             11 -> {
                 val value = newValue as String
-                val editor = PreferenceEditors.edit(context, "context", context) as PrefsEditor
+                val editor = PreferenceEditors.edit(context, "context", context) as SharedPreferences.Editor
                 editor.putString("vg_pad_skin", value)
                 editor.apply()
                 GameTypeScreens.refresh(prefs)
@@ -138,7 +138,7 @@ class PreferenceSaver(
             }
             12 -> {
                 val value = newValue as String
-                val editor = PreferenceEditors.edit(context, "context", context) as PrefsEditor
+                val editor = PreferenceEditors.edit(context, "context", context) as SharedPreferences.Editor
                 editor.putString("vg_orientation", value)
                 editor.apply()
                 GameTypeScreens.refresh(prefs)
@@ -147,7 +147,7 @@ class PreferenceSaver(
             13 -> {
                 val value = newValue as String
                 val intValue = value.toInt()
-                val editor = PreferenceEditors.edit(context, "context", context) as PrefsEditor
+                val editor = PreferenceEditors.edit(context, "context", context) as SharedPreferences.Editor
                 editor.putInt("vg_pad_visibility", intValue)
                 editor.apply()
                 GameTypeScreens.refresh(prefs)
@@ -156,7 +156,7 @@ class PreferenceSaver(
             14 -> {
                 val value = newValue as String
                 val intValue = value.toInt()
-                val editor = PreferenceEditors.edit(context, "context", context) as PrefsEditor
+                val editor = PreferenceEditors.edit(context, "context", context) as SharedPreferences.Editor
                 editor.putInt("vg_screen_size", intValue)
                 editor.apply()
                 GameTypeScreens.refresh(prefs)
@@ -165,7 +165,7 @@ class PreferenceSaver(
             15 -> {
                 val value = newValue as String
                 val intValue = value.toInt()
-                val editor = PreferenceEditors.edit(context, "context", context) as PrefsEditor
+                val editor = PreferenceEditors.edit(context, "context", context) as SharedPreferences.Editor
                 editor.putInt("vg_fast_forward_speed", intValue)
                 editor.apply()
                 GameTypeScreens.refresh(prefs)
@@ -173,7 +173,7 @@ class PreferenceSaver(
             }
             16 -> {
                 val value = newValue as Boolean
-                val editor = PreferenceEditors.edit(context, "context", context) as PrefsEditor
+                val editor = PreferenceEditors.edit(context, "context", context) as SharedPreferences.Editor
                 editor.putBoolean("vg_audio_enabled", value)
                 editor.apply()
                 GameTypeScreens.refresh(prefs)
@@ -183,7 +183,7 @@ class PreferenceSaver(
                 // Ids not matched above land here, so they must pass a Float.
                 val value = newValue as Float
                 val intValue = value.roundToInt()
-                val editor = PreferenceEditors.edit(context, "context", context) as PrefsEditor
+                val editor = PreferenceEditors.edit(context, "context", context) as SharedPreferences.Editor
                 editor.putInt("vg_pad_height", intValue)
                 editor.apply()
                 GameTypeScreens.refresh(prefs)
