@@ -1,8 +1,8 @@
 package app.coreoptions
 
 import android.content.Context
+import android.content.SharedPreferences
 import com.swordfish.libretrodroid.Variable
-import prefs.MergeSource
 import app.support2.EncoderBase
 import variables.CoreVariablesManager
 import java.util.ArrayList
@@ -12,7 +12,7 @@ class CoreOptionStore(
     val systemId: String,
     val onVariableChanged: (Any?) -> Any?,
 ) {
-    val prefs: MergeSource = EncoderBase.getOrCreateStore(context.applicationContext)
+    val prefs: SharedPreferences = EncoderBase.getOrCreateStore(context.applicationContext)
 
     /**
      * A missing key or an unexpected stored type gives null. A stored Boolean maps to "enabled" or

@@ -8,6 +8,8 @@
 package app.dispatch9
 
 import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import assets.ButtonAssets
 import dates.DateKeys
 import drag.DragState
@@ -15,8 +17,6 @@ import fileio.FileIoKt
 import androidx.compose.foundation.lazy.LazyListState
 import icons.IconSource
 import kotlinx.serialization.KSerializer
-import prefs.KeyedMap
-import prefs.MapKey
 import prefs.put
 import reflection.ClassRef
 import serial.SerialHelpers
@@ -77,11 +77,11 @@ class FunctionAdapter(val index: Int) : (Any?) -> Any? {
             }
             14 -> Unit
             15 -> {
-                val preferences = p0 as KeyedMap
+                val preferences = p0 as MutablePreferences
                 var keptCount = 0L
                 for (entry in preferences.asMap().entries) {
                     if (entry.value is Set<*>) {
-                        val key = entry.key as MapKey
+                        val key = entry.key as Preferences.Key<*>
                         val value = entry.value as Set<*>
                         val today = DateKeys.formatDate(System.currentTimeMillis())
                         // Keeps only today's entry; sets without it are removed.

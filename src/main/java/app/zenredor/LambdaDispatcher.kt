@@ -1,6 +1,7 @@
 package app.zenredor
 
 import android.util.Log
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.model.WorkTypeConverters
 import androidx.work.impl.model.*
@@ -19,7 +20,6 @@ import graphics.ColorTint
 import handles.HandleType
 import app.bridge2.DragHelpers
 import keys.PreferenceKeys
-import prefs.KeyedMap
 import prefs.put
 import selection.HandleInfo
 import selection.HandlePosition
@@ -229,7 +229,7 @@ class LambdaDispatcher(
                 return Unit
             }
             7 -> {
-                val preferences = argument as KeyedMap
+                val preferences = argument as MutablePreferences
                 preferences.put(PreferenceKeys.savedLong, value)
                 // This returns null rather than Unit, unlike the other branches that act only by
                 // side effect.
