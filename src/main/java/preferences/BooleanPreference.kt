@@ -1,7 +1,7 @@
 package preferences
 
+import android.content.SharedPreferences
 import properties.PreferenceProperty
-import prefstore.MergeSource
 import settings.BoolState
 import settings.createState
 
@@ -10,7 +10,7 @@ import settings.createState
  * back to prefs.
  */
 class BooleanPreference(
-    private val prefs: MergeSource,
+    private val prefs: SharedPreferences,
     private val key: String,
     defaultState: Boolean
 ) : PreferenceProperty {

@@ -1,12 +1,12 @@
 package preferences
 
+import android.content.SharedPreferences
 import properties.PreferenceProperty
-import prefstore.MergeSource
 import settings.BoolState
 import settings.createState
 
 class IndexedStringPreference(
-    private val prefs: MergeSource,
+    private val prefs: SharedPreferences,
     private val key: String,
     private val stringList: List<String>,
     defaultState: String,

@@ -1,11 +1,11 @@
 package preferences
 
+import android.content.SharedPreferences
 import properties.PreferenceProperty
-import prefstore.MergeSource
 import settings.BoolState
 import settings.createState
 
-class IntPreference(private val prefs: MergeSource, private val key: String, defaultState: Int) :
+class IntPreference(private val prefs: SharedPreferences, private val key: String, defaultState: Int) :
     PreferenceProperty {
     private val state: BoolState<Int>
     /**

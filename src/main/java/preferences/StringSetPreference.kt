@@ -1,12 +1,12 @@
 package preferences
 
+import android.content.SharedPreferences
 import properties.PreferenceProperty
 import kf.o_2
-import prefstore.MergeSource
 import settings.BoolState
 import settings.createState
 
-class StringSetPreference(private val prefs: MergeSource, private val key: String) : PreferenceProperty {
+class StringSetPreference(private val prefs: SharedPreferences, private val key: String) : PreferenceProperty {
     private val state: BoolState<Set<String>>
     override var value: Any
         get() = o_2.p1(state.value)
