@@ -49,7 +49,6 @@ import pagerutil.PagerMath
 import paragraph.ParagraphFonts
 import params.ParamKind
 import pointer.PointerInputs
-import press.PressHandler
 import ranges.FloatRange
 import resources.Strings
 import routes.Destination
@@ -498,7 +497,7 @@ class UiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField va
 
                 // The press handler is wrapped in state, so the input handler reads the current
                 // one.
-                val latest = ComposeUtils.updatedState(target as PressHandler, composer)
+                val latest = ComposeUtils.updatedState(target as () -> Any?, composer)
                 val interactions = state as MutableInteractionSource
                 val sinkChanged = composer.changed(interactions)
                 var dispose = composer.nextSlot()
