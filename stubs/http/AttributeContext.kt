@@ -2,12 +2,12 @@
 // stubs/README.md): its attributes by name, and its protocol version.
 package http
 
-import protocol.ProtocolVersionInfo
+import org.apache.hc.core5.http.ProtocolVersion
 
 interface AttributeContext {
     fun getAttribute(str: String): Any?
 
     fun setAttribute(obj: Any?, str: String): Any?
 
-    fun getProtocolVersion(): ProtocolVersionInfo
+    fun getProtocolVersion(): ProtocolVersion
 }

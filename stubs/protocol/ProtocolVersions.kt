@@ -1,9 +1,9 @@
-// protocol.ProtocolVersionInfo and ProtocolVersions stand for HttpCore's ProtocolVersion and its HttpVersion.DEFAULT
+// protocol.ProtocolVersions stands for HttpCore's HttpVersion.DEFAULT
 // (stubs/README.md).
 package protocol
 
-typealias ProtocolVersionInfo = org.apache.hc.core5.http.ProtocolVersion
+import org.apache.hc.core5.http.ProtocolVersion
 
 object ProtocolVersions {
-    @JvmField val defaultVersion: ProtocolVersionInfo = org.apache.hc.core5.http.HttpVersion.DEFAULT
+    @JvmField val defaultVersion: ProtocolVersion = org.apache.hc.core5.http.HttpVersion.DEFAULT
 }

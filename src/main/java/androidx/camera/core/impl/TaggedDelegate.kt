@@ -49,6 +49,7 @@ import flow.ColorSource
 import flow.ColorState
 import format.AdFormatType
 import globals.SignalGlobals
+import org.apache.hc.core5.http.ProtocolVersion
 import records.HoldRunnable
 import http.AttributeContext
 import interop.CaptureOptions
@@ -58,7 +59,6 @@ import logging.Logger2
 import mapping.EnumMapper
 import menu.MenuCallback
 import parcelcodec.ParcelFormat
-import protocol.ProtocolVersionInfo
 import protocol.ProtocolVersions
 import providers.InstanceProvider
 import records.RecordIterator
@@ -329,7 +329,7 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var target: Any?) : OnCo
 
     override fun getMinZoom(): Float = 1.0f
 
-    override fun getProtocolVersion(): ProtocolVersionInfo {
+    override fun getProtocolVersion(): ProtocolVersion {
         return ProtocolVersions.defaultVersion
     }
 
