@@ -17,11 +17,11 @@ import composition.NodeUpdater
 import composition.applyInt
 import java.util.Collections
 import java.util.Locale
+import javax.inject.Provider
 import kotlin.KotlinNothingValueException
 import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.internal.Intrinsics
 import touchinput.PointerStateStore
-import provider.TypeProvider
 import runtime.ErrorReporter
 import N0.*
 
@@ -181,8 +181,8 @@ abstract class Helpers {
         }
 
         @JvmStatic
-        fun singletonClassMap(type: Class<*>?, provider: TypeProvider?): HashMap<Class<*>?, TypeProvider?> {
-            val map = HashMap<Class<*>?, TypeProvider?>()
+        fun singletonClassMap(type: Class<*>?, provider: Provider<*>?): HashMap<Class<*>?, Provider<*>?> {
+            val map = HashMap<Class<*>?, Provider<*>?>()
             // HashMap accepts a null type as a key.
             map[type] = provider
             return map

@@ -1,5 +1,6 @@
 package com.norsaza.videogame.emu
 
+import dagger.hilt.internal.GeneratedComponentManager
 import state.RequestMonitor
 import compose.ComposableLambda
 import app.drivesync.DriveSyncService
@@ -20,7 +21,6 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import edge.BarStyle
 import edge.EdgeLayout
 import content.ContentSetter
-import provider.GeneratedComponentProvider
 import color.Color2
 import color.ColorConverter
 
@@ -28,7 +28,7 @@ import color.ColorConverter
  * Compose screen for cloud saves; also exposes the generated component from its lazily created
  * ComponentManager.
  */
-class CloudSavesActivity : AppCompatActivity(), GeneratedComponentProvider {
+class CloudSavesActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
 
     @JvmField val themeState = createState(ThemeColor.VELOCITY_GREEN)
 

@@ -1,5 +1,6 @@
 package com.norsaza.videogame.emu
 
+import dagger.hilt.internal.GeneratedComponentManager
 import state.RequestMonitor
 import compose.ComposableLambda
 import app.drivesync.DriveSyncService
@@ -21,7 +22,6 @@ import edge.BarStyle
 import edge.EdgeLayout
 import content.ContentSetter
 import androidx.appcompat.app.AppCompatActivity
-import provider.GeneratedComponentProvider
 import color.Color2
 import color.ColorConverter
 
@@ -29,7 +29,7 @@ import color.ColorConverter
  * Compose settings screen; same setup as the cloud saves screen but built on BaseActivity with
  * injector id 3.
  */
-class LemSettingActivity : AppCompatActivity(), GeneratedComponentProvider {
+class LemSettingActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
 
     @JvmField val themeState = createState(ThemeColor.VELOCITY_GREEN)
 
