@@ -40,6 +40,7 @@ import kotlin.jvm.internal.y_2
 import Ff.h
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
+import kotlinx.serialization.modules.SerializersModule
 import lg.c
 import lg.i
 import I0.a
@@ -109,7 +110,7 @@ abstract class t_2 {
 
         @JvmStatic
         fun C(
-            module: q.l,
+            module: SerializersModule,
             type: KType
         ): KSerializer<*>? = module.serializerOrNull(type)
 
@@ -119,7 +120,7 @@ abstract class t_2 {
          */
         @JvmStatic
         fun D(
-            module: q.l,
+            module: SerializersModule,
             typeArguments: List<*>,
             nullableSerializer: Boolean
         ): ArrayList<KSerializer<*>>? {
