@@ -14,9 +14,6 @@ import androidx.compose.ui.unit.dp
 
 typealias f_2 = ImageVector
 
-/** VectorPainter: a menu entry's icon (app.ui.overlay.FabActionItem) */
-typealias I_2 = androidx.compose.ui.graphics.vector.VectorPainter
-
 /** ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror), mask bits 32 and 64 leaving the tint colour and blend mode at their defaults */
 class e_2(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,

@@ -3,8 +3,8 @@ package app.ui6
 import I0.a4_2
 import I0.k1_2
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.VectorPainter
 import g0.y0_2
-import q1.I_2
 import N0.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -20,7 +20,7 @@ class BoxWithConstraintsLambda(
   private val onValueChange: State<Any?>,
   private val onDismiss: Long,
   private val dismissTestTag: Long,
-  private val alignment: I_2,
+  private val alignment: VectorPainter,
   private val cornerRadius: Float,
   private val contentColor: Long,
   private val shape: Long,

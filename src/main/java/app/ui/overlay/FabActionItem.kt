@@ -1,8 +1,8 @@
 package app.ui.overlay
 
-import q1.I_2
+import androidx.compose.ui.graphics.vector.VectorPainter
 
 /**
  * Menu entry of id, title and icon; equality compares all three.
  */
-data class FabActionItem(val id: Int, val title: String, val icon: I_2)
+data class FabActionItem(val id: Int, val title: String, val icon: VectorPainter)
