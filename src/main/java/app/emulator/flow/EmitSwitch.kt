@@ -3,6 +3,7 @@ package app.emulator.flow
 import androidx.compose.ui.geometry.Size
 import androidx.datastore.preferences.core.Preferences
 import app.util4.AppUtils
+import coil.size.Dimension
 import com.swordfish.libretrodroid.GLRetroView
 import cores.DefaultCoreHandler
 import cores.PpssppCoreHandler
@@ -205,7 +206,7 @@ class EmitSwitch(
                 val packedSize = (value as Size).a
 
                 // 9205357640488583168L is the packed value of an unspecified size
-                val emitValue = if (packedSize == 9205357640488583168L) q5.h_2.c else {
+                val emitValue = if (packedSize == 9205357640488583168L) coil.size.Size.c else {
                     // A side below 0.5 emits nothing, and so does NaN, because any comparison with
                     // NaN is false. An infinite side passes this check and becomes q5.b_2.c below.
                     if (!(Size.d(packedSize) >= 0.5 && Size.b(packedSize) >= 0.5))
@@ -214,12 +215,12 @@ class EmitSwitch(
                         val width = Size.d(packedSize)
                         val widthDimension = if (width.isInfinite() || width.isNaN()) {
                             q5.b_2.c
-                        } else q5.a_2(Af.a_2.L(Size.d(packedSize)))
+                        } else Dimension.Pixels(Af.a_2.L(Size.d(packedSize)))
                         val height = Size.b(packedSize)
                         val heightDimension = if (height.isInfinite() || height.isNaN()) {
                             q5.b_2.c
-                        } else q5.a_2(Af.a_2.L(Size.b(packedSize)))
-                        q5.h_2(widthDimension, heightDimension)
+                        } else Dimension.Pixels(Af.a_2.L(Size.b(packedSize)))
+                        coil.size.Size(widthDimension, heightDimension)
                     }
                 }
                 emitValue?.let { downstream.emit(it) }
@@ -242,10 +243,10 @@ class EmitSwitch(
                     (((packedConstraints shr 33).toInt() and ((1 shl (shift + 13)) - 1)) - 1) == 0
 
                 val emitValue = if (!firstBoundIsZero && !secondBoundIsZero) {
-                    q5.h_2(
-                        if (b2.a_2.e(packedConstraints)) q5.a_2(b2.a_2.i(packedConstraints))
+                    coil.size.Size(
+                        if (b2.a_2.e(packedConstraints)) Dimension.Pixels(b2.a_2.i(packedConstraints))
                             else q5.b_2.c,
-                        if (b2.a_2.d(packedConstraints)) q5.a_2(b2.a_2.h(packedConstraints))
+                        if (b2.a_2.d(packedConstraints)) Dimension.Pixels(b2.a_2.h(packedConstraints))
                             else q5.b_2.c
                     )
                 }
