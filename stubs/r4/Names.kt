@@ -8,7 +8,6 @@ package r4
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
-typealias a_2 = SQLiteConnection
 typealias c_2 = SQLiteStatement
 
 inline fun SQLiteConnection.N0(sql: String): SQLiteStatement = prepare(sql)

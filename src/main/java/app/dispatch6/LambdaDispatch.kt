@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.lifecycle.lifecycleScope
 import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
 import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.model.WorkSpecDao_Impl
 import androidx.work.impl.model.WorkTypeConverters
@@ -501,7 +502,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val target: Any?) : Func
 
         13 -> {
             val dao = target as WorkSpecDao_Impl
-            val connection = p1 as r4.a_2
+            val connection = p1 as SQLiteConnection
             // Column indices used below follow the order of this SELECT list.
             val statement =
                 connection.N0("SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)")

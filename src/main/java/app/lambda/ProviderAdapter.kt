@@ -4,6 +4,7 @@ import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.sqlite.SQLiteConnection
 import kotlin.Unit
 import b2.*
 import j1.*
@@ -82,7 +83,7 @@ class ProviderAdapter(val kind: Int, val supplier: () -> Any?) : (Any?) -> Any? 
             return (supplier.invoke() as Number).toFloat()
           } 
       11 -> {
-            value as r4.a_2
+            value as SQLiteConnection
             return supplier.invoke()
           } 
       else -> {

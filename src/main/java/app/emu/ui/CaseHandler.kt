@@ -1,6 +1,7 @@
 package app.emu.ui
 
 import android.content.Intent
+import androidx.sqlite.SQLiteConnection
 import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.model.WorkTypeConverters
 import androidx.work.impl.model.a
@@ -63,7 +64,7 @@ class CaseHandler(
             }
             5 -> {
                 // Work specs waiting to be scheduled, limited by the number of free scheduler slots
-                val db = p1 as r4.a_2
+                val db = p1 as SQLiteConnection
                 // LIMIT is max(value minus scheduled unfinished specs without content-URI
                 // triggers, 0): with value 20 and 15 already scheduled, at most 5 rows return,
                 // oldest enqueue first; with 25 scheduled, none.
