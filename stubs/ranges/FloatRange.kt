@@ -2,6 +2,3 @@
 package ranges
 
 fun FloatRange(start: Float, endInclusive: Float): ClosedFloatingPointRange<Float> = start..endInclusive
-
-/** The type of such a range, as app.ui3's slider rows hold it */
-typealias FloatRange = ClosedFloatingPointRange<Float>

@@ -49,8 +49,6 @@ import menuactions.MenuActionLambda
 import org.zalrorio.zalrorio.features.netplay.ui.onRangedValueChange
 import org.zalrorio.zalrorio.features.settings.ui.IndexedLambda
 import rangeutil.RangeFactory
-import ranges.IndexRange
-import ranges.ProgressionIterator
 import rects.RectFactory
 import roms.RomListSource
 import selection.SelectionEditor
@@ -129,7 +127,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
         }
         return Unit
     }
-    private fun invokeNetplay(value: EditValue): Any? = onRangedValueChange(first as MutableValue, second as IndexRange, third as (Any?) -> Any?, value)
+    private fun invokeNetplay(value: EditValue): Any? = onRangedValueChange(first as MutableValue, second as IntRange, third as (Any?) -> Any?, value)
     private fun invokeSetValue(value: EditValue): Any {
         val mutableState = second as MutableValue
         mutableState.value = value
@@ -858,7 +856,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                     val occupied: Set<Any?> = SetHelpers.plus(taken.keys, devices)
                     val freeSlots = ArrayList<Any?>()
                     val slotIterator = RangeFactory.until(0, 4).iterator()
-                    while ((slotIterator as ProgressionIterator).hasNext) {
+                    while ((slotIterator as IntIterator).hasNext) {
                         val slot: Any? = (slotIterator as IntIterator).next()
                         // Slot numbers are compared as Int. An assignment key, or an entry of
                         // first, marks a slot occupied only if it is an Int.

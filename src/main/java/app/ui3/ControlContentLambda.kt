@@ -4,7 +4,6 @@ import androidx.compose.material3.SliderColors
 import gamepad.AppUtils
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.text.TextStyle
-import ranges.FloatRange
 import settings.Composer
 import settings.ComposerKt
 
@@ -15,7 +14,7 @@ class ControlContentLambda(
     val onChange: (Any?) -> Any?,
     val trailing: (Any?, Any?) -> Any?,
     val checked: Boolean,
-    val colors: FloatRange,
+    val colors: ClosedFloatingPointRange<Float>,
     val flags: Int,
     val state: SliderColors?,
     val modifier: androidx.compose.material3.ListItemColors,

@@ -11,7 +11,6 @@ import layout.ComposableLayouts
 import material.Sliders
 import measure.MaterializerBlock
 import node.NodeFactories
-import ranges.FloatRange
 import settings.Composer
 import settings.ComposerEmpty
 import settings.ComposerImpl
@@ -27,7 +26,7 @@ class SliderContentLambda(
     val value: Float,
     val onValueChange: (Any?) -> Any?,
     val enabled: Boolean,
-    val colors: FloatRange,
+    val colors: ClosedFloatingPointRange<Float>,
     val steps: Int,
     val state: SliderColors?
 ) : (Composer, Int) -> Unit {
