@@ -16,9 +16,9 @@ import drag.DragState
 import fileio.FileIoKt
 import androidx.compose.foundation.lazy.LazyListState
 import icons.IconSource
+import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer
 import prefs.put
-import reflection.ClassRef
 import serial.SerialHelpers
 import serializers.ClassSerializer
 import serializers.ListDescriptor
@@ -114,7 +114,7 @@ class FunctionAdapter(val index: Int) : (Any?) -> Any? {
             18 -> ButtonAssets.INSTANCE
             19 -> -1
             20 -> {
-                val type = p0 as ClassRef
+                val type = p0 as KClass<*>
                 // A non-null result from t_2.B wins. Otherwise a ClassSerializer is made only for
                 // polymorphic types, and null is returned for the rest.
                 val found = com.google.common.reflect.t_2.B(type)
@@ -128,7 +128,7 @@ class FunctionAdapter(val index: Int) : (Any?) -> Any? {
                 serializer
             }
             21 -> {
-                val type = p0 as ClassRef
+                val type = p0 as KClass<*>
                 var found: KSerializer<*>? = com.google.common.reflect.t_2.B(type)
                 if (found == null) {
                     found = if (SerialHelpers.isPolymorphic(type)) {
