@@ -10,10 +10,9 @@ package app.dispatch9
 import android.util.Log
 import io.flutter.plugins.webviewflutter.AndroidWebKitError
 import messaging.MessageHandler
-import replies.Reply
-
+import replies.MessageReply
 class InstanceApiHandler(val instanceManager: DomeShape, val mode: Int) : MessageHandler {
-    override fun handle(message: Any?, reply: Reply) {
+    override fun handle(message: Any?, reply: MessageReply<Any?>) {
         when (mode) {
             0 -> {
                 val args = message as List<Any?>

@@ -7,8 +7,8 @@ import app.dispatch3.ArgsCallbackDispatcher
 import com.google.android.gms.tasks.TaskCompletionSource
 import io.flutter.plugins.firebase.analytics.FlutterError
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
-import replies.Reply
 import kotlin.Result
+import replies.MessageReply
 
 /**
  * Handles one host API call, selected by [method], and answers through the given [Reply].
@@ -23,7 +23,7 @@ class AnalyticsChannelHandler(
      */
     override fun handle(
         message: Any?,
-        reply: Reply
+        reply: MessageReply<Any?>
     ) {
         when (method) {
             0 -> {
