@@ -3,13 +3,9 @@
 package rest
 
 import retrofit2.Response
-import retrofit2.Callback
-
-typealias HttpCallback = Callback<Any?>
-typealias HttpResponse = Response<Any?>
 
 interface HttpCall : retrofit2.Call<Any?> {
-    fun parseResponse(rawResponse: okhttp3.Response): HttpResponse
+    fun parseResponse(rawResponse: okhttp3.Response): Response<Any?>
 }
 
 object NetplayCoreSelectionScreen {

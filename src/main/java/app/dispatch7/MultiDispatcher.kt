@@ -115,9 +115,8 @@ import reactive.EventObserver
 import registry.TaskRegistry
 import requests.MessagingRequest
 import rest.HttpCall
-import rest.HttpCallback
-import rest.HttpResponse
 import rest.NetplayCoreSelectionScreen
+import retrofit2.Callback
 import savedgames.SnapshotChange
 import savedgames.SnapshotEntity
 import snapshots.SnapshotCallback
@@ -628,9 +627,9 @@ class MultiDispatcher(
      * rethrowIfFatal first, and whatever comes back is only printed.
      */
     override fun handleResponse(call: Call?, rawResponse: Response) {
-        val b = primary as HttpCallback
+        val b = primary as Callback<Any?>
         val httpCall = secondary as HttpCall
-        val response: HttpResponse
+        val response: retrofit2.Response<Any?>
         try {
             response = httpCall.parseResponse(rawResponse)
         } catch (t: Throwable) {
@@ -653,7 +652,7 @@ class MultiDispatcher(
 
     override fun onFailure2(call: Call?, e: IOException) {
         try {
-            (primary as HttpCallback).onFailure(secondary as HttpCall, e)
+            (primary as Callback<Any?>).onFailure(secondary as HttpCall, e)
         } catch (t: Throwable) {
             NetplayCoreSelectionScreen.rethrowIfFatal(t)
             t.printStackTrace()
