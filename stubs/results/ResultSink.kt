@@ -1,9 +1,7 @@
-// results.ResultSink: Flutter's MethodChannel.Result as the tree's update listener replies through it,
-// accept(value) being its success(value) (stubs/README.md).
+// results' accept(value): Flutter's MethodChannel.Result's success(value), as the tree's update listener
+// replies through it (stubs/README.md).
 package results
 
 import io.flutter.plugin.common.MethodChannel
 
-typealias ResultSink = MethodChannel.Result
-
-fun ResultSink.accept(value: Any?) = success(value)
+fun MethodChannel.Result.accept(value: Any?) = success(value)

@@ -48,6 +48,7 @@ import com.swordfish.lemuroid.ext.feature.savesync.ActivateGoogleDriveActivity
 import common.FatalErrors
 import app.bridge.TaggedAdapter
 import components.ComponentSource
+import io.flutter.plugin.common.MethodChannel
 import kotlinx.coroutines.CancellableContinuation
 import scan.CoreID
 import scan.CoreIdValue as GameSystem
@@ -79,7 +80,6 @@ import org.json.JSONObject
 import outcome.TaskResult
 import app.bridge3.PlatformBridge
 import results.ResultListener
-import results.ResultSink
 import results.accept
 import retrofit2.HttpException
 import rxbridge.CancelHandler
@@ -409,7 +409,7 @@ class DelegatingAdapter : NamedLoggerFactory, g0_2, x0_2, TypefaceCallback, Resu
 
 	override fun onSuccess(result: Any?) {
 		val path = result as String
-		(((delegate as TaskBridge).dispatcher as TaskDispatcher).successSink as ResultSink).accept(path)
+		(((delegate as TaskBridge).dispatcher as TaskDispatcher).successSink as MethodChannel.Result).accept(path)
 	}
 
 	fun addPreferences(screen:PreferenceScreen) {
