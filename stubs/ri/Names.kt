@@ -1,8 +1,6 @@
-// Names of package ri that stand for okio's (app.session2.StreamHolder; stubs/README.md): i_2 a buffered
-// source, l.a_4.i(path) a file's source on the system's file system.
+// Names of package ri that stand for okio's (app.session2.StreamHolder; stubs/README.md):
+// l.a_4.i(path) a file's source on the system's file system.
 package ri
-
-typealias i_2 = okio.BufferedSource
 
 class l {
     object a_4 {

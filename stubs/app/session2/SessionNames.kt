@@ -5,11 +5,12 @@ package app.session2
 
 import coil.decode.DecodeResult
 import java.io.Closeable
+import okio.BufferedSource
 
 abstract class SessionHandle : Closeable {
     abstract fun getOptions(): G.e_2
 
-    abstract fun getConnection(): ri.i_2
+    abstract fun getConnection(): BufferedSource
 }
 
 fun interface FetchRepository {

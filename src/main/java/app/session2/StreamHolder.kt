@@ -1,7 +1,9 @@
 package app.session2
 
+import okio.BufferedSource
+
 class StreamHolder(
-    private val connection: ri.i_2?,
+    private val connection: BufferedSource?,
     private val options: G.e_2,
 ) : SessionHandle() {
     var closed: Boolean = false
@@ -14,7 +16,7 @@ class StreamHolder(
      * Shares one lock with close, so a connection is never handed out after close has set closed.
      */
     @Synchronized
-    override fun getConnection(): ri.i_2 {
+    override fun getConnection(): BufferedSource {
         check(!closed) { "closed" }
         // There is no fallback to reopen from, so a missing connection fails with a NullPointerException.
         return connection ?: run {
