@@ -10,6 +10,7 @@ import android.view.InputDevice
 import android.widget.Toast
 import app.functions2.SwitchedFunction
 import app.functions2.SwitchedSupplier
+import backgrounds.BackgroundsViewModel
 import collections.CollectionHelpers
 import collections.EmptyItems
 import collections.SetHelpers
@@ -50,7 +51,6 @@ import org.zalrorio.zalrorio.features.netplay.ui.onRangedValueChange
 import org.zalrorio.zalrorio.features.settings.ui.IndexedLambda
 import rangeutil.RangeFactory
 import rects.RectFactory
-import roms.RomListSource
 import selection.SelectionEditor
 import stack.StackNode
 import state.MutableValue
@@ -97,7 +97,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
     private fun invokeUriPicked(uri: Uri?): Any {
         val context = first as Context
         val textInputDialogState = second as FolderDialogState
-        val romListSource = third as RomListSource
+        val romListSource = third as BackgroundsViewModel
         // A null uri does nothing.
         if (uri != null) {
             // Only accept files that decode as an image
