@@ -3,10 +3,8 @@
 package runtime
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
-
-typealias MutableValueState = androidx.compose.runtime.MutableState<Any?>
-typealias ObservableState = androidx.compose.runtime.State<Any?>
 
 /** Composer.Empty, the value of a slot not yet stored */
 object SlotMarkers {
@@ -29,11 +27,11 @@ object ComposeUtils {
 
     /** mutableStateOf(value) */
     @JvmStatic
-    fun mutableState(value: Any?): MutableValueState = N0.p_2.w(value)
+    fun mutableState(value: Any?): androidx.compose.runtime.MutableState<Any?> = N0.p_2.w(value)
 
     /** rememberUpdatedState(value) */
     @JvmStatic
-    fun updatedState(value: Any?, composer: Composer): ObservableState = N0.p_2.B(value, composer)
+    fun updatedState(value: Any?, composer: Composer): State<Any?> = N0.p_2.B(value, composer)
 
     /** DisposableEffect(key, effect) */
     @JvmStatic

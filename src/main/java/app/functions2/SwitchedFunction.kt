@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.net.Uri
 import android.view.InputDevice
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.text.TextLayoutResult
 import app.compose.wrappers.PlacedItem
@@ -54,7 +55,6 @@ import org.zalrorio.zalrorio.dialogs.TaskDialog
 import org.zalrorio.zalrorio.features.sysupdate.ui.SystemUpdateProgressBarDialogFragment
 import placement.PlaceOverlay
 import plugin.PlayerCallback
-import runtime.MutableValue
 import selection.PathOutlineShape
 import selection.PlacementUtils
 import selection.SelectionController
@@ -172,7 +172,7 @@ class SwitchedFunction(
                 }
                 Unit
             }
-8 -> EffectDisposer(11, first as MutableValue, second as EffectTarget)
+8 -> EffectDisposer(11, first as MutableState<Any?>, second as EffectTarget)
 9 -> {
                 val layerScope = p1 as GraphicsLayerScope
                 val highlighter = first as TextSelectionHighlighter
@@ -359,7 +359,7 @@ class SwitchedFunction(
             }
 17 -> {
                 val fullScreenLayout = first as FullScreenLayout
-                val initialVisibilityState = second as MutableValue
+                val initialVisibilityState = second as MutableState<Any?>
                 val layoutParams = fullScreenLayout.layoutParams
                 // The view is added to the window before the visibility state becomes true. The
                 // returned disposer is tied to this layout.

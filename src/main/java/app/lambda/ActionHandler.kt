@@ -7,6 +7,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.RectF
 import androidx.compose.material3.SheetValue
+import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.viewModelScope
 import anchors.SheetAnchors
@@ -57,12 +58,10 @@ import settings.ComposerKt
 import runtime.CompositionScheduler
 import runtime.MutableState
 import snapshot.SnapshotReadState as Recomposer
-import runtime.RunState
 import runtime.RuntimeErrors
 import runtime.ScopeBox
 import runtime.ScopeUpdate
 import runtime.SnapshotMutationRecord
-import runtime.SnapshotPolicy
 import saving.SaveScope
 import saving.SaverHolder
 import scopes.ScopedWork
@@ -412,7 +411,7 @@ class ActionHandler(val kind: Int, val target: Any?) : (Any?, Any?) -> Any? {
                 val work = synchronized(scheduler.stateLock) {
                     // Changes are only recorded while the scheduler is at least Idle; below that
                     // state they are dropped and no work is resumed.
-                    if ((scheduler.runState.value as RunState) >= RunState.Idle) {
+                    if ((scheduler.runState.value as androidx.compose.runtime.Recomposer.State) >= androidx.compose.runtime.Recomposer.State.Idle) {
                         val invalidations = scheduler.invalidations
                         // A StateObject's backing flat set is scanned slot by slot; any other set
                         // is iterated normally. The filtering is the same in both paths.
@@ -660,7 +659,7 @@ class ActionHandler(val kind: Int, val target: Any?) : (Any?, Any?) -> Any? {
                 // A null from the saver means nothing is stored. Otherwise the saved value is
                 // wrapped with the original state's policy.
                 if (savedValue != null) {
-                    BoolState(savedValue, state.policy as SnapshotPolicy<Any?>)
+                    BoolState(savedValue, state.policy as SnapshotMutationPolicy<Any?>)
                 } else {
                     null
                 }

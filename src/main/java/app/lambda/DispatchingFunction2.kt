@@ -7,6 +7,8 @@ import android.content.Context
 import android.os.Build
 import android.text.TextUtils
 import android.view.textclassifier.TextClassification
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import applier.ChangeRecorder
 import lambda.UnaryFunction
@@ -48,10 +50,7 @@ import richtext.TextSpan
 import romdetailviews.SummaryViews
 import romscreens.RomViews
 import romstate.RomUiState
-import runtime.ComposeContext
-import runtime.ComposeContextImpl
 import runtime.HolderRecord
-import runtime.MutableValue
 import runtime.NodeRecord
 import runtime.ObserverRecord
 import runtime.RuntimeHelpers
@@ -101,7 +100,7 @@ class DispatchingFunction2(
      * permission-switch branch, which reads [primary] as a Context and [secondary] as a
      * MutableValue.
      */
-    constructor(scope: EntryScope, context: Context, state: MutableValue) : this(16, context, state)
+    constructor(scope: EntryScope, context: Context, state: MutableState<Any?>) : this(16, context, state)
 
     /**
      * [changed] and [id]'s position are the only differences from the primary constructor;
@@ -122,7 +121,7 @@ class DispatchingFunction2(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (id) {
             0 -> {
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 val flags = RuntimeHelpers.adjustFlags(49)
                 val content = secondary as ComposableLambda
                 EventViews.wrappedContent(primary as Modifier, content, composer, flags)
@@ -254,14 +253,14 @@ class DispatchingFunction2(
                 return Unit
             }
             3 -> {
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // Only the low two bits of changed decide whether to run: changed = 2 gives mayRun
                 // false, while 3 gives mayRun true with skipBit 1. The same gate is used by
                 // branches 4 to 7 and 16.
                 val mayRun = (changed and 3) != 2
                 val skipBit = changed and 1
-                val impl = composer as ComposeContextImpl
+                val impl = composer as Composer
                 if (impl.shouldRun(skipBit, mayRun)) {
                     ProvidedStyle.provide(
                         (primary as StyleSet).textStyle,
@@ -276,11 +275,11 @@ class DispatchingFunction2(
                 return Unit
             }
             4 -> {
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val mayRun = (changed and 3) != 2
                 val skipBit = changed and 1
-                val impl = composer as ComposeContextImpl
+                val impl = composer as Composer
                 if (impl.shouldRun(skipBit, mayRun)) {
                     (secondary as ComposableLambda).invoke(primary as WidgetScope, composer, 6)
                 } else {
@@ -289,11 +288,11 @@ class DispatchingFunction2(
                 return Unit
             }
             5 -> {
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val mayRun = (changed and 3) != 2
                 val skipBit = changed and 1
-                val impl = composer as ComposeContextImpl
+                val impl = composer as Composer
                 if (impl.shouldRun(skipBit, mayRun)) {
                     val scope = (primary as ScopeHolder).scope
                     (secondary as ComposableLambda).invoke(scope, composer, 0)
@@ -303,11 +302,11 @@ class DispatchingFunction2(
                 return Unit
             }
             6 -> {
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val mayRun = (changed and 3) != 2
                 val skipBit = changed and 1
-                val impl = composer as ComposeContextImpl
+                val impl = composer as Composer
                 if (impl.shouldRun(skipBit, mayRun)) {
                     RuntimeHelpers.provideValue(WidgetLocals.current.provides(primary as WidgetStyle), secondary as ComposableLambda, composer, 8)
                 } else {
@@ -316,11 +315,11 @@ class DispatchingFunction2(
                 return Unit
             }
             7 -> {
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val mayRun = (changed and 3) != 2
                 val skipBit = changed and 1
-                val impl = composer as ComposeContextImpl
+                val impl = composer as Composer
                 if (impl.shouldRun(skipBit, mayRun)) {
                     (secondary as ComposableLambda).invoke(primary as ArrayList<*>, composer, 0)
                 } else {
@@ -329,14 +328,14 @@ class DispatchingFunction2(
                 return Unit
             }
             8 -> {
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 val marker = LEMGameActivity.staticMarker
                 val flags = RuntimeHelpers.adjustFlags(1)
                 (secondary as LEMGameActivity).GameContent(primary as Modifier, composer, flags)
                 return Unit
             }
             9 -> {
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 val marker = LEMGameActivity.staticMarker
                 val flags = RuntimeHelpers.adjustFlags(7)
                 val content = secondary as ComposableLambda
@@ -344,52 +343,52 @@ class DispatchingFunction2(
                 return Unit
             }
             10 -> {
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 val flags = RuntimeHelpers.adjustFlags(65)
                 GameGridViews.gameGrid(primary as Modifier, secondary as GameEntry, composer, flags)
                 return Unit
             }
             11 -> {
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 RomViews.romScreen(primary as RomUiState, secondary as ActionHandler, composer, RuntimeHelpers.adjustFlags(9))
                 return Unit
             }
             12 -> {
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 val flags = RuntimeHelpers.adjustFlags(1)
                 SettingsViews.settingsPanel(secondary as SettingsModel, primary as Modifier, composer, flags)
                 return Unit
             }
             13 -> {
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 val flags = RuntimeHelpers.adjustFlags(1)
                 val spec = secondary as PanelSpec
                 (primary as PanelContainer).Content(spec, composer, flags)
                 return Unit
             }
             14 -> {
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 val flags = RuntimeHelpers.adjustFlags(1)
                 val spec = secondary as ListSpec
                 (primary as ListContainer).Content(spec, composer, flags)
                 return Unit
             }
             15 -> {
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 val flags = RuntimeHelpers.adjustFlags(1)
                 val spec = secondary as SheetSpec
                 (primary as SheetContainer).Content(spec, composer, flags)
                 return Unit
             }
             16 -> {
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val mayRun = (changed and 3) != 2
                 val skipBit = changed and 1
-                val impl = composer as ComposeContextImpl
+                val impl = composer as Composer
                 if (impl.shouldRun(skipBit, mayRun)) {
                     val title = ResourceHelpers.loadString(composer, 2132018028)
-                    val state = secondary as MutableValue
+                    val state = secondary as MutableState<Any?>
                     StateReaders.read(state)
                     val permissionList = PermissionChecks.requiredPermissions
                     val context = primary as Context
@@ -412,19 +411,19 @@ class DispatchingFunction2(
                 return Unit
             }
             17 -> {
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 DetailViews.detailScreen(primary as DetailUiState, secondary as DetailActions, composer, RuntimeHelpers.adjustFlags(9))
                 return Unit
             }
             18 -> {
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 val modifier = primary as Modifier
                 val achievement = secondary as RAAchievement
                 AchievementViews.achievementItem(modifier, achievement, composer, RuntimeHelpers.adjustFlags(65))
                 return Unit
             }
             19 -> {
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 val modifier = primary as Modifier
                 val event = secondary as RAIntegrationEvent
                 EventViews.integrationEvent(modifier, event, composer, RuntimeHelpers.adjustFlags(65))
@@ -452,33 +451,33 @@ class DispatchingFunction2(
                 return Unit
             }
             21 -> {
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 val viewModel = primary as ListViewModel
                 ListScreens.listScreen(viewModel, secondary as ListCallbacks, composer, RuntimeHelpers.adjustFlags(9))
                 return Unit
             }
             22 -> {
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 val flags = RuntimeHelpers.adjustFlags(1)
                 LayoutViews.itemsRow(primary as Placement, secondary as List<*>, composer, flags)
                 return Unit
             }
             23 -> {
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 val flags = RuntimeHelpers.adjustFlags(1)
                 val content = secondary as ComposableLambda
                 ThemeViews.themed(primary as Palette, content, composer, flags)
                 return Unit
             }
             24 -> {
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 val modifier = primary as Modifier
                 val summary = secondary as RomAchievementsSummary
                 SummaryViews.achievementsSummary(modifier, summary, composer, RuntimeHelpers.adjustFlags(7))
                 return Unit
             }
             25 -> {
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 val marker = GameMenuActivity.menuMarker
                 val flags = RuntimeHelpers.adjustFlags(1)
                 val menuState = secondary as MenuState
@@ -486,7 +485,7 @@ class DispatchingFunction2(
                 return Unit
             }
             26 -> {
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 val marker = GameMenuActivity.menuMarker
                 val flags = RuntimeHelpers.adjustFlags(7)
                 val content = secondary as ComposableLambda
@@ -499,14 +498,14 @@ class DispatchingFunction2(
                 return Unit
             }
             28 -> {
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 val flags = RuntimeHelpers.adjustFlags(1)
                 val menuState = secondary as MenuState
                 MenuViews.menuOptions(primary as OptionGroup, menuState, composer, flags)
                 return Unit
             }
             else -> {
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 val flags = RuntimeHelpers.adjustFlags(1)
                 AchievementViews.filterBar(primary as FilterState, secondary as UnaryFunction, composer, flags)
                 return Unit

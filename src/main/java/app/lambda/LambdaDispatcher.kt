@@ -1,6 +1,8 @@
 package app.lambda
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
@@ -37,10 +39,7 @@ import platform.CompositionLocals
 import app.bridge.StringResources as Strings
 import richtext.TextRanges
 import routing.RouteWriter as RouteBuilder
-import runtime.ComposerHandleImpl
 import runtime.ComposerSlots
-import runtime.FailureCallback
-import runtime.StateBox
 import runtime.StateFactory
 import app.settings.savesync.SaveSyncViewModel as CloudSavesViewModel
 import saveui.SaveRowGroup
@@ -73,7 +72,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
         when (kind) {
             0 -> {
                 val modifier = o as Modifier
-                val composer = o1 as ComposerHandleImpl
+                val composer = o1 as Composer
                 composer.startGroup(1980580247)
                 val density = composer.readLocal(CompositionLocals.density) as ScreenDensity
                 // The first composition finds the EMPTY sentinel in this slot, so the size state
@@ -84,7 +83,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                     rememberedValue = StateFactory.newState(SizeValue(0L))
                     composer.updateRemembered(rememberedValue)
                 }
-                val sizeState = rememberedValue as StateBox
+                val sizeState = rememberedValue as MutableState<Any?>
                 val selectionState = target as TextSelectionState
                 // The provider is rebuilt only when the selection state is a different instance.
                 // It keeps writing into the same sizeState.
@@ -120,7 +119,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                 return dModifier
             }
             1 -> {
-                val composer = o1 as ComposerHandleImpl
+                val composer = o1 as Composer
                 val intValue = o2 as Int
                 // Bit 0 and the 0x11 mask of the flags in o2 decide whether the body runs. When it
                 // doesn't, skipGroup keeps the previous output in place.
@@ -151,7 +150,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                 return Unit
             }
             2 -> {
-                val composer = o1 as ComposerHandleImpl
+                val composer = o1 as Composer
                 val intValue2 = o2 as Int
                 if (composer.shouldRun(intValue2 and 1, (intValue2 and 0x11) != 16)) {
                     ContentHost.show(target as ComposableBlock, composer, 0)
@@ -162,7 +161,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
             }
             3 -> {
                 val paddingValues = o as PaddingValues
-                val composer = o1 as ComposerHandleImpl
+                val composer = o1 as Composer
                 var intValue = o2 as Int
                 // If mask 6 is zero, the caller gave no change information for paddingValues. It
                 // is compared here and flagged 4 when changed or 2 when unchanged.
@@ -199,7 +198,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                 return Unit
             }
             4 -> {
-                val composer = o1 as ComposerHandleImpl
+                val composer = o1 as Composer
                 val intValue3 = o2 as Int
                 if (composer.shouldRun(intValue3 and 1, (intValue3 and 0x11) != 16)) {
                     SettingsText.draw(
@@ -228,12 +227,12 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                 return Unit
             }
             5 -> {
-                val composer = o1 as ComposerHandleImpl
+                val composer = o1 as Composer
                 val intValue4 = o2 as Int
                 if (composer.shouldRun(intValue4 and 1, (intValue4 and 0x11) != 16)) {
                     // A null file shows the loaded string. The other branch opens an empty group
                     // under a different key, so the two cases stay separate groups.
-                    if ((target as StateBox).value as File? == null) {
+                    if ((target as MutableState<Any?>).value as File? == null) {
                         composer.startGroup(-135969132)
                         val str = Strings.load(composer, 2132017567)
                         SettingsText.draw(
@@ -267,7 +266,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                 return Unit
             }
             6 -> {
-                val composer = o1 as ComposerHandleImpl
+                val composer = o1 as Composer
                 val intValue5 = o2 as Int
                 if (composer.shouldRun(intValue5 and 1, (intValue5 and 0x11) != 16)) {
                     SaveRows.entry((target as SaveRowItem).content, composer, 0)
@@ -277,7 +276,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                 return Unit
             }
             7 -> {
-                val composer = o1 as ComposerHandleImpl
+                val composer = o1 as Composer
                 val intValue6 = o2 as Int
                 if (composer.shouldRun(intValue6 and 1, (intValue6 and 0x11) != 16)) {
                     SaveRows.entry((target as SaveRowGroup).content, composer, 0)
@@ -332,7 +331,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                 )
             }
             10 -> {
-                (target as FailureCallback).invoke(o as Throwable)
+                (target as (Throwable) -> Unit).invoke(o as Throwable)
                 return Unit
             }
             11 -> {

@@ -6,6 +6,9 @@ import android.text.Spannable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.navigation.CollectionNavType
 import androidx.navigation.NavHostController
@@ -54,10 +57,7 @@ import resources.Strings
 import routes.Destination
 import routing.RouteWriter
 import runtime.ComposeUtils
-import runtime.MutableValueState
-import runtime.ObservableState
 import runtime.SlotMarkers
-import runtime.UiComposerImpl
 import scopes.TaskScope
 import snap.SnapDefaults
 import spans.FontSpan
@@ -90,7 +90,7 @@ class UiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField va
         when (kind) {
 
             0 -> {
-                val composer = arg2 as UiComposerImpl
+                val composer = arg2 as Composer
                 val flags    = arg3 as Int
 
                 // The low flag bits decide whether this body runs. When they allow a skip,
@@ -151,7 +151,7 @@ class UiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField va
                     NodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, updateKeyHash)
                     ComposeUtils.set(composer, rowModifier, setModifier)
 
-                    val sensitivity = state as MutableValueState
+                    val sensitivity = state as MutableState<Any?>
                     val valueText = Strings.format(2132020236,
                         arrayOf<Any?>(Numbers.display((sensitivity.value as Number).toFloat())), composer)
                     val valueColor = Colors.TEXT
@@ -187,7 +187,7 @@ class UiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField va
                 return Unit
             }
             1 -> {
-                val composer      = arg2 as UiComposerImpl
+                val composer      = arg2 as Composer
                 val flags         = arg3 as Int
 
                 if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
@@ -203,7 +203,7 @@ class UiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField va
             }
             2 -> {
                 val paddings = arg1 as PaddingValues
-                val composer = arg2 as UiComposerImpl
+                val composer = arg2 as Composer
                 var flags    = arg3 as Int
 
                 // If the caller set neither 0x2 nor 0x4, change is checked here: 0x4 means the
@@ -239,7 +239,7 @@ class UiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField va
                 return Unit
             }
             3 -> {
-                val composer      = arg2 as UiComposerImpl
+                val composer      = arg2 as Composer
                 val flags         = arg3 as Int
 
                 if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
@@ -270,7 +270,7 @@ class UiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField va
                     // The click action is created only on the first pass and then reused from the
                     // slot.
                     if (onClick === empty) {
-                        val shown = state as MutableValueState
+                        val shown = state as MutableState<Any?>
                         onClick = StateAction(shown, 23)
                         composer.storeSlot(onClick)
                     }
@@ -281,7 +281,7 @@ class UiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField va
             }
             4 -> {
                 val contextHolder = arg1 as LazyItemScope
-                val composer      = arg2 as UiComposerImpl
+                val composer      = arg2 as Composer
                 var flags         = arg3 as Int
 
                 // This is the same changed-bit setup as kind 2, applied to the list item scope.
@@ -292,7 +292,7 @@ class UiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField va
 
                     Widgets.sectionTitle(Strings.get(composer, 2132017375), composer, 0)
                     val context   = target as Context
-                    val recents   = state as ObservableState
+                    val recents   = state as State<Any?>
                     Widgets.section(
                         Lambdas.create(-341875477, RecentItems(contextHolder, context, recents), composer),
                         composer, 6)
@@ -388,7 +388,7 @@ class UiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField va
                 return Unit
             }
             8  ->  {
-                val composer = arg2 as UiComposerImpl
+                val composer = arg2 as Composer
                 val flags    = arg3 as Int
 
                 if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
@@ -475,7 +475,7 @@ class UiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField va
             }
             else  -> {
 
-                val composer   = arg2 as UiComposerImpl
+                val composer   = arg2 as Composer
 
                 // This group must end at endGroup(false) below. The four nextSlot reads between
                 // them must keep this order, because slots are read by position.
@@ -493,7 +493,7 @@ class UiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField va
                     holder = ComposeUtils.mutableState(null)
                     composer.storeSlot(holder)
                 }
-                val composed = holder as MutableValueState
+                val composed = holder as MutableState<Any?>
 
                 // The press handler is wrapped in state, so the input handler reads the current
                 // one.
