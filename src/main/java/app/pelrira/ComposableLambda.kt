@@ -1,6 +1,7 @@
 package app.pelrira
 
 import A0.S0_2
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
 import androidx.compose.foundation.text.selection.TextSelectionColors
 import A0.T0_2
 import A0.f0_2
@@ -673,7 +674,7 @@ class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) :
                 if (composerImpl.P(skipBit, shouldRender)) {
                     // The color's 2/4 bits are moved into the 0x70 slot. For example flags 0x04
                     // gives 0x20.
-                    u0.l.b((captured as s0.d_2).c, color, composer, (flags shl 3) and 0x70)
+                    u0.l.b((captured as TextContextMenuItem).c, color, composer, (flags shl 3) and 0x70)
                 } else {
                     composerImpl.S()
                 }

@@ -4,6 +4,8 @@ package app.netplay.compose
 
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.layout.MeasurePolicy
@@ -29,7 +31,6 @@ import org.zalrorio.zalrorio.features.netplay.model.ConnectionRole
 import org.zalrorio.zalrorio.features.netplay.model.GameDigestProgress
 import org.zalrorio.zalrorio.features.netplay.ui.NetplayScreenKt
 import org.zalrorio.zalrorio.features.netplay.ui.NetplaySetupScreenKt
-import s0.g_2
 import N0.*
 import b0.a
 import c0.a
@@ -331,8 +332,8 @@ class ComposeLambda(
                         )
                         composerImpl.j0(derived)
                     }
-                    val data = (derived as State<Any?>).getValue() as s0.c_2
-                    u0.l.a(b2 as g_2, data, composer, 0)
+                    val data = (derived as State<Any?>).getValue() as TextContextMenuData
+                    u0.l.a(b2 as TextContextMenuSession, data, composer, 0)
                 } else {
                     composerImpl.S()
                 }
@@ -343,7 +344,7 @@ class ComposeLambda(
                 val composer = p1 as Composer
                 p2 as Int
                 val flags = p_2.F(1)
-                u0.l.a(a2 as g_2, b2 as s0.c_2, composer, flags)
+                u0.l.a(a2 as TextContextMenuSession, b2 as TextContextMenuData, composer, flags)
                 Unit
             }
 
