@@ -16,6 +16,7 @@ import androidx.credentials.exceptions.GetCredentialException
 import androidx.lifecycle.lifecycleScope
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.model.WorkSpecDao_Impl
 import androidx.work.impl.model.WorkTypeConverters
@@ -473,7 +474,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val target: Any?) : Func
         }
 
         10 -> {
-            val connection = p1 as s4.a_2
+            val connection = p1 as SupportSQLiteDatabase
             (target as androidx.room.K_2).h = connection
             Unit
         }
