@@ -4,6 +4,4 @@
 // (stubs/README.md).
 package saveable
 
-typealias SaveableHolder = app.compose.saveable.a_2
 typealias SaveableFactory = V6.o_2
-typealias SaveableRegistry = androidx.compose.runtime.saveable.SaveableStateRegistry

@@ -2,13 +2,13 @@ package app.settings
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import app.compose.saveable.a_2
 import callbacks.PreferenceCallback
 import app.filter.presets.ColorFilterSpec
 import input.InputEvent2
 import registry.RegistryEntry
 import saveable.SaveableFactory
-import saveable.SaveableHolder
-import saveable.SaveableRegistry
 import settings.AppState
 import settings.ValueState
 import java.io.Serializable
@@ -27,9 +27,9 @@ class SettingsLoader : Function0<Unit> {
     private val output: Any?
 
     constructor(
-        holder: SaveableHolder,
+        holder: a_2,
         saver: SaveableFactory,
-        registry: SaveableRegistry,
+        registry: SaveableStateRegistry,
         key: String,
         value: Any?,
         inputs: Array<Any?>,
@@ -92,8 +92,8 @@ class SettingsLoader : Function0<Unit> {
                 return
             }
             else -> {
-                val holder = this.target as SaveableHolder
-                val registry = this.selection as SaveableRegistry
+                val holder = this.target as a_2
+                val registry = this.selection as SaveableStateRegistry
                 var registryChanged = false
                 if (holder.registry !== registry) {
                     holder.registry = registry
