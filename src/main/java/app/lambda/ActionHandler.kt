@@ -8,6 +8,8 @@ import android.content.Intent
 import android.graphics.RectF
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.viewModelScope
 import anchors.SheetAnchors
@@ -62,8 +64,6 @@ import runtime.RuntimeErrors
 import runtime.ScopeBox
 import runtime.ScopeUpdate
 import runtime.SnapshotMutationRecord
-import saving.SaveScope
-import saving.SaverHolder
 import scopes.ScopedWork
 import app.settings.SettingsScreenKt
 import app.cheat.CodeFormat as SwitchFunction
@@ -650,12 +650,12 @@ class ActionHandler(val kind: Int, val target: Any?) : (Any?, Any?) -> Any? {
                 Unit
             }
             27 -> {
-                val scope = p1 as SaveScope
+                val scope = p1 as SaverScope
                 val stateObject = p2 as MutableState<Any?>?
                 require(stateObject is MutableStateValue) { "If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()" }
                 val state = stateObject as MutableStateValue
                 val originalValue = state.value
-                val savedValue = (this.target as SaverHolder).save(scope, originalValue)
+                val savedValue = (this.target as Saver<Any?, Any>).save(scope, originalValue)
                 // A null from the saver means nothing is stored. Otherwise the saved value is
                 // wrapped with the original state's policy.
                 if (savedValue != null) {
