@@ -2,13 +2,12 @@
 package scheduling
 
 import androidx.work.Configuration
+import androidx.work.impl.Scheduler
 import androidx.work.impl.Schedulers
 import androidx.work.impl.WorkDatabase
 
-typealias WorkScheduler = androidx.work.impl.Scheduler
-
 object SchedulerUtils {
     @JvmStatic
-    fun schedule(configuration: Configuration?, database: WorkDatabase?, schedulers: List<WorkScheduler>) =
+    fun schedule(configuration: Configuration?, database: WorkDatabase?, schedulers: List<Scheduler>) =
         Schedulers.schedule(configuration!!, database!!, schedulers)
 }

@@ -1,5 +1,6 @@
 package app.dispatch3
 
+import androidx.work.impl.Scheduler
 import channels.OutgoingChannel
 import transport.TransportDestination
 import transport.TransportEvent
@@ -33,8 +34,6 @@ import app.futures.TimedEvent
 import app.database.dao.ComposeWidgets
 
 import scheduling.SchedulerUtils
-import scheduling.WorkScheduler
-
 import androidx.work.Configuration
 
 import metadata.MetadataWriter
@@ -273,7 +272,7 @@ class CallbackDispatcher(val firstArg: Any?, val secondArg: Any?, val thirdArg: 
 				}
 			}
 			6 -> {
-				val schedulers = this.firstArg as List<WorkScheduler>
+				val schedulers = this.firstArg as List<Scheduler>
 				// Every scheduler cancels the id before any rescheduling, and SchedulerUtils then
 				// receives the same list.
 				for (scheduler in schedulers) {
