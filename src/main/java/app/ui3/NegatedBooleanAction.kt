@@ -1,6 +1,6 @@
 package app.ui3
 
-import scope.ModifierScope
+import androidx.compose.ui.focus.FocusProperties
 import scope.setEnabled
 
 // Mode 0 passes the negated value to a (Boolean) -> Unit callback;
@@ -29,7 +29,7 @@ class NegatedBooleanAction : (Any?) -> Unit {
     override fun invoke(scope: Any?) {
         when (mode) {
             0 -> (callback as (Boolean) -> Unit).invoke(!value)
-            else -> (scope as ModifierScope).setEnabled(!value && (callback as () -> Boolean).invoke())
+            else -> (scope as FocusProperties).setEnabled(!value && (callback as () -> Boolean).invoke())
         }
     }
 }
