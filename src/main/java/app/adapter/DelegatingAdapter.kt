@@ -87,7 +87,6 @@ import app.dispatch8.TaggedDispatcher as SubscribeContext
 import app.rx.single.SingleResumeObserver
 import rxsource.DeferredSource
 import cloud.CloudSyncBase
-import scopes.ScopeKey
 import snapshots.ScopeHandle
 import snapshots.ScopeRegistry
 import state.MultiScopeManager
@@ -468,7 +467,7 @@ class DelegatingAdapter : NamedLoggerFactory, g0_2, x0_2, TypefaceCallback, Resu
 	}
 
 	fun runInManagedScope(
-		scopeKey: ScopeKey,
+		scopeKey: Any,
 		action: () -> Any?
 	): Any? {
 

@@ -19,6 +19,7 @@ import channels.EventChannel
 import app.cheat.CheatCodes
 import compare.RectComparator
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.internal.ScopeCoroutine
 import scan.CoreID
 import app.settings2.GameTypeScreens
 import app.settings2.NetworkOrLocalDrawable
@@ -64,7 +65,6 @@ import runtime.RuntimeErrors
 import runtime.ScopeBox
 import runtime.ScopeUpdate
 import runtime.SnapshotMutationRecord
-import scopes.ScopedWork
 import app.settings.SettingsScreenKt
 import app.cheat.CodeFormat as SwitchFunction
 import app.settings.ThemeTokens
@@ -615,7 +615,7 @@ class ActionHandler(val kind: Int, val target: Any?) : (Any?, Any?) -> Any? {
                     while (current != null) {
                         // The walk stops at the collector's own job or at the first job that is
                         // not a scoped coroutine. A job with no parent ends the walk with null.
-                        if (current === collectorJob || current !is ScopedWork) {
+                        if (current === collectorJob || current !is ScopeCoroutine<*>) {
                             actualJob = current
                             break
                         }

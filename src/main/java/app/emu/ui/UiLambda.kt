@@ -38,6 +38,7 @@ import headers.SectionHeader
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlin.math.abs
 import kotlin.math.min
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.KSerializer
 import layout.Arrangements
 import layout.Columns
@@ -58,7 +59,6 @@ import routes.Destination
 import routing.RouteWriter
 import runtime.ComposeUtils
 import runtime.SlotMarkers
-import scopes.TaskScope
 import snap.SnapDefaults
 import spans.FontSpan
 import sync.LockImpl
@@ -486,7 +486,7 @@ class UiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField va
                     scope = ComposeUtils.coroutineScope(composer)
                     composer.storeSlot(scope)
                 }
-                val callback = scope as TaskScope
+                val callback = scope as CoroutineScope
 
                 var holder = composer.nextSlot()
                 if (holder === empty) {
