@@ -1,6 +1,7 @@
 package app.zenredor
 
 import android.util.Log
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.model.WorkTypeConverters
@@ -24,7 +25,6 @@ import prefs.put
 import selection.HandleInfo
 import selection.HandlePosition
 import selection.SelectionKeys
-import semantics.SemanticsReceiver
 import serial.DataSerializer
 import shapes.FloatFormatter
 import compat2.DeviceUtils
@@ -250,7 +250,7 @@ class LambdaDispatcher(
                 )
             }
             else -> {
-                val receiver = argument as SemanticsReceiver
+                val receiver = argument as SemanticsPropertyReceiver
                 receiver.set(SelectionKeys.handleInfoKey, HandleInfo(HandleType.Cursor, value, HandlePosition.Middle, true))
                 return Unit
             }
