@@ -11,9 +11,6 @@ import androidx.collection.MutableScatterMap
 import androidx.collection.MutableScatterSet
 import androidx.compose.runtime.Composition
 
-typealias MutableFloatValue = androidx.compose.runtime.MutableFloatState
-typealias NodeEvent = Composition
-
 /** A derived state (Compose runtime's DerivedState, internal there: a stand-in no runtime object implements). */
 interface ObserverValue
 

@@ -1,8 +1,8 @@
 package preferences
 
 import android.content.SharedPreferences
+import androidx.compose.runtime.MutableState
 import properties.PreferenceProperty
-import settings.BoolState
 import settings.createState
 
 /**
@@ -14,7 +14,7 @@ class BooleanPreference(
     private val key: String,
     defaultState: Boolean
 ) : PreferenceProperty {
-    private val state: BoolState<Boolean>
+    private val state: MutableState<Boolean>
     override var value: Any
         get() = state.value
         set(newValue) {

@@ -1,8 +1,8 @@
 package preferences
 
 import android.content.SharedPreferences
+import androidx.compose.runtime.MutableState
 import properties.PreferenceProperty
-import settings.BoolState
 import settings.createState
 
 class IndexedStringPreference(
@@ -14,7 +14,7 @@ class IndexedStringPreference(
     /**
      * Holds the stored string, which may not be in stringList; the value getter then returns -1.
      */
-    private val state: BoolState<String?>
+    private val state: MutableState<String?>
 
     // The selected string is what gets stored; the value is its index in stringList.
     override var value: Any

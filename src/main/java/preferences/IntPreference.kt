@@ -1,13 +1,13 @@
 package preferences
 
 import android.content.SharedPreferences
+import androidx.compose.runtime.MutableState
 import properties.PreferenceProperty
-import settings.BoolState
 import settings.createState
 
 class IntPreference(private val prefs: SharedPreferences, private val key: String, defaultState: Int) :
     PreferenceProperty {
-    private val state: BoolState<Int>
+    private val state: MutableState<Int>
     /**
      * Only Int values are accepted; anything else throws ClassCastException before state or prefs
      * change.

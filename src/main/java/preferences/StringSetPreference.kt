@@ -1,13 +1,13 @@
 package preferences
 
 import android.content.SharedPreferences
+import androidx.compose.runtime.MutableState
 import properties.PreferenceProperty
 import kf.o_2
-import settings.BoolState
 import settings.createState
 
 class StringSetPreference(private val prefs: SharedPreferences, private val key: String) : PreferenceProperty {
-    private val state: BoolState<Set<String>>
+    private val state: MutableState<Set<String>>
     override var value: Any
         get() = o_2.p1(state.value)
         set(newValue) {

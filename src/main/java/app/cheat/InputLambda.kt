@@ -10,12 +10,12 @@ import input.keyEvent
 import java.util.Objects
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import layout.WrapperHelpers
 import layout.isReady
 import logging.Logger
 import settings.MutableState
-import settings.SettingsStore
 import toggle.ToggleState
 
 // `kind` selects which callback behaviour applies to `target`.
@@ -33,7 +33,7 @@ class InputLambda(val kind: Int, var target: Any?) : (Any?) -> Any? {
             null
         }
         1 -> { p1 as Throwable?
-            (target as SettingsStore).cancel()
+            (target as Job).cancel()
             Unit
         }
         2 -> { p1 as Throwable?

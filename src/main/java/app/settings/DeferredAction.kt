@@ -1,6 +1,8 @@
 package app.settings
 
 import androidx.collection.MutableObjectIntMap
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.layout.Placeable
 import cursor.ResultCursor
 import androidx.sqlite.SQLiteConnection
@@ -8,8 +10,6 @@ import foundation.ScrollNode
 import androidx.compose.foundation.gestures.Orientation
 import results.Collector
 import scopes.ScopeMaps
-import settings.MutableFloatValue
-import settings.NodeEvent
 import settings.ObserverValue
 import settings.ObservingNode
 import settings.ScopeUpdate
@@ -64,11 +64,11 @@ class DeferredAction : Function1<Any, Any?> {
                     // out-of-range input on the end points.
                     floatValue = span * ((floatValue - start) / span * stepCount).roundToInt().coerceIn(0, steps) / stepCount + start
                 }
-                (this.target as MutableFloatValue).updateValue(floatValue)
+                (this.target as MutableFloatState).updateValue(floatValue)
                 return Unit
             }
             1 -> {
-                val nodeEvent = value as NodeEvent
+                val nodeEvent = value as Composition
                 val scopeUpdate = this.subject as ScopeUpdate
                 // Only an update carrying the same token as this action is processed. Other tokens
                 // leave the set untouched.

@@ -1,12 +1,11 @@
 package app.settings
 
+import androidx.compose.runtime.Composer
 import foundation.BackgroundModifiers
 import graphics.ClipModifiers
 import layout.SizeModifiers
 import layouts.ColumnHelper
 import modifier.ModifierBase
-import settings.UiComposer
-import settings.UiComposerImpl
 import shapes.DpDefaults
 import slider.SliderModel
 
@@ -17,10 +16,10 @@ import slider.SliderModel
 class PaddedContent(
     private val color: Long,
     private val elevated: Boolean,
-) : Function3<SliderModel, UiComposer, Int, Unit> {
+) : Function3<SliderModel, Composer, Int, Unit> {
 
-    override fun invoke(sliderState: SliderModel, composer: UiComposer, flags: Int) {
-        val composerImpl = composer as UiComposerImpl
+    override fun invoke(sliderState: SliderModel, composer: Composer, flags: Int) {
+        val composerImpl = composer as Composer
         // Skip the body when the composer reports nothing to redraw
         if (composerImpl.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
             val modifier = SizeModifiers.size(ModifierBase.INSTANCE, 22)

@@ -2,8 +2,8 @@ package app.settings
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.compose.runtime.MutableIntState
 import app.settings2.GameTypeScreens
-import settings.AppState
 import app.preferences.PreferenceEditors
 import kotlin.math.roundToInt
 
@@ -14,7 +14,7 @@ import kotlin.math.roundToInt
  */
 class PreferenceSaver(
     private val context: Context,
-    private val prefs: AppState,
+    private val prefs: MutableIntState,
     private val id: Int,
 ) : Function1<Any, Unit> {
 

@@ -2,6 +2,8 @@ package app.settings
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import app.compose.saveable.a_2
 import callbacks.PreferenceCallback
@@ -9,8 +11,6 @@ import app.filter.presets.ColorFilterSpec
 import input.InputEvent2
 import registry.RegistryEntry
 import saveable.SaveableFactory
-import settings.AppState
-import settings.ValueState
 import java.io.Serializable
 
 /**
@@ -49,7 +49,7 @@ class SettingsLoader : Function0<Unit> {
         source: Any?,
         selection: Serializable,
         payload: Any?,
-        state: ValueState,
+        state: MutableState<Any?>,
         id: Int,
     ) {
         this.id = id
@@ -74,7 +74,7 @@ class SettingsLoader : Function0<Unit> {
                 val selected = (if (selectedIndex >= 0) selectedIndex else 0).toString()
                 val handler = FilterSelectionHandler(this.payload as (ColorFilterSpec) -> Unit, filters)
                 val choice = ChoiceSpec(this.label, keys, names, selected, handler)
-                (this.output as ValueState).value = choice
+                (this.output as MutableState<Any?>).value = choice
                 return
             }
             1 -> {
@@ -84,11 +84,11 @@ class SettingsLoader : Function0<Unit> {
                 val names = items.map { (it as InputEvent2).name }
                 val prefs = this.source as SharedPreferences
                 val key = this.selection as String
-                val state = this.payload as AppState
+                val state = this.payload as MutableIntState
                 val selected = SettingsStore.selectedValue(prefs, key, items, state)
                 val callback = PreferenceCallback(11, prefs, key, state)
                 val choice = ChoiceSpec(this.label, keys, names, selected, callback)
-                (this.output as ValueState).value = choice
+                (this.output as MutableState<Any?>).value = choice
                 return
             }
             else -> {

@@ -1,31 +1,30 @@
 package app.settings
 
+import androidx.compose.runtime.Composer
 import foundation.BackgroundModifiers
 import layout.SizeModifiers
 import modifier.ModifierBase
 import settings.RememberSlots
-import settings.UiComposer
-import settings.UiComposerImpl
 import slider.SliderModel
 import N0.*
 
 class SliderContent(
     private val activeColor: Long,
     private val inactiveColor: Long,
-) : Function3<SliderModel, UiComposer, Int, Unit> {
+) : Function3<SliderModel, Composer, Int, Unit> {
 
-    override fun invoke(sliderState: SliderModel, composer: UiComposer, flags: Int) {
+    override fun invoke(sliderState: SliderModel, composer: Composer, flags: Int) {
         var updatedFlags = flags
         // Record whether the slider state changed since the last composition
         if ((updatedFlags and 6) == 0) {
             val stateChanged = if ((updatedFlags and 8) == 0) {
-                (composer as UiComposerImpl).changed(sliderState)
+                (composer as Composer).changed(sliderState)
             } else {
-                (composer as UiComposerImpl).changedInstance(sliderState)
+                (composer as Composer).changedInstance(sliderState)
             }
             updatedFlags = updatedFlags or (if (stateChanged) 4 else 2)
         }
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         // Draws a full-width bar 4 high, or skips the group when nothing needs drawing.
         if (composerImpl.shouldExecute(updatedFlags and 1, (updatedFlags and 0x13) != 18)) {
             val modifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierBase.INSTANCE, 1.0f), 4)

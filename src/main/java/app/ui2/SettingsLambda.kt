@@ -3,6 +3,8 @@ package app.ui2
 import android.content.Context
 import android.support.v4.media.session.PreferenceStates
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.devices.PlayerNumberText
 import app.emu.ui.LauncherCallbackAction
@@ -47,10 +49,7 @@ import prefs.PlayerPrefs
 import strings.StringResolver as Strings
 import scan.DeviceProvider
 import settings.ComposeNodes
-import settings.Composer
 import settings.ComposerEmpty
-import settings.ComposerImpl
-import settings.StateHolder
 import shapes.DpDefaults
 import sliders.SliderRows
 import ui.Alignments
@@ -75,7 +74,7 @@ class SettingsLambda(
                 (p3 as Number).toInt()
                 val measurePolicy = LayoutHelpers.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
                 val compositeKeyHash = ComposeNodes.compositeKeyHash(composer)
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val localMap = composerImpl.currentCompositionLocalMap()
                 val modifier = ComposedModifiers.materialize(composer, Modifier)
                 val factory = NodeOps.nodeFactory
@@ -128,8 +127,8 @@ class SettingsLambda(
                 val changed = (p3 as Number).toInt()
                 // The body is skipped only when the masked changed bits equal 16 and the composer
                 // reports it can skip; otherwise everything is emitted again.
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).isSkipping()) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as Composer).isSkipping()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val modifier = SizeModifiers.wrapContentHeight(
                         SizeModifiers.fillMaxWidth(Modifier, 1.0f),
@@ -141,7 +140,7 @@ class SettingsLambda(
                     val modifier2 = ScrollableBox.padding(modifier, spacing)
                     val columnPolicy = LayoutHelpers.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignments.start, composer, 6)
                     val compositeKeyHash = ComposeNodes.compositeKeyHash(composer)
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     val localMap = composerImpl.currentCompositionLocalMap()
                     val node = ComposedModifiers.materialize(composer, modifier2)
                     val factory = NodeOps.nodeFactory
@@ -330,15 +329,15 @@ class SettingsLambda(
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // This is the same skip rule as the other ColumnScope bodies.
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).isSkipping()) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as Composer).isSkipping()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     // One list setting per player: (player index, available options).
                     for (entry in m1Field as ArrayList<*>) {
                         val pair = entry as Pair<*, *>
                         val playerIndex = (pair.first as Number).toInt()
                         val options = pair.second as ArrayList<*>
-                        val composerImpl = composer as ComposerImpl
+                        val composerImpl = composer as Composer
                         // The replace group keeps the label lookups in their own slot group on
                         // each pass of the loop.
                         composerImpl.startReplaceGroup(1527154613)
@@ -373,8 +372,8 @@ class SettingsLambda(
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // This is the same skip rule as the other ColumnScope bodies.
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).isSkipping()) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as Composer).isSkipping()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val viewModel = m1Field as CheatsViewModel?
                     if (viewModel?.content != null) {
@@ -394,7 +393,7 @@ class SettingsLambda(
                 val alignVertical = Alignments.centerVertically
                 val rowPolicy = RowHelper.rowMeasurePolicy(Arrangements.start, alignVertical, composer, 48)
                 val compositeKeyHash = ComposeNodes.compositeKeyHash(composer)
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val localMap = composerImpl.currentCompositionLocalMap()
                 val node = ComposedModifiers.materialize(composer, modifier)
                 val factory = NodeOps.nodeFactory

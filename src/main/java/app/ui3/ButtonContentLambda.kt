@@ -1,9 +1,9 @@
 package app.ui3
 
 import androidx.compose.material3.SwitchColors
+import androidx.compose.runtime.Composer
 import buttons.ButtonSets
 import androidx.compose.ui.text.TextStyle
-import settings.Composer
 import settings.ComposerKt
 import androidx.compose.ui.Modifier
 

@@ -1,8 +1,8 @@
 package app.ui3
 
+import androidx.compose.runtime.Composer
 import components.Button2
 import androidx.compose.ui.text.TextStyle
-import settings.Composer
 import settings.ComposerKt
 import androidx.compose.ui.Modifier
 

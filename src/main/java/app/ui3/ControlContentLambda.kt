@@ -1,10 +1,10 @@
 package app.ui3
 
 import androidx.compose.material3.SliderColors
+import androidx.compose.runtime.Composer
 import gamepad.AppUtils
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.text.TextStyle
-import settings.Composer
 import settings.ComposerKt
 
 // Restart lambda: re-invokes AppUtils.sliderField with the captured arguments.

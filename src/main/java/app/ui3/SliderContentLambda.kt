@@ -3,6 +3,7 @@
 package app.ui3
 
 import androidx.compose.material3.SliderColors
+import androidx.compose.runtime.Composer
 import composable.ComposableLambda
 import helpers.CompositionHelpers
 import layout.Arrangements
@@ -11,9 +12,7 @@ import layout.ComposableLayouts
 import material.Sliders
 import measure.MaterializerBlock
 import node.NodeFactories
-import settings.Composer
 import settings.ComposerEmpty
-import settings.ComposerImpl
 import settings.ComposerKt
 import settings.UpdaterScope
 import ui.Alignments
@@ -33,10 +32,10 @@ class SliderContentLambda(
     override fun invoke(composer: Composer, flags: Int) {
         // The group is skipped only when bits 0, 1 and 3 of flags are exactly 2 and the composer
         // reports skipping. Any other combination recomposes the whole column.
-        if ((flags and 11) == 2 && (composer as ComposerImpl).skipping) {
-            (composer as ComposerImpl).skipToGroupEnd()
+        if ((flags and 11) == 2 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startReplaceableGroup(-483455358)
             val baseModifier = FillElement.instance
             val measurePolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, impl, 0)

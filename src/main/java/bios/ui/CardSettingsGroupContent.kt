@@ -1,9 +1,8 @@
 package bios.ui
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
 import app.bios.BiosEntry
-import settings.Composer
-import settings.GroupComposer
 import widgets.BiosEntryRows
 import N0.*
 
@@ -17,7 +16,7 @@ class CardSettingsGroupContent(
         changed: Int,
     ) {
         // Nothing changed and the composer may skip: jump past this group
-        if ((changed and 0x11) == 16 && (composer as GroupComposer).isSkipping()) {
+        if ((changed and 0x11) == 16 && (composer as Composer).isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             // Only kind 0 passes true to each row; every other kind passes false.
