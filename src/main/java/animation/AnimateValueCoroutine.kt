@@ -2,6 +2,8 @@
 
 package animation
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.runtime.snapshotFlow
 import frames.InfiniteFrameUpdate
@@ -10,11 +12,10 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import policy.AnimationPolicy
-import shared.ObservableValue
 import androidx.compose.animation.core.InfiniteTransition
 
 class AnimateValueCoroutine(
-    private val state: ObservableValue,
+    private val state: MutableState<State<Long>?>,
     private val transition: InfiniteTransition,
 ) {
 
