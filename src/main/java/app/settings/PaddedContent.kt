@@ -1,5 +1,6 @@
 package app.settings
 
+import androidx.compose.material3.SliderState
 import androidx.compose.runtime.Composer
 import foundation.BackgroundModifiers
 import graphics.ClipModifiers
@@ -7,8 +8,6 @@ import layout.SizeModifiers
 import layouts.ColumnHelper
 import modifier.ModifierBase
 import shapes.DpDefaults
-import slider.SliderModel
-
 /**
  * Draws a 22-size spacer with a shadow and a background. Elevation is 3 when elevated and 0
  * otherwise.
@@ -16,9 +15,9 @@ import slider.SliderModel
 class PaddedContent(
     private val color: Long,
     private val elevated: Boolean,
-) : Function3<SliderModel, Composer, Int, Unit> {
+) : Function3<SliderState, Composer, Int, Unit> {
 
-    override fun invoke(sliderState: SliderModel, composer: Composer, flags: Int) {
+    override fun invoke(sliderState: SliderState, composer: Composer, flags: Int) {
         val composerImpl = composer as Composer
         // Skip the body when the composer reports nothing to redraw
         if (composerImpl.shouldExecute(flags and 1, (flags and 0x11) != 16)) {

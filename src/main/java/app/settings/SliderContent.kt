@@ -1,19 +1,19 @@
 package app.settings
 
+import androidx.compose.material3.SliderState
 import androidx.compose.runtime.Composer
 import foundation.BackgroundModifiers
 import layout.SizeModifiers
 import modifier.ModifierBase
 import settings.RememberSlots
-import slider.SliderModel
 import N0.*
 
 class SliderContent(
     private val activeColor: Long,
     private val inactiveColor: Long,
-) : Function3<SliderModel, Composer, Int, Unit> {
+) : Function3<SliderState, Composer, Int, Unit> {
 
-    override fun invoke(sliderState: SliderModel, composer: Composer, flags: Int) {
+    override fun invoke(sliderState: SliderState, composer: Composer, flags: Int) {
         var updatedFlags = flags
         // Record whether the slider state changed since the last composition
         if ((updatedFlags and 6) == 0) {
