@@ -2,14 +2,12 @@
 // members private or internal there (stubs/README.md): AtomicSet the SnapshotStateObserver's apply side (its
 // pending changes, their drain, the executor that sends the notifications), SnapshotReadState snapshotFlow's
 // read set (the lock, the states read, the last one read, the channel a change is offered to), TrackedState a
-// state object that knows whether a reader kind read it, MutableStateValue the SnapshotMutableState.
+// state object that knows whether a reader kind read it.
 package snapshot
 
 import androidx.collection.MutableScatterSet
 import channels.EventChannel
 import java.util.concurrent.atomic.AtomicReference
-
-typealias MutableStateValue = androidx.compose.runtime.snapshots.SnapshotMutableState<Any?>
 
 interface AtomicSet {
     val pendingChanges: AtomicReference<Any?>

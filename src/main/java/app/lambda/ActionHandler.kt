@@ -10,6 +10,7 @@ import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.runtime.snapshots.SnapshotMutableState
 import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.viewModelScope
 import anchors.SheetAnchors
@@ -69,7 +70,6 @@ import app.settings.SettingsScreenKt
 import app.cheat.CodeFormat as SwitchFunction
 import app.settings.ThemeTokens
 import snapshot.AtomicSet
-import snapshot.MutableStateValue
 import snapshot.TrackedState
 import tasks.DeferredAction
 import androidx.compose.ui.text.font.FontStyle
@@ -652,8 +652,8 @@ class ActionHandler(val kind: Int, val target: Any?) : (Any?, Any?) -> Any? {
             27 -> {
                 val scope = p1 as SaverScope
                 val stateObject = p2 as MutableState<Any?>?
-                require(stateObject is MutableStateValue) { "If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()" }
-                val state = stateObject as MutableStateValue
+                require(stateObject is SnapshotMutableState<Any?>) { "If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()" }
+                val state = stateObject as SnapshotMutableState<Any?>
                 val originalValue = state.value
                 val savedValue = (this.target as Saver<Any?, Any>).save(scope, originalValue)
                 // A null from the saver means nothing is stored. Otherwise the saved value is
