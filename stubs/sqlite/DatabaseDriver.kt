@@ -1,10 +1,10 @@
 // Stands for androidx.sqlite's SQLiteDriver (open) and its connection (stubs/README.md).
 package sqlite
 
-typealias DatabaseConnection = androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteConnection
 
 interface DatabaseDriver {
-    fun openDatabase(fileName0: String): DatabaseConnection
+    fun openDatabase(fileName0: String): SQLiteConnection
 
     fun isOpen(): Boolean
 }

@@ -22,6 +22,7 @@ import androidx.preference.m
 import androidx.preference.n
 import androidx.room.K_2
 import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
 import callbacks.MessagingResultCallback
 import okhttp3.Call
 import camera.CameraSource
@@ -123,7 +124,6 @@ import snapshots.SnapshotCallback
 import snapshots.SnapshotClient
 import snapshots.SnapshotService
 import sources.SourceConfig
-import sqlite.DatabaseConnection
 import sqlite.DatabaseDriver
 import sqlutil.SqlStatements
 import stacktrace.StackTraceTrimmer
@@ -514,7 +514,7 @@ class MultiDispatcher(
      * ":memory:" is passed through unchanged. Any other name is resolved against the database
      * directory, and only those files get a process lock while neither c.a nor c.b is set.
      */
-    override fun openDatabase(fileName0: String): DatabaseConnection {
+    override fun openDatabase(fileName0: String): SQLiteConnection {
         var fileName = fileName0
         val c = secondary as K_2
         if (fileName != ":memory:") {
