@@ -21,6 +21,8 @@ import androidx.camera.core.impl.a0_2
 import androidx.camera.core.impl.g0_2
 import androidx.camera.core.impl.x0_2
 import androidx.camera.core.impl.y0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.documentfile.provider.b_2
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.MultiSelectListPreference
@@ -90,12 +92,10 @@ import cloud.CloudSyncBase
 import snapshots.ScopeHandle
 import snapshots.ScopeRegistry
 import state.MultiScopeManager
-import state.MutableValueState
 import state.ScopeSubscription
 import state.SingleScopeManager
 import state.StateFactory
 import state.StatePreconditions
-import state.ValueState
 import text.TypefaceTarget
 import java.io.File
 import java.io.IOException
@@ -176,7 +176,7 @@ class DelegatingAdapter : NamedLoggerFactory, g0_2, x0_2, TypefaceCallback, Resu
 		(delegate as AdCallbackHolder).listener?.E()
 	}
 
-	fun requestFuture(): ValueState {
+	fun requestFuture(): State<Boolean> {
 
 		val loader = EmojiLoader.getInstance()
 
@@ -186,7 +186,7 @@ class DelegatingAdapter : NamedLoggerFactory, g0_2, x0_2, TypefaceCallback, Resu
 			return FixedBoolState(true)
 		}
 
-		val falseState: MutableValueState = StateFactory.createState(false)
+		val falseState: MutableState<Boolean> = StateFactory.createState(false)
 
 		loader.registerInitCallback(LoadStateCallback(falseState, this))
 

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Build
 import android.view.InputDevice
 import android.widget.Toast
+import androidx.compose.runtime.MutableState
 import app.functions2.SwitchedFunction
 import app.functions2.SwitchedSupplier
 import backgrounds.BackgroundsViewModel
@@ -53,7 +54,6 @@ import rangeutil.RangeFactory
 import rects.RectFactory
 import selection.SelectionEditor
 import stack.StackNode
-import state.MutableValue
 import text.AnnotatedRange
 import text.LinkItem
 import text.TextSelectionRange
@@ -127,11 +127,11 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
         }
         return Unit
     }
-    private fun invokeNetplay(value: EditValue): Any? = onRangedValueChange(first as MutableValue, second as IntRange, third as (Any?) -> Any?, value)
+    private fun invokeNetplay(value: EditValue): Any? = onRangedValueChange(first as MutableState<Any?>, second as IntRange, third as (Any?) -> Any?, value)
     private fun invokeSetValue(value: EditValue): Any {
-        val mutableState = second as MutableValue
+        val mutableState = second as MutableState<Any?>
         mutableState.value = value
-        val mutableState1 = third as MutableValue
+        val mutableState1 = third as MutableState<Any?>
         // The comparison must happen before third is overwritten on the next lines. Otherwise the
         // callback could never fire.
         val flag = (mutableState1.value as String?) == value.text.text
@@ -755,7 +755,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
     private fun invokeCheatForm(form: CheatSubmissionForm): Any {
         val addAction = first as CheatAddAction
         val editAction = second as CheatEditAction
-        val dialogState = third as MutableValue
+        val dialogState = third as MutableState<Any?>
         val value = dialogState.value as CheatFormDialogState?
         if (value == CheatFormDialogState.NewCheat) {
             // A NewCheat state adds the form and an EditCheat state edits its cheat. Any other

@@ -8,8 +8,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import com.swordfish.libretrodroid.GLRetroView
-import state.AppState
 import androidx.compose.runtime.MutableIntState
+import scan.CoreIdValue
 
 /**
  * Controller block with the same header, body and footer layout as SettingsSection; all stored
@@ -20,7 +20,7 @@ class ControllerSection(
     private val context: Context,
     private val retroView: GLRetroView,
     private val controllers: List<Any?>,
-    private val appState: AppState,
+    private val appState: CoreIdValue,
     private val layouts: List<Any?>,
     private val onLayoutChange: (Any?) -> Unit,
     private val counterState: MutableIntState,

@@ -9,10 +9,10 @@ import com.swordfish.libretrodroid.GLRetroView
 import app.emu.ui.ItemLambda
 import app.input.InputDeviceManager
 import panels.RetroViewActionsLambda
-import state.AppState
 import app.lambda.ToggleItemLambda
 import app.ui.compose.SwitchLambda3
 import androidx.compose.runtime.MutableIntState
+import scan.CoreIdValue
 
 /**
  * Content of the settings LazyColumn: one item per settings block.
@@ -32,7 +32,7 @@ class SettingsColumnContent(
     private val onEnabledChange: (Any?) -> Unit,
     private val counterState: MutableIntState,
     private val selectedState: MutableState<Any?>,
-    private val appState: AppState,
+    private val appState: CoreIdValue,
     private val onShowOptions: (() -> Unit)?,
     private val options: List<Any?>?,
     private val session: Any?,

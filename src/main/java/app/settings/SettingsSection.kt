@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
 import panels.GeneralItemsLambda
-import state.AppState
 import androidx.compose.runtime.MutableIntState
+import scan.CoreIdValue
 
 /**
  * One settings block laid out as header, body and footer. Every constructor argument goes to
@@ -28,7 +28,7 @@ class SettingsSection(
     private val onEnabledChange: (Any?) -> Unit,
     private val counterState: MutableIntState,
     private val selectedState: MutableState<Any?>,
-    private val appState: AppState,
+    private val appState: CoreIdValue,
 ) {
 
     @Composable

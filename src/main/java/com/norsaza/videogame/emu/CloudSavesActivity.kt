@@ -1,7 +1,7 @@
 package com.norsaza.videogame.emu
 
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManager
-import state.RequestMonitor
 import compose.ComposableLambda
 import app.drivesync.DriveSyncService
 import app.emu.ui.CloudSavesContentLambda
@@ -76,7 +76,7 @@ class CloudSavesActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
         }
     }
 
-    var activityComponent: RequestMonitor? = null
+    var activityComponent: SavedStateHandleHolder? = null
 
     val componentLock: Any = Any()
 

@@ -1,7 +1,7 @@
 package com.norsaza.videogame.emu
 
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManager
-import state.RequestMonitor
 import compose.ComposableLambda
 import app.drivesync.DriveSyncService
 import app.emu.ui.SettingsContent
@@ -79,7 +79,7 @@ class LemSettingActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
         }
     }
 
-    var activityComponent: RequestMonitor? = null
+    var activityComponent: SavedStateHandleHolder? = null
 
     val componentLock: Any = Any()
 
