@@ -10,6 +10,7 @@ import android.graphics.Paint
 import android.util.Log
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
 import app.bridge2.ButtonPlacement
 import app.bridge2.SecureStorageHelper
 import app.core.SettingsStore
@@ -46,7 +47,6 @@ import resources.Styleables
 import store.CheatFileStore
 import styling.ItemStyle
 import support.IntTriple
-import taskexec.TaskRunner
 import work.WorkConfig
 import java.util.ArrayList
 import java.util.HashMap
@@ -268,7 +268,7 @@ class AppComponentHolder : ButtonPlacement,xC,c3_2 {
     constructor(
         applicationContext: Context,
         configuration: WorkConfig,
-        b: TaskRunner,
+        b: TaskExecutor,
         foregroundProcessor: ForegroundProcessor,
         d1: WorkDatabase,
         workSpec: WorkSpec,
