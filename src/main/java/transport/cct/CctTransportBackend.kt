@@ -18,10 +18,10 @@ import java.net.URL
 import java.net.UnknownHostException
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
+import kotlin.text.Charsets
 import sessions.EventLogger
 import sessions.SessionEvent
 import sessions.SessionEvents
-import text.codec.Charsets
 import transport.Backend
 import transport.backend.BackendRequest
 import transport.backend.ResponseParser
