@@ -18,11 +18,6 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
-typealias AnnotatedRange = androidx.compose.ui.text.AnnotatedString.Range<Any?>
-typealias LinkItem = androidx.compose.ui.text.LinkAnnotation
-typealias TextSelectionRange = androidx.compose.ui.text.TextRange
-typealias TextSpanStyle = SpanStyle
-
 /** SpanStyle(…): bit n of [mask] leaves argument n at its default; colours and sizes come packed. */
 fun TextSpanStyle(
     color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,

@@ -9,6 +9,10 @@ import android.os.Build
 import android.view.InputDevice
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextRange
 import app.functions2.SwitchedFunction
 import app.functions2.SwitchedSupplier
 import backgrounds.BackgroundsViewModel
@@ -54,9 +58,6 @@ import rangeutil.RangeFactory
 import rects.RectFactory
 import selection.SelectionEditor
 import stack.StackNode
-import text.AnnotatedRange
-import text.LinkItem
-import text.TextSelectionRange
 import text.TextSpanStyle
 import textstyle.TextDecorationSpec
 import textstyle.UnspecifiedForeground
@@ -85,7 +86,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
             1 -> { invokeNetplay(argument as EditValue) }
             2 -> { invokeSetValue(argument as EditValue) }
             3 -> { invokeLayout(argument as DrawScope) }
-            4 -> { invokeTextStyle(argument as AnnotatedRange) }
+            4 -> { invokeTextStyle(argument as AnnotatedString.Range<Any?>) }
             5 -> { invokeList(argument as List<*>) }
             6 -> { invokeEditorAction(argument as SelectionEditor) }
             7 -> { invokeSpan(argument as LinkStyleScope) }
@@ -153,10 +154,10 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
         val fieldLayout = fieldState.layoutResult()
         if (fieldLayout != null) {
             val canvas = scope.drawContext().canvas()
-            val highlight = (fieldState.highlightRange.value as TextSelectionRange).packed
-            val preview = (fieldState.previewRange.value as TextSelectionRange).packed
+            val highlight = (fieldState.highlightRange.value as TextRange).packed
+            val preview = (fieldState.previewRange.value as TextRange).packed
             val selectionColor = fieldState.selectionColor
-            val highlightCollapsed = TextSelectionRange.isCollapsed(highlight)
+            val highlightCollapsed = TextRange.isCollapsed(highlight)
             val result = fieldLayout.result
             val paint = fieldState.highlightPaint
             val offsetMap = third as OffsetMapping
@@ -165,30 +166,30 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 paint.setColor(selectionColor)
                 // Offsets are mapped into the transformed text before the path is built. A range
                 // that collapses after mapping draws nothing.
-                val start = offsetMap.toTransformed(TextSelectionRange.getMin(highlight))
-                val end = offsetMap.toTransformed(TextSelectionRange.getMax(highlight))
+                val start = offsetMap.toTransformed(TextRange.getMin(highlight))
+                val end = offsetMap.toTransformed(TextRange.getMax(highlight))
                 if (start != end) {
                     canvas.drawPath(result.getPathForRange(start, end), paint)
                 }
-            } else if (!TextSelectionRange.isCollapsed(preview)) {
+            } else if (!TextRange.isCollapsed(preview)) {
                 val textColor = input.style.color()
                 // 16L marks an unset color
                 val baseColor = if (textColor != 16L) textColor else ColorValue.DEFAULT
                 // Keeps the text color but scales its alpha by 0.2. For example, an opaque color
                 // becomes alpha 0.2.
                 paint.setColor(ColorValue.withAlpha(baseColor, ColorValue.alpha(baseColor) * 0.2f))
-                val start = offsetMap.toTransformed(TextSelectionRange.getMin(preview))
-                val end = offsetMap.toTransformed(TextSelectionRange.getMax(preview))
+                val start = offsetMap.toTransformed(TextRange.getMin(preview))
+                val end = offsetMap.toTransformed(TextRange.getMax(preview))
                 if (start != end) {
                     canvas.drawPath(result.getPathForRange(start, end), paint)
                 }
             } else {
                 val value = second as EditValue
-                if (!TextSelectionRange.isCollapsed(value.selection)) {
+                if (!TextRange.isCollapsed(value.selection)) {
                     paint.setColor(selectionColor)
                     val selection = value.selection
-                    val start = offsetMap.toTransformed(TextSelectionRange.getMin(selection))
-                    val end = offsetMap.toTransformed(TextSelectionRange.getMax(selection))
+                    val start = offsetMap.toTransformed(TextRange.getMin(selection))
+                    val end = offsetMap.toTransformed(TextRange.getMax(selection))
                     if (start != end) {
                         canvas.drawPath(result.getPathForRange(start, end), paint)
                     }
@@ -237,18 +238,18 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
         }
         return Unit
     }
-    private fun invokeTextStyle(range: AnnotatedRange): Any {
+    private fun invokeTextStyle(range: AnnotatedString.Range<Any?>): Any {
         val flag = first as Ref.BooleanRef
-        val previous = second as AnnotatedRange
-        val styled: AnnotatedRange
+        val previous = second as AnnotatedString.Range<Any?>
+        val styled: AnnotatedString.Range<Any?>
         // This relies on the order in which mapRanges visits ranges. The flag is set only after
         // the link range itself is seen, so only a span-style range with the same bounds that
         // comes right after it gets replaced.
-        if (flag.element && range.item is TextSpanStyle && range.start == previous.start && range.end == previous.end) {
+        if (flag.element && range.item is SpanStyle && range.start == previous.start && range.end == previous.end) {
             // A null merged style falls back to a default-constructed style, so the original span
             // style is still replaced.
-            val style = third as TextSpanStyle?
-            styled = AnnotatedRange(
+            val style = third as SpanStyle?
+            styled = AnnotatedString.Range<Any?>(
                 style ?: TextSpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535),
                 range.start,
                 range.end
@@ -286,13 +287,13 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 // untouched, so consecutive vertical moves keep using it.
                 editor.cache.cachedX = null
                 if (editor.text.text.length > 0) {
-                    if (TextSelectionRange.isCollapsed(editor.selection)) {
+                    if (TextRange.isCollapsed(editor.selection)) {
                         editor.moveLeft()
                     } else if (editor.isLtr()) {
-                        val start = TextSelectionRange.getMin(editor.selection)
+                        val start = TextRange.getMin(editor.selection)
                         editor.setSelection(start, start)
                     } else {
-                        val end = TextSelectionRange.getMax(editor.selection)
+                        val end = TextRange.getMax(editor.selection)
                         editor.setSelection(end, end)
                     }
                 }
@@ -300,13 +301,13 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
             1 -> {
                 editor.cache.cachedX = null
                 if (editor.text.text.length > 0) {
-                    if (TextSelectionRange.isCollapsed(editor.selection)) {
+                    if (TextRange.isCollapsed(editor.selection)) {
                         editor.moveRight()
                     } else if (editor.isLtr()) {
-                        val end = TextSelectionRange.getMax(editor.selection)
+                        val end = TextRange.getMax(editor.selection)
                         editor.setSelection(end, end)
                     } else {
-                        val start = TextSelectionRange.getMin(editor.selection)
+                        val start = TextRange.getMin(editor.selection)
                         editor.setSelection(start, start)
                     }
                 }
@@ -726,25 +727,25 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
      * focused, skip hovered, and put pressed on top.
      */
     private fun invokeSpan(scope: LinkStyleScope): Any {
-        val range = second as AnnotatedRange
+        val range = second as AnnotatedString.Range<Any?>
         val link = range.item
-        val styles = (link as LinkItem).styles()
+        val styles = (link as LinkAnnotation).styles()
         val baseStyle = if (styles != null) styles.style else null
         val interactionFlags = (third as LinkInteraction).interactionFlags
         val focusedStyles = if ((interactionFlags.intValue() and 1) != 0) link.styles() else null
-        var focused: TextSpanStyle? = if (focusedStyles != null) focusedStyles.focusedStyle else null
+        var focused: SpanStyle? = if (focusedStyles != null) focusedStyles.focusedStyle else null
         if (baseStyle != null) {
             // When the focus bit is clear, focused is null here and the result is just baseStyle.
             // That keeps the base layer in the chain.
             focused = baseStyle.merge(focused)
         }
         val hoveredStyles = if ((interactionFlags.intValue() and 2) != 0) link.styles() else null
-        var hovered: TextSpanStyle? = if (hoveredStyles != null) hoveredStyles.hoveredStyle else null
+        var hovered: SpanStyle? = if (hoveredStyles != null) hoveredStyles.hoveredStyle else null
         if (focused != null) {
             hovered = focused.merge(hovered)
         }
         val pressedStyles = if ((interactionFlags.intValue() and 4) != 0) link.styles() else null
-        val pressed: TextSpanStyle? = if (pressedStyles != null) pressedStyles.pressedStyle else null
+        val pressed: SpanStyle? = if (pressedStyles != null) pressedStyles.pressedStyle else null
         val merged = if (hovered != null) hovered.merge(pressed) else pressed
         val flag = Ref.BooleanRef()
         // A fresh flag per call, so no state carries over between restyles.

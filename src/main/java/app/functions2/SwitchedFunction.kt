@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextRange
 import app.compose.wrappers.PlacedItem
 import androidx.appcompat.app.AlertDialog
 import app.compose.wrappers.PlacementReceiver
@@ -61,7 +62,6 @@ import selection.SelectionController
 import selection.TextSelectionHighlighter
 import tasks.GamesContext
 import app.functions.TextLayout
-import text.TextSpanRange
 import textinput.TextValue
 import N0.*
 import app.functions2.ShareResultListener as ShareState
@@ -189,7 +189,7 @@ class SwitchedFunction(
                 if (selectedText == layoutText) {
                     val currentLayout = layoutResult.value as TextLayoutResult?
                     if (currentLayout != null) {
-                        val range = TextSelectionHighlighter.resolveRange(second as TextSpanRange, currentLayout)
+                        val range = TextSelectionHighlighter.resolveRange(second as TextRange, currentLayout)
                         if (range != null) {
                             val start = range.start
                             val end = range.end

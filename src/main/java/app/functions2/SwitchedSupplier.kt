@@ -15,6 +15,7 @@ import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.camera.core.impl.f0_2
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
 import app.pelrira.ClickAction
 import bounds.BoxRect
 import cheatform.CheatFormFields
@@ -51,7 +52,6 @@ import sharing.ShareContext
 import sqlite.LazyOpenHelper
 import sqlite.OpenHelper
 import strings.StringReplace
-import text.AnnotatedText
 import textinput.Strings
 import textnodes.AnnotatedTextNode
 import textnodes.StringTextNode
@@ -109,7 +109,7 @@ class SwitchedSupplier(
                 Unit
             }
 7 -> UserDataImportWarningDialog.onConfirmed(target as UserDataImportWarningDialog)
-8 -> target as AnnotatedText
+8 -> target as AnnotatedString
 9 -> {
                 val selection = target as SelectionController
                 selection.snapshot()

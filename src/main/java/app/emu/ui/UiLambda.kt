@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.text.SpanStyle
 import androidx.navigation.CollectionNavType
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
@@ -62,7 +63,6 @@ import runtime.SlotMarkers
 import snap.SnapDefaults
 import spans.FontSpan
 import sync.LockImpl
-import text.SpanAttrs
 import theme.Palette
 import theme.Widgets
 import ui.Alignments
@@ -343,7 +343,7 @@ class UiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField va
                 return Unit
             }
             6  -> {
-                val typeFamily   = arg1 as SpanAttrs
+                val typeFamily   = arg1 as SpanStyle
                 val sourceIndex  = arg2 as Int
                 val targetIndex  = arg3 as Int
                 val fontCapacity = typeFamily.fontFamily
