@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
 import app.compose.wrappers.PlacedItem
 import androidx.appcompat.app.AlertDialog
 import app.compose.wrappers.PlacementReceiver
@@ -62,7 +63,6 @@ import selection.SelectionController
 import selection.TextSelectionHighlighter
 import tasks.GamesContext
 import app.functions.TextLayout
-import textinput.TextValue
 import N0.*
 import app.functions2.ShareResultListener as ShareState
 import app.functions.paragraphs
@@ -123,10 +123,10 @@ class SwitchedFunction(
 3 -> TaskDialog.onTaskResult(first as AlertDialog, second as TaskDialog, p1 as Int?)
 4 -> SystemUpdateProgressBarDialogFragment.onProgressChanged(first as AlertDialog, second as SystemUpdateProgressBarDialogFragment, p1 as Long)
 5 -> {
-                val textValue = p1 as TextValue
+                val textValue = p1 as TextFieldValue
                 // The callback fires only when the new value differs from first by equals. A null
                 // first always differs.
-                if (first as TextValue? != textValue) {
+                if (first as TextFieldValue? != textValue) {
                     (second as lambda.UnaryFunction).invoke(textValue)
                 }
                 Unit
