@@ -8,7 +8,3 @@ class TagTracker(@JvmField val timestampTagKey: Int, @JvmField val clearTagKey: 
 interface RecordList {
     fun push(record: Any?)
 }
-
-/** tracking.StateObject: Compose runtime's ScatterSetWrapper (internal there), a Set over a ScatterSet (set) */
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
-typealias StateObject = androidx.compose.runtime.collection.ScatterSetWrapper<Any?>

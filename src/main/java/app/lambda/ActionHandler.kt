@@ -8,6 +8,7 @@ import android.content.Intent
 import android.graphics.RectF
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.collection.ScatterSetWrapper
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.runtime.snapshots.SnapshotMutableState
@@ -75,7 +76,6 @@ import tasks.DeferredAction
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import tracking.RecordList
-import tracking.StateObject
 import units.TextUnits
 import work.Launcher
 import work.ParentHandle
@@ -415,7 +415,7 @@ class ActionHandler(val kind: Int, val target: Any?) : (Any?, Any?) -> Any? {
                         val invalidations = scheduler.invalidations
                         // A StateObject's backing flat set is scanned slot by slot; any other set
                         // is iterated normally. The filtering is the same in both paths.
-                        if (changed is StateObject) {
+                        if (changed is ScatterSetWrapper<Any?>) {
                             val wrapped = changed.set
                             val elements = wrapped.elements
                             val metadata = wrapped.metadata
