@@ -2,17 +2,17 @@
 // listener of one transition event.
 package transition
 
-typealias TransitionItem = androidx.transition.Transition
+import androidx.transition.Transition
 
 interface TransitionDispatch {
-    fun dispatch(callbacks: TransitionCallbacks, item: TransitionItem, isReverse: Boolean)
+    fun dispatch(callbacks: TransitionCallbacks, item: Transition, isReverse: Boolean)
 }
 
 /** A transition's listener with the events TransitionDispatch tells. */
 interface TransitionCallbacks {
-    fun onStart(item: TransitionItem)
-    fun onEnd(item: TransitionItem)
-    fun onCancel(item: TransitionItem)
+    fun onStart(item: Transition)
+    fun onEnd(item: Transition)
+    fun onCancel(item: Transition)
     fun onPause()
     fun onResume()
 }

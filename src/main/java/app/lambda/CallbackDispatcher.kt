@@ -6,6 +6,7 @@ import android.util.Base64
 import androidx.leanback.widget.RowPresenter
 import androidx.leanback.widget.q0_2
 import androidx.leanback.widget.Presenter
+import androidx.transition.Transition
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.abt.component.AbtRegistrar
@@ -32,7 +33,6 @@ import stream.StreamSource
 import stream.StreamStep
 import transition.TransitionCallbacks
 import transition.TransitionDispatch
-import transition.TransitionItem
 import transport.TransportInfo
 import updates.InstallEvent
 
@@ -55,7 +55,7 @@ class CallbackDispatcher(@JvmField val kind: Int) : TransitionDispatch, DbFuncti
     /**
      * Kinds 4–7 map to start, end, cancel and pause. Every other kind calls onResume.
      */
-    override fun dispatch(callbacks: TransitionCallbacks, item: TransitionItem, isReverse: Boolean) {
+    override fun dispatch(callbacks: TransitionCallbacks, item: Transition, isReverse: Boolean) {
         when (kind) {
             4 -> callbacks.onStart(item)
             5 -> callbacks.onEnd(item)
