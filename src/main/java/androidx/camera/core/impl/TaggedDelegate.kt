@@ -68,7 +68,6 @@ import signals.WebViewHolder
 import snapshot.Snapshots
 import status.StatusSource
 import app.dispatch7.LogConfig
-import tuple.ValuePair
 import units.Constants
 import units.SizeSpec
 import units.Units
@@ -361,7 +360,7 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var target: Any?) : OnCo
                 val items = info.lineLookup.invoke(lineIndex) as List<*>
                 val size = items.size
                 for (i in 0 until size) {
-                    val pair = items[i] as ValuePair
+                    val pair = items[i] as Pair<*, *>
                     val prefetchState = gridState.prefetchState
                     val index = (pair.first as Number).toInt()
                     val constraints = (pair.second as SizeSpec).value

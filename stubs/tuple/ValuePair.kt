@@ -1,4 +1,0 @@
-// tuple.ValuePair stands for Kotlin's Pair of any two values (stubs/README.md).
-package tuple
-
-typealias ValuePair = Pair<*, *>
