@@ -6,6 +6,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 import androidx.navigation.CollectionNavType
 import androidx.navigation.NavType
 import app.ui.compose.ContentHost
@@ -53,9 +56,6 @@ import textinput.SelectionHost
 import theme.Palette
 import tuples.Couple as Duo
 import unit.BoundsMath
-import unit.DpValue
-import unit.LayoutBounds
-import unit.ScreenDensity
 import app.functions.SizeValue
 import units.TextUnits as TextSizes
 import viewmodels.ViewModelResolver
@@ -74,7 +74,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                 val modifier = o as Modifier
                 val composer = o1 as Composer
                 composer.startGroup(1980580247)
-                val density = composer.readLocal(CompositionLocals.density) as ScreenDensity
+                val density = composer.readLocal(CompositionLocals.density) as Density
                 // The first composition finds the EMPTY sentinel in this slot, so the size state
                 // is created once with SizeValue(0L) and then reused on later recompositions.
                 var rememberedValue: Any? = composer.remembered()
@@ -287,8 +287,8 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
             }
             8 -> {
                 val scope = o as MeasureScope
-                val placed = (o1 as Measurable).measure((o2 as LayoutBounds).packed)
-                val baseline = if (DpValue.same(Float.NaN, Float.NaN)) {
+                val placed = (o1 as Measurable).measure((o2 as Constraints).packed)
+                val baseline = if (Dp.same(Float.NaN, Float.NaN)) {
                     // The baseline sits at half the measured size: half the width for a vertical
                     // node, half the height otherwise. A width of 120 gives 60.
                     if ((target as OrientedNode).orientation == Orientation.Vertical) placed.width / 2 else placed.height / 2
@@ -309,19 +309,19 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
             9 -> {
                 val scope = o as MeasureScope
                 val measurable = o1 as Measurable
-                val bounds = o2 as LayoutBounds
+                val bounds = o2 as Constraints
 
                 // A NaN minimum height means none is given and counts as 0 px. Any other value is
                 // converted to px and then clamped into the incoming constraints.
-                val minHeightDp = ((target as () -> Any?).invoke() as DpValue).value
+                val minHeightDp = ((target as () -> Any?).invoke() as Dp).value
                 val packed = bounds.packed
                 val minHeight = BoundsMath.constrainHeight(
-                    if (!DpValue.same(minHeightDp, Float.NaN)) scope.toPx(minHeightDp) else 0,
+                    if (!Dp.same(minHeightDp, Float.NaN)) scope.toPx(minHeightDp) else 0,
                     packed
                 )
                 // The clamped height is placed into a copy of the incoming constraints before
                 // measuring.
-                val placed = measurable.measure(LayoutBounds.copyPacked(bounds.packed, 0, 0, minHeight, 0, 11))
+                val placed = measurable.measure(Constraints.copyPacked(bounds.packed, 0, 0, minHeight, 0, 11))
 
                 return scope.place(
                     placed.width,

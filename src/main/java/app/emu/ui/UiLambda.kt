@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.navigation.CollectionNavType
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
@@ -68,7 +69,6 @@ import theme.Widgets
 import ui.Alignments
 import ui.EmptyModifier
 import ui.ModifierMaterializer
-import unit.Direction
 import units.TextUnits
 import util.NodeHelpers
 import N0.*
@@ -423,7 +423,7 @@ class UiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField va
                 // In a horizontal pager laid out right to left, the forward sense is flipped.
                 var disabledPageOffsetRight = PagerMath.isForward(pager, offset)
                 if (pager.layoutInfo().orientation != Orientation.Vertical) {
-                    if ((state as Direction) != Direction.Ltr) {
+                    if ((state as LayoutDirection) != LayoutDirection.Ltr) {
                         disabledPageOffsetRight = !disabledPageOffsetRight
                     }
                 }
