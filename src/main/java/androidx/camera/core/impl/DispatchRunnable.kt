@@ -38,7 +38,6 @@ import paulscode.android.mupen64plusae.jni.CoreFragment
 import paulscode.android.mupen64plusae.persistent.GamePrefsActivity
 import paulscode.android.mupen64plusae.util.LogcatActivity
 import androidx.work.impl.WorkManagerImpl as WorkInfoHolder
-import util.WorkCancellation
 import util.Callbacks
 import observers.DispatchObserver
 import androidx.activity.ComponentActivity
@@ -62,6 +61,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import executors.ExecutorProvider
 import callbacks.CaptureCallbackSet
 import logging.Camera2Logger
+import workutil.WorkCancellation
 
 /**
  * Runs one of several deferred actions, chosen by [mapping], on the two values it was given.
