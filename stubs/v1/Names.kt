@@ -1,5 +1,5 @@
 // Names of package v1 that stand for Compose UI's key events (androidx.compose.ui.input.key), as
-// app.pelrira.WrappedCallback's key handlers read them: b_2 the KeyEvent (its nativeKeyEvent as a);
+// app.pelrira.WrappedCallback's key handlers read them: a KeyEvent's nativeKeyEvent as a;
 // d_2.c(event) the KeyEventType's value of a native event (1 KeyUp, 2 KeyDown, 0 Unknown), d_2.a(code)
 // the Key of a native key code; a_2.a(key, other) Key's equality, a_2.q_3 the numpad's Enter key
 // (stubs/README.md).
@@ -7,8 +7,6 @@ package v1
 
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
-
-typealias b_2 = KeyEvent
 
 /** nativeKeyEvent */
 val KeyEvent.a: android.view.KeyEvent get() = nativeKeyEvent

@@ -6,6 +6,7 @@ import A0.E0
 import A0.g
 import androidx.compose.foundation.text.HandleState
 import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.ui.input.key.KeyEvent
 import i1.g
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import E1.b
@@ -68,7 +69,7 @@ class WrappedCallback(
                 (primary as (Int, Any?) -> Any?).invoke(index, item)
             }
             3 -> {
-                val event = (value as v1.b_2).a
+                val event = (value as KeyEvent).a
                 // State is reset to false whether or not onConfirm runs, and this kind always
                 // returns false.
                 if (v1.d_2.c(event) == 1 && (X0_2.b(event) || v1.a_2.a(v1.d_2.a(event.keyCode), v1.a_2.q_3))) {
@@ -78,7 +79,7 @@ class WrappedCallback(
                 false
             }
             4 -> {
-                val event = (value as v1.b_2).a
+                val event = (value as KeyEvent).a
                 // Returns false whether or not the state is cleared.
                 if (!(primary as TooltipState).b()) {
                     (secondary as androidx.compose.runtime.MutableState<Boolean>).value = false
@@ -122,7 +123,7 @@ class WrappedCallback(
                 b1.b_2(id, node, primary as Function1<*, *>, secondary as Function1<*, *>)
             }
             9 -> {
-                val event = (value as v1.b_2).a
+                val event = (value as KeyEvent).a
                 val handled: Boolean
                 // An event is handled only when all three checks pass.
                 if ((primary as LegacyTextFieldState).a() == HandleState.Selection && event.keyCode == 4) {
@@ -138,7 +139,7 @@ class WrappedCallback(
                 handled
             }
             10 -> {
-                val event = (value as v1.b_2).a
+                val event = (value as KeyEvent).a
                 val device = event.device
                 var handled = false
                 // Only D-pad presses from a D-pad device that is not the keyboard source are handled
