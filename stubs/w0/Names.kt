@@ -4,10 +4,6 @@
 
 package w0
 
-import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
-
-typealias e_2 = TextContextMenuDataProvider
-
 /** The basic text context menu's provider, whose menu app.ui.compose.ComposeLambda2's last kind shows */
 typealias d_2 = androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.work.impl.WorkDatabase
@@ -453,7 +454,7 @@ class DispatchingAction(
 
         else -> {
             val coordinates = (argument as () -> Any?).invoke() as LayoutCoordinates
-            val size = G.e_2.H((target as w0.e_2).C0(coordinates))
+            val size = G.e_2.H((target as TextContextMenuDataProvider).C0(coordinates))
             IntOffset(size)
         }
     }

@@ -2,6 +2,7 @@ package app.lambda
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.material3.TooltipState
 import android.view.View
@@ -154,7 +155,7 @@ class ComposeContentLambda : (Composer, Int) -> Unit {
                 (p4 as p0.x0_2).b(keys, p1 as yf.c_2, composer, N0.p_2.F(changed or 1))
             }
             22 -> R0.a_2.b(p4 as List<Any?>, p2 as MutableState<Any?>, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))
-            23 -> u0.l.c(p4 as TextContextMenuSession, p2 as w0.e_2, p1 as yf.a_2, composer, N0.p_2.F(changed or 1))
+            23 -> u0.l.c(p4 as TextContextMenuSession, p2 as TextContextMenuDataProvider, p1 as yf.a_2, composer, N0.p_2.F(changed or 1))
             24 -> A7.b_2.g(p4 as Modifier, p2 as CompositionLocal<Any?>, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))
             else -> f9.d(p4 as State<Any?>, p2 as yf.c_2, p1 as yf.f_2, composer, N0.p_2.F(changed or 1))
         }

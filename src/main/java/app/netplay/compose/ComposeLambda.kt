@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.layout.MeasurePolicy
@@ -317,7 +318,7 @@ class ComposeLambda(
                 val forceFlag = 1 and changed
                 val composerImpl = composer as Composer
                 if (composerImpl.P(forceFlag, shouldRun)) {
-                    val menuState = a2 as w0.e_2
+                    val menuState = a2 as TextContextMenuDataProvider
                     val stateChanged = composerImpl.f(menuState)
                     var derived = composerImpl.M()
                     // Derived state is created again only when the menu state changes, so its data
@@ -325,7 +326,7 @@ class ComposeLambda(
                     if (stateChanged || derived === empty) {
                         derived = p_2.r(
                             Bh.t_2(
-                                0, menuState, w0.e_2::class.java, "data",
+                                0, menuState, TextContextMenuDataProvider::class.java, "data",
                                 "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
                                 13
                             )
