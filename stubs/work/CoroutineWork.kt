@@ -1,6 +1,6 @@
-// Names of package work that stand for kotlinx.coroutines' jobs (stubs/README.md): WorkJob the Job, WorkKey.INSTANCE
-// its context key, ParentHandle the ChildHandle to its parent (its parent job), WorkSupport.parentHandleUpdater.get(job) a
-// JobSupport's parent handle (internal there), PendingWorkImpl a continuation of no value, Launcher.launch
+// Names of package work that stand for kotlinx.coroutines' jobs (stubs/README.md): WorkKey.INSTANCE
+// the Job's context key, ParentHandle the ChildHandle to its parent (its parent job), WorkSupport.parentHandleUpdater.get(job) a
+// JobSupport's parent handle (internal there), Launcher.launch
 // CoroutineScope.launch as Qf.z_2.x.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
 
@@ -10,9 +10,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.JobSupport
 import kotlin.coroutines.CoroutineContext
-
-typealias WorkJob = Job
-typealias PendingWorkImpl = kotlin.coroutines.Continuation<Unit>
 
 object WorkKey {
     @JvmField

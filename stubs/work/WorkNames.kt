@@ -8,8 +8,6 @@ interface WorkListener {
     fun onWorkDone(id: WorkGenerationalId, needsReschedule: Boolean)
 }
 
-typealias WorkContext = androidx.work.impl.WorkManagerImpl
-
 /** WorkManager's Logger (androidx.work.Logger.get()). */
 object WorkLogger {
     @JvmStatic

@@ -8,6 +8,7 @@ import android.content.SharedPreferences
 import android.content.res.TypedArray
 import android.graphics.Paint
 import android.util.Log
+import androidx.work.Configuration
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.utils.taskexecutor.TaskExecutor
@@ -47,7 +48,6 @@ import resources.Styleables
 import store.CheatFileStore
 import styling.ItemStyle
 import support.IntTriple
-import work.WorkConfig
 import java.util.ArrayList
 import java.util.HashMap
 import javax.crypto.Cipher
@@ -267,7 +267,7 @@ class AppComponentHolder : ButtonPlacement,xC,c3_2 {
 
     constructor(
         applicationContext: Context,
-        configuration: WorkConfig,
+        configuration: Configuration,
         b: TaskExecutor,
         foregroundProcessor: ForegroundProcessor,
         d1: WorkDatabase,

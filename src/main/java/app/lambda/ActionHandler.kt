@@ -20,7 +20,9 @@ import changes.ChangeRecorder
 import channels.EventChannel
 import app.cheat.CheatCodes
 import compare.RectComparator
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.internal.ScopeCoroutine
 import scan.CoreID
 import app.settings2.GameTypeScreens
@@ -79,8 +81,6 @@ import tracking.RecordList
 import units.TextUnits
 import work.Launcher
 import work.ParentHandle
-import work.PendingWorkImpl
-import work.WorkJob
 import work.WorkKey
 import work.WorkSupport
 import N0.*
@@ -464,7 +464,7 @@ class ActionHandler(val kind: Int, val target: Any?) : (Any?, Any?) -> Any? {
                 // runs while the lock is held.
                 if (work != null) {
                     val value = Result.success(Unit)
-                    (work as PendingWorkImpl).resumeWith(value)
+                    (work as Continuation<Unit>).resumeWith(value)
                 }
                 Unit
             }
@@ -608,9 +608,9 @@ class ActionHandler(val kind: Int, val target: Any?) : (Any?, Any?) -> Any? {
                 val key = element.key
                 val collectElement = (this.target as CheckedCollector).collectContext.get(key)
                 if (key === WorkKey.INSTANCE) {
-                    val collectorJob = collectElement as WorkJob?
-                    var actualJob: WorkJob? = null
-                    var current = element as WorkJob?
+                    val collectorJob = collectElement as Job?
+                    var actualJob: Job? = null
+                    var current = element as Job?
                     // Walk up through scoped coroutines to the job that emitted
                     while (current != null) {
                         // The walk stops at the collector's own job or at the first job that is

@@ -19,6 +19,7 @@ import androidx.fragment.app.p_2
 import androidx.fragment.app.t0_2
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkDatabase
+import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.model.generationalId
 
@@ -101,7 +102,6 @@ import state.ToggleState
 import transactions.TransactionTask
 
 import app.ui.support.ProcessTask
-import work.WorkContext
 import app.ui.support.WorkCoroutine
 import work.WorkListener
 import app.ui.support.WorkRequest
@@ -548,7 +548,7 @@ class DispatchTask(
                 // Each work spec id returned for params is cancelled in turn. An empty list
                 // cancels nothing.
                 for (workSpecId in (instance as WorkDatabase).workSpecDao().getUnfinishedWorkWithName(params as String)) {
-                    WorkCancellation.cancel(callback as WorkContext?, workSpecId)
+                    WorkCancellation.cancel(callback as WorkManagerImpl?, workSpecId)
                 }
             }
             21 -> com.applovin.impl.adview.a_2.o(
