@@ -24,7 +24,6 @@ typealias I_2 = AwaitPointerEventScope
 typealias k_2 = PointerEvent
 typealias l = PointerEventPass
 typealias s_2 = PointerInputChange
-typealias L_2 = PointerInputScope
 
 /** AwaitPointerEventScope.awaitPointerEvent(pass) */
 suspend fun AwaitPointerEventScope.a(pass: PointerEventPass): PointerEvent = awaitPointerEvent(pass)

@@ -25,7 +25,7 @@ class PointerInputDispatcher(
         when (kind) {
             0 -> {
                 val ev = args as (Boolean) -> Unit
-                (this as x1.L_2).S0(PointerReleaseLambda(ev))
+                (this as PointerInputScope).S0(PointerReleaseLambda(ev))
             }
             1 -> {
                 val state = args as p0.e0_2
@@ -39,7 +39,7 @@ class PointerInputDispatcher(
                 val c = args as E5.e0_2
                 // finally makes c.c() run even when S0 throws or the coroutine is cancelled.
                 try {
-                    (this as x1.L_2).S0(E5.W_2(c, null))
+                    (this as PointerInputScope).S0(E5.W_2(c, null))
                 } finally {
                     c.c()
                 }
@@ -64,7 +64,7 @@ class PointerInputDispatcher(
                 val node = args as GestureNode
                 val state = node.state
                 val callbacks = node.callbacks
-                val pointerScope = this as x1.L_2
+                val pointerScope = this as PointerInputScope
                 // The config is rebuilt from the scope every time this handler starts.
                 val config = GestureConfig(D1.m.x(pointerScope).B)
                 c0.j_2.j(this, GestureLoopLambda(config, state, callbacks, null))
