@@ -4,6 +4,7 @@ package app.emu.ui
 
 import I0.G4_2
 import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.input.internal.CursorAnimationState
 import androidx.compose.material3.SwitchColors
 import I0.k4_2
 import android.content.Context
@@ -514,10 +515,10 @@ class ItemContentLambda : yf.f_2 {
                 // stateHolder is rebuilt when inspectionMode changes or the slot still holds
                 // empty, so a flip of that flag discards the previous y0.m.
                 if (modeChanged || stateHolder === empty) {
-                    stateHolder = y0.m(inspectionMode)
+                    stateHolder = CursorAnimationState(inspectionMode)
                     composerImpl.j0(stateHolder)
                 }
-                val handleState = stateHolder as y0.m
+                val handleState = stateHolder as CursorAnimationState
                 val colorSpec = captured1 as k1.W_2
                 // A colorSpec.a equal to 16L yields hasColor 0, and that alone keeps the returned
                 // modifier at its base value.
