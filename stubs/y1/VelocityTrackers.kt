@@ -1,14 +1,12 @@
 // Names of package y1 that stand for Compose UI's pointer velocity tracking
 // (androidx.compose.ui.input.pointer.util), as the tree's drag handlers reset it (CallbackDispatcher2's
 // kind 6): e_2 the holder of a drag's velocity tracker (a); the tracker's two axes (b, c) and its last
-// move time (a); an axis (d_2), its samples (d) and its next index (e). The tracker keeps these
+// move time (a); an axis (VelocityTracker1D), its samples (d) and its next index (e). The tracker keeps these
 // private: they are reached by reflection. stubs/README.md lists each one.
 package y1
 
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.input.pointer.util.VelocityTracker1D
-
-typealias d_2 = VelocityTracker1D
 
 /** The holder of a drag's velocity tracker */
 class e_2 {

@@ -8,6 +8,7 @@ import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.layer.GraphicsLayer
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D
 import app.emu.ui.N64SettingsScreen
 import android.app.Dialog
 import android.net.Uri
@@ -135,10 +136,10 @@ class CallbackDispatcher2(val kind: Int, val target: Any?) : lambda.SuspendFunct
       6 -> {
             value as j1.b_2
             val tracker = (target as y1.e_2).a
-            val first = tracker.b as y1.d_2
+            val first = tracker.b as VelocityTracker1D
             kf.n_2.j0(null, first.d)
             first.e = 0
-            val second = tracker.c as y1.d_2
+            val second = tracker.c as VelocityTracker1D
             kf.n_2.j0(null, second.d)
             second.e = 0
             tracker.a = 0L
