@@ -2,6 +2,7 @@ package app.camera
 
 import app.emulator.FlowCollectorRef
 import app.preferences.MapIndexContinuation
+import me.magnum.melonds.domain.model.camera.DSiCameraSourceType
 import repositories.PreferencesSettingsRepository
 import repository.SettingsRepository
 import com.google.android.gms.internal.play_billing.m0_2
@@ -10,13 +11,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import me.magnum.melonds.common.camera.DSiCameraSource
-import y9.D_2
-
 /**
  * Forwards camera calls to delegate. While delegate is null, every call is dropped and
  * captureFrame leaves the buffer untouched.
  */
-class DSiCameraSourceProxy(val sources: D_2, val frameProvider: SettingsRepository) : DSiCameraSource {
+class DSiCameraSourceProxy(val sources: Map<DSiCameraSourceType, DSiCameraSource>, val frameProvider: SettingsRepository) : DSiCameraSource {
     var delegate: DSiCameraSource? = null
 
     val scope = CoroutineScope(Dispatchers.Main.immediate)
