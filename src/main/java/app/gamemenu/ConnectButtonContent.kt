@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.RowScope
  * A stateless singleton, so one instance serves every call. All three arguments arrive untyped and
  * are cast here.
  */
-object ConnectButtonContent : yf.f_2  {
+object ConnectButtonContent : Function3<Any?, Any?, Any?, Any?>  {
     override fun invoke(rowScope: Any?, composerValue: Any?, changedValue: Any?): Any? {
         rowScope as RowScope
         val composer = composerValue as Composer

@@ -25,7 +25,7 @@ import androidx.navigation.NavHostController
  * Two route lambdas share this class, selected by kind. The constructor used decides the types of
  * target and host, and invoke casts them to match.
  */
-class GameMenuRouteLambda : yf.g_2   {
+class GameMenuRouteLambda : Function4<Any?, Any?, Any?, Any?, Any?>   {
 
     val kind:Int
     val navController:NavHostController 

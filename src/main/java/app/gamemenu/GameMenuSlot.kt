@@ -33,7 +33,7 @@ import com.swordfish.lemuroid.app.mobile.feature.gamemenu.GameMenuActivity
  * preview and date as the slot list's view model reads them, the slot picked answered through
  * SaveLoadResultLambda; 2 the core's options with their values.
  */
-class GameMenuSlot(val activity: GameMenuActivity, val request: GameMenuRequest, val variant: Int) : yf.g_2 {
+class GameMenuSlot(val activity: GameMenuActivity, val request: GameMenuRequest, val variant: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         composeinvoke.runComposable(composer as Composer, 0) { if (variant == 2) Options() else Slots() }
         return Unit

@@ -26,7 +26,7 @@ import androidx.navigation.NavHostController
  * One class serves two different content lambdas, selected by kind. The constructor used fixes
  * kind and the real type of host, and invoke casts host to match.
  */
-class SheetContentLambda : yf.g_2  {
+class SheetContentLambda : Function4<Any?, Any?, Any?, Any?, Any?>  {
 
     val kind:Int
     val navController:NavHostController

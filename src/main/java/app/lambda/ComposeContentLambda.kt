@@ -157,7 +157,7 @@ class ComposeContentLambda : (Composer, Int) -> Unit {
             22 -> R0.a_2.b(p4 as List<Any?>, p2 as MutableState<Any?>, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))
             23 -> u0.l.c(p4 as TextContextMenuSession, p2 as TextContextMenuDataProvider, p1 as yf.a_2, composer, N0.p_2.F(changed or 1))
             24 -> A7.b_2.g(p4 as Modifier, p2 as CompositionLocal<Any?>, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))
-            else -> f9.d(p4 as State<Any?>, p2 as yf.c_2, p1 as yf.f_2, composer, N0.p_2.F(changed or 1))
+            else -> f9.d(p4 as State<Any?>, p2 as yf.c_2, p1 as Function3<Any?, Any?, Any?, Any?>, composer, N0.p_2.F(changed or 1))
         }
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * activity): the hosts that the LAN scan finds, a tap on one picking its address and name
  * (TextStateUpdateLambda), which the page shows.
  */
-class NetplayRoute(val kind: Int, val host: Any) : yf.g_2 {
+class NetplayRoute(val kind: Int, val host: Any) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         composeinvoke.runComposable(composer as Composer, 0) {
             val hosts = remember { mutableStateOf(emptyList<NetplayHost>()) }

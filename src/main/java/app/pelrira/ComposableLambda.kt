@@ -63,7 +63,6 @@ import theme.AppColors
 import theme.ThemeLocals
 import topbar.TopBarComposables
 import widget.Widgets
-import yf.f_2
 import N0.*
 import d1.*
 import B1.*
@@ -81,7 +80,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 
 /** Composable bodies of several screens; [index] selects the body and [captured] is the value it works on. */
-class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) : f_2 {
+class ComposableLambda(@JvmField val index: Int, @JvmField val captured: Any?) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Each branch casts p1, p2, p3 and captured to the types it expects, so pairing an index with

@@ -29,7 +29,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.navigation.NavHostController
 
-class ComposeLambda : yf.f_2 {
+class ComposeLambda : Function3<Any?, Any?, Any?, Any?> {
     // Selects which composable body this instance runs.
     @JvmField val classId: Int
     @JvmField val first: Any?

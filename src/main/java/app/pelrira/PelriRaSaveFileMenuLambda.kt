@@ -9,7 +9,7 @@ class PelriRaSaveFileMenuLambda(
     @JvmField val title: PelriRaTitle,
     @JvmField val onlyWithPublicSav: yf.c_2,
     @JvmField val isSnapshot: Int
-) : yf.f_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(menuContent: Any?, composer: Any?, flags: Any?): Any? {
         val changed = (flags as Number).toInt()

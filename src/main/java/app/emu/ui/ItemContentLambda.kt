@@ -53,7 +53,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
  * One class carries eleven composable bodies. tag picks the body, and the four captured slots mean
  * different things per tag, so each constructor must fill the slots its tag's branch reads.
  */
-class ItemContentLambda : yf.f_2 {
+class ItemContentLambda : Function3<Any?, Any?, Any?, Any?> {
     val tag: Int
     val captured1: Any?
     val captured2: Any?
@@ -469,7 +469,7 @@ class ItemContentLambda : yf.f_2 {
                     val onClick = captured4 as yf.a_2
                     // Shifting by 9 and masking with 0x1c00 moves bits 1 to 3 of changed to bits
                     // 10 to 12. For example, changed = 4 gives 2048 and changed = 18 gives 1024.
-                    labelContent.j(label, true, scope, captured3 as yf.f_2, onClick, composer, (changed shl 9) and 0x1c00)
+                    labelContent.j(label, true, scope, captured3 as Function3<Any?, Any?, Any?, Any?>, onClick, composer, (changed shl 9) and 0x1c00)
                 } else {
                     composerImpl.S()
                 }
@@ -606,7 +606,7 @@ class ItemContentLambda : yf.f_2 {
      * from captured4.
      */
     @Suppress("EXPOSED_PARAMETER_TYPE")
-    constructor(label: yf.e_2, style: ContextMenuScope, trailing: yf.f_2, onClick: yf.a_2) {
+    constructor(label: yf.e_2, style: ContextMenuScope, trailing: Function3<Any?, Any?, Any?, Any?>, onClick: yf.a_2) {
         tag = 7
         captured1 = label
         captured2 = style

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer
 /**
  * Tag 0 is the outer wrapper. Any other tag emits the layout node that pads content by insets.
  */
-class ScaffoldFooterLambda(@JvmField val insets: PaddingValues, @JvmField val content: yf.f_2, @JvmField val tag: Int) : yf.e_2 {
+class ScaffoldFooterLambda(@JvmField val insets: PaddingValues, @JvmField val content: Function3<Any?, Any?, Any?, Any?>, @JvmField val tag: Int) : yf.e_2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = tag
         val composer = p1 as Composer

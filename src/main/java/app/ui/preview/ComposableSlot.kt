@@ -3,7 +3,6 @@ package app.ui.preview
 import app.util.decoder.AbstractTypedDecoder
 import app.ui.support.AppSupport
 import app.database.dao.ComposeWidgets
-import yf.f_2
 import N0.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
