@@ -195,7 +195,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val target: Any?) : Func
                 } else {
                     ceil(scope.c() * t.r)
                 }
-                // The stroke is capped at half of j1.e_2.c(size), rounded up. For example, a
+                // The stroke is capped at half of Size.c(size), rounded up. For example, a
                 // scaled width of 6 with c(size) = 10 gives min(6, 5) = 5, so cornerRadius is 2.5
                 // and doubledStroke is 10.
                 val effectiveBoxRadius = min(boxRadius, ceil(Size.c(scope.a.f()) / 2f))

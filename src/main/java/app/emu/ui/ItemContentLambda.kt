@@ -513,7 +513,7 @@ class ItemContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 val modeChanged = composerImpl.g(inspectionMode)
                 var stateHolder = composerImpl.M()
                 // stateHolder is rebuilt when inspectionMode changes or the slot still holds
-                // empty, so a flip of that flag discards the previous y0.m.
+                // empty, so a flip of that flag discards the previous CursorAnimationState.
                 if (modeChanged || stateHolder === empty) {
                     stateHolder = CursorAnimationState(inspectionMode)
                     composerImpl.j0(stateHolder)
