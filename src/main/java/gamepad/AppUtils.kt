@@ -55,6 +55,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Density
 import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.navigation.NavHostController
+import androidx.compose.runtime.internal.ComposableLambda
 
 abstract class AppUtils {
     companion object {
@@ -621,7 +622,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun sliderField(
-            label: X0.e_2,
+            label: ComposableLambda,
             value: Float,
             onValueChange: yf.c_2,
             sliderRange: yf.e_2,

@@ -2,6 +2,7 @@ package vd
 
 import androidx.compose.runtime.Composer
 import com.google.common.reflect.t_2
+import androidx.compose.runtime.internal.ComposableLambda
 
 /** Recomposes the circular layout (t_2.c) with the arguments it was first given. */
 class CircularLayoutRestart(
@@ -10,8 +11,8 @@ class CircularLayoutRestart(
     private val startAngle: Float,
     private val sweepAngle: Float,
     private val radius: Float,
-    private val firstLabel: X0.e_2,
-    private val content: X0.e_2,
+    private val firstLabel: ComposableLambda,
+    private val content: ComposableLambda,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {

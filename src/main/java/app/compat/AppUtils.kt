@@ -93,6 +93,7 @@ import androidx.compose.runtime.Composer
 import androidx.activity.OnBackPressedDispatcherOwner
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.internal.ComposableLambda
 
 abstract class AppUtils : Q1.d_2 {
     /**
@@ -673,8 +674,8 @@ abstract class AppUtils : Q1.d_2 {
             modifier: Modifier?,
             enabled: Boolean,
             textStyle: O1.T_2?,
-            label: X0.e_2?,
-            supportingText: X0.e_2?,
+            label: ComposableLambda?,
+            supportingText: ComposableLambda?,
             isError: Boolean,
             visualTransformation: N9.i_2?,
             keyboardOptions: p0.T_2?,

@@ -7,7 +7,6 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.MotionScheme
-import X0.e_2
 import X0.n
 import androidx.compose.animation.core.FiniteAnimationSpec
 import Y.d_2
@@ -22,6 +21,7 @@ import listitems.ItemRow
 import me.magnum.melonds.domain.model.Cheat
 import models.ListEntry
 import N0.*
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * One class serves several composables. switchId picks the branch, and each branch casts the
@@ -87,7 +87,7 @@ class CoreOptionsActionLambda(
                 composer,
                 updateChangedFlags(27657),
             )
-            3 -> (first as e_2).n(second, third, fourth, fifth, composer, updateChangedFlags(number) or 1)
+            3 -> (first as ComposableLambda).n(second, third, fourth, fifth, composer, updateChangedFlags(number) or 1)
             4 -> d_2.c(first as z0_2, second as InfiniteTransition.TransitionAnimationState<*, *>, third, fourth, fifth as FiniteAnimationSpec<*>, composer, updateChangedFlags(number or 1))
             else -> CheatItem(
                 first as Modifier,

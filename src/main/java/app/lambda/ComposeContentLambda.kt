@@ -25,6 +25,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.unit.Density
 import androidx.navigation.NavHostController
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Recomposition callbacks; [kind] selects the composable that is called again with the captured values.
@@ -50,7 +51,7 @@ class ComposeContentLambda : (Composer, Int) -> Unit {
         this.p1 = p1
     }
 
-    constructor(p4: TooltipState, p2: MutableState<Any?>, p1: X0.e_2, changed: Int) {
+    constructor(p4: TooltipState, p2: MutableState<Any?>, p1: ComposableLambda, changed: Int) {
         this.kind = 11
         this.p4 = p4
         this.p2 = p2
@@ -58,7 +59,7 @@ class ComposeContentLambda : (Composer, Int) -> Unit {
         this.changed = changed
     }
 
-    constructor(p1: X0.e_2, p4: Any?, p2: Any?, changed: Int) {
+    constructor(p1: ComposableLambda, p4: Any?, p2: Any?, changed: Int) {
         this.kind = 12
         this.p1 = p1
         this.p4 = p4
@@ -99,8 +100,8 @@ class ComposeContentLambda : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
         when (kind) {
             // Most cases set bit 0 of changed before passing it through N0.p_2.F.
-            0 -> Af.a_2.e(p4 as ContentHost, p2 as d1.d_2, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))
-            1 -> B0.W_2.g(p4 as SnackbarHostState, p2 as Modifier, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))
+            0 -> Af.a_2.e(p4 as ContentHost, p2 as d1.d_2, p1 as ComposableLambda, composer, N0.p_2.F(changed or 1))
+            1 -> B0.W_2.g(p4 as SnackbarHostState, p2 as Modifier, p1 as ComposableLambda, composer, N0.p_2.F(changed or 1))
             2 -> (p4 as LEMGameActivity).renderLabel(p2 as String, p1 as String, composer, N0.p_2.F(changed or 1))
             3 -> {
                 val composerImpl = composer as Composer
@@ -134,19 +135,19 @@ class ComposeContentLambda : (Composer, Int) -> Unit {
             8 -> F5.d_2.o(p4 as String, p2 as R6.n_2, p1 as yf.a_2, composer, N0.p_2.F(changed or 1))
             9 -> I0.x_2.q(p4 as View, p2 as Density, p1 as yf.a_2, composer, N0.p_2.F(changed or 1))
             // Here F gets the constant 385 and changed travels as a separate argument.
-            10 -> app.settings2.ThemeHost.HostContent(p4 as app.settings2.ThemeColor?, p2 as String?, p1 as X0.e_2, composer, N0.p_2.F(385), changed)
-            11 -> K0.i_2.e(p4 as TooltipState, p2 as MutableState<Any?>, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))
+            10 -> app.settings2.ThemeHost.HostContent(p4 as app.settings2.ThemeColor?, p2 as String?, p1 as ComposableLambda, composer, N0.p_2.F(385), changed)
+            11 -> K0.i_2.e(p4 as TooltipState, p2 as MutableState<Any?>, p1 as ComposableLambda, composer, N0.p_2.F(changed or 1))
             // Bit 0 is set after F, not before as in the other cases.
-            12 -> (p1 as X0.e_2).k(p4, p2, composer, N0.p_2.F(changed) or 1)
-            13 -> (p4 as SaveableStateHolder).f(p2, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))
+            12 -> (p1 as ComposableLambda).k(p4, p2, composer, N0.p_2.F(changed) or 1)
+            13 -> (p4 as SaveableStateHolder).f(p2, p1 as ComposableLambda, composer, N0.p_2.F(changed or 1))
             // Here F gets the constant 1 and changed is passed separately.
             14 -> b0.g_2.b(p4 as Modifier, p2 as b0.d_2, p1 as yf.c_2, composer, N0.p_2.F(1), changed)
-            15 -> b0.g_2.a(p4 as b0.d_2, p2 as Modifier, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))
+            15 -> b0.g_2.a(p4 as b0.d_2, p2 as Modifier, p1 as ComposableLambda, composer, N0.p_2.F(changed or 1))
             // Cases 16 and 17 pass F(65) and changed separately.
             16 -> Kj.e_2.F(p4 as Modifier, p2 as db.d_2, p1 as NavHostController, composer, N0.p_2.F(65), changed)
             17 -> X5.l.o(p4 as Modifier, p2 as gb.g_2, p1 as NavHostController, composer, N0.p_2.F(65), changed)
             18 -> k0.n_2.e(p4 as LazyLayoutItemProvider, p2, changed, p1, composer, N0.p_2.F(1))
-            19 -> (p4 as SaveableStateHolder).f(p2, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))
+            19 -> (p4 as SaveableStateHolder).f(p2, p1 as ComposableLambda, composer, N0.p_2.F(changed or 1))
             // flags goes through unchanged and changed is not converted by F.
             20 -> joinInfoTypeContent(p4 as Map<*, *>, p2 as JoinInfoType, p1 as yf.c_2, changed, composer, flags)
             21 -> {
@@ -154,9 +155,9 @@ class ComposeContentLambda : (Composer, Int) -> Unit {
                 val keys = p2 as Array<Any?>
                 (p4 as p0.x0_2).b(keys, p1 as yf.c_2, composer, N0.p_2.F(changed or 1))
             }
-            22 -> R0.a_2.b(p4 as List<Any?>, p2 as MutableState<Any?>, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))
+            22 -> R0.a_2.b(p4 as List<Any?>, p2 as MutableState<Any?>, p1 as ComposableLambda, composer, N0.p_2.F(changed or 1))
             23 -> u0.l.c(p4 as TextContextMenuSession, p2 as TextContextMenuDataProvider, p1 as yf.a_2, composer, N0.p_2.F(changed or 1))
-            24 -> A7.b_2.g(p4 as Modifier, p2 as CompositionLocal<Any?>, p1 as X0.e_2, composer, N0.p_2.F(changed or 1))
+            24 -> A7.b_2.g(p4 as Modifier, p2 as CompositionLocal<Any?>, p1 as ComposableLambda, composer, N0.p_2.F(changed or 1))
             else -> f9.d(p4 as State<Any?>, p2 as yf.c_2, p1 as Function3<Any?, Any?, Any?, Any?>, composer, N0.p_2.F(changed or 1))
         }
     }

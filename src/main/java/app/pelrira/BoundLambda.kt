@@ -164,7 +164,7 @@ class BoundLambda : Function2<Any?, Any?, Any?> {
                                                         this.captured2 as ScreenController,
                                                         this.captured3 as State<Any?>,
                                                         this.captured4 as State<Any?>,
-                                                        this.captured5 as X0.e_2,
+                                                        this.captured5 as androidx.compose.runtime.internal.ComposableLambda,
                                                         composer,
                                                         changed,
                                                     )
@@ -195,7 +195,7 @@ class BoundLambda : Function2<Any?, Any?, Any?> {
                                                 this.captured2 as CardColors,
                                                 this.captured3 as CardElevation,
                                                 this.captured4 as BorderStroke,
-                                                this.captured5 as X0.e_2,
+                                                this.captured5 as androidx.compose.runtime.internal.ComposableLambda,
                                                 composer,
                                                 changed,
                                             )

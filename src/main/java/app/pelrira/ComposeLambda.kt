@@ -125,8 +125,8 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any?> {
                     // Keeps bits 1 to 3, the slot of groupedContent. Both callees receive it as
                     // their first argument.
                     val changed = theme and 0xe
-                    (this.first as X0.e_2).invoke(groupedContent, composer, changed)
-                    (this.second as X0.e_2).invoke(groupedContent, composer, changed)
+                    (this.first as androidx.compose.runtime.internal.ComposableLambda).invoke(groupedContent, composer, changed)
+                    (this.second as androidx.compose.runtime.internal.ComposableLambda).invoke(groupedContent, composer, changed)
                 }
                 return Unit
             }
@@ -164,7 +164,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any?> {
                         R0.a_2.m(header, impl, 0)
                     }
                     impl.p(false)
-                    (this.second as X0.e_2).invoke(batteryChargingDialog, impl, theme and 0xe)
+                    (this.second as androidx.compose.runtime.internal.ComposableLambda).invoke(batteryChargingDialog, impl, theme and 0xe)
                 }
                 return Unit
             }

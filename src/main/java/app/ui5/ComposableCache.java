@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposableCache {
     /**
-     * Built once in the static initializer, so every use shares one X0.e_2 per field. Each field
+     * Built once in the static initializer, so every use shares one ComposableLambda per field. Each field
      * wraps a shared LabelLambda constant or StaticLabelLambda.INSTANCE.
      */
     public static final ComposableLambda iconContent;

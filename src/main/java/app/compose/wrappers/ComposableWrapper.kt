@@ -12,6 +12,7 @@ import N0.*
 import B1.*
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 class ComposableWrapper : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, Any?, Any?> {
     /**
@@ -23,21 +24,21 @@ class ComposableWrapper : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, Any?
     @JvmField val target: Any?
     @JvmField val extra: jf.e_2
 
-    constructor(owner: Any, handler: UriHandler, content: X0.e_2, changed: Int) : super(2) {
+    constructor(owner: Any, handler: UriHandler, content: ComposableLambda, changed: Int) : super(2) {
         kind = 1
         slot = owner
         target = handler
         extra = content
     }
 
-    constructor(state: Composition, host: E1.r0_2, content: X0.e_2) : super(2) {
+    constructor(state: Composition, host: E1.r0_2, content: ComposableLambda) : super(2) {
         kind = 2
         slot = state
         target = host
         extra = content
     }
 
-    constructor(modifier: Modifier, content: X0.e_2, policy: MeasurePolicy, changed: Int) : super(2) {
+    constructor(modifier: Modifier, content: ComposableLambda, policy: MeasurePolicy, changed: Int) : super(2) {
         kind = 0
         slot = modifier
         extra = content
@@ -58,7 +59,7 @@ class ComposableWrapper : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, Any?
             (p2 as Number).toInt()
             // The incoming p2 is read but dropped. A fixed value from F(49) is passed on instead.
             val changed = N0.p_2.F(49)
-            val content = extra as X0.e_2
+            val content = extra as ComposableLambda
             val policy = target as MeasurePolicy
             z_2.b(slot as Modifier, content, policy, c, changed)
         }
@@ -66,7 +67,7 @@ class ComposableWrapper : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, Any?
             val c = p1 as Composer
             (p2 as Number).toInt()
             val changed = N0.p_2.F(1)
-            E1.s0_2.a(slot as Any, target as UriHandler, extra as X0.e_2, c, changed)
+            E1.s0_2.a(slot as Any, target as UriHandler, extra as ComposableLambda, c, changed)
         }
         2 -> {
             val c = p1 as Composer
@@ -98,7 +99,7 @@ class ComposableWrapper : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, Any?
                 val effect = q2 as Function2<Any?, Any?, Any?>
                 val d: View = a.a
                 N0.p_2.f(c, d, effect)
-                val content = extra as X0.e_2
+                val content = extra as ComposableLambda
                 (target as E1.r0_2).a(d, content, c, 0)
             } else {
                 impl.S()

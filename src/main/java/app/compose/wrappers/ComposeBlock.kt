@@ -15,6 +15,7 @@ import h2.c
 import g0.e
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * kind picks one of the branches below. Kinds 0, 2 and 8 run their body only when P allows it and
@@ -68,7 +69,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val p: Any?)
             val c = p1 as Composer
             (p2 as Number).toInt()
             val changed = N0.p_2.F(7)
-            z_2.a(p as X0.e_2, c, changed)
+            z_2.a(p as ComposableLambda, c, changed)
         }
         2 -> {
             val c = p1 as Composer

@@ -34,6 +34,7 @@ import B1.*
 import w0.b
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * 多个可组合 lambda 共用的实现类。
@@ -50,7 +51,7 @@ class ComposeLambda(
     constructor(scope: CoroutineScope, item: GameItem, menuState: MutableState<*>, targetState: MutableState<*>, progressState: MutableState<*>) :
         this(3, scope, item, progressState, menuState, targetState)
     // 带位置回调的 Box 容器
-    constructor(platforms: Modifier, onShowToast: MutableState<*>, listState: X0.e_2, matchedPlatforms: w0.d_2, onOpenDrawer: () -> Unit) :
+    constructor(platforms: Modifier, onShowToast: MutableState<*>, listState: ComposableLambda, matchedPlatforms: w0.d_2, onOpenDrawer: () -> Unit) :
         this(10, platforms, listState, matchedPlatforms, onShowToast, onOpenDrawer)
 
     /**
@@ -172,7 +173,7 @@ class ComposeLambda(
             }
             4 -> {
                 val composer = p1 as Composer
-                I0.y1_2.b(lem as X0.e_2, nameState as X0.e_2, onKeysFilterChange as X0.e_2, platformFilter as X0.e_2, buildPackagesToKeys as X0.e_2, composer, N0.p_2.F(385))
+                I0.y1_2.b(lem as ComposableLambda, nameState as ComposableLambda, onKeysFilterChange as ComposableLambda, platformFilter as ComposableLambda, buildPackagesToKeys as ComposableLambda, composer, N0.p_2.F(385))
                 return Unit
             }
             5 -> {
@@ -232,7 +233,7 @@ class ComposeLambda(
                     N0.p_2.D(composer, compoundKeyHash, D1.h_2.g)
                     N0.p_2.z(composer, D1.h_2.h)
                     N0.p_2.D(composer, materialized, D1.h_2.d)
-                    (nameState as X0.e_2).invoke(composer, 0)
+                    (nameState as ComposableLambda).invoke(composer, 0)
                     (onKeysFilterChange as w0.d_2).b(buildPackagesToKeys as () -> Unit, composer, 6)
                     composerImpl.p(true)
                 } else {

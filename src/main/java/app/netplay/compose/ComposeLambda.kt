@@ -52,6 +52,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * One function type serving many call sites; kind picks the branch, and first and second must hold
@@ -253,7 +254,7 @@ class ComposeLambda(
                 val forceFlag = changed and 1
                 val composerImpl = composer as Composer
                 if (composerImpl.P(forceFlag, shouldRun)) {
-                    (a2 as X0.e_2).invoke(b2 as SaveableStateHolder, composer, 0)
+                    (a2 as ComposableLambda).invoke(b2 as SaveableStateHolder, composer, 0)
                 } else {
                     composerImpl.S()
                 }

@@ -64,6 +64,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.animation.AnimatedContentScope
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.internal.ComposableLambda
 
 // Several composable lambdas share this class; [kind] selects which body runs.
 class ComposeLambda2 : yf.e_2 {
@@ -87,7 +88,7 @@ class ComposeLambda2 : yf.e_2 {
     @JvmField
     val third: Any?
 
-    constructor(modifier: Modifier, state: MutableState<Any?>, content: X0.e_2, handler: w0.d_2) {
+    constructor(modifier: Modifier, state: MutableState<Any?>, content: ComposableLambda, handler: w0.d_2) {
         kind = 17
         first = modifier
         second = state
@@ -108,7 +109,7 @@ class ComposeLambda2 : yf.e_2 {
                 o1 as Int
                 val changed = N0.p_2.F(3073)
                 val state = first as Colors
-                val content = fourth as X0.e_2
+                val content = fourth as ComposableLambda
                 W_2.e(state, second as androidx.compose.material.Typography, third as Q1_2, content, composer, changed)
                 Unit
             }
@@ -623,7 +624,7 @@ class ComposeLambda2 : yf.e_2 {
                     N0.p_2.D(composer, compositeKey, D1.h_2.g)
                     N0.p_2.z(composer, D1.h_2.h)
                     N0.p_2.D(composer, materialized, D1.h_2.d)
-                    (fourth as X0.e_2).invoke(composer, 0)
+                    (fourth as ComposableLambda).invoke(composer, 0)
                     var stateAction = composerImpl.M()
                     if (stateAction === empty) {
                         stateAction = j0.i_2(state, 15)

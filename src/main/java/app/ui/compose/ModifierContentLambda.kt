@@ -9,6 +9,7 @@ import I0.a
 import N0.*
 import x1.*
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Two bodies selected by `kind`. In kind 0, `content` is a Modifier and `extra` the child content.
@@ -72,7 +73,7 @@ class ModifierContentLambda : yf.e_2 {
                         A6.a_2.y(keyHash, impl, keyHash, keyHashSetter)
                     }
                     N0.p_2.D(composer, modifier3, D1.h_2.d)
-                    (extra as X0.e_2).invoke(composer, 0)
+                    (extra as ComposableLambda).invoke(composer, 0)
                     impl.p(true)
                 } else {
                     impl.S()
@@ -91,7 +92,7 @@ class ModifierContentLambda : yf.e_2 {
         }
     }
 
-    constructor(modifier: Modifier, layout: k1.U_2, packedSize: Long, offset: Float, size: Float, content: X0.e_2) {
+    constructor(modifier: Modifier, layout: k1.U_2, packedSize: Long, offset: Float, size: Float, content: ComposableLambda) {
         this.kind = 0
         this.content = modifier
         this.layoutInfo = layout

@@ -22,6 +22,7 @@ import g0.c
 import g0.d
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * One class serves several call sites. The kind field selects the branch in invoke, and each
@@ -41,12 +42,12 @@ class ScaffoldSlotLambda : yf.e_2 {
 
     constructor(
         fabPosition: Int,
-        topBarContent: X0.e_2,
-        snackbarContent: X0.e_2,
-        fabContent: X0.e_2,
+        topBarContent: ComposableLambda,
+        snackbarContent: ComposableLambda,
+        fabContent: ComposableLambda,
         scaffoldState: WindowInsets,
-        bottomBarContent: X0.e_2,
-        mainContent: X0.e_2,
+        bottomBarContent: ComposableLambda,
+        mainContent: ComposableLambda,
         contentState: M1_2
     ) {
         kind = 0
@@ -61,14 +62,14 @@ class ScaffoldSlotLambda : yf.e_2 {
     }
 
     constructor(
-        topBarContent: X0.e_2,
-        snackbarContent: X0.e_2,
-        fabContent: X0.e_2,
+        topBarContent: ComposableLambda,
+        snackbarContent: ComposableLambda,
+        fabContent: ComposableLambda,
         fabPosition: Int,
         scaffoldState: WindowInsets,
         contentState: M1_2,
-        bottomBarContent: X0.e_2,
-        mainContent: X0.e_2
+        bottomBarContent: ComposableLambda,
+        mainContent: ComposableLambda
     ) {
         kind = 1
         this.topBarContent = topBarContent
@@ -166,17 +167,17 @@ class ScaffoldSlotLambda : yf.e_2 {
                     // slot.
                     val contentRoot = X0.f_2.e(
                         545329543,
-                        A0.l0_2(mainContent as X0.e_2, contentState as M1_2, 5),
+                        A0.l0_2(mainContent as ComposableLambda, contentState as M1_2, 5),
                         composer
                     )
                     N1_2.c(
                         fabPosition,
-                        topBarContent as X0.e_2,
-                        snackbarContent as X0.e_2,
+                        topBarContent as ComposableLambda,
+                        snackbarContent as ComposableLambda,
                         contentRoot,
-                        fabContent as X0.e_2,
+                        fabContent as ComposableLambda,
                         scaffoldState as WindowInsets,
-                        bottomBarContent as X0.e_2,
+                        bottomBarContent as ComposableLambda,
                         composer, 24576
                     )
                 } else {
@@ -196,7 +197,7 @@ class ScaffoldSlotLambda : yf.e_2 {
                 // also the base for the snackbar, FAB and main content constraints.
                 val alignModifier = b2.a_2.b(constraints, 0, 0, 0, 0, 10)
 
-                val list = rowScope.t0(O1_2.TopBar, topBarContent as X0.e_2)
+                val list = rowScope.t0(O1_2.TopBar, topBarContent as ComposableLambda)
                 val arrayList = ArrayList<Any?>(list.size)
                 val topBarCount = list.size
                 for (index in 0 until topBarCount) {
@@ -231,7 +232,7 @@ class ScaffoldSlotLambda : yf.e_2 {
                 // before main content is measured.
                 val num = (tallestTopBar as Placeable?)?.b ?: 0
 
-                val contentPaddingResolved = rowScope.t0(O1_2.Snackbar, snackbarContent as X0.e_2)
+                val contentPaddingResolved = rowScope.t0(O1_2.Snackbar, snackbarContent as ComposableLambda)
                 val arrayList2 = ArrayList<Any?>(contentPaddingResolved.size)
                 val snackbarCount = contentPaddingResolved.size
                 val insets = scaffoldState as WindowInsets
@@ -267,7 +268,7 @@ class ScaffoldSlotLambda : yf.e_2 {
                 }
                 val snackbarHeight = (tallestSnackbar as Placeable?)?.b ?: 0
 
-                val list2 = rowScope.t0(O1_2.Fab, fabContent as X0.e_2)
+                val list2 = rowScope.t0(O1_2.Fab, fabContent as ComposableLambda)
                 val arrayList3 = ArrayList<Any?>(list2.size)
                 val fabCount = list2.size
                 for (index in 0 until fabCount) {
@@ -365,7 +366,7 @@ class ScaffoldSlotLambda : yf.e_2 {
 
                 // The bottom bar content is built with fabOffset, so the FAB must be measured
                 // first.
-                val bottomBarLambda = A0.l0_2(6, fabOffset, bottomBarContent as X0.e_2)
+                val bottomBarLambda = A0.l0_2(6, fabOffset, bottomBarContent as ComposableLambda)
                 val list3 = rowScope.t0(O1_2.BottomBar, X0.e_2(bottomBarLambda, true, -502652347))
                 val arrayList4 = ArrayList<Any?>(list3.size)
                 val bottomBarCount = list3.size
@@ -443,7 +444,7 @@ class ScaffoldSlotLambda : yf.e_2 {
                 // Main content constraints use the height left under the tallest top bar, e.g.
                 // 2400 - 160 = 2240.
                 val mainHeight = layoutHeight - num
-                val mainLambda = A0.l0_2(mainContent as X0.e_2, paddingHolder, 4)
+                val mainLambda = A0.l0_2(mainContent as ComposableLambda, paddingHolder, 4)
                 val list4 = rowScope.t0(O1_2.MainContent, X0.e_2(mainLambda, true, -574531306))
                 val arrayList5 = ArrayList<Any?>(list4.size)
                 val mainCount = list4.size

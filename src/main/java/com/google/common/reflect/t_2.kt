@@ -416,8 +416,8 @@ abstract class t_2 {
             startAngle: Float,
             sweepAngle: Float,
             radius: Float,
-            firstLabel: X0.e_2,
-            content: X0.e_2,
+            firstLabel: androidx.compose.runtime.internal.ComposableLambda,
+            content: androidx.compose.runtime.internal.ComposableLambda,
             composer: Composer,
             changed: Int
         ) {
