@@ -5,8 +5,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 
-typealias i_2<T> = Flow<T>
-
 /** The flow of combine(first, second, transform). */
 class h0_2(
     private val first: Flow<*>,

@@ -33,7 +33,6 @@ import strings.ButtonRow
 import app.drivesync.DriveSyncService
 import transforms.TripleCombiner
 import Tf.h0_2
-import Tf.i_2
 import Tf.u_2
 import android.content.SharedPreferences
 import app.archive2.RomLogger
@@ -83,6 +82,7 @@ import system.AppContextInfo
 import system.AppContextResources
 import system.AppContextTools
 import vibration.TouchVibrator
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Builds the app's services by hand. Every create method except createDatabase returns a new
@@ -392,7 +392,7 @@ class ServiceProvider(
         val zipper = TripleCombiner(4, 0, null)
         // The three states go to Mapper in this order. extraState stays out of this array and is
         // joined only in the final combine.
-        val flows = arrayOf<i_2<*>>(colorA, colorB, colorC)
+        val flows = arrayOf<Flow<*>>(colorA, colorB, colorC)
         val combined = u_2.p(Mapper(flows, zipper))
         val colorD = u_2.c(null)
         layoutConfig.extraState = colorD

@@ -275,7 +275,7 @@ public abstract class AdRequestBuilderBase : a9.a_2, q0_2 {
         return effect
     }
 
-    open fun valueFlow(): Tf.i_2<*> {
+    open fun valueFlow(): Flow<*> {
         val keyChanges = Eb.e_2(holder as Flow<String?>, this, 11)
         val initialEmit = o6.d_2(2, null)
         val combined = x_2(initialEmit, keyChanges)

@@ -23,6 +23,7 @@ import g0.d
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.runtime.internal.ComposableLambda
+import kotlinx.coroutines.flow.Flow
 
 /**
  * One class serves several call sites. The kind field selects the branch in invoke, and each
@@ -583,7 +584,7 @@ class ScaffoldSlotLambda : yf.e_2 {
                 InputSetupScreenKt.InputSetupScreen(
                     topBarContent as List<*>,
                     snackbarContent as Input?,
-                    fabContent as Tf.i_2<*>,
+                    fabContent as Flow<*>,
                     bottomBarContent as yf.c_2,
                     mainContent as yf.c_2,
                     scaffoldState as yf.a_2,
