@@ -35,6 +35,7 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.SizeTransform
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.ComposeNavigator
 
 // Several lambda bodies share this class; kind selects the body and which captured values it reads.
 class CheatScreenLambda : (Any?) -> Any? {
@@ -84,7 +85,7 @@ class CheatScreenLambda : (Any?) -> Any? {
         this.enabledState = enabledState
     }
 
-    constructor(zIndices: V.D_2<Any?>, navigator: Q3.i_2, enter: (Any?) -> Any?, exit: (Any?) -> Any?, sizeTransform: (Any?) -> Any?, visibleEntries: androidx.compose.runtime.State<*>, inPredictiveBack: androidx.compose.runtime.MutableState<Any?>) {
+    constructor(zIndices: V.D_2<Any?>, navigator: ComposeNavigator, enter: (Any?) -> Any?, exit: (Any?) -> Any?, sizeTransform: (Any?) -> Any?, visibleEntries: androidx.compose.runtime.State<*>, inPredictiveBack: androidx.compose.runtime.MutableState<Any?>) {
         this.kind = 3
         this.context = zIndices
         this.enabledState = navigator
@@ -304,7 +305,7 @@ class CheatScreenLambda : (Any?) -> Any? {
                     // from 0, the target gets 1 when neither the navigator's c flag nor
                     // inPredictiveBack is true, and -1 otherwise.
                     if ((transitionScope.targetState as NavBackStackEntry).f != (transitionScope.initialState as NavBackStackEntry).f) {
-                        if (!((this.enabledState as Q3.i_2).c.value as Boolean) && !((this.fileState as androidx.compose.runtime.MutableState<Any?>).value as Boolean)) {
+                        if (!((this.enabledState as ComposeNavigator).c.value as Boolean) && !((this.fileState as androidx.compose.runtime.MutableState<Any?>).value as Boolean)) {
                             zIndex += 1f
                         } else {
                             zIndex -= 1f
