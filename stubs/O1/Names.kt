@@ -25,7 +25,6 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.unit.TextUnit
 
-typealias T_2 = TextStyle
 
 private fun Int.keeps(bit: Int) = this and (1 shl bit) != 0
 

@@ -1,12 +1,10 @@
-// O1.S_2 stands for Compose UI's TextRange (androidx.compose.ui.text), made from and compared as
+// Compose UI's TextRange (androidx.compose.ui.text), made from and compared as
 // the packed value the tree keeps (start in the high 32 bits, end in the low); stubs/README.md.
 package O1
 
 import androidx.compose.ui.text.TextRange
 
-typealias S_2 = TextRange
-
-/** TextRange(packed), whose constructor is internal: the tree's O1.S_2(packed) is written O1.S_2.a(packed) */
+/** TextRange(packed), whose constructor is internal: the tree's TextRange(packed) is written TextRange.a(packed) */
 fun TextRange.Companion.a(packed: Long): TextRange = TextRange((packed shr 32).toInt(), packed.toInt())
 
 /** TextRange equality of two packed values */

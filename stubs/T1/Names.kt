@@ -9,8 +9,6 @@ import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 
-typealias z_2 = TextFieldValue
-
 /** TextFieldValue.annotatedString */
 val TextFieldValue.a: AnnotatedString get() = annotatedString
 

@@ -62,6 +62,8 @@ import androidx.camera.core.impl.DispatchRunnable
 import androidx.compose.ui.unit.IntOffset
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.TextRange
 
 /**
  * Runs one of many actions selected by kind. target and argument are cast per branch, so values of
@@ -313,13 +315,13 @@ class DispatchingAction(
         21 -> onConnectionRoleSelected(target as Function1<Boolean, Unit>, argument as ConnectionRole)
 
         22 -> {
-            val value = target as T1.z_2
+            val value = target as TextFieldValue
             val state = argument as MutableState<Any?>
-            val currentSelection = (state.value as T1.z_2).b
-            // When O1.S_2.b holds for the two b values, the state is written only if c differs.
+            val currentSelection = (state.value as TextFieldValue).b
+            // When TextRange.b holds for the two b values, the state is written only if c differs.
             // Otherwise the new value always replaces it.
-            if (O1.S_2.b(value.b, currentSelection)) {
-                val currentComposition = (state.value as T1.z_2).c
+            if (TextRange.b(value.b, currentSelection)) {
+                val currentComposition = (state.value as TextFieldValue).c
                 if (value.c != currentComposition) {
                     state.value = value
                 }

@@ -56,6 +56,7 @@ import androidx.compose.ui.unit.Density
 import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.navigation.NavHostController
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.text.TextRange
 
 abstract class AppUtils {
     companion object {
@@ -1083,7 +1084,7 @@ abstract class AppUtils {
                     // observer.b.
                     if (clicks >= 2) {
                         observer.b = true
-                        observer.c = O1.S_2(selection)
+                        observer.c = TextRange(selection)
                     }
                     started = true
                 } else {

@@ -94,6 +94,9 @@ import androidx.activity.OnBackPressedDispatcherOwner
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.TextStyle
 
 abstract class AppUtils : Q1.d_2 {
     /**
@@ -669,15 +672,15 @@ abstract class AppUtils : Q1.d_2 {
 
         @JvmStatic
         fun TextFieldWithSupportingText(
-            value: T1.z_2,
+            value: TextFieldValue,
             onValueChange: yf.c_2,
             modifier: Modifier?,
             enabled: Boolean,
-            textStyle: O1.T_2?,
+            textStyle: TextStyle?,
             label: ComposableLambda?,
             supportingText: ComposableLambda?,
             isError: Boolean,
-            visualTransformation: N9.i_2?,
+            visualTransformation: VisualTransformation?,
             keyboardOptions: p0.T_2?,
             keyboardActions: S_2?,
             singleLine: Boolean,
@@ -702,7 +705,7 @@ abstract class AppUtils : Q1.d_2 {
             } else {
                 callbackFlags
             }) or 0x6c00
-            var currentTextStyle: O1.T_2? = textStyle
+            var currentTextStyle: TextStyle? = textStyle
             // When defaults bit 0x20 is set, textStyle is treated as unchanged because the default
             // replaces it below.
             val textStyleFlag: Int = if ((defaults and 0x20) == 0) {
@@ -738,7 +741,7 @@ abstract class AppUtils : Q1.d_2 {
             var currentSingleLine: Boolean = singleLine
             var currentMaxLines: Int = maxLines
             var currentMinLines: Int = minLines
-            val currentVisualTransformation: N9.i_2?
+            val currentVisualTransformation: VisualTransformation?
             val currentShape: o0.d_2?
             if ((dirty and 0x5b6db6db) == 306783378 && (dirty1 and 0x5b6db6db) == 306783378 && (colorsFlag and 0xb) == 2 && composerImpl.A()) {
                 composerImpl.S()
@@ -759,7 +762,7 @@ abstract class AppUtils : Q1.d_2 {
                     // 0x20000. The caller's visualTransformation, shape, maxLines and enabled are
                     // always replaced in this branch.
                     if ((defaults and 0x20) != 0) {
-                        currentTextStyle = composerImpl.j(o3_2.a) as O1.T_2
+                        currentTextStyle = composerImpl.j(o3_2.a) as TextStyle
                         dirty = dirty and 0x70000.inv()
                     }
                     currentVisualTransformation = T1.I_2.a

@@ -27,6 +27,7 @@ import magnifier.ButtonLayoutEntry
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.animation.core.KeyframesSpec
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * Merged single-argument lambda; [kind] selects which body runs.
@@ -64,7 +65,7 @@ class DispatchFunction1(
                 )
             }
             2 -> {
-                val item = param as T1.z_2
+                val item = param as TextFieldValue
                 return Unit
             }
             3 -> {

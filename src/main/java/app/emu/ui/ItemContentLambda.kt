@@ -48,6 +48,8 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.TextRange
 
 /**
  * One class carries eleven composable bodies. tag picks the body, and the four captured slots mean
@@ -528,13 +530,13 @@ class ItemContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 // only after windowInfo.c holds true. Any false condition leaves baseModifier
                 // unchanged.
                 if ((windowInfo.c.getValue() as Boolean) && (captured2 as LegacyTextFieldState).b()
-                    && O1.S_2.c((captured3 as T1.z_2).b) && hasColor != 0
+                    && TextRange.c((captured3 as TextFieldValue).b) && hasColor != 0
                 ) {
                     val selectionManager = captured2 as LegacyTextFieldState
-                    val textValue = captured3 as T1.z_2
+                    val textValue = captured3 as TextFieldValue
                     composerImpl.Y(-707487962)
                     val selection = textValue.b
-                    val selectionRange = O1.S_2(selection)
+                    val selectionRange = TextRange(selection)
                     val stateChanged = composerImpl.h(handleState)
                     var effect = composerImpl.M()
                     if (stateChanged || effect === empty) {

@@ -1,6 +1,5 @@
 package org.zalrorio.zalrorio.features.netplay.ui
 
-import T1.z_2
 import androidx.compose.runtime.saveable.SaverScope as a_2
 import androidx.compose.foundation.gestures.Orientation
 import cheats.CheatModel
@@ -20,6 +19,7 @@ import T1.*
 import p0.a
 import p0.f
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.input.TextFieldValue
 
 /** Shared two-argument lambda; [kind] selects which body runs. */
 class NetplayLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
@@ -95,11 +95,11 @@ class NetplayLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
             }
             20 -> {
                 // Four slots: the key stays as is, and each of the three texts goes through the
-                // save lambda from z_2.d together with state. The list is always four long.
+                // save lambda from TextFieldValue.d together with state. The list is always four long.
                 val result = arrayOfNulls<Any>(4)
                 val state = p1 as a_2
                 val layout = p2 as Drag
-                val result2 = z_2.d
+                val result2 = TextFieldValue.d
                 result[0] = layout.key
                 val save = result2.b as (Any?, Any?) -> Any?
                 result[1] = save.invoke(state, layout.primaryText.value)
