@@ -57,6 +57,8 @@ import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.navigation.NavHostController
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.text.TextRange
+import app.ui3.SliderContentLambda
+import app.ui3.ControlContentLambda
 
 abstract class AppUtils {
     companion object {
@@ -689,7 +691,7 @@ abstract class AppUtils {
                 val content = X0.f_2.b(
                     composerImpl,
                     573593486,
-                    V5.c_2(sliderRange, value, onValueChange, useDecimals, testTag, decimalDigits, sliderT)
+                    SliderContentLambda(sliderRange, value, onValueChange, useDecimals, testTag, decimalDigits, sliderT)
                 )
                 val shifted = dirty3 shr 6
                 com.google.android.gms.internal.auth.h_2.g(
@@ -702,7 +704,7 @@ abstract class AppUtils {
             if (scope != null) {
                 // Resolved defaults are passed on so a restart reuses them instead of the caller's
                 // original values.
-                scope.updateScope(V5.d_2(
+                scope.updateScope(ControlContentLambda(
                     label, value, onValueChange, sliderRange, useDecimals, testTag, decimalDigits,
                     resolvedT, colors, currentMinWidth, currentMaxWidth, changed
                 ) as (Composer, Int) -> Unit)
