@@ -357,7 +357,7 @@ class MultiTaskListener(
     override fun onComplete(task: Task<Any?>) {
         when (kind) {
             0 -> {
-                val callback = first as Qd.c_2
+                val callback = first as (Result<Any?>) -> Unit
                 // Kinds 0, 2 and 3 report Unit; kinds 1 and 4 pass the task result on.
                 if (task.isSuccessful) {
                     callback.invoke(Result.success(Unit))
@@ -366,7 +366,7 @@ class MultiTaskListener(
                 }
             }
             1 -> {
-                val callback = first as Qd.c_2
+                val callback = first as (Result<Any?>) -> Unit
                 if (task.isSuccessful) {
                     callback.invoke(Result.success(task.result))
                 } else {
@@ -382,7 +382,7 @@ class MultiTaskListener(
                 }
             }
             3 -> {
-                val callback = first as Qd.c_2
+                val callback = first as (Result<Any?>) -> Unit
                 if (task.isSuccessful) {
                     callback.invoke(Result.success(Unit))
                 } else {
