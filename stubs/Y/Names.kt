@@ -23,7 +23,6 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.animation.core.FiniteAnimationSpec
 
-typealias E0<T> = TweenSpec<T>
 
 /** Animatable(initialValue, typeConverter, visibilityThreshold); mask bit 3 keeps the default label */
 @Suppress("UNCHECKED_CAST")

@@ -28,6 +28,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.animation.core.TweenSpec
 
 /**
  * One class serves several composable bodies: a selects the branch of invoke (0, 1, 2, or any
@@ -110,7 +111,7 @@ class T1_2 : Function3<Any?, Any?, Any?, Any?> {
                         }
                     }
                     val opacityEasing = Y.A_2.d
-                    val opacitySpec = Y.E0<Float>(duration, delay, opacityEasing)
+                    val opacitySpec = TweenSpec<Float>(duration, delay, opacityEasing)
                     val keyChanged = composerImpl.h(key)
                     val host = e as G0_2?
                     val finishInvalid = keyChanged or composerImpl.h(host)
@@ -143,7 +144,7 @@ class T1_2 : Function3<Any?, Any?, Any?, Any?> {
                     N0.p_2.f(composer, isVisible, opacityEffect as Function2<*, *, *>)
                     val opacityState = opacityAnimation.c
                     val scaleEasing = Y.A_2.a
-                    val scaleSpec = Y.E0<Float>(duration, delay, scaleEasing)
+                    val scaleSpec = TweenSpec<Float>(duration, delay, scaleEasing)
                     var scale = composerImpl.M()
                     if (scale === empty) {
                         // Scale starts at 0.8 when showing and 1 when hiding; unlike opacity, its

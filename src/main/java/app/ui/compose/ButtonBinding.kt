@@ -28,6 +28,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.TweenSpec
 
 /**
  * Holds 29 lambdas selected by caseIndex 0 to 28. Any other index runs the header reader in the
@@ -141,7 +143,7 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
                 return Unit
             }
             5 -> {
-                val segment = first as Y.u0_2
+                val segment = first as Transition.Segment<Any?>
                 val composer = second as Composer
                 val composerImpl = composer as Composer
                 // Every branch below falls through to p(false) before the return. So this call
@@ -160,7 +162,7 @@ class ButtonBinding(@JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, 
                     spec = Y.d_2.w(0.0f, 0.0f, null, 7)
                 } else {
                     val easing: androidx.compose.animation.core.Easing = Y.A_2.d
-                    spec = Y.E0<Any?>(83, 67, easing)
+                    spec = TweenSpec<Any?>(83, 67, easing)
                 }
                 composerImpl.p(false)
                 return spec
