@@ -59,6 +59,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.text.TextRange
 import app.ui3.SliderContentLambda
 import app.ui3.ControlContentLambda
+import com.google.android.play.core.appupdate.AppUpdateManager
 
 abstract class AppUtils {
     companion object {
@@ -874,7 +875,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getCachedClient(source: y5.c_2): X8.c_2 {
+        fun getCachedClient(source: y5.c_2): AppUpdateManager {
             val context: Context = source
             // The client holder is created at most once, under the R0.a_2 class lock, and read
             // inside the same lock.
@@ -887,7 +888,7 @@ abstract class AppUtils {
                 }
                 R0.a_2.b
             }
-            return (holder.a as Y8.c_2).zza_4() as X8.c_2
+            return (holder.a as Y8.c_2).zza_4() as AppUpdateManager
         }
 
         @JvmStatic
