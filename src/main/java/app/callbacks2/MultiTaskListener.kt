@@ -89,6 +89,7 @@ import N0.*
 import jf.*
 import X5.*
 import of.*
+import androidx.collection.SimpleArrayMap
 
 /**
  * Each callback interface dispatches on kind, and kind decides what first and second must hold; a
@@ -527,7 +528,7 @@ class MultiTaskListener(
                 // original task is returned unchanged.
                 synchronized(requests) {
                     @Suppress("UNCHECKED_CAST")
-                    (requests.b as V.f_2<String, Any?>).remove(key)
+                    (requests.b as SimpleArrayMap<String, Any?>).remove(key)
                 }
                 return task
             }

@@ -36,6 +36,7 @@ import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.SizeTransform
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.ComposeNavigator
+import androidx.collection.MutableObjectFloatMap
 
 // Several lambda bodies share this class; kind selects the body and which captured values it reads.
 class CheatScreenLambda : (Any?) -> Any? {
@@ -85,7 +86,7 @@ class CheatScreenLambda : (Any?) -> Any? {
         this.enabledState = enabledState
     }
 
-    constructor(zIndices: V.D_2<Any?>, navigator: ComposeNavigator, enter: (Any?) -> Any?, exit: (Any?) -> Any?, sizeTransform: (Any?) -> Any?, visibleEntries: androidx.compose.runtime.State<*>, inPredictiveBack: androidx.compose.runtime.MutableState<Any?>) {
+    constructor(zIndices: MutableObjectFloatMap<Any?>, navigator: ComposeNavigator, enter: (Any?) -> Any?, exit: (Any?) -> Any?, sizeTransform: (Any?) -> Any?, visibleEntries: androidx.compose.runtime.State<*>, inPredictiveBack: androidx.compose.runtime.MutableState<Any?>) {
         this.kind = 3
         this.context = zIndices
         this.enabledState = navigator
@@ -290,7 +291,7 @@ class CheatScreenLambda : (Any?) -> Any? {
                 // Without a visible initial entry the transition is skipped.
                 if (visibleEntries.contains(transitionScope.initialState)) {
                     val initialKey = (transitionScope.initialState as NavBackStackEntry).f
-                    val zIndexes = this.context as V.D_2<Any?>
+                    val zIndexes = this.context as MutableObjectFloatMap<Any?>
                     // A key with no stored z index first gets 0 recorded, then uses 0.
                     val index = zIndexes.b(initialKey)
 

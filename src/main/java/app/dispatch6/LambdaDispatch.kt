@@ -65,6 +65,7 @@ import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Dp
+import androidx.collection.SimpleArrayMap
 
 /**
  * Each kind expects a specific type for target and p1. A mismatched pairing fails with
@@ -509,8 +510,8 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val target: Any?) : Func
                 connection.N0("SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)")
             try {
                 statement.v(1, "cheat_import_worker")
-                val tagsById = V.f_2<String, ArrayList<String>>(0)
-                val progressById = V.f_2<String, ArrayList<Data>>(0)
+                val tagsById = SimpleArrayMap<String, ArrayList<String>>(0)
+                val progressById = SimpleArrayMap<String, ArrayList<Data>>(0)
                 while (statement.J0()) {
                     val tagsKey = statement.w0(0)
                     if (!tagsById.containsKey(tagsKey)) {
