@@ -3,7 +3,3 @@
 package settings
 
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
-
-/** The project's own preference property, under the name app.ui.selection gives it */
-@Suppress("UNUSED_TYPEALIAS_PARAMETER")
-typealias PreferenceProperty<T> = properties.PreferenceProperty

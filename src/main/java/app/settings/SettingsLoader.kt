@@ -10,7 +10,7 @@ import callbacks.PreferenceCallback
 import app.filter.presets.ColorFilterSpec
 import input.InputEvent2
 import registry.RegistryEntry
-import saveable.SaveableFactory
+import V6.o_2
 import java.io.Serializable
 
 /**
@@ -28,7 +28,7 @@ class SettingsLoader : Function0<Unit> {
 
     constructor(
         holder: a_2,
-        saver: SaveableFactory,
+        saver: o_2,
         registry: SaveableStateRegistry,
         key: String,
         value: Any?,
@@ -109,7 +109,7 @@ class SettingsLoader : Function0<Unit> {
                 }
                 // Saver, value and inputs are replaced on every call, whether or not anything
                 // changed.
-                holder.saver = this.source as SaveableFactory
+                holder.saver = this.source as o_2
                 holder.value = this.payload
                 holder.inputs = this.output as Array<Any?>
                 val entry = holder.entry

@@ -2,14 +2,14 @@ package app.ui.selection
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
-import settings.PreferenceProperty
+import properties.PreferenceProperty
 
 /**
  * Optionally stores [value] in [pref], waits [deyay] milliseconds and then resets [updatePref] to false.
  */
 suspend fun DelayedValueSetter(
     shouldSetValue: Boolean,
-    pref: PreferenceProperty<Int>,
+    pref: PreferenceProperty,
     value: Int,
     deyay: Long,
     updatePref: MutableState<Boolean>
