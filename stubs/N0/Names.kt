@@ -219,5 +219,5 @@ fun androidx.compose.material.Colors.i(): Long = primary.value.toLong()
 /** TextSelectionColors `.b`: its background colour, packed (app.pelrira.ComposableLambda's last kind) */
 val androidx.compose.foundation.text.selection.TextSelectionColors.b: Long get() = backgroundColor.value.toLong()
 
-/** `s0.d_2.c`: a text context menu item's leading icon, a drawable id (0 for none) (app.pelrira.ComposableLambda kind 14) */
+/** `TextContextMenuItem.c`: a text context menu item's leading icon, a drawable id (0 for none) (app.pelrira.ComposableLambda kind 14) */
 val androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem.c: Int get() = leadingIcon ?: 0

@@ -1,5 +1,5 @@
 // cards.CardContentLambda(kind, entry, handler, preferences), model.Entry, handlers.EntryHandler (app.pelrira.PelriRaComposableContent
-// kind 5: a card's content), prefs.Preferences (DataStore's Preferences, beside prefs.KeyedMap). Written from that one
+// kind 5: a card's content), prefs.Preferences (DataStore's Preferences, beside MutablePreferences). Written from that one
 // caller: the tree shows nothing of the entry, its handler or what the card draws, so it draws nothing (stubs/README.md).
 package cards
 

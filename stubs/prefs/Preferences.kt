@@ -1,4 +1,4 @@
-// prefs.Preferences: DataStore's Preferences (app.pelrira.PelriRaComposableContent kind 5), beside prefs.KeyedMap (stubs/README.md).
+// prefs.Preferences: DataStore's Preferences (app.pelrira.PelriRaComposableContent kind 5), beside MutablePreferences (stubs/README.md).
 package prefs
 
 typealias Preferences = androidx.datastore.preferences.core.Preferences

@@ -21,7 +21,7 @@ class ArgumentlessRouteSerializer<T : Any>(name: String, private val instance: (
     }
 }
 
-/** The DS backgrounds screen's list route (nh.d_2, its INSTANCE the NavHost's start in app.pelrira.ComposeLambda kind 7) */
+/** The DS backgrounds screen's list route (its INSTANCE the NavHost's start in app.pelrira.ComposeLambda kind 7) */
 class SettingsDetailRoute {
     companion object {
         @JvmField

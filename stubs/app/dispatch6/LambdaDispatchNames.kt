@@ -121,7 +121,7 @@ fun LazyListLayoutInfo.d(delta: Int, updateAnimations: Boolean): LazyListLayoutI
     measureResult.getMethod("copyWithScrollDeltaWithoutRemeasure", Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType)
         .invoke(this, delta, updateAnimations) as LazyListLayoutInfo?
 
-// LazyGridState (j0.y_2), kind 27: canScrollForward d(), canScrollBackward c(), scrollToBeConsumed g,
+// LazyGridState, kind 27: canScrollForward d(), canScrollBackward c(), scrollToBeConsumed g,
 // layoutInfoState e, hasLookaheadOccurred b, approachLayoutInfo c, applyMeasureResult f(...),
 // placementScopeInvalidator r, notifyPrefetchOnScroll h(...), remeasurement j, layoutInfo g().
 private val gridState = LazyGridState::class.java
@@ -357,7 +357,7 @@ fun com.google.common.reflect.t_2.Companion.o(
     name: String, kind: kotlinx.serialization.descriptors.SerialKind, typeParameters: Array<SerialDescriptor>,
 ): SerialDescriptor = kotlinx.serialization.descriptors.buildSerialDescriptor(name, kind, *typeParameters)
 
-// Kinds 12, 13: androidx.sqlite's statement and connection members (r4.c_2, r4.a_2).
+// Kinds 12, 13: androidx.sqlite's statement and connection members (r4.c_2, SQLiteConnection).
 fun SQLiteConnection.N0(sql: String): androidx.sqlite.SQLiteStatement = prepare(sql)
 
 fun androidx.sqlite.SQLiteStatement.f(index: Int) = bindNull(index)
