@@ -46,13 +46,18 @@ class CoreOptionsPageTest {
         target()!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    @Test
-    fun anOptionPickedOnThePageReachesTheCore() {
+    private fun startGame(): LEMGameActivity {
         val file = File(app.cacheDir, "Zelda.nes").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
         val game = LibraryGame(1, file.name, Uri.fromFile(file).toString(), file.nameWithoutExtension, "nes")
         val intent = Intent(app, LEMGameActivity::class.java).putExtra("game", game).putExtra("coreName", "fceumm")
         val activity = Robolectric.buildActivity(LEMGameActivity::class.java, intent).setup().also { started += it }.get()
         until("the game is loaded") { activity.viewModel.retroViewHolder.currentView() != null }
+        return activity
+    }
+
+    @Test
+    fun anOptionPickedOnThePageReachesTheCore() {
+        val activity = startGame()
 
         // The sheet's core settings row, then the page's entry to the options the console's settings don't show.
         ActivityMenuAction(activity, 7).invoke()
@@ -65,11 +70,7 @@ class CoreOptionsPageTest {
 
     @Test
     fun backOnTheFullListReturnsToThePage() {
-        val file = File(app.cacheDir, "Zelda.nes").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
-        val game = LibraryGame(1, file.name, Uri.fromFile(file).toString(), file.nameWithoutExtension, "nes")
-        val intent = Intent(app, LEMGameActivity::class.java).putExtra("game", game).putExtra("coreName", "fceumm")
-        val activity = Robolectric.buildActivity(LEMGameActivity::class.java, intent).setup().also { started += it }.get()
-        until("the game is loaded") { activity.viewModel.retroViewHolder.currentView() != null }
+        val activity = startGame()
 
         ActivityMenuAction(activity, 7).invoke()
         activity.click(app.getString(2132019263))
