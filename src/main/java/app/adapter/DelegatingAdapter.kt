@@ -41,6 +41,7 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.internal.ads.kh_2
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
@@ -81,7 +82,6 @@ import org.json.JSONException
 import org.json.JSONObject
 import outcome.TaskResult
 import app.bridge3.PlatformBridge
-import results.ResultListener
 import results.accept
 import retrofit2.HttpException
 import rxbridge.CancelHandler
@@ -111,7 +111,7 @@ import retrofit2.Call
  * delegate to the type it needs, so calling a method that does not match that type throws
  * ClassCastException.
  */
-class DelegatingAdapter : NamedLoggerFactory, g0_2, x0_2, TypefaceCallback, ResultListener, AnalyticsEventReceiver, BreadcrumbSource, ComponentSource, Continuation<Any?, Any?>, kh_2, Callback<Any?>, VectorSpec, OnCompleteListener<Any?> {
+class DelegatingAdapter : NamedLoggerFactory, g0_2, x0_2, TypefaceCallback, OnSuccessListener<Any?>, AnalyticsEventReceiver, BreadcrumbSource, ComponentSource, Continuation<Any?, Any?>, kh_2, Callback<Any?>, VectorSpec, OnCompleteListener<Any?> {
 	@JvmField
 	var delegate: Any? = null
 

@@ -41,6 +41,7 @@ import android.view.PointerIcon
 import android.view.accessibility.AccessibilityNodeInfo
 import android.webkit.WebView
 
+import androidx.appcompat.widget.SearchView
 import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedSurfaceCombinationsQuirk
 import androidx.camera.core.impl.X_2
 
@@ -65,6 +66,8 @@ import com.google.android.gms.internal.ads.G9_2
 import com.google.android.gms.internal.ads.Qv
 import com.google.android.gms.internal.ads.vl
 
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
 import completers.CompleterResolver
 
 import diagnostics.Invariants
@@ -104,6 +107,7 @@ import java.util.Optional
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
+import java.util.function.Consumer
 import lambdas.SharedLambda
 
 import listutils.ListFactory
@@ -143,14 +147,10 @@ import replies.MessageReply
 
 import requestlog.RequestLogOwner
 
-import results.MapConsumer
-import results.ResultListener
 
-import search.QueryListener
 
 import sessions.DeferredTask
 
-import tasks.FailureListener
 
 import timing.TimingListener
 
@@ -173,14 +173,14 @@ class PlatformBridge(
 ) : RendererListener,
     HapticController,
     FutureListener,
-    FailureListener,
+    OnFailureListener,
     CompleterResolver,
     FrameRenderCallback,
     MessageReceiver,
-    ResultListener,
+    OnSuccessListener<Any?>,
     Qv,
     TimingListener,
-    QueryListener,
+    SearchView.OnQueryTextListener,
     AdLoadCallback,
     JsonWritable,
     ResponseAdapter,
@@ -627,7 +627,7 @@ class PlatformBridge(
                 val holder = target as ListenerHolder
                 val callback = holder.bundle as ListenerBundle
                 val events = result as Map<*, *>
-                (callback.second as MapConsumer).accept(events)
+                (callback.second as Consumer<Any?>).accept(events)
             }
         }
     }
