@@ -1,9 +1,6 @@
-// Names of package runtime for a hand-written composable's composer, state and empty slot
+// Names of package runtime for a hand-written composable's empty slot
 // (stubs/README.md).
 package runtime
-
-typealias ComposerApi = androidx.compose.runtime.Composer
-typealias MutableStateValue = androidx.compose.runtime.MutableState<Any?>
 
 object EmptySlot {
     @JvmStatic

@@ -13,7 +13,6 @@ typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 /** composableLambdaInstance(key, tracked, block), its arguments in the order the tree gives them */
 fun ComposableLambdaImpl(block: Any, tracked: Boolean, key: Int): ComposableLambda =
     composableLambdaInstance(key, tracked, block)
-typealias SlotComposer = androidx.compose.runtime.Composer
 
 /** `runtime.ComposerSlots.EMPTY`: Composer.Empty, the value of a slot not filled yet */
 object ComposerSlots {

@@ -1,4 +1,4 @@
-// Names of package vectors that stand for Compose's ImageVector and its builder
+// Name of package vectors that stands for Compose's ImageVector builder
 // (ImageVector.Builder(name, width, height, viewport width, viewport height, tint, blend mode,
 // autoMirror), mask bits 32 and 64 leaving tint and blend mode at their defaults; build();
 // addPath(nodes, fill = fill)), as q1.e_2 does (stubs/README.md).
@@ -7,8 +7,6 @@ package vectors
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
-
-typealias VectorIcon = ImageVector
 
 class VectorIconBuilder(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,

@@ -24,7 +24,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
 import android.webkit.MimeTypeMap
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.documentfile.provider.DocumentFile
 import arrays.ArrayListFactory
 import autofillcompat.AutofillApi26
@@ -78,10 +81,7 @@ import platformlocals.LocalViews
 import registry.DefaultFactory
 import registry.Registry
 import runtime.ComposeFunctions
-import runtime.ComposerApi
 import runtime.EmptySlot
-import runtime.MutableStateValue
-import runtime.SlotComposer
 import saveable.SaveableFunctions
 import screenlambdas.ScreenBody
 import screenlambdas.ScreenRestart
@@ -96,7 +96,6 @@ import strings.HexTable
 import strings.StringPrefix
 import strings.StringSearch
 import vectorpath.VectorPathBuilder
-import vectors.VectorIcon
 import vectors.VectorIconBuilder
 import versioncompat.PackageInfoCompat28
 import viewutil.DisplayTarget
@@ -126,13 +125,13 @@ object AppUtils {
         A6.a_2.y(remembered, composer, value, block)
 
     @JvmField
-    var filledAddIcon: VectorIcon? = null
+    var filledAddIcon: ImageVector? = null
 
     @JvmField
-    var filledSyncIcon: VectorIcon? = null
+    var filledSyncIcon: ImageVector? = null
 
     @JvmField
-    var outlinedWifiTetheringIcon: VectorIcon? = null
+    var outlinedWifiTetheringIcon: ImageVector? = null
 
     /** google-http-client's Preconditions.checkNotNull(value, message) (drive.request.FileUpdateRequest) */
     @JvmStatic
@@ -390,7 +389,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun getFilledSyncIcon(): VectorIcon {
+    fun getFilledSyncIcon(): ImageVector {
         // Built on first call and cached in the static field. Later calls return the same
         // instance.
         val cached = filledSyncIcon
@@ -429,7 +428,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun getOutlinedWifiTetheringIcon(): VectorIcon {
+    fun getOutlinedWifiTetheringIcon(): ImageVector {
         // Built on first call and cached in the static field. Later calls return the same
         // instance.
         val cached = outlinedWifiTetheringIcon
@@ -796,8 +795,8 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun OverlayDialog(onDismiss: () -> Any?, content: ComposableBlock, composer: ComposerApi, changed: Int) {
-        val slots = composer as SlotComposer
+    fun OverlayDialog(onDismiss: () -> Any?, content: ComposableBlock, composer: Composer, changed: Int) {
+        val slots = composer
         slots.startRestartGroup(-1642214335)
         val dirty = if ((changed and 0xe) == 0) {
             (if (slots.changedInstance(onDismiss)) 4 else 2) or changed
@@ -821,7 +820,7 @@ object AppUtils {
             val id = SaveableFunctions.rememberSaveable(arrayOf<Any>(), null, StateFactory(14), slots, 3080, 6) as UUID
             val openState = SaveableFunctions.rememberSaveable(
                 arrayOf<Any>(), null, StateFactory(15), slots, 3080, 6
-            ) as MutableStateValue
+            ) as MutableState<Any?>
             slots.startReplaceGroup(758556946)
             var remembered = slots.rememberedValue()
             // The overlay view is built only on first composition and reused afterwards. Content
@@ -868,14 +867,14 @@ object AppUtils {
         useValueAsSubtitle: Boolean,
         closeDelayMillis: Long,
         itemContent: ((Any?, Any?) -> Any?)?,
-        composer: ComposerApi,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
         var enabledValue = enabled
         var subtitleEnabled = useValueAsSubtitle
         var delayMillis = closeDelayMillis
-        val slots = composer as SlotComposer
+        val slots = composer
         slots.startRestartGroup(-1178385377)
         val enabledDefault = defaults and 1
         val enabledDirty = if (enabledDefault != 0) {
@@ -948,7 +947,7 @@ object AppUtils {
                 openValue = ComposeFunctions.newMutableState(false)
                 slots.updateRememberedValue(openValue)
             }
-            val dialogOpen = openValue as MutableStateValue
+            val dialogOpen = openValue as MutableState<Any?>
             slots.end(false)
             slots.startReplaceGroup(459202978)
             if ((state.value as Number).toInt() >= 0 && subtitleEnabled) {
@@ -1038,10 +1037,10 @@ object AppUtils {
         scope: ScreenScope,
         modifier: Modifier,
         settings: ScreenSettings,
-        composer: ComposerApi,
+        composer: Composer,
         changed: Int
     ) {
-        val slots = composer as SlotComposer
+        val slots = composer
         slots.startRestartGroup(-212948477)
         var dirty = if ((changed and 6) == 0) {
             (if (slots.changed(scope)) 4 else 2) or changed
@@ -1079,10 +1078,10 @@ object AppUtils {
         scope: ScreenScope,
         modifier: Modifier,
         settings: ScreenSettings,
-        composer: ComposerApi,
+        composer: Composer,
         changed: Int
     ) {
-        val slots = composer as SlotComposer
+        val slots = composer
         slots.startRestartGroup(-1033819052)
         var dirty = if ((changed and 6) == 0) {
             (if (slots.changed(scope)) 4 else 2) or changed
@@ -1393,7 +1392,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun getFilledAddIcon(): VectorIcon {
+    fun getFilledAddIcon(): ImageVector {
         // Built on first call and cached in the static field. Later calls return the same
         // instance.
         val cached = filledAddIcon
