@@ -6,8 +6,6 @@ import androidx.compose.runtime.RememberObserver
 import androidx.compose.ui.graphics.GraphicsContext
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 
-typealias B_2 = GraphicsContext
-
 /** The layer that rememberGraphicsLayer keeps: made from [context], released when forgotten. */
 class C_2(private val context: GraphicsContext) : RememberObserver {
     @JvmField val b: GraphicsLayer = context.createGraphicsLayer()

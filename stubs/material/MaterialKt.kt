@@ -58,6 +58,3 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val content: Any?, @JvmFi
         return Unit
     }
 }
-
-/** AnimatedVisibility's scope, which the animated box hands its content (kind 4) */
-typealias ScopeState = androidx.compose.animation.AnimatedVisibilityScope

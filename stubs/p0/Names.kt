@@ -1,13 +1,9 @@
-// Names of package p0 that stand for Compose foundation's text input options (androidx.compose.foundation
-// 1.7): KeyboardOptions (T_2) and KeyboardActions (S_2; S_2(onDone, onGo, mask) with the mask of the
-// tree's one call, every action at its default) (stubs/README.md).
+// Names of package p0 for Compose foundation's text input options (androidx.compose.foundation 1.7):
+// S_2(onDone, onGo, mask) makes KeyboardActions, with the mask of the tree's one call, every action at
+// its default (stubs/README.md).
 package p0
 
 import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
-
-typealias T_2 = KeyboardOptions
-typealias S_2 = KeyboardActions
 
 @Suppress("UNCHECKED_CAST")
 fun S_2(onDone: Any?, onGo: Any?, mask: Int): KeyboardActions = KeyboardActions(

@@ -1,10 +1,10 @@
 package app.cheat
 
 import android.content.Context
+import android.content.SharedPreferences
 import com.norsaza.videogame.R
 import app.settings.ChoiceSpec
 import app.cheats.CheatLoader
-import merge.MergeSource
 import settings.MutableState
 import java.io.File
 
@@ -148,7 +148,7 @@ class ChoiceRequestTask(
     private val entries: List<String>,
     private val entryValues: List<String>,
     private val selected: String,
-    private val source: MergeSource,
+    private val source: SharedPreferences,
     private val key: String,
     private val onDone: () -> Unit,
 ) : () -> Unit {

@@ -10,6 +10,8 @@ import B0.l_2
 import B0.U_2
 import B0.W_2
 import B0.a0_2
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import app.ui.compose.MultiScreenLambda as n1_2
 import B0.o3_2
 import B0.p1_2
@@ -681,8 +683,8 @@ abstract class AppUtils : Q1.d_2 {
             supportingText: ComposableLambda?,
             isError: Boolean,
             visualTransformation: VisualTransformation?,
-            keyboardOptions: p0.T_2?,
-            keyboardActions: S_2?,
+            keyboardOptions: KeyboardOptions?,
+            keyboardActions: KeyboardActions?,
             singleLine: Boolean,
             maxLines: Int,
             minLines: Int,
@@ -715,7 +717,7 @@ abstract class AppUtils : Q1.d_2 {
             }
             var dirty: Int = modifierFlags or textStyleFlag or 0x36c00000
             val errorFlags: Int = changed1 or (if (composerImpl.g(isError)) 32 else 16) or 0x180
-            var currentKeyboardActions: S_2? = keyboardActions
+            var currentKeyboardActions: KeyboardActions? = keyboardActions
             val keyboardActionsFlag: Int = if ((defaults and 0x4000) == 0) {
                 if (composerImpl.f(keyboardActions)) 16384 else 8192
             } else {

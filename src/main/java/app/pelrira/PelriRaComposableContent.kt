@@ -4,6 +4,7 @@ package app.pelrira
 
 import actions.ActionLambda
 import actions.ImeActionLambda
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.ui.Modifier
 import cards.CardContentLambda
 import cheats.CheatForm
@@ -39,7 +40,6 @@ import material.AnimatedLayoutState
 import material.ContentLambda
 import material.MaterialKt
 import material.MenuDefaults
-import material.ScopeState
 import me.magnum.melonds.ui.dsiwaremanager.model.PelriRaManagerUiState
 import me.magnum.melonds.ui.dsiwaremanager.model.PelriRaMangerRomListUiState
 import menu.MenuEntry
@@ -391,7 +391,7 @@ class PelriRaComposableContent(
                         KeyHashes.update(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     ComposerHelpers.set(composer, materialized, ComposeUiNodes.setModifier)
-                    (second as androidx.compose.runtime.internal.ComposableLambda).invoke(third as ScopeState, composer, 6)
+                    (second as androidx.compose.runtime.internal.ComposableLambda).invoke(third as AnimatedVisibilityScope, composer, 6)
                     composerImpl.end(true)
                 } else {
                     composerImpl.skipToGroupEnd()

@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.view.View
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.GraphicsContext
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.lifecycle.LifecycleOwner
 import app.emu.actions.GameViewFactory
@@ -738,7 +739,7 @@ class GameScreenContent3(
             }
             N0.p_2.f(composer, showPauseScreen, screenshotEffect as Function2<*, *, *>)
 
-            val graphicsContext = impl.j(E1.s0_2.g) as k1.B_2
+            val graphicsContext = impl.j(E1.s0_2.g) as GraphicsContext
             var layerHolder = impl.M()
             if (layerHolder === empty) {
                 // The layer holder is created once. Both the pause screen and the menu draw with

@@ -1,4 +1,0 @@
-// Name that stands for a library class: android.content.SharedPreferences (see stubs/README.md).
-package merge
-
-typealias MergeSource = android.content.SharedPreferences
