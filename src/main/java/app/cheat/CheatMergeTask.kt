@@ -2,10 +2,10 @@ package app.cheat
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.compose.runtime.MutableState
 import com.norsaza.videogame.R
 import app.settings.ChoiceSpec
 import app.cheats.CheatLoader
-import settings.MutableState
 import java.io.File
 
 /** Imports pasted cheat codes as the cheat file. */

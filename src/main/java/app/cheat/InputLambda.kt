@@ -2,6 +2,7 @@ package app.cheat
 
 import android.view.InputDevice
 import android.view.KeyEvent
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.LayoutCoordinates
 import com.google.common.util.concurrent.ListenableFuture
 import com.swordfish.lemuroid.app.mobile.feature.input.GamePadBindingActivity
@@ -15,7 +16,6 @@ import kotlinx.coroutines.runBlocking
 import layout.WrapperHelpers
 import layout.isReady
 import logging.Logger
-import settings.MutableState
 import toggle.ToggleState
 
 // `kind` selects which callback behaviour applies to `target`.
