@@ -875,7 +875,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getCachedClient(source: y5.c_2): AppUpdateManager {
+        fun getCachedClient(source: Context): AppUpdateManager {
             val context: Context = source
             // The client holder is created at most once, under the R0.a_2 class lock, and read
             // inside the same lock.

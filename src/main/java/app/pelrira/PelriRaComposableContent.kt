@@ -4,6 +4,7 @@ package app.pelrira
 
 import actions.ActionLambda
 import actions.ImeActionLambda
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.ui.Modifier
 import cards.CardContentLambda
@@ -51,7 +52,6 @@ import app.pelrira.PathBuilder
 import app.compose.runtime.shouldExecute
 import prefs.Preferences
 import res.Resources
-import result.Launcher
 import runtime.Composer
 import runtime.ComposerHelpers
 import runtime.ComposerImpl
@@ -215,7 +215,7 @@ class PelriRaComposableContent(
                     // Entry ids 1 and 2 are what onSelect receives. The launcher and state it
                     // needs come from second and third.
                     val entries = listOf(filesEntry, MenuEntry(2, listTitle, listPainter))
-                    val launcher = second as Launcher
+                    val launcher = second as ActivityResultLauncher<Any?>
                     val state = third as MutableState<Any?>
                     val onSelect = ActionLambda(7, launcher, state)
                     BottomMenus.menu(modifier, entries, onSelect, composer, 3136)
