@@ -133,7 +133,6 @@ import origin.DataOrigin
 
 import keys.Keyer
 
-import tuples.Couple
 
 import holders.ValueBundle
 
@@ -367,7 +366,7 @@ class TaggedDispatcher(
         val keyers = (target as ImageLoaderImpl).components.keyers
         var base: String? = null
         for (index in keyers.indices) {
-            val entry = keyers[index] as Couple
+            val entry = keyers[index] as Pair<Any?, Any?>
             val keyer = entry.first as Keyer<*>?
             if ((entry.second as Class<*>).isAssignableFrom(data.javaClass)) {
                 base = (keyer as Keyer<Any>).key(data, options)

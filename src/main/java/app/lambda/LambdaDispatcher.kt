@@ -54,7 +54,6 @@ import strings.Concat
 import tasks.PendingTask
 import textinput.SelectionHost
 import theme.Palette
-import tuples.Couple as Duo
 import unit.BoundsMath
 import app.functions.SizeValue
 import units.TextUnits as TextSizes
@@ -301,7 +300,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                     placed.width,
                     placed.height,
                     Maps.singleEntry(
-                        Duo(TabBaselines.baseline, baseline)
+                        Pair(TabBaselines.baseline, baseline)
                     ),
                     PlaceLambda(placed, 2)
                 )

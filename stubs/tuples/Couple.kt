@@ -1,4 +1,0 @@
-// Name of Kotlin's Pair over any values (stubs/README.md).
-package tuples
-
-typealias Couple = Pair<Any?, Any?>
