@@ -2,8 +2,6 @@
 // Names of package j0 that stand for Compose foundation's lazy grid (stubs/README.md).
 package j0
 
-typealias s_2 = androidx.compose.foundation.lazy.grid.LazyGridScope
-
 /**
  * The parts of Compose foundation's lazy grid item provider that animation.DispatchingAction's kind 13 makes
  * (internal there): the grid's interval content (g_2, as its public base; app.cheat.CheatScreenLambda kind 4 adds its

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import app.cheat.CheatCodes as BytesToText
 import app.coreoptions.CoreOptionGroup
 import app.coreoptions.CoreOptionStore
@@ -324,7 +325,7 @@ class CheatScreenLambda : (Any?) -> Any? {
                 }
             }
             else -> {
-                val gridScope = p1 as j0.s_2
+                val gridScope = p1 as LazyGridScope
                 val items = this.context as List<*>
                 val previewSource = this.enabledState as ld.a_2
                 val sharedTransitionScope = this.selectedState as SharedTransitionScope

@@ -1,5 +1,6 @@
 package app.settings
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import org.zalrorio.zalrorio.features.netplay.ui.optionItems
 
 class ListSelectionLambda private constructor(
@@ -27,7 +28,7 @@ class ListSelectionLambda private constructor(
                 Unit
             }
             else -> {
-                val scope = o as j0.s_2
+                val scope = o as LazyGridScope
                 optionItems(items, callback, scope)
             }
         }
