@@ -29,6 +29,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.documentfile.provider.DocumentFile
+import app.ui4.RemoteMessage
 import arrays.ArrayListFactory
 import autofillcompat.AutofillApi26
 import codecs.DefaultCodec
@@ -71,7 +72,6 @@ import materialui.AlertDialogs
 import materialui.ContentLambda
 import materialui.ItemLambda
 import mediastore.DisplayNameQuery
-import messaging.CloudMessage
 import messaging.MessageChannel
 import navigation.NamedKey
 import org.zalrorio.zalrorio.features.netplay.ui.StateFactory
@@ -307,7 +307,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun remoteMessageFromMap(map: Map<*, *>): CloudMessage {
+    fun remoteMessageFromMap(map: Map<*, *>): RemoteMessage {
         // requireNonNull throws NullPointerException when "message" or its "to" entry is missing.
         // An empty "to" is rejected just below with IllegalArgumentException.
         val message = Objects.requireNonNull(map["message"]) as Map<*, *>
@@ -359,7 +359,7 @@ object AppUtils {
         // with the same key.
         result.putAll(bundle)
         bundle.remove("from")
-        return CloudMessage(result)
+        return RemoteMessage(result)
     }
 
     private object CompactMapHolder {
@@ -574,7 +574,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun remoteMessageToMap(message: CloudMessage): HashMap<String, Any?> {
+    fun remoteMessageToMap(message: RemoteMessage): HashMap<String, Any?> {
         val map = HashMap<String, Any?>()
         val data = HashMap<String, Any?>()
         if (message.bundle.getString("collapse_key") != null) {
