@@ -1,6 +1,7 @@
 package app.cheat
 
 import android.content.Context
+import app.cheats.CheatLoader
 import app.components.CommonComposables
 import app.ui.UiContentLambda
 import g0.e
@@ -22,7 +23,7 @@ class CheatContentLambda(
     @JvmField val enabledState: androidx.compose.runtime.MutableState<Any?>,
     @JvmField val dialogState: androidx.compose.runtime.MutableState<Any?>,
     @JvmField val launcher: f.k_2,
-    @JvmField val clickHandler: oc.c_2,
+    @JvmField val clickHandler: CheatLoader,
     @JvmField val onPreviewClick: () -> Any?,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {

@@ -6,6 +6,7 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import app.cheat.CheatCodes as BytesToText
+import app.cheats.CheatLoader
 import app.coreoptions.CoreOptionGroup
 import app.coreoptions.CoreOptionStore
 import app.coreoptions.CoreOptionsComposables
@@ -61,7 +62,7 @@ class CheatScreenLambda : (Any?) -> Any? {
         this.context = context
     }
 
-    constructor(context: Context, fileState: androidx.compose.runtime.MutableState<Any?>, store: CheatFileStore, callback: oc.c_2, enabledState: androidx.compose.runtime.MutableState<Any?>, onDone: (Any?) -> Any?, selectedState: androidx.compose.runtime.MutableState<Any?>) {
+    constructor(context: Context, fileState: androidx.compose.runtime.MutableState<Any?>, store: CheatFileStore, callback: CheatLoader, enabledState: androidx.compose.runtime.MutableState<Any?>, onDone: (Any?) -> Any?, selectedState: androidx.compose.runtime.MutableState<Any?>) {
         this.kind = 0
         this.context = context
         this.fileState = fileState
@@ -132,7 +133,7 @@ class CheatScreenLambda : (Any?) -> Any? {
                 if (currentFile == null) {
                     CheatHelper.importCheatFile(
                         this.store as CheatFileStore,
-                        this.callback as oc.c_2,
+                        this.callback as CheatLoader,
                         ctx,
                         fileState,
                         this.enabledState as androidx.compose.runtime.MutableState<Any?>,

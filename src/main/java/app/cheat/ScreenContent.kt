@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.ui.Modifier
+import app.cheats.CheatLoader
 import app.emu.ui.ControllerAction
 import app.emu.ui.LauncherAction
 import app.options.OptionsListContent
@@ -56,7 +57,7 @@ class ScreenContent private constructor(
     constructor(
         launcher: f.k_2,
         controller: CheatController,
-        client: oc.c_2,
+        client: CheatLoader,
         context: Context,
         errorState: androidx.compose.runtime.MutableState<*>,
         visibleState: androidx.compose.runtime.MutableState<*>,
@@ -161,7 +162,7 @@ class ScreenContent private constructor(
                     val exportIcon = a.a_2.z()
                     val controller = callback as CheatController
                     val controllerChanged = composerImpl.h(controller)
-                    val client = extra as oc.c_2
+                    val client = extra as CheatLoader
                     // `or` instead of `||` makes every check run on each pass even after one
                     // reports a change; short-circuiting would skip the later ones.
                     val dependenciesChanged = controllerChanged or composerImpl.h(client)
