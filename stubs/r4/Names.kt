@@ -1,14 +1,11 @@
-// Names of package r4 that stand for androidx.sqlite types (sqlite 2.5), and the shortened members
-// the tree calls on those library objects, each handing on to the real member. stubs/README.md
-// lists each one.
+// Names of package r4: the shortened members the tree calls on androidx.sqlite (2.5) objects, each
+// handing on to the real member. stubs/README.md lists each one.
 @file:Suppress("NOTHING_TO_INLINE")
 
 package r4
 
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-
-typealias c_2 = SQLiteStatement
 
 inline fun SQLiteConnection.N0(sql: String): SQLiteStatement = prepare(sql)
 

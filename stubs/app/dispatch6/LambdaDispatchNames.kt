@@ -357,7 +357,7 @@ fun com.google.common.reflect.t_2.Companion.o(
     name: String, kind: kotlinx.serialization.descriptors.SerialKind, typeParameters: Array<SerialDescriptor>,
 ): SerialDescriptor = kotlinx.serialization.descriptors.buildSerialDescriptor(name, kind, *typeParameters)
 
-// Kinds 12, 13: androidx.sqlite's statement and connection members (r4.c_2, SQLiteConnection).
+// Kinds 12, 13: androidx.sqlite's statement and connection members (SQLiteStatement, SQLiteConnection).
 fun SQLiteConnection.N0(sql: String): androidx.sqlite.SQLiteStatement = prepare(sql)
 
 fun androidx.sqlite.SQLiteStatement.f(index: Int) = bindNull(index)

@@ -23,6 +23,7 @@ import androidx.compose.material.Typography
 import androidx.compose.material3.ListItemColors
 import androidx.compose.material3.SliderColors
 import androidx.compose.ui.Modifier
+import androidx.sqlite.SQLiteStatement
 import c0.l0_2
 import com.google.android.gms.internal.ads.pO
 import com.google.android.gms.internal.measurement.D0
@@ -810,7 +811,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun closeQuietly(resource: r4.c_2?, cause: Throwable?) {
+        fun closeQuietly(resource: SQLiteStatement?, cause: Throwable?) {
             if (resource == null) {
                 return
             }

@@ -16,6 +16,7 @@ import androidx.credentials.exceptions.GetCredentialException
 import androidx.lifecycle.lifecycleScope
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.model.WorkSpecDao_Impl
@@ -486,7 +487,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val target: Any?) : Func
         }
 
         12 -> {
-            val statement = p1 as r4.c_2
+            val statement = p1 as SQLiteStatement
             val query = target as RoomSQLiteQuery
             for (index in 1..query.h) {
                 when (query.g[index]) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 import com.norsaza.videogame.data.DateConverter
 import com.norsaza.videogame.data.Game
 import com.norsaza.videogame.data.GameGenre
@@ -13,7 +14,6 @@ import com.norsaza.videogame.data.GameType
 import java.util.Date
 import kotlin.reflect.KClass
 import li.d_2
-import r4.c_2
 import r4.*
 
 /**
@@ -50,7 +50,7 @@ public class GamesDao_Impl public constructor(
                 return _stmt
             }
 
-            override fun bind(statement: c_2, entity: GameType) {
+            override fun bind(statement: SQLiteStatement, entity: GameType) {
                 statement.c(1, entity.id)
                 statement.v(2, entity.name)
                 statement.v(3, entity.photo)
@@ -71,7 +71,7 @@ public class GamesDao_Impl public constructor(
 
             // Bind positions follow the INSERT column list. Positions 1 to 17 are Game's own
             // fields, 18 to 20 hold the type copy and 21 to 23 the genre copy.
-            override fun bind(statement: c_2, entity: Game) {
+            override fun bind(statement: SQLiteStatement, entity: Game) {
                 statement.c(1, entity.id)
                 // When DateConverter gives null, the column is bound as SQL NULL so that the
                 // readers can restore a null Date. Binding 0 instead would come back as a real
@@ -192,7 +192,7 @@ public class GamesDao_Impl public constructor(
 
             // This repeats the insert bindings for positions 1 to 23 and adds the WHERE id at 24.
             // Any change to one bind method has to be made in the other as well.
-            override fun bind(statement: c_2, entity: Game) {
+            override fun bind(statement: SQLiteStatement, entity: Game) {
                 statement.c(1, entity.id)
                 val _tmpCreateTime: Long? = DateConverter.fromDate(entity.createTime)
                 if (_tmpCreateTime == null) {
