@@ -1,12 +1,10 @@
-// Names of package of that stand for Kotlin's coroutine context (stubs/README.md): the context, the
-// empty one, the interceptor's key, and get (l) and plus (o), which the files that call them import.
+// Names of package of that stand for Kotlin's coroutine context (stubs/README.md): the empty
+// context, the interceptor's key, and get (l) and plus (o), which the files that call them import.
 package of
 
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-
-typealias g_2 = CoroutineContext
 
 object h_2 {
     @JvmField val a: CoroutineContext = EmptyCoroutineContext

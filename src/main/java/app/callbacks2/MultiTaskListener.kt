@@ -71,6 +71,7 @@ import jf.k_2
 
 import k0.a0_2
 
+import kotlin.coroutines.CoroutineContext
 import me.magnum.melonds.domain.model.rom.Rom
 import me.magnum.melonds.ui.settings.preferences.StoragePickerPreference
 
@@ -106,7 +107,7 @@ class MultiTaskListener(
     /**
      * This constructor always uses kind 8.
      */
-    constructor(context: of.g_2, block: yf.e_2) : this(8, context, block as qf.i_2)
+    constructor(context: CoroutineContext, block: yf.e_2) : this(8, context, block as qf.i_2)
 
     /**
      * Stores the fetch outcome: -1 with the fetch time on success, 2 when throttled, 1 for any
@@ -271,7 +272,7 @@ class MultiTaskListener(
     }
 
     fun bindObserver(emitter: SingleShotEmitter) {
-        val context = first as of.g_2
+        val context = first as CoroutineContext
         val combined = Qf.z_2.m(of.h_2.a, context, true)
         val dispatcher = I_2.a
         // Fall back to the default dispatcher when the context has no interceptor.

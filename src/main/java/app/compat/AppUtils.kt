@@ -75,11 +75,11 @@ import java.nio.ByteOrder
 import java.nio.MappedByteBuffer
 import java.util.RandomAccess
 import kf.o_2
+import kotlin.coroutines.CoroutineContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import me.magnum.melonds.domain.model.CheatFolder
 import me.magnum.melonds.domain.model.DsExternalScreen
-import of.g_2
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -172,7 +172,7 @@ abstract class AppUtils : Q1.d_2 {
         }
 
         @JvmStatic
-        fun contextFlow(context: g_2, block: yf.e_2?): ListenableFuture<Any?> {
+        fun contextFlow(context: CoroutineContext, block: yf.e_2?): ListenableFuture<Any?> {
             val start = x_2.DEFAULT
             return Af.a_2.y(i_2(context, start, block))
         }

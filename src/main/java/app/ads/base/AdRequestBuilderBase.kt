@@ -31,6 +31,7 @@ import java.lang.reflect.Type
 import java.lang.reflect.TypeVariable
 import java.lang.reflect.WildcardType
 import k0.G_2
+import kotlin.coroutines.CoroutineContext
 import t7.B_2
 import N0.*
 import B1.*
@@ -335,7 +336,7 @@ public abstract class AdRequestBuilderBase : a9.a_2, q0_2 {
         key: String,
         keyFlow: Flow<String?>,
         sharedPreferences: SharedPreferences,
-        coroutineContext: of.g_2
+        coroutineContext: CoroutineContext
     ) {
         // Only keyFlow is kept; key, sharedPreferences and coroutineContext are not stored.
         holder = keyFlow
