@@ -60,7 +60,7 @@ public final class ScrollableNode extends ViewModelHolder implements Resolver, B
 
     @Override
     public final void onFocusEvent(final FocusEvent focusState) {
-        focused = true;
+        focused = focusState.isFocused();
     }
 
     @Override
