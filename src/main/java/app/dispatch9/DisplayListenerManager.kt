@@ -29,8 +29,8 @@ class DisplayListenerManager(pigeonRegistrar: ApiRegistrar, variant: Int) {
                 val listener = addedListeners[i]
                 i++
                 displayManager.unregisterDisplayListener(listener as DisplayManager.DisplayListener)
-                displayManager.registerDisplayListener(ForwardingDisplayListener(addedListeners, displayManager, 0), null)
             }
+            displayManager.registerDisplayListener(ForwardingDisplayListener(addedListeners, displayManager, 0), null)
         }
         return webView
     }
