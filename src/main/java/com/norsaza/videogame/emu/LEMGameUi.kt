@@ -190,10 +190,10 @@ fun ActionButton(activity: LEMGameActivity, label: String, enabled: Boolean, bus
     }
 }
 
-/** The slots of the pause menu's save and load lists. */
+/** The rule over the LAN hosts' list and between its rows (ScreenContentLambda kind 0). */
 @Composable
 fun Options(activity: LEMGameActivity) {
-    SlotPicker(activity, true)
+    Divider(activity)
 }
 
 @Composable
