@@ -17,6 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import app.dispatch9.CallbackDispatcher
 import app.ui.listeners.MultiDialogClickListener
 import java.io.File
+import java.io.IOException
 import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
 import java.util.zip.ZipOutputStream
@@ -82,10 +83,16 @@ class UserDataActivity : AppCompatActivity() {
         }
     }
 
+    /** Runs the import or export, then tells its result, or the I/O error that stopped it. */
     private fun run(message: String, job: suspend () -> Unit) {
         lifecycleScope.launch {
-            job()
-            Toast.makeText(this@UserDataActivity, message, Toast.LENGTH_SHORT).show()
+            val result = try {
+                job()
+                message
+            } catch (e: IOException) {
+                "Failed: ${e.message ?: e}"
+            }
+            Toast.makeText(this@UserDataActivity, result, Toast.LENGTH_SHORT).show()
         }
     }
 

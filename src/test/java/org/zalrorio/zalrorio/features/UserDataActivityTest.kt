@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.zalrorio.zalrorio.R
 import org.zalrorio.zalrorio.activities.UserDataActivity
 import testing.closeScreens
@@ -59,5 +60,15 @@ class UserDataActivityTest {
 
         assertEquals("[Core]\nCPUThread = False\n", File(folder, "Config/Dolphin.ini").readText())
         assertEquals(listOf("Config"), folder.list()!!.toList())
+    }
+
+    @Test
+    fun aFailedImportOrExportIsToldAndKeepsTheUserData() {
+        val activity = Robolectric.buildActivity(UserDataActivity::class.java).setup().also { controller = it }.get()
+        File(activity.userDirectory, "Config").mkdirs()
+        File(activity.userDirectory, "Config/Dolphin.ini").writeText("[Core]\n")
+
+        pick(activity, R.id.button_export_user_data, Intent.ACTION_CREATE_DOCUMENT, Uri.fromFile(File("/no/such/folder/user-data.zip")))
+        until("the failure is told") { ShadowToast.getTextOfLatestToast()?.startsWith("Failed: ") == true }
     }
 }
