@@ -1,6 +1,7 @@
 // Stand-in for a toolbar's menu internals as its menu callback reads them (stubs/README.md; the served
 // Toolbar keeps them private): a the action menu view (t its overflow popup), G the menu host (b its
-// menu providers, androidx.core.view.q_2), O the callback the menu's mode changes are handed to.
+// menu providers, androidx.core.view.q_2), O the callback the menu's item selections and mode changes
+// are handed to.
 package menu
 
 import android.view.MenuItem
@@ -24,7 +25,9 @@ class Toolbar {
         @JvmField val b = CopyOnWriteArrayList<q_2>()
     }
 
-    fun interface ModeCallback {
+    interface ModeCallback {
         fun p(menu: MenuModel?)
+
+        fun onMenuItemSelected(menu: MenuModel?, item: MenuItem?): Boolean
     }
 }

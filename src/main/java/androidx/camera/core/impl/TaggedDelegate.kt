@@ -525,8 +525,7 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var target: Any?) : OnCo
             menuItem: MenuItem?
     ): Boolean {
         val listener = (target as Toolbar).O
-        // Always returns false.
-        return false
+        return listener != null && listener.onMenuItemSelected(drawer, menuItem)
     }
 
     fun attachChildView(
