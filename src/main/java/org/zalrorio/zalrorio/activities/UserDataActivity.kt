@@ -19,6 +19,7 @@ import app.ui.listeners.MultiDialogClickListener
 import java.io.File
 import java.io.IOException
 import java.util.zip.ZipEntry
+import java.util.zip.ZipException
 import java.util.zip.ZipInputStream
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.Dispatchers
@@ -54,11 +55,11 @@ class UserDataActivity : AppCompatActivity() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.appbarUserData, CallbackDispatcher(12, this))
     }
 
-    /** Replaces the user data with the zip's files. */
+    /** Replaces the user data with the zip's files, once the zip has opened and shown its first entry. */
     suspend fun importUserData(uri: Uri) = withContext(Dispatchers.IO) {
-        userDirectory.listFiles()?.forEach { it.deleteRecursively() }
         ZipInputStream(contentResolver.openInputStream(uri)!!).use { zip ->
-            var entry = zip.nextEntry
+            var entry: ZipEntry? = zip.nextEntry ?: throw ZipException("Not a zip of user data")
+            userDirectory.listFiles()?.forEach { it.deleteRecursively() }
             while (entry != null) {
                 val file = File(userDirectory, entry.name)
                 if (entry.isDirectory) {

@@ -70,5 +70,12 @@ class UserDataActivityTest {
 
         pick(activity, R.id.button_export_user_data, Intent.ACTION_CREATE_DOCUMENT, Uri.fromFile(File("/no/such/folder/user-data.zip")))
         until("the failure is told") { ShadowToast.getTextOfLatestToast()?.startsWith("Failed: ") == true }
+
+        ShadowToast.reset()
+        val notAZip = File.createTempFile("notes", ".txt").apply { writeText("not a zip") }
+        pick(activity, R.id.button_import_user_data, Intent.ACTION_OPEN_DOCUMENT, Uri.fromFile(notAZip))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        until("the failure is told") { ShadowToast.getTextOfLatestToast()?.startsWith("Failed: ") == true }
+        assertEquals("[Core]\n", File(activity.userDirectory, "Config/Dolphin.ini").readText())
     }
 }
