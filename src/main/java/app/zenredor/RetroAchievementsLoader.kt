@@ -1,5 +1,6 @@
 package app.zenredor
 
+import achievements.LoadCoroutine
 import android.content.Context
 import async.CoroutineBuilders
 import me.magnum.melonds.ui.zenredor.model.RomRetroAchievementsUiState
@@ -21,7 +22,7 @@ class RetroAchievementsLoader(
         viewModel.prepareLoad()
         CoroutineBuilders.withContext(
             viewModel.dispatcher,
-            OpenUriContinuation(context, null)
+            LoadCoroutine(viewModel)
         )
     }
 }
