@@ -55,13 +55,19 @@ class UserDataActivity : AppCompatActivity() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.appbarUserData, CallbackDispatcher(12, this))
     }
 
-    /** Replaces the user data with the zip's files, once the zip has opened and shown its first entry. */
+    /**
+     * Replaces the user data with the zip's files, once the zip has opened and shown its first entry;
+     * an entry whose path leaves the folder fails the import.
+     */
     suspend fun importUserData(uri: Uri) = withContext(Dispatchers.IO) {
         ZipInputStream(contentResolver.openInputStream(uri)!!).use { zip ->
             var entry: ZipEntry? = zip.nextEntry ?: throw ZipException("Not a zip of user data")
             userDirectory.listFiles()?.forEach { it.deleteRecursively() }
             while (entry != null) {
                 val file = File(userDirectory, entry.name)
+                if (!(file.canonicalPath + File.separator).startsWith(userDirectory.canonicalPath + File.separator)) {
+                    throw ZipException("Entry outside the user data folder: ${entry.name}")
+                }
                 if (entry.isDirectory) {
                     file.mkdirs()
                 } else {
