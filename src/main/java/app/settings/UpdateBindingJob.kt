@@ -70,10 +70,9 @@ class UpdateBindingJob(
             currentBindings = updatedBindings
         }
 
-        // The port is read again after the load. If state changed meanwhile, the bindings of one
-        // port are saved under another. When kinds match, the loaded bindings are saved unchanged.
-        val savePort = state.value
-        withContext(Dispatchers.IO) { store.saveBindings(savePort, currentBindings) }
+        // Saved under the port they were loaded for. When kinds match, the loaded bindings are saved
+        // unchanged.
+        withContext(Dispatchers.IO) { store.saveBindings(currentPort, currentBindings) }
 
         // Write values to make reflected in UI
         bindings.value = currentBindings

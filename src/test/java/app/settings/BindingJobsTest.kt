@@ -3,6 +3,7 @@ package app.settings
 import android.app.Application
 import android.content.Context
 import android.view.InputDevice
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.input.InputDeviceManager
 import app.input.KeyBinding
@@ -38,6 +39,24 @@ class BindingJobsTest {
         assertEquals(mapOf(KeyId(96) to KeyBinding(66)), manager.loadBindings(1))
         RefreshBindingsJob(manager, port, shown).run()
         assertEquals(emptyMap<KeyId, KeyBinding>(), shown.value)
+    }
+
+    /** A port chosen while the bindings load leaves them saved under the port they were loaded for. */
+    @Test
+    fun bindingsAreSavedUnderThePortTheyWereLoadedFor() = runBlocking {
+        val selected = mutableStateOf(1)
+        // The user picks port 0 right after the job has read port 1.
+        val port = object : MutableState<Int> by selected {
+            override var value: Int
+                get() = selected.value.also { selected.value = 0 }
+                set(value) { selected.value = value }
+        }
+        manager.saveBindings(0, mapOf(KeyId(96) to KeyBinding(62)))
+        manager.saveBindings(1, mapOf(KeyId(97) to KeyBinding(66)))
+
+        UpdateBindingJob(manager, 96, KeyBinding(66), port, mutableStateOf(emptyMap())).run()
+        assertEquals(mapOf(KeyId(96) to KeyBinding(66)), manager.loadBindings(1))
+        assertEquals(mapOf(KeyId(96) to KeyBinding(62)), manager.loadBindings(0))
     }
 
     /** The first assignment gives port 1 the touch pad, then the chosen port its profile. */
