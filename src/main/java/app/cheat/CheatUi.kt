@@ -355,7 +355,7 @@ fun formatCheatCode(input: String, segments: List<CodeSegment>): String {
         }
     }
     // Take two 4-character segments, the first followed by ' ' and the second with no separator.
-    // Then "abcd1234efgh" becomes "ABCD 1234\nEFGH ".
+    // Then "abcd1234efgh" becomes "ABCD 1234\nEFGH".
     val out = StringBuilder()
     var index = 0
     var pos = 0
@@ -365,9 +365,9 @@ fun formatCheatCode(input: String, segments: List<CodeSegment>): String {
         val take = minOf(segment.length, cleaned.length - pos)
         val end = pos + take
         out.append(cleaned, pos, end)
-        // A separator is written only after a full segment, including the last one. A partial
-        // trailing chunk gets none.
-        if (take == segment.length) {
+        // A separator is written only after a full segment that more characters follow, so a
+        // backspace over it is not undone. A partial trailing chunk gets none.
+        if (take == segment.length && end < cleaned.length) {
             val separator = segment.separator
             if (separator != null) {
                 out.append(separator)

@@ -34,6 +34,15 @@ class CheatCodeFormatsTest {
         assertEquals(emptyList<CodeFormat>(), CheatCodes.codesForRegion(CoreID.PPSSPP))
     }
 
+    /** Typing in a format regroups the code; a backspace over the separator after a full segment stays. */
+    @Test
+    fun codeTypedInAFormatIsRegrouped() {
+        val raw = CheatCodes.codesForRegion(CoreID.FCEUMM).first { it.title == "RAW" }.segments!!
+        assertEquals("0756:09", formatCheatCode("075609", raw))
+        assertEquals("0756:0", formatCheatCode("07560", raw))
+        assertEquals("0756", formatCheatCode("0756", raw))
+    }
+
     @Test
     fun cheatTextIsDecodedByItsCharset() {
         val kana = "cheat0_desc = \"\u30E9\u30A4\u30D5\""
