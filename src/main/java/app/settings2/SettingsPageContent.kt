@@ -185,17 +185,16 @@ class SettingsPageContent(
                 )
 
                 SectionHeader()
-                //PANEL HEIGHT----------------------------------------------------------------------
+                //FAST FORWARD SPEED----------------------------------------------------------------
                 appState.resetCounter()
-                val HEIGHT1 = VideoSettings.getPadHeight(context)
-                val heightTitle = stringResource(R.string.panel_height)
-                val auto_text = stringResource(R.string.auto)
-                // 0 means automatic height; any other value is shown as a multiplier, so 2 shows
-                // "2x".
-                val heightValue1 = if (HEIGHT1 == 0) auto_text else "${HEIGHT1}x"
+                val speed = VideoSettings.getFastForwardSpeed(context)
+                val speedTitle = stringResource(R.string.fast_forward_speed)
+                val unlimitedText = stringResource(R.string.fast_forward_unlimited)
+                // 0 means unlimited; any other speed is shown as a multiplier, so 2 shows "2x".
+                val speedValue = if (speed == 0) unlimitedText else "${speed}x"
                 SettingsItem(
-                    title = heightTitle,
-                    value = heightValue1,
+                    title = speedTitle,
+                    value = speedValue,
                 ) { }
                 SectionHeader()
                 // Hide action button
