@@ -71,12 +71,14 @@ class RomsViewModel(
     /**
      * Adds the cheat of the form, not yet enabled, to the chosen folder, else to the chosen game's
      * first folder, else to a new folder named after the game; it takes the cheat list of the folder's
-     * other cheats. Nothing when no game is chosen.
+     * other cheats, else of the game's, else of any stored game's. Nothing when no game is chosen, or
+     * when no stored cheat names a cheat list.
      */
     fun addCheat(form: CheatSubmissionForm) {
         val game = selectedGame() ?: return
         val folder = selectedFolder() ?: game.cheatFolders.firstOrNull() ?: CheatFolder(null, game.name, emptyList())
-        val databaseId = (folder.cheats + game.cheatFolders.flatMap { it.cheats }).firstOrNull()?.cheatDatabaseId ?: return
+        val storedCheats = games.value.orEmpty().flatMap { it.cheatFolders }.flatMap { it.cheats }
+        val databaseId = (folder.cheats + game.cheatFolders.flatMap { it.cheats } + storedCheats).firstOrNull()?.cheatDatabaseId ?: return
         val cheat = Cheat(null, databaseId, form.name, form.description.ifBlank { null }, form.code, false)
         viewModelScope.launch {
             cheatsRepository.updateGameCheats(game.copy(cheatFolders = game.cheatFolders.map {

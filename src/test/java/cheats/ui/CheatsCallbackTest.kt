@@ -10,6 +10,7 @@ import me.magnum.melonds.database.MelonDatabase
 import me.magnum.melonds.domain.model.Cheat
 import me.magnum.melonds.domain.model.CheatFolder
 import me.magnum.melonds.domain.model.Game
+import me.magnum.melonds.ui.cheats.model.CheatSubmissionForm
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,5 +50,23 @@ class CheatsCallbackTest {
 
         assertEquals(listOf("Money", "Speed"), query("SELECT name FROM cheat_folder ORDER BY id"))
         assertEquals(listOf("1"), query("SELECT enabled FROM cheat"))
+    }
+
+    @Test
+    fun aCheatAddedToAGameWithoutFoldersGoesToANewFolderOfItsName() = runBlocking {
+        val repository = MelonDatabaseRepository(context, database)
+        repository.prepareImport("lists/ds.xml")
+        val cheat = Cheat(null, query("SELECT id FROM cheat_database").single().toLong(), "Max money", null, "0200A000 0001869F", false)
+        repository.updateGameCheats(Game(null, "Kart", "AMCE", "12345678", listOf(CheatFolder(null, "Money", listOf(cheat)))))
+        repository.updateGameCheats(Game(null, "Puzzle", "APZE", "87654321", emptyList()))
+        val viewModel = RomsViewModel(repository, SavedStateHandle())
+        until("the stored games are read") { viewModel.games.value?.size == 2 }
+
+        CheatsCallback(viewModel, 0)(viewModel.games.value!!.first { it.name == "Puzzle" })
+        viewModel.addCheat(CheatSubmissionForm("Lives", "", "0200D000 00000009"))
+        until("the cheat is stored") { query("SELECT name FROM cheat ORDER BY id").size == 2 }
+
+        assertEquals(listOf("Money", "Puzzle"), query("SELECT name FROM cheat_folder ORDER BY id"))
+        assertEquals(listOf("Lives"), query("SELECT c.name FROM cheat c JOIN cheat_folder f ON c.cheat_folder_id = f.id WHERE f.name = 'Puzzle'"))
     }
 }
