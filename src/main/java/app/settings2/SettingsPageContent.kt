@@ -185,16 +185,17 @@ class SettingsPageContent(
                 )
 
                 SectionHeader()
-                //FAST FORWARD SPEED----------------------------------------------------------------
+                //PANEL HEIGHT----------------------------------------------------------------------
                 appState.resetCounter()
-                val speed = VideoSettings.getFastForwardSpeed(context)
-                val speedTitle = stringResource(R.string.fast_forward_speed)
-                val unlimitedText = stringResource(R.string.fast_forward_unlimited)
-                // 0 means unlimited; any other speed is shown as a multiplier, so 2 shows "2x".
-                val speedValue = if (speed == 0) unlimitedText else "${speed}x"
+                val HEIGHT1 = VideoSettings.getPadHeight(context)
+                val heightTitle = stringResource(R.string.panel_height)
+                val auto_text = stringResource(R.string.auto)
+                // 0 means automatic height; any other value is shown as a multiplier, so 2 shows
+                // "2x".
+                val heightValue1 = if (HEIGHT1 == 0) auto_text else "${HEIGHT1}x"
                 SettingsItem(
-                    title = speedTitle,
-                    value = speedValue,
+                    title = heightTitle,
+                    value = heightValue1,
                 ) { }
                 SectionHeader()
                 // Hide action button
