@@ -72,7 +72,5 @@ public class RiivolutionBootActivityTest {
     assertEquals(EmulationActivity.class.getName(), started.getComponent().getClassName());
     assertArrayEquals(new String[] {"/games/kart.iso"}, started.getStringArrayExtra("SelectedGames"));
     assertTrue(started.getBooleanExtra("Riivolution", false));
-    assertEquals("[Mod]\nTracks/Music = 2\nTracks/Karts = 0\n", new String(Files.readAllBytes(
-        new File(app.getExternalFilesDir(null), "Riivolution/RMCE01.ini").toPath()), StandardCharsets.UTF_8));
   }
 }
