@@ -32,12 +32,18 @@ class CheatsCallbackTest {
         generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList()
     }
 
-    @Test
-    fun choosingAGameAddsFoldersToItAndTogglesItsCheats() = runBlocking {
+    /** A repository over the imported list, with the game Kart holding the cheat of its folder Money. */
+    private suspend fun storeKartWithAMoneyCheat(): Pair<MelonDatabaseRepository, Cheat> {
         val repository = MelonDatabaseRepository(context, database)
         repository.prepareImport("lists/ds.xml")
         val cheat = Cheat(null, query("SELECT id FROM cheat_database").single().toLong(), "Max money", null, "0200A000 0001869F", false)
         repository.updateGameCheats(Game(null, "Kart", "AMCE", "12345678", listOf(CheatFolder(null, "Money", listOf(cheat)))))
+        return repository to cheat
+    }
+
+    @Test
+    fun choosingAGameAddsFoldersToItAndTogglesItsCheats() = runBlocking {
+        val (repository, cheat) = storeKartWithAMoneyCheat()
         val game = Game(query("SELECT id FROM game").single().toLong(), "Kart", "AMCE", "12345678", listOf(CheatFolder(null, "Money", listOf(cheat))))
         val viewModel = RomsViewModel(repository, SavedStateHandle())
 
@@ -54,10 +60,7 @@ class CheatsCallbackTest {
 
     @Test
     fun aCheatAddedToAGameWithoutFoldersGoesToANewFolderOfItsName() = runBlocking {
-        val repository = MelonDatabaseRepository(context, database)
-        repository.prepareImport("lists/ds.xml")
-        val cheat = Cheat(null, query("SELECT id FROM cheat_database").single().toLong(), "Max money", null, "0200A000 0001869F", false)
-        repository.updateGameCheats(Game(null, "Kart", "AMCE", "12345678", listOf(CheatFolder(null, "Money", listOf(cheat)))))
+        val (repository, cheat) = storeKartWithAMoneyCheat()
         repository.updateGameCheats(Game(null, "Puzzle", "APZE", "87654321", emptyList()))
         val viewModel = RomsViewModel(repository, SavedStateHandle())
         until("the stored games are read") { viewModel.games.value?.size == 2 }
